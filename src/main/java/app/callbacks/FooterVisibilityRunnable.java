@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import com.belrito.base.fragment.CommonFooterDetailFragment;
+
+/**
+ * Hides (mode 0) or shows (other modes) the footer page's loading view; the owner must be a
+ * CommonFooterDetailFragment.
+ */
+public final class FooterVisibilityRunnable implements Runnable {
+    public final int mode;
+    public final FooterPageClient client;
+
+    public FooterVisibilityRunnable(FooterPageClient c, int m) {
+        mode = m;
+        client = c;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ((CommonFooterDetailFragment) client.owner).loadingView.setVisibility(8);
+                return;
+            default:
+                ((CommonFooterDetailFragment) client.owner).loadingView.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.belrito.base.fragment.CommonProfileFragment;
+import com.belrito.base.service.BasketService;
+import com.belrito.base.util.AppUtils;
+
+import events.NavigationEvent;
+
+/**
+ * Action 0 clears the session and posts a navigation event; any other value refetches the basket.
+ */
+public final class ProfileTask implements Runnable {
+    public final int action;
+    public final CommonProfileFragment fragment;
+
+    public ProfileTask(CommonProfileFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                AppUtils.clearSession();
+                z7.d.b().e(new NavigationEvent());
+                return;
+            default:
+                CommonProfileFragment fragment2 = this.fragment;
+                // Completion is reported through CompletionCallback with action 2.
+                BasketService.fetchBasket(new CompletionCallback(fragment2, 2));
+                return;
+        }
+    }
+}

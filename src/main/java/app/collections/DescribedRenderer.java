@@ -1,0 +1,35 @@
+package app.collections;
+
+import app.common.CheckMessages;
+import app.descriptors.Descriptor;
+
+public abstract class DescribedRenderer implements DescribedFilter {
+    public final String description;
+
+    public final int index;
+
+    public DescribedRenderer(String description, int index) {
+        this.index = index;
+        this.description = description;
+    }
+
+    @Override
+    public final String getDescription() {
+        switch (this.index) {
+            case 0:
+                return this.description;
+            default:
+                return this.description;
+        }
+    }
+
+    @Override
+    public final String render(Descriptor descriptor) {
+        switch (this.index) {
+            case 0:
+                return CheckMessages.describeFailure(this, descriptor);
+            default:
+                return CheckMessages.describeFailure(this, descriptor);
+        }
+    }
+}

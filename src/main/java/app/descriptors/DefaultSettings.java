@@ -1,0 +1,11 @@
+package app.descriptors;
+
+import app.typemap.TypeRegistry;
+import app.types.ClassId;
+
+public abstract class DefaultSettings {
+    /**
+     * The default key is the registry's Object class ID.
+     */
+    public static final ClassId defaultKey = TypeRegistry.OBJECT_CLASS_ID;
+}

@@ -1,0 +1,77 @@
+package app.deserialization.provider
+
+import app.catalog.RealmQueries
+import app.typemap.ClassFileConstants
+import builtins.BuiltinsPackageFragment
+import builtins.PackageFragmentNames
+import deserialization.ComputationState
+import descriptors.ModuleDescriptorBase
+import descriptors.PackageFragment
+import descriptors.PackageFragmentProvider
+import finders.PackageFinder
+import modules.ModuleDescriptorImpl
+import names.ClassId
+import names.Name
+import storage.CacheSentinel
+import storage.MemoizedFunction
+import storage.StorageManager
+import storage.StorageManagerBase
+import utils.addIfNotNull
+
+class LazyPackageProvider(
+    storageManager: StorageManager,
+    finder: PackageFinder,
+    moduleDescriptor: ModuleDescriptorImpl
+) : PackageFragmentProvider {
+
+    @JvmField
+    val storageManager: StorageManagerBase = storageManager
+    @JvmField
+    val finder: PackageFinder = finder
+    @JvmField
+    var computationState: ComputationState? = null
+    @JvmField
+    val moduleDescriptor: ModuleDescriptorBase = moduleDescriptor
+    @JvmField
+    val packageCache: MemoizedFunction<ClassId, PackageFragment?> =
+        storageManager.createMemoizedFunction { createPackageFragment(it) }
+
+    override fun doesNotContainPackage(fqName: ClassId): Boolean {
+        // The cache is only read back once its entry is fully computed; otherwise the fragment is built directly
+        val cachedValue = packageCache.cache[fqName]
+        // A missing entry is built here without being stored, so this check never fills the cache;
+        // only getPackageFragments and collectPackageFragments do.
+        val fragment = if (cachedValue != null && cachedValue !== CacheSentinel.COMPUTING) packageCache.invoke(fqName) else createPackageFragment(fqName)
+        return fragment == null
+    }
+
+    override fun getPackageFragments(fqName: ClassId): List<PackageFragment> {
+        // An empty list when no fragment exists; never more than one element.
+        return listOfNotNull(packageCache.invoke(fqName))
+    }
+
+    override fun getSubPackagesOf(fqName: ClassId, nameFilter: (Name) -> Boolean): Collection<ClassId> {
+        // Sub-packages are never listed, whatever the name or filter.
+        return emptyList()
+    }
+
+    override fun collectPackageFragments(fqName: ClassId, packageFragments: ArrayList<PackageFragment>) {
+        addIfNotNull(packageFragments, packageCache.invoke(fqName))
+    }
+
+    /**
+     * Null for any package outside the built-ins package, with no lookup tried, and for one whose
+     * file the finder cannot find.
+     */
+    fun createPackageFragment(fqName: ClassId): BuiltinsPackageFragment? {
+        val stream = if (fqName.isSubpackageOf(ClassFileConstants.builtInsPackage)) {
+            val fileName = PackageFragmentNames.getFileName(fqName)
+            finder.classFileFinder.find(fileName)
+        } else {
+            null
+        }
+        return stream?.let {
+            RealmQueries.readBuiltinsPackageFragment(fqName, storageManager, moduleDescriptor, it)
+        }
+    }
+}

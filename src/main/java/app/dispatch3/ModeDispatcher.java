@@ -1,0 +1,48 @@
+package app.dispatch3;
+
+import com.uxcam.internals.gu;
+
+import Z1.j_2;
+
+import g1.r0_2;
+
+/**
+ * The "variant" field serves both interfaces: 0 and others for the text callback, 2 and others for
+ * invoke.
+ */
+public final class ModeDispatcher implements gu.ab, j_2 {
+
+    public final int variant;
+    public final boolean flag;
+
+    public ModeDispatcher(boolean flag, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    @Override  // com.uxcam.internals.gu.ab
+    public final void a(String text) {
+        switch (this.variant) {
+            case 0:
+                gu.a(this.flag, text);
+                return;
+            // Any variant but 0 goes to gu.b, including those used only for invoke.
+            default:
+                gu.b(this.flag, text);
+                return;
+        }
+    }
+
+    @Override  // Z1.j_2
+    public final void invoke(Object obj) {
+        switch (this.variant) {
+            case 2:
+                ((r0_2) obj).l(this.flag);
+                return;
+            // Every variant but 2, such as the 3 used by UiActionRunnable, calls w.
+            default:
+                ((r0_2) obj).w(this.flag);
+                return;
+        }
+    }
+}

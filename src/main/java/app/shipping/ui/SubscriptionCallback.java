@@ -1,0 +1,68 @@
+package app.shipping.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belrito.base.adapter.SellingPlanGroupAdapter;
+import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
+import com.belrito.base.service.ServiceCallback;
+
+import events.SubscriptionEvent;
+
+import eventbus.EventBus;
+
+public final class SubscriptionCallback implements ServiceCallback
+{
+    public final int mode;
+    public final SellingPlanGroupAdapter adapter;
+    public final AlertDialog dialog;
+
+    public SubscriptionCallback(SellingPlanGroupAdapter adapter, AlertDialog alertDialog, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.dialog = alertDialog;
+    }
+
+    /**
+     * Both modes show the animation if the fragment has one, then dismiss the sheet and dialog;
+     * only the non-zero mode also posts a SubscriptionEvent so listeners can refresh. The results
+     * and success flag are ignored.
+     */
+    @Override // com.belrito.base.service.ServiceCallback
+    public final void onResult(Object[] results, boolean success) {
+        switch (this.mode) {
+            case 0: {
+                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.fragment;
+                View view = productSubscriptionBottomSheetFragment.animationView;
+                // The animation view may be absent if the sheet's view was never created, so it is
+                // null-checked before use.
+                if (view != null) {
+                    view.setVisibility(0);
+                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.animationView;
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.d();
+                    }
+                }
+                productSubscriptionBottomSheetFragment.dismiss();
+                this.dialog.dismiss();
+                return;
+            }
+            default: {
+                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.fragment;
+                View view = productSubscriptionBottomSheetFragment.animationView;
+                if (view != null) {
+                    view.setVisibility(0);
+                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.animationView;
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.d();
+                    }
+                }
+                productSubscriptionBottomSheetFragment.dismiss();
+                EventBus.getDefault().post(new SubscriptionEvent());
+                this.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

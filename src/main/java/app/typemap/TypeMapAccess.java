@@ -1,0 +1,5 @@
+package app.typemap;
+
+public interface TypeMapAccess {
+    TypeMapHolder instance = TypeMapHolder.instance;
+}

@@ -1,0 +1,4 @@
+package app.typemap;
+
+public final class TypeMapUtils {
+}

@@ -1,0 +1,25 @@
+package app.valmero.visibility
+
+import Z6.g
+import g5.C_2
+import g5.n_2
+
+public class PolymorphicSerializer<T : Any>(val baseClass: A5.d<T>, classAnnotations: Array<Annotation>) : b7.b<T>() {
+    var b: List<Annotation> = C_2.a
+
+    /**
+     * Racing threads may each build the descriptor, but only the first stored value is ever
+     * returned.
+     */
+    val c = lazy(LazyThreadSafetyMode.PUBLICATION, K3.c(this, 4))
+
+    init {
+        b = n_2.b(classAnnotations)
+    }
+
+    override fun c(): A5.d<T> = baseClass
+
+    override fun getDescriptor(): g = c.value as g
+
+    override fun toString(): String = "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"
+}

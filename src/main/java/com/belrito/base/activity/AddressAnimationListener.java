@@ -1,0 +1,33 @@
+package com.belrito.base.activity;
+
+import animation.AnimationListenerBase;
+import animation.AnimatorHandle;
+
+/**
+ * Shows the empty-address view as the fade-in starts, so the animation has something visible to
+ * act on.
+ */
+public final class AddressAnimationListener extends AnimationListenerBase {
+    public final int mode;
+    public final CommonChooseAdressActivity activity;
+
+    public AddressAnimationListener(CommonChooseAdressActivity commonChooseAdressActivity, int mode) {
+        this.mode = mode;
+        this.activity = commonChooseAdressActivity;
+    }
+
+    @Override
+    public final void onAnimationStart(AnimatorHandle animator) {
+        int mode = this.mode;
+        CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // Both modes do the same thing, so the mode is only a tag here.
+                commonChooseAdressActivity.noAddressLayout.setVisibility(0);
+                break;
+            default:
+                commonChooseAdressActivity.noAddressLayout.setVisibility(0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.belrito.base.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+import com.belrito.base.util.AppUtils;
+
+/**
+ * Click handler for the address screen: mode 0 opens address creation, any other mode goes back.
+ */
+public final class AddressClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CommonChooseAdressActivity activity;
+
+    public AddressClickListener(CommonChooseAdressActivity commonChooseAdressActivity, int mode) {
+        this.mode = mode;
+        this.activity = commonChooseAdressActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
+        switch (mode) {
+            case 0: {
+                int init = CommonChooseAdressActivity.classInit;
+                commonChooseAdressActivity.getClass();
+                Class<?> cls = AppUtils.getActivityClass("checkout", false);
+                // Checkout reads "from" to open in address-create mode.
+                Intent intent = new Intent(commonChooseAdressActivity, cls).putExtra("from", "addressCreate");
+                String str = commonChooseAdressActivity.source;
+                // Only the account section logs the page view and sets "fromAccount"; a null
+                // source is treated as a non-account entry.
+                if (str != null && str.equals("MY_ACCOUNT")) {
+                    AnalyticsTracker.getInstance();
+                    AnalyticsTracker.sendRelevantPageView("address_create", null);
+                    intent.putExtra("fromAccount", true);
+                }
+                commonChooseAdressActivity.startActivity(intent);
+                break;
+            }
+            default: {
+                int init = CommonChooseAdressActivity.classInit;
+                commonChooseAdressActivity.onBackPressed();
+                break;
+            }
+        }
+    }
+}

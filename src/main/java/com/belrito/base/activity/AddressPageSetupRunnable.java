@@ -1,0 +1,144 @@
+package com.belrito.base.activity;
+
+import android.graphics.PorterDuff;
+import android.os.BaseBundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.model.FontWeight;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyProgressBar;
+import analytics.AnalyticsTracker;
+import app.resources.DrawableIds;
+import app.resources.LayoutRes;
+import app.resources.ResourceIds;
+import app.resources.ViewIds;
+import storage.RealmQueries;
+
+/**
+ * Mode 0 shows the failure state; any other mode builds the whole address page, looks up every
+ * view, then loads addresses, so the fields must be set before loadAddresses runs.
+ */
+public final class AddressPageSetupRunnable implements Runnable {
+    public final int mode;
+    public final CommonChooseAdressActivity activity;
+
+    public AddressPageSetupRunnable(CommonChooseAdressActivity commonChooseAdressActivity, int mode) {
+        this.mode = mode;
+        this.activity = commonChooseAdressActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.activity.onAddressLoadFailed();
+                return;
+            default:
+                // The content view must be set before any findViewById, or each lookup returns
+                // null.
+                this.activity.setContentView(LayoutRes.activity_choose_address);
+                this.activity.onContentViewSet();
+                this.activity.pickupAndShippingSectionRootLy = (LinearLayout) this.activity.findViewById(ViewIds.pickupAndShippingSectionRootLy);
+                LinearLayout pickUpListRoot =  (LinearLayout) this.activity.findViewById(ViewIds.pickUpListRootLy);
+                LinearLayout sectionShipping = (LinearLayout) this.activity.findViewById(ViewIds.sectionShippingLy);
+                LinearLayout sectionPickUp =  (LinearLayout) this.activity.findViewById(ViewIds.sectionPickUpLy);
+                RecyclerView pickUpAddressList = (RecyclerView) this.activity.findViewById(ViewIds.pickUpListRv);
+                ImageView sectionShippingImg = (ImageView) this.activity.findViewById(ViewIds.sectionShippingIv);
+                ImageView sectionPickUpImg = (ImageView) this.activity.findViewById(ViewIds.sectionPickupIv);
+                this.activity.sectionShippingTv = (BelritoTextView) this.activity.findViewById(ViewIds.sectionShippingTv);
+                this.activity.sectionPickupTv = (BelritoTextView) this.activity.findViewById(ViewIds.sectionPickupTv);
+                this.activity.sectionShippingTv.setFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
+                this.activity.sectionPickupTv.setFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
+                this.activity.addressRecycler = (RecyclerView) this.activity.findViewById(ViewIds.address_recycler);
+                this.activity.addNewLayout = (LinearLayout) this.activity.findViewById(ViewIds.add_new);
+                this.activity.backIv = (ImageView) this.activity.findViewById(ViewIds.backIv);
+                this.activity.nextBtn = (BelritoButton) this.activity.findViewById(ViewIds.nextBtn);
+                this.activity.addAddressTv = (BelritoTextView) this.activity.findViewById(ViewIds.add_address_tv);
+                this.activity.titleTv = (BelritoTextView) this.activity.findViewById(ViewIds.titleTv);
+                this.activity.scrollView = (NestedScrollView) this.activity.findViewById(ViewIds.scrollView);
+                this.activity.progressBar = (ShopneyProgressBar) this.activity.findViewById(ViewIds.progressBar);
+                this.activity.tabBar = (LinearLayout) this.activity.findViewById(ViewIds.tab_bar);
+                this.activity.shippingTv = (BelritoTextView) this.activity.findViewById(ViewIds.shippingTv);
+                this.activity.paymentTv = (BelritoTextView) this.activity.findViewById(ViewIds.paymentTv);
+                this.activity.reviewTv = (BelritoTextView) this.activity.findViewById(ViewIds.reviewTv);
+                this.activity.paymentLayout = (RelativeLayout) this.activity.findViewById(ViewIds.payment_layout);
+                this.activity.shippingLogo = (ImageView) this.activity.findViewById(ViewIds.shipping_logo);
+                this.activity.titleTv.setText(this.activity.getString(ResourceIds.checkout_header_title_address_billing_info).toUpperCase());
+                BaseBundle bundle = this.activity.getIntent().getExtras();
+                // With no extras "from" stays as it was, so the review and account layout changes
+                // are skipped.
+                if (bundle != null) {
+                    this.activity.from = bundle.getString("from");
+                    // Opened from review or the account screen, the next button and tab bar are
+                    // hidden and the scroll view margins cleared, since no further checkout step
+                    // follows.
+                    if (this.activity.from != null && (this.activity.from.equals("review") || this.activity.from.equals("MY_ACCOUNT"))) {
+                        this.activity.nextBtn.setVisibility(8);
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.activity.scrollView.getLayoutParams();
+                        layoutParams.setMargins(0, 0, 0, 0);
+                        this.activity.scrollView.setLayoutParams(layoutParams);
+                        this.activity.tabBar.setVisibility(8);
+                        // Only the account screen swaps the title to the address book text.
+                        if (this.activity.from.equals("MY_ACCOUNT")) {
+                            this.activity.titleTv.setText(this.activity.getString(ResourceIds.my_profile_action_button_title_address_book));
+                        }
+                    }
+                    if ("MY_ACCOUNT".equals(this.activity.from)) {
+                        AnalyticsTracker.getInstance();
+                        AnalyticsTracker.sendRelevantPageView("address_list", null);
+                    }
+                }
+                this.activity.addressRecycler.setNestedScrollingEnabled(false);
+                int intValue = AppUtils.getFontType(FontWeight.DEFAULT.toString(), null);
+                int intValue2 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
+                this.activity.titleTv.setFont(intValue2, this.activity);
+                this.activity.addAddressTv.setFont(intValue, this.activity);
+                this.activity.nextBtn.setFont(intValue2, this.activity);
+                this.activity.nextBtn.setSpacing(0.075f);
+                this.activity.nextBtn.setTextColor(AppUtils.getButtonTextColor());
+                AppUtils.setButtonBackground(AppUtils.getThemeColor(), this.activity.nextBtn);
+                this.activity.addNewLayout.setOnClickListener(new AddressClickListener(this.activity, 0));
+                this.activity.backIv.setOnClickListener(new AddressClickListener(this.activity, 1));
+                // The add button starts hidden and is faded in once addresses load.
+                this.activity.addNewLayout.setVisibility(8);
+                CommonChooseAdressActivity activity = this.activity;
+                int intValue3 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
+                activity.shippingTv.setFont(intValue3, activity);
+                activity.paymentTv.setFont(intValue3, activity);
+                activity.reviewTv.setFont(intValue3, activity);
+                activity.titleTv.setFont(intValue3, activity);
+                int themeColor = AppUtils.getThemeColor();
+                // The first tab is shown as billing in the theme color.
+                activity.shippingLogo.setImageDrawable(activity.getResources().getDrawable(DrawableIds.checkout_billing, activity.getTheme()));
+                activity.shippingTv.setText(activity.getString(ResourceIds.checkout_title_billing).toUpperCase());
+                activity.shippingLogo.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
+                activity.shippingTv.setTextColor(themeColor);
+                // Unless the settings keep the tab order, the payment tab moves to the end: with
+                // three tabs it is removed and added back at index 2.
+                if (!RealmQueries.getSettings(io.realm.z_2.T()).keepPaymentTabOrder()) {
+                    // Move the payment tab to the end of the tab bar
+                    activity.tabBar.removeView(activity.paymentLayout);
+                    activity.tabBar.addView(activity.paymentLayout, activity.tabBar.getChildCount());
+                }
+                // Loading runs after every view is bound, since its callbacks use nextBtn,
+                // progressBar and addressRecycler.
+                this.activity.loadAddresses();
+                // Both branches hide the pickup and shipping section, so it stays hidden whatever
+                // "from" holds.
+                if (this.activity.from == null || (!this.activity.from.equals("MY_ACCOUNT") && !this.activity.from.equals("review"))) {
+                    RealmQueries.getSettings(io.realm.z_2.T()).isPickupEnabled().booleanValue();
+                    this.activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                } else {
+                    this.activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.belrito.base.activity;
+
+import android.widget.CompoundButton;
+
+import com.belrito.base.model.AppIntegration;
+
+/**
+ * Toggling the switch picks one of two AppIntegration calls for the same basket id.
+ */
+public final class BasketCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final CommonBasketActivity activity;
+
+    public BasketCheckedChangeListener(CommonBasketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        String str;
+        CommonBasketActivity commonBasketActivity;
+        String str2;
+        BasketCallback basketCallback;
+        // Checked runs navigateToVariant with callback mode 10, unchecked runs openProductById
+        // with mode 11; both read basketId at toggle time.
+        if (isChecked) {
+            str = activity.basketId;
+            commonBasketActivity = activity;
+
+            basketCallback = new BasketCallback(commonBasketActivity, 10);
+            str2 = str;
+            AppIntegration.navigateToVariant(basketCallback, str2);
+        } else {
+            str = activity.basketId;
+            commonBasketActivity = activity;
+
+            basketCallback = new BasketCallback(commonBasketActivity, 11);
+            str2 = str;
+            AppIntegration.openProductById(basketCallback, str2);
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.belrito.base.activity;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
+
+import app.resources.ResourceIds;
+import queries.RealmQueries;
+import io.realm.Realm;
+
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class BasketUpdateRunnable implements Runnable {
+    public final CommonBasketActivity activity;
+    public final Object[] args;
+    public final int mode;
+    public final boolean success;
+
+    public BasketUpdateRunnable(CommonBasketActivity commonBasketActivity, boolean success, Object[] args, int mode) {
+        this.mode = mode;
+        this.activity = commonBasketActivity;
+        this.success = success;
+        this.args = args;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object[] args = this.args;
+        boolean success = this.success;
+        CommonBasketActivity commonBasketActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // Hides the loading overlay first so no exit path leaves it shown.
+                commonBasketActivity.hideSortView.setVisibility(8);
+                if (success) {
+                    commonBasketActivity.refreshBasket();
+                    commonBasketActivity.refreshSummary();
+                    BelritoApplication.instance.getClass();
+                    // An emptied cart after a successful change triggers the app-wide emptied
+                    // handling.
+                    if (BelritoApplication.getCartItems().isEmpty()) {
+                        AppUtils.onBasketEmptied();
+                        return;
+                    }
+                    return;
+                }
+                if (args == null || args.length <= 0) {
+                    return;
+                }
+                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 3));
+                return;
+            case 1:
+                int requestCode = CommonBasketActivity.REQUEST_CODE;
+                commonBasketActivity.getClass();
+                if (success) {
+                    commonBasketActivity.refreshBasket();
+                    commonBasketActivity.refreshSummary();
+                } else if (args != null && args.length == 2) {
+                    try {
+                        HashMap hashMap = (HashMap) args[1];
+                        commonBasketActivity.basketAdapter.putLineItems(hashMap);
+                        commonBasketActivity.refreshBasket();
+                        commonBasketActivity.refreshSummary();
+                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    } catch (Exception ignored) {
+                    }
+                } else if (args != null && args.length > 0) {
+                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 4));
+                }
+                commonBasketActivity.hideSortView.setVisibility(8);
+                return;
+            case 2:
+                commonBasketActivity.hideSortView.setVisibility(8);
+                if (success) {
+                    // Loads the route protection product from the local Realm store.
+                    ProductItem routeProduct = RealmQueries.getProduct(Realm.T(), AppIntegration.getRouteProductId());
+                    if (routeProduct == null) {
+                        commonBasketActivity.routeLayout.setVisibility(8);
+                    } else {
+                        commonBasketActivity.routeLayout.setVisibility(0);
+                    }
+                    commonBasketActivity.routeCheckBox.setVisibility(0);
+                    double minimumAmount = AppUtils.parseAmount((String) args[0]);
+                    // Runs even when routeProduct is null, so a missing product throws a
+                    // NullPointerException here despite the layout being hidden above.
+                    Iterator it = routeProduct.getVariants().iterator();
+                    String str = null;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            str = "";
+                            break;
+                        }
+                        Item next = (Item) it.next();
+                        // Picks the first variant whose compare price reaches the minimum. With
+                        // none, the price text is empty and routeVariantId is not changed.
+                        if (next.getComparePriceValue() >= minimumAmount) {
+                            Double comparePrice = next.getComparePrice();
+                            NumberFormat numberInstance = NumberFormat.getNumberInstance();
+                            numberInstance.setMinimumFractionDigits(2);
+                            numberInstance.setMaximumFractionDigits(2);
+                            if (comparePrice != null) {
+                                str = numberInstance.format(comparePrice);
+                            }
+                            commonBasketActivity.routeVariantId = next.getParentId();
+                            break;
+                        }
+                    }
+                    // Syncs the checkbox with whether a route product is currently set.
+                    if (AppIntegration.getCurrentProductId() != null && !commonBasketActivity.routeCheckBox.isChecked()) {
+                        commonBasketActivity.routeCheckBox.setChecked(true);
+                    } else if (AppIntegration.getCurrentProductId() == null && commonBasketActivity.routeCheckBox.isChecked()) {
+                        commonBasketActivity.routeCheckBox.setChecked(false);
+                    }
+                    commonBasketActivity.routePriceText.setText(AppUtils.formatPrice(str, BelritoApplication.instance.getCurrency().code));
+                    if (commonBasketActivity.routeCheckBox.isChecked()) {
+                        commonBasketActivity.hideSortView.setVisibility(0);
+                        AppIntegration.navigateToVariant(new BasketCallback(commonBasketActivity, 12), commonBasketActivity.routeVariantId);
+                    } else {
+                        commonBasketActivity.routeCheckBox.setEnabled(true);
+                    }
+                    // The first run sets the initial checkbox state from the cart and the
+                    // initialActive setting, then marks route as initialized.
+                    if (!commonBasketActivity.routeInitialized) {
+                        if (BelritoApplication.instance.cart != null) {
+                            commonBasketActivity.routeCheckBox.setChecked(AppIntegration.getCurrentProductId() != null);
+                        }
+                        if ("true".equals(AppIntegration.getIntegrationValueById("route", "initialActive"))) {
+                            commonBasketActivity.routeCheckBox.setChecked(true);
+                        }
+                        commonBasketActivity.routeInitialized = true;
+                        commonBasketActivity.routeCheckBox.setEnabled(true);
+                        return;
+                    }
+                    return;
+                }
+                // On failure, any current route product is reopened and the no-coverage text is
+                // shown.
+                commonBasketActivity.routeCheckBox.setEnabled(true);
+                if (AppIntegration.getCurrentProductId() != null) {
+                    AppIntegration.openProductById(new BasketCallback(commonBasketActivity, 13), AppIntegration.getCurrentProductId());
+                }
+                commonBasketActivity.routeLayout.setVisibility(0);
+                commonBasketActivity.routeCheckBox.setVisibility(8);
+                commonBasketActivity.routePriceText.setText(commonBasketActivity.getResources().getString(ResourceIds.cart_protection_no_coverage));
+                return;
+            case 3:
+                commonBasketActivity.hideSortView.setVisibility(8);
+                CommonBasketActivity.resetCheckout();
+                commonBasketActivity.refreshSummary();
+                if (success || args == null || args.length <= 0) {
+                    return;
+                }
+                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                return;
+            default:
+                commonBasketActivity.hideSortView.setVisibility(8);
+                if (success) {
+                    commonBasketActivity.refreshBasket();
+                    commonBasketActivity.refreshSummary();
+                    CommonBasketAdapter commonBasketAdapter = commonBasketActivity.basketAdapter;
+                    if (commonBasketAdapter != null) {
+                        commonBasketAdapter.featuredLoading = false;
+                        return;
+                    }
+                    return;
+                }
+                if (args == null || args.length != 2) {
+                    // Fewer or more than two args: show the message if present, then refresh;
+                    // refreshSummary is skipped when there is no cart.
+                    if (args != null && args.length > 0) {
+                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    }
+                    if (BelritoApplication.instance.cart == null) {
+                        commonBasketActivity.refreshBasket();
+                        return;
+                    } else {
+                        commonBasketActivity.refreshBasket();
+                        commonBasketActivity.refreshSummary();
+                        return;
+                    }
+                }
+                // Refreshes before and after restoring the line items, so the views show the
+                // restored state.
+                try {
+                    commonBasketActivity.refreshBasket();
+                    commonBasketActivity.refreshSummary();
+                    HashMap hashMap2 = (HashMap) args[1];
+                    commonBasketActivity.basketAdapter.putLineItems(hashMap2);
+                    commonBasketActivity.refreshBasket();
+                    commonBasketActivity.refreshSummary();
+                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}

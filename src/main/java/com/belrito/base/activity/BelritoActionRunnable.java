@@ -1,0 +1,78 @@
+package com.belrito.base.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.ActivityCompat;
+
+import app.bus.EventDispatcher;
+import app.events.BasketUpdatedEvent;
+import app.events.CartUpdatedEvent;
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AlertDialogBuilder;
+
+public final class BelritoActionRunnable implements Runnable {
+    public final BelritoBaseActivity activity;
+    public final int mode;
+
+    public BelritoActionRunnable(BelritoBaseActivity belritoBaseActivity, int i) {
+        this.mode = i;
+        this.activity = belritoBaseActivity;
+    }
+
+    @Override
+    public final void run() {
+        BelritoBaseActivity belritoBaseActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
+                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                Context context = belritoBaseActivity.itemAdapter;
+                if (context instanceof CommonBasketActivity) {
+                    ((CommonBasketActivity) context).onResume();
+                } else {
+                    context.startActivity(new Intent(belritoBaseActivity.itemAdapter, CommonBasketActivity.class));
+                }
+                return;
+            case 1:
+                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
+                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                new AlertDialogBuilder(belritoBaseActivity.currentContext()).show();
+                return;
+            case 2:
+                belritoBaseActivity.handlePendingAction();
+                return;
+            case 3:
+                Activity activity = (Activity) belritoBaseActivity.currentContext();
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 203);
+                }
+                return;
+            case 4:
+                if (!BelritoApplication.getBasketItems().isEmpty()) {
+                    belritoBaseActivity.currentContext().startActivity(new Intent(belritoBaseActivity.currentContext(), CommonBasketActivity.class));
+                }
+                return;
+            case 5:
+                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
+                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                new AlertDialogBuilder(belritoBaseActivity).show();
+                return;
+            case 6:
+                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
+                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                if (belritoBaseActivity instanceof CommonBasketActivity) {
+                    ((CommonBasketActivity) belritoBaseActivity).onResume();
+                } else {
+                    belritoBaseActivity.startActivity(new Intent(belritoBaseActivity, CommonBasketActivity.class));
+                }
+                return;
+            default:
+                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
+                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                new AlertDialogBuilder(belritoBaseActivity).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.belrito.base.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import player.PlayerStateListener;
+
+public final class PlayerControlsVisibility implements PlayerStateListener {
+    public final RelativeLayout controlsLayout;
+    public final ImageView leftIcon;
+    public final ImageView muteIcon;
+    public final PlayerView playerView;
+    public final ImageView rightIcon;
+
+    public PlayerControlsVisibility(RelativeLayout relativeLayout, ImageView leftIcon, ImageView rightIcon, PlayerView playerView, ImageView muteIcon) {
+        this.controlsLayout = relativeLayout;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.playerView = playerView;
+        this.muteIcon = muteIcon;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying) {
+            this.leftIcon.setVisibility(8);
+            this.rightIcon.setVisibility(8);
+        }
+        this.playerView.setControllerHideOnTouch(true);
+        this.controlsLayout.setVisibility(0);
+        this.muteIcon.setVisibility(0);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState, boolean playWhenReady) {
+        // 4 is the ended state
+        if (playbackState == 4) {
+            this.controlsLayout.setVisibility(8);
+        }
+    }
+}

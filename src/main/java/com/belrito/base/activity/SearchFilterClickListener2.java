@@ -1,0 +1,58 @@
+package com.belrito.base.activity;
+
+import android.view.View;
+
+import events.SearchEvent;
+
+/**
+ * One click listener shared by several views; mode picks the action.
+ */
+public final class SearchFilterClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final CommonSearchFilterActivity activity;
+
+    public SearchFilterClickListener2(CommonSearchFilterActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        z7.d eventBus;
+        CommonSearchFilterActivity commonSearchFilterActivity;
+        p3.a_2 scannerIntentBuilder;
+        switch (mode) {
+            case 0:
+                // With no refresh list, or an empty one, a SEARCH event is posted; otherwise a
+                // CATEGORY event.
+                if (activity.refreshList == null || activity.refreshList.size() <= 0) {
+                    eventBus = z7.d.b();
+                    eventBus.e(new SearchEvent("SEARCH"));
+                    return;
+                }
+                z7.d b = z7.d.b();
+                b.e(new SearchEvent("CATEGORY"));
+                return;
+            case 1:
+                commonSearchFilterActivity = activity;
+                commonSearchFilterActivity.resetSearch();
+                return;
+            case 2:
+                commonSearchFilterActivity = activity;
+                CommonSearchFilterActivity commonSearchFilterActivity2 = commonSearchFilterActivity;
+
+                // Opens the portrait barcode scanner with orientation left unlocked.
+                scannerIntentBuilder = new p3.a_2(commonSearchFilterActivity2);
+                scannerIntentBuilder.c = CaptureActivityPortrait.class;
+                scannerIntentBuilder.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+                scannerIntentBuilder.a();
+                return;
+            default:
+                commonSearchFilterActivity = activity;
+
+                // Any mode above 2 behaves like the back button.
+                commonSearchFilterActivity.onBackPressed();
+                return;
+        }
+    }
+}

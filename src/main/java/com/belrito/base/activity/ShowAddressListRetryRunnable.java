@@ -1,0 +1,31 @@
+package com.belrito.base.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import java.util.ArrayList;
+
+/**
+ * Same steps as ShowAddressListRunnable, but registers listener mode 1 so the cast in
+ * AnimationEndListener matches this class.
+ */
+public final class ShowAddressListRetryRunnable implements Runnable {
+    public final CommonChooseAdressActivity activity;
+
+    public ShowAddressListRetryRunnable(CommonChooseAdressActivity commonChooseAdressActivity) {
+        this.activity = commonChooseAdressActivity;
+    }
+
+    @Override
+    public final void run() {
+        final CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
+        commonChooseAdressActivity.addAddressButton.setEnabled(true);
+        commonChooseAdressActivity.progressLayout.setVisibility(8);
+        commonChooseAdressActivity.recyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
+        // The empty adapter clears stale rows.
+        commonChooseAdressActivity.recyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
+        YoYo.with(Techniques.FadeIn).withListener(new AnimationEndListener(this, 1)).playOn(commonChooseAdressActivity.noAddressLayout);
+    }
+}

@@ -1,0 +1,346 @@
+package com.belrito.base.adapter
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.belrito.BelritoApplication
+import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment
+import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.FontWeight
+import com.belrito.base.model.ProductItem
+import com.belrito.base.model.SellingPlan
+import com.belrito.base.service.AddToCartRequest
+import com.belrito.base.service.AnalyticsHelper
+import com.belrito.base.service.ApiCallback
+import com.belrito.base.service.CartMutation
+import com.belrito.base.service.RequestSender
+import com.belrito.base.service.ResponseParser
+import com.belrito.base.util.AddToCartFeedback
+import com.belrito.base.util.AppUtils
+import com.belrito.base.view.BelritoTextView
+import fonts.FontManager
+import graphql.AddressKey
+import graphql.FormField
+import inputs.QueryParam
+import io.realm.Realm
+import mutations.RequestFactory
+import app.catalog.RealmQueries
+import app.resources.LayoutRes
+import app.resources.ResourceIds
+import app.resources.ViewIds
+import app.shipping.ui.SubscriptionCallback
+import views.ViewInflater
+
+/**
+ * Shows each named selling plan group as a header, followed by its plans. Tapping a plan adds the
+ * variant to the cart on that plan.
+ */
+class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
+                              val variantId: String, val priceView: BelritoTextView?,
+                              val bottomSheetFragment: ProductSubscriptionBottomSheetFragment
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var selectedSellingPlan: SellingPlan? = null
+    val items = ArrayList<Any>()
+    val showDiscountBadge: Boolean
+
+    init {
+        // The badge is enabled only when the integration value is exactly "true".
+        showDiscountBadge = "true" == AppIntegration.getIntegrationValueByType(
+            "subscription",
+            "display_discount_badge"
+        )
+        // Group names are headers, each followed by the group's selling plans
+        for (bundle in product.getSellingPlanGroups()) {
+            // A group with an empty name is skipped together with all of its plans, so no plan
+            // ever appears without a header.
+            if (!TextUtils.isEmpty(bundle.`realmGet$name`())) {
+                items.add(bundle.`realmGet$name`()!!)
+                val choices = bundle.getChoices()
+                if (choices != null) {
+                    for (sellingPlan in choices) {
+                        items.add(sellingPlan)
+                    }
+                }
+            }
+        }
+    }
+
+    inner class HeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var titleView: BelritoTextView? = null
+    }
+
+    inner class SellingPlanHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+        var sellingPlan: SellingPlan? = null
+        val nameView: BelritoTextView
+        val badgeView: BelritoTextView
+        /**
+         * This is the row's own price view. It shadows the adapter's priceView, which addToCart
+         * reads as the quantity field.
+         */
+        val priceView: BelritoTextView
+
+        init {
+            nameView = itemView.findViewById(ViewIds.sellingPlanTv)
+            badgeView = itemView.findViewById(ViewIds.badgeTv)
+            priceView = itemView.findViewById(ViewIds.priceTv)
+            FontManager.setFont(
+                FontWeight.DEFAULT,
+                null,
+                nameView,
+                itemView.context
+            )
+            FontManager.setFont(
+                FontWeight.DEFAULT,
+                null,
+                priceView,
+                context
+            )
+            itemView.setOnClickListener(this)
+            FontManager.setFont(
+                FontWeight.DEFAULT,
+                null,
+                badgeView,
+                itemView.context
+            )
+        }
+
+        override fun onClick(v: View) {
+            // The selection stays on the adapter after the click, so addToCart sends it as the
+            // selected plan.
+            selectedSellingPlan = sellingPlan
+            addToCart()
+        }
+    }
+
+    fun addToCart() {
+        AppUtils.hideKeyboard(context)
+        var quantity = 1
+        // Analytics is sent before the quantity is read and always reports a quantity of 1.
+        AnalyticsHelper.getInstance()
+            .trackAddToCart(
+                product,
+                RealmQueries.findVariant(
+                    Realm.getDefaultInstance(),
+                    variantId
+                ),
+                1,
+                "product_detail_page"
+            )
+        val textView = priceView
+        if (textView != null) {
+            // The adapter's priceView holds the quantity text, and text that is not an integer
+            // throws NumberFormatException. After reading, the field is reset to "1".
+            quantity = Integer.parseInt(textView.text.toString())
+            textView.text = "1"
+        }
+        val dialog = AppUtils.createProgressDialog(context)
+        dialog.show()
+
+        val sellingPlan = selectedSellingPlan
+        if (sellingPlan != null) {
+            val sellingPlanId = sellingPlan.`realmGet$id`()
+            val callback = SubscriptionCallback(this, dialog, 0)
+            // Without graph settings, the add goes through the REST request. Otherwise it goes
+            // through a cart mutation on the current cart id.
+            if (BelritoApplication.instance.graphSettings == null) {
+                RequestSender.send(
+                    HashMap(),
+                    AddToCartRequest(variantId, quantity, sellingPlanId, callback)
+                )
+            } else {
+                val queries = ArrayList<QueryParam>()
+                val query = QueryParam(AddressKey(variantId))
+                query.quantity = FormField.of(quantity)
+                query.sellingPlanId = FormField.of(AddressKey(sellingPlanId))
+                queries.add(query)
+                val parser = ResponseParser(1)
+                val request = RequestFactory.createMutation(
+                    AppUtils.getCartId(), CartMutation(queries, parser, 2)
+                )
+                BelritoApplication.instance.getGraphClient().mutateGraph(
+                    request
+                ).enqueue(ApiCallback(request, callback, 3))
+            }
+        } else {
+            // With no plan selected, the variant is added as a one-off purchase.
+            RequestSender.addToCart(SubscriptionCallback(this, dialog, 1), variantId, quantity)
+        }
+        // Feedback plays as soon as the request is queued, before any response arrives.
+        AddToCartFeedback(context).play()
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * String items are headers (type 0). Everything else is a selling plan (type 1).
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position]
+        return if (item is String) {
+            0
+        } else {
+            1
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is HeaderHolder) {
+            (holder.titleView)!!.text = items[position] as String
+        } else {
+            val viewHolder = holder as SellingPlanHolder
+            viewHolder.sellingPlan = items[position] as SellingPlan
+            viewHolder.nameView.text = (items[position] as SellingPlan).`realmGet$name`()
+
+            val productItem = product
+            // This is null when no variant matches. The lookup below and the comparison at the
+            // hasDiscount check then throw.
+            val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.getSalePrice()
+            val sellingPlanGroup = viewHolder.sellingPlan!!
+            val variantItem = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }!!
+
+            // Subscription price: sale price minus a fixed amount, a percentage of it, or a fixed price
+            val shipment = sellingPlanGroup.options
+            val discountPrice: Double
+            val isShipmentValid = shipment != null && !shipment.isEmpty()
+            if (isShipmentValid) {
+                val shipment2 = sellingPlanGroup.options!!.first()!!
+                val hasValidTracking = shipment2.tracking != null
+                if (hasValidTracking) {
+                    // The rate must be non-empty and parse above zero. Otherwise pricing falls
+                    // through to the percentage.
+                    val hasValidRate = !TextUtils.isEmpty(shipment2.tracking!!.rate) &&
+                        AppUtils.parsePrice(shipment2.tracking!!.rate!!) > 0.0
+                    if (hasValidRate) {
+                        // Example: a sale price of 40.00 and a rate of "5" give 35.00.
+                        discountPrice = variantItem.getSalePrice() - AppUtils.parsePrice(shipment2.tracking!!.rate)
+                    } else {
+                        val hasValidPosition = shipment2.tracking!!.position != null
+                        if (hasValidPosition && shipment2.tracking!!.position!! > 0) {
+                            val percentage = variantItem.getSalePrice() / 100
+                            // Example: a sale price of 40.00 and a position of 25 give 0.40 × 75 =
+                            // 30.00.
+                            discountPrice = percentage * (100 - shipment2.tracking!!.position!!)
+                        } else if (!TextUtils.isEmpty(shipment2.tracking!!.unit)) {
+                            val amount = shipment2.tracking!!.unit
+                            // The unit is taken as the final price, not as an amount off.
+                            discountPrice = AppUtils.parsePrice(amount)
+                        } else {
+                            discountPrice = variantItem.getSalePrice()
+                        }
+                    }
+                } else {
+                    discountPrice = variantItem.getSalePrice()
+                }
+            } else {
+                discountPrice = variantItem.getSalePrice()
+            }
+
+            val textView = viewHolder.priceView
+            // Only a strictly lower subscription price counts as a discount. When prices are
+            // equal, the list price is left out of the text.
+            val hasDiscount = listPrice!! > discountPrice
+            textView.text = AppUtils.buildPriceText(
+                if (hasDiscount) AppUtils.formattedPrice(listPrice, productItem.currency) else null,
+                AppUtils.formattedPrice(
+                    discountPrice.toString(),
+                    productItem.currency
+                ),
+                null,
+                null,
+                true,
+                false
+            )
+
+            var isBadgeValid = false
+            val sellingPlanGroup2 = items[position] as SellingPlan
+            val options = sellingPlanGroup2.options
+
+            if (options != null && !options.isEmpty()) {
+                val options2 = ((items[position] as SellingPlan).options)!!
+                val option = options2[0]!!
+
+                // The badge needs both the integration flag and tracking on the first option. Only
+                // the first option is ever checked.
+                isBadgeValid =
+                    option.tracking != null && showDiscountBadge
+            }
+
+            if (isBadgeValid) {
+                (viewHolder.badgeView).visibility = View.VISIBLE
+                // Each badge text fills the "£#$" placeholder of subscription_badge_save. This
+                // branch shows the rate formatted with the carrier value as its currency.
+                if (hasDiscount && !TextUtils.isEmpty(
+                        ((items[position] as SellingPlan).options)!![0]!!.tracking!!.rate
+                    )
+                ) {
+                    viewHolder.badgeView.text =
+                        (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
+                            .replace(
+                                "£#$", AppUtils.formattedPrice(
+                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.rate,
+                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.carrier
+                                )
+                            )
+                } else if (hasDiscount && ((items[position] as SellingPlan).options)!![0]!!.tracking!!.position != null) {
+                    // The placeholder becomes the position followed by "%", for example "25%".
+                    viewHolder.badgeView.text =
+                        (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
+                            .replace(
+                                "£#$",
+                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.position
+                                    .toString() + "%"
+                            )
+                } else if (hasDiscount && !TextUtils.isEmpty(((items[position] as SellingPlan).options)!![0]!!.tracking!!.unit)) {
+                    val template = (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
+                    // Example: a list price of 40.00 and a unit price of 32.00 show a saving of
+                    // 8.00.
+                    val discountedPrice = listPrice - discountPrice
+                    viewHolder.badgeView.text =
+                        template.replace(
+                            "£#$",
+                            AppUtils.formattedPrice(
+                                discountedPrice,
+                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.carrier
+                            )
+                        )
+                } else {
+                    (viewHolder.badgeView).visibility = View.GONE
+                }
+            } else {
+                (viewHolder.badgeView).visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
+        // The parameter receives the view type from getItemViewType, not a position. Type 0 builds
+        // a header.
+        return if (position == 0) {
+            val view = ViewInflater.inflate(
+                parent,
+                LayoutRes.product_selling_plan_group_header
+            )
+            val viewHolder = HeaderHolder(view)
+            // The root view of the header layout must be the BelritoTextView title itself.
+            viewHolder.titleView = view as BelritoTextView?
+            val titleView = viewHolder.titleView
+            FontManager.setFont(
+                FontWeight.MEDIUM,
+                null,
+                titleView,
+                view.getContext()
+            )
+            viewHolder
+        } else {
+            val view = ViewInflater.inflate(parent, LayoutRes.product_selling_plan_group)
+            SellingPlanHolder(
+                view
+            )
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.belrito.base.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.data.RealmQueries
+import app.resources.LayoutRes
+import app.resources.ViewIds
+import com.belrito.base.model.Showcase
+import com.belrito.base.model.ShowcaseGroupElement
+import com.belrito.base.util.AppUtils
+import io.realm.Realm
+import io.realm.RealmList
+
+/**
+ * Shows a group showcase's child showcases as pages, keeping only the children that exist and are
+ * active right now.
+ */
+class GroupShowcaseFragment : BaseFragment() {
+
+    lateinit var showcaseId: String
+    var showcaseTabIndex: Int? = 0
+    val showcaseItems: RealmList<ShowcaseGroupElement> = RealmList()
+    lateinit var groupVp: ViewPager2
+
+    var currentPage = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(LayoutRes.fragment_group_showcase, container, false)
+        groupVp = view.findViewById(ViewIds.viewPager)
+        // Up to five pages on each side of the current one stay attached, so neighbouring
+        // showcases keep their state while swiping.
+        groupVp.offscreenPageLimit = 5
+        // ViewPager2 saves no state of its own; the page is set from showcaseTabIndex instead.
+        groupVp.isSaveEnabled = false
+        groupVp.isNestedScrollingEnabled = true
+
+        // A missing argument gives an empty id, and the lookup below still runs with it.
+        showcaseId = arguments?.getString("showcaseId", "") ?: ""
+        showcaseTabIndex = arguments?.getInt("showcaseTabIndex", 0)
+        showcaseItems.clear()
+        val showcase: Showcase = RealmQueries.getShowcaseById(Realm.T(), showcaseId)
+        // Everything is copied first and then filtered, so showcaseItems keeps the parent's order.
+        showcaseItems.addAll(showcase.groupElements!!)
+        val itemsToRemove = RealmList<ShowcaseGroupElement>()
+        // Keep only the elements whose own showcase exists and is currently active
+        showcase.groupElements!!.forEach {
+            val iShowcase = RealmQueries.getShowcaseById(Realm.T(), it.id)
+            if (iShowcase != null &&
+                    AppUtils.isShowcaseActive(
+                            iShowcase.startDate, iShowcase.endDate
+                    )) {
+            } else {
+                itemsToRemove.add(it)
+            }
+        }
+
+        if (!itemsToRemove.isEmpty()) {
+            showcaseItems.removeAll(itemsToRemove)
+        }
+        Handler(Looper.getMainLooper()).postDelayed({
+        }, 10)
+
+        // Index 0 is the pager's default, so only a later tab needs an explicit move.
+        if (showcaseTabIndex!! > 0) {
+            // The switch is delayed 100 ms so it runs after the pager has laid out its pages.
+            groupVp.postDelayed(
+                    {
+                        groupVp.currentItem = showcaseTabIndex!!
+                    }, 100
+            )
+        }
+        return view
+    }
+
+    override fun onPause() {
+        currentPage = groupVp.currentItem
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        Handler(Looper.getMainLooper()).postDelayed({
+        }, 100)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("groupPosition", groupVp.currentItem)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        Handler(Looper.getMainLooper()).postDelayed({
+        }, 50)
+    }
+}

@@ -1,0 +1,11 @@
+package com.belrito.base.model;
+
+/**
+ * Holds shared default values.
+ */
+public abstract class Defaults {
+    /**
+     * Public and non-final, so any code can reassign this shared value.
+     */
+    public static String EMPTY = "";
+}

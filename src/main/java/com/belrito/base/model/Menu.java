@@ -1,0 +1,341 @@
+package com.belrito.base.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * Defines a Menu item.
+ */
+public class Menu extends RealmObject {
+    /**
+     * Serves as the identity key for equals and hashCode further down.
+     */
+    public String id;
+    public String name;
+    public Boolean active;
+    public Date createDate;
+    public String description;
+    /**
+     * Boxed, so null means unset, as distinct from the primitive expanded and visible, which
+     * default to false.
+     */
+    public Boolean enabled = null;
+    public boolean expanded;
+    public ExtraInfo image;
+    public RealmList items;
+    public String key;
+    public String label;
+    public String link;
+    public String parentId;
+    public Integer position;
+    public String route;
+    public Boolean selected;
+    public String target;
+    public String tooltip;
+    public String type;
+    public Date updateDate;
+    /**
+     * Raw RealmLists, so callers cast each element of items and children themselves.
+     */
+    public RealmList children;
+    public boolean visible;
+
+    public String url;
+    public ExtraInfo thumbnail;
+    public String color;
+
+    public String group;
+    public String caption;
+
+    public String icon;
+    public String badge;
+
+    public String subtitle;
+
+    public void setRoute(String route){
+        this.route = route;
+    }
+
+    public void setCaption(String caption) {
+        this.subtitle = caption;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.caption = subtitle;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Maps a null type to "" so callers can compare or switch on it without a null check.
+     */
+    public final String getTypeOrEmpty() {
+        return getType() == null ? "" : getType();
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public RealmList getChildren() {
+        return children;
+    }
+
+    public RealmList getItems() {
+        return items;
+    }
+
+    public ExtraInfo getImage() {
+        return image;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
+
+    public void setUpdateDate(Date updateDate) {
+        this.updateDate = updateDate;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public ExtraInfo getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public String getBadge() {
+        return badge;
+    }
+
+    public String getRoute() {
+        return route;
+    }
+
+    public String getCaption() {
+        return subtitle;
+    }
+
+    public String getSubtitle() {
+        return caption;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public void setChildren(RealmList children) {
+        this.children = children;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setItems(RealmList items) {
+        this.items = items;
+    }
+
+    public void setImage(ExtraInfo image) {
+        this.image = image;
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setThumbnail(ExtraInfo thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setBadge(String badge) {
+        this.badge = badge;
+    }
+
+    /**
+     * Equality depends on id alone, so two menus with different names but the same id are equal,
+     * and two menus with null ids are also equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        Menu menu = (Menu) o;
+        return realmGet$id() != null ? realmGet$id().equals(menu.realmGet$id()) : menu.realmGet$id() == null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses 0 for a null id, which matches equals treating all null-id menus as equal.
+        return realmGet$id() != null ? realmGet$id().hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints only id, type and name, to keep log lines short.
+        return "Menu{" + "id='" + realmGet$id() + '\'' + ", type='" + getType() + '\'' + ", name='" + realmGet$name() + '\'' + '}';
+    }
+
+    /**
+     * Returns null instead of reading the id once isValid() reports the object is no longer
+     * usable, such as after deletion.
+     */
+    public final String getId() {
+        return isValid() ? realmGet$id() : null;
+    }
+}

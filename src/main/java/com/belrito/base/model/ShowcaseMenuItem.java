@@ -1,0 +1,306 @@
+package com.belrito.base.model;
+
+import io.realm.L2_2;
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import storage.RealmQueries;
+
+/**
+ * Realm-persisted menu entry that links to a category, a product or a URL through targetType and
+ * targetId; L2_2 declares its short-named accessors.
+ */
+public class ShowcaseMenuItem extends RealmObject implements L2_2 {
+    public String id;
+    public ExtraInfo category;
+    public String groupKey;
+    public String groupName;
+    public String targetId;
+    public String targetType;
+    public String targetUrl;
+    public Boolean pinned;
+    public String label;
+    public String iconUrl;
+    public String title;
+    public Boolean visible;
+    public String subtitle;
+    public Boolean featured;
+    public Boolean enabled;
+    public Boolean expanded;
+    public Boolean selected;
+    public Boolean sticky;
+    public String colorHex;
+
+    /**
+     * Clears the id, category, group, target, pin, label, icon and title fields through their
+     * setters. The other fields start null as Java defaults.
+     */
+    public ShowcaseMenuItem() {
+        realmSet$id(null);
+        M(null);
+        g(null);
+        M0(null);
+        J(null);
+        d(null);
+        e(null);
+        P0(null);
+        b(null);
+        W(null);
+        F0(null);
+    }
+
+    @Override
+    public ExtraInfo C() {
+        return category;
+    }
+
+    @Override
+    public void F0(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String G1() {
+        return subtitle;
+    }
+
+    @Override
+    public void I(Boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public void J(String targetId) {
+        this.targetId = targetId;
+    }
+
+    @Override
+    public void M(ExtraInfo category) {
+        this.category = category;
+    }
+
+    @Override
+    public void M0(String groupName) {
+        this.groupName = groupName;
+    }
+
+    @Override
+    public Boolean N1() {
+        return visible;
+    }
+
+    @Override
+    public Boolean O0() {
+        return pinned;
+    }
+
+    // Own image first; otherwise the image of the linked category or product.
+    public final ExtraInfo resolveCategory() {
+        // An image set on the entry itself always takes priority over any image looked up from its
+        // target.
+        if (C() != null) {
+            return C();
+        }
+        // Every targetType other than "CATEGORY" is treated as a product lookup here, including
+        // null and URL types.
+        if ("CATEGORY".equals(c())) {
+            // Looks up the target through the default Realm instance on each call, so the lookup
+            // runs on the calling thread.
+            Product2 category =
+                    RealmQueries.findCategoryById(Realm.getDefaultInstance(), T0());
+
+            return category != null && category.getImage() != null
+                    ? category.getImage()
+                    : null;
+        } else  {
+            ProductItem product =
+                    RealmQueries.findProductById(Realm.getDefaultInstance(), T0());
+
+            // getThumbnailOrEmpty returns "" when the product is not valid, and "" counts as a
+            // thumbnail here. So an invalid product gives an image with an empty URL, never the
+            // product's first image.
+            String thumbnail = product != null
+                    ? product.getThumbnailOrEmpty()
+                    : null;
+
+            if (thumbnail != null) {
+                ExtraInfo image = new ExtraInfo();
+                image.setUrl(product.getThumbnailOrEmpty());
+                return image;
+            } else if (product != null && product.getImages() != null && product.getImages().size() > 0) {
+                return (ExtraInfo) product.getImages().first();
+            } else {
+                // Null means no image could be found for this entry.
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void P0(Boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    // Name of the linked category or product; other targets use the label.
+    public final String resolveName() {
+        // Category and product targets take their name from the linked record, and a missing
+        // record or missing name gives null. Any other type, null included, uses the entry's own
+        // label.
+        if ("CATEGORY".equals(c())) {
+            Product2 category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), T0());
+            return category != null && category.realmGet$name() != null ? category.realmGet$name() : null;
+        } else if ("PRODUCT".equals(c())) {
+            ProductItem category = RealmQueries.findProductById(Realm.getDefaultInstance(), T0());
+            return category != null && category.getName() != null ? category.getName() : null;
+        } else {
+            return f();
+        }
+    }
+
+    /**
+     * A null targetType becomes "" so callers can compare it without a null check.
+     */
+    public final String getTargetTypeOrEmpty(){
+        return c() == null ? "" : c();
+    }
+
+    @Override
+    public String T0() {
+        return targetId;
+    }
+
+    @Override
+    public void W(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    @Override
+    public void X(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public String a() {
+        return targetUrl;
+    }
+
+    @Override
+    public void a0(Boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public void a1(String colorHex) {
+        this.colorHex = colorHex;
+    }
+
+    @Override
+    public void b(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String c() {
+        return targetType;
+    }
+
+    @Override
+    public void d(String targetType) {
+        this.targetType = targetType;
+    }
+
+    @Override
+    public Boolean d0() {
+        return selected;
+    }
+
+    @Override
+    public void e(String targetUrl) {
+        this.targetUrl = targetUrl;
+    }
+
+    @Override
+    public String f() {
+        return label;
+    }
+
+    @Override
+    public void g(String groupKey) {
+        this.groupKey = groupKey;
+    }
+
+    @Override
+    public String h() {
+        return groupKey;
+    }
+
+    @Override
+    public void n1(Boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public String o0() {
+        return groupName;
+    }
+
+    @Override
+    public Boolean o1() {
+        return featured;
+    }
+
+    @Override
+    public void q(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public Boolean s() {
+        return sticky;
+    }
+
+    @Override
+    public String s0() {
+        return colorHex;
+    }
+
+    @Override
+    public String t() {
+        return iconUrl;
+    }
+
+    @Override
+    public Boolean v0() {
+        return enabled;
+    }
+
+    @Override
+    public Boolean x0() {
+        return expanded;
+    }
+
+    @Override
+    public String y1() {
+        return title;
+    }
+
+    @Override
+    public void z(Boolean featured) {
+        this.featured = featured;
+    }
+
+    @Override
+    public void z1(Boolean sticky) {
+        this.sticky = sticky;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrito.base.view;
+
+/**
+ * Declares no methods; callers cast the listener to a concrete type.
+ */
+public interface ZoomStateListener {
+}

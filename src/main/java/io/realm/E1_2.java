@@ -1,0 +1,29 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds the column index of each CompanyResponse field.
+ */
+public final class E1_2 extends ColumnInfo {
+    
+    public long companyResponseIDIndex;
+    public long themeIndex;
+    public long culturesIndex;
+    public long preferencesIndex;
+
+    public E1_2(int columnCount, boolean mutable) {
+        super(columnCount, mutable);
+    }
+
+    @Override
+    public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        E1_2 source = (E1_2) columnInfo;
+        E1_2 sCopy = (E1_2) columnInfo2;
+
+        sCopy.companyResponseIDIndex = source.companyResponseIDIndex;
+        sCopy.themeIndex = source.themeIndex;
+        sCopy.culturesIndex = source.culturesIndex;
+        sCopy.preferencesIndex = source.preferencesIndex;
+    }
+}

@@ -1,0 +1,10 @@
+package types;
+
+public interface TypeMapper {
+   /**
+    * The result is always a SimpleType, whatever kind of KotlinType is passed in.
+    */
+   SimpleType mapType(KotlinType type);
+
+   boolean isMarkedNullable();
+}

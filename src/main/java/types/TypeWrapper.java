@@ -1,0 +1,13 @@
+package types;
+
+/**
+ * Exposes the wrapped type both as a KotlinType and, through unwrap, as a SimpleType.
+ */
+public interface TypeWrapper {
+   /**
+    * Unwraps inner type of the type wrapper
+    */
+   SimpleType unwrap();
+
+   KotlinType getType();
+}
