@@ -1,0 +1,23 @@
+package com.belrito;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * The app's Application: the singleton that screens and services reach as
+ * {@code BelritoApplication.instance}, holding the state they share.
+ */
+public class BelritoApplication extends Application {
+    public static BelritoApplication instance;
+
+    /** The app's settings (preview token, language, currency, ...). */
+    public SharedPreferences preferences;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+}
