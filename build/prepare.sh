@@ -28,7 +28,8 @@ unpack $T/test-aars $T/test-classes
 # 2. Sources: src/main/java and stubs/java, less the README's "Not yet in the build" list.
 python3 build/stage.py
 
-# 3. Resources: fixed ids from app/resources, then one aapt call for the app and the AARs.
+# 3. Resources: fixed ids from app/resources, one aapt call for the app and the AARs, then the
+#    tables' type numbers (aapt must have attr at 0x01).
 rm -rf $T/res-gen "$T"/generated-sources/r && mkdir -p "$T"/generated-sources/r
 cp -r src/main/res $T/res-gen && mkdir -p $T/res-gen/values
 args=(); pkgs=(); dirs=($T/res-gen)
@@ -41,6 +42,7 @@ extra=$(IFS=:; echo "app.resources:com.belrito.base:${pkgs[*]}")
 aapt package -f --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
   -S $T/res-gen "${args[@]}" -I $FW -m -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
+python3 build/retype.py $T/resources.ap_ $T/generated-sources/r
 
 # 4. Robolectric reads the manifest and the linked resources from here.
 mkdir -p $T/test-classes/com/android/tools

@@ -5,12 +5,12 @@ res folders define are listed (aapt refuses a public id for an undefined resourc
 Usage: public_ids.py OUT.xml RES_DIR [RES_DIR ...]"""
 import os, re, sys
 
-# table -> resource type. AnimResources (type 0x01) and AttrResources (type 0x04) are left out:
-# Debian's aapt (Android 10's aapt 1) requires attr to be type 0x01, so neither table's type ids
-# can be given; those resources take the ids that aapt picks (see the README).
+# table -> resource type. Debian's aapt (Android 10's aapt 1) requires attr to be type 0x01: here
+# attr and the type whose table is at 0x01 (anim) take each other's type number, with the entry
+# numbers of their tables, and build/retype.py gives aapt's output the tables' type numbers.
 TABLES = {
     "ResourceIds": "string", "ViewIds": "id", "LayoutRes": "layout", "DrawableIds": "drawable",
-    "StyleRes": "style", "SortResources": "array",
+    "StyleRes": "style", "SortResources": "array", "AnimResources": "anim", "AttrResources": "attr",
 }
 SRC = os.path.join(os.path.dirname(__file__), "..", "src", "main", "java", "app", "resources")
 FIELD = re.compile(r"public static int (\w+)\s*=\s*(\d+)\s*;")
@@ -42,14 +42,23 @@ def defined(res_dirs):
     return have
 
 
+def fields(table):
+    return FIELD.findall(open(os.path.join(SRC, table + ".java"), encoding="utf-8").read())
+
+
+def table_types():
+    """resource type -> the type number (0x7fTTxxxx) of its table's ids"""
+    return {kind: int(fields(table)[0][1]) >> 16 & 0xff for table, kind in TABLES.items()}
+
+
 def main(out, res_dirs):
-    have = defined(res_dirs)
-    rows = []
+    have, attr = defined(res_dirs), table_types()["attr"]
+    swap, rows = {attr: 1, 1: attr}, []
     for table, kind in TABLES.items():
-        text = open(os.path.join(SRC, table + ".java"), encoding="utf-8").read()
-        for name, value in FIELD.findall(text):
+        for name, value in fields(table):
             if (kind, name) in have:
-                rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, int(value)))
+                t = int(value) >> 16 & 0xff
+                rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, int(value) & 0xff00ffff | swap.get(t, t) << 16))
                 if kind == "id":  # an id that only an AAR's layout adds must be declared here too
                     rows.append('  <item type="id" name="%s"/>' % name)
     with open(out, "w", encoding="utf-8") as f:
