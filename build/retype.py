@@ -37,8 +37,8 @@ def pool_strings(b, p):  # offsets and strings of a ResStringPool chunk at p
         s = start + o
         if utf8:
             s += 2 if b[s] & 0x80 else 1  # length in characters, then in bytes
-            n = (b[s] & 0x7f) << 8 | b[s + 1] if b[s] & 0x80 else b[s]
-            names.append(b[s + (2 if b[s] & 0x80 else 1):][:n].decode("utf-8"))
+            n, s = ((b[s] & 0x7f) << 8 | b[s + 1], s + 2) if b[s] & 0x80 else (b[s], s + 1)
+            names.append(b[s:s + n].decode("utf-8"))
         else:
             n = u16(b, s)
             names.append(b[s + 2:s + 2 + 2 * n].decode("utf-16-le"))
