@@ -16,7 +16,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.p_2
 import com.belrito.BelritoApplication
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.ContentType
 import com.belrito.base.model.EventType
 import com.belrito.base.model.ProductItem
@@ -57,7 +57,7 @@ class AnalyticsTracker : X0.b {
         fun logUxCamEvent(event: p_2) {
             // A null event name skips UXCam entirely. The value is sent as text, for example 1.0
             // becomes "1.0".
-            if (AppIntegration.hasIntegration("uxcam")) {
+            if (Integration.hasIntegration("uxcam")) {
                 val parameters: MutableMap<String, Any?> = HashMap()
                 (event.c_2 as String?)?.let { parameters["category"] = it }
                 parameters["name"] = event.d_2 as String?
@@ -68,7 +68,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantAddToCart(customer: String?, id: String?, price: String?, qtyminusone: String?, qtyplusone: String?, qty: Int, url: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -79,7 +79,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantCustomer(id: String?, label: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -97,7 +97,7 @@ class AnalyticsTracker : X0.b {
                 id = id.split("?").toTypedArray()[0]
             }
 
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -107,7 +107,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantProduct(id: String?, label: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -117,7 +117,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantRemoveFromCart(qty: Int, productId: String?, variantId: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -139,7 +139,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun trackOrderFunnel(id: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
             val store = BelritoApplication.instance.store
@@ -182,7 +182,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantPageView(url: String?, id: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -197,7 +197,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantPageViewWithUrl(url: String?, id: String?, contentUrl: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -216,7 +216,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun sendRelevantPageViewUrl(url: String?, contentUrl: String?) {
-            if (!AppIntegration.hasIntegration("sa")) {
+            if (!Integration.hasIntegration("sa")) {
                 return
             }
 
@@ -230,7 +230,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun trackPageView(pageName: String?, pageId: String?, pageUrl: String?) {
-            if (!AppIntegration.isBranchIoEnabled()) {
+            if (!Integration.isBranchIoEnabled()) {
                 return
             }
 
@@ -318,9 +318,9 @@ class AnalyticsTracker : X0.b {
 
             val storeConfig = RealmHelper.findStoreConfig(z_2.T())
             if (storeConfig != null) {
-                if (AppIntegration.isFacebookEnabled() && !TextUtils.isEmpty(AppIntegration.getFacebookAppId())) {
+                if (Integration.isFacebookEnabled() && !TextUtils.isEmpty(Integration.getFacebookAppId())) {
                     if (!f0.n_2.p.get()) {
-                        val applicationId: String = AppIntegration.getFacebookAppId()
+                        val applicationId: String = Integration.getFacebookAppId()
                         V_2.l(applicationId, "applicationId")
                         f0.n_2.d = applicationId
                         f0.n_2.k(BelritoApplication.instance)
@@ -329,7 +329,7 @@ class AnalyticsTracker : X0.b {
                         BelritoApplication.instance.applicationContext
                     )
                 }
-                analyticsTracker.siteId = AppIntegration.getIntegrationValueById(
+                analyticsTracker.siteId = Integration.getIntegrationValueById(
                     "matomo",
                     "siteId"
                 )
@@ -344,7 +344,7 @@ class AnalyticsTracker : X0.b {
                     tracker = application.tracker
                     if (tracker == null) {
                         if (siteId != null) {
-                            var matomoUrl = AppIntegration.getIntegrationValueById("matomo", "matomoUrl")
+                            var matomoUrl = Integration.getIntegrationValueById("matomo", "matomoUrl")
                             if (!TextUtils.isEmpty(matomoUrl)) {
                                 // "/piwik.php" is appended only to a non-empty base URL. An empty
                                 // value is passed to URL() unchanged and fails there.
@@ -426,7 +426,7 @@ class AnalyticsTracker : X0.b {
             quantity: Int,
             origin: String?,
         ) {
-            if (!AppIntegration.isBranchIoEnabled()) {
+            if (!Integration.isBranchIoEnabled()) {
                 return
             }
 
@@ -461,7 +461,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun trackCategoryView(categoryId: String?) {
-            if (!AppIntegration.isBranchIoEnabled()) {
+            if (!Integration.isBranchIoEnabled()) {
                 return
             }
 
@@ -475,7 +475,7 @@ class AnalyticsTracker : X0.b {
         @JvmStatic
         fun trackOrderViewed(id: String?, action: String?) {
             var id = id
-            if (!AppIntegration.isBranchIoEnabled()) {
+            if (!Integration.isBranchIoEnabled()) {
                 return
             }
 
@@ -497,7 +497,7 @@ class AnalyticsTracker : X0.b {
             productId: String?,
             variantId: String?,
         ) {
-            if (!AppIntegration.isBranchIoEnabled()) {
+            if (!Integration.isBranchIoEnabled()) {
                 return
             }
 
@@ -619,11 +619,11 @@ class AnalyticsTracker : X0.b {
         // Both the tracker object and the "matomo" integration flag must be present. A null
         // tracker disables Matomo even when the integration is on.
         return (matomoTracker as C7.d? != null
-                && AppIntegration.hasIntegration("matomo"))
+                && Integration.hasIntegration("matomo"))
     }
 
     fun logFirebaseAddToCart(quantity: Int, price: Double?, itemId: String?, itemName: String?) {
-        if (!AppIntegration.hasIntegration("ga")) {
+        if (!Integration.hasIntegration("ga")) {
             return
         }
 
@@ -664,7 +664,7 @@ class AnalyticsTracker : X0.b {
     fun trackFacebookAddToCart(contentId: String?, description: String?, currency: String?, price: Double?) {
         // All three of description, contentId and currency must be non-null, or the event is
         // dropped.
-        if (!AppIntegration.isFacebookEnabled() || TextUtils.isEmpty(AppIntegration.getFacebookAppId())
+        if (!Integration.isFacebookEnabled() || TextUtils.isEmpty(Integration.getFacebookAppId())
             || description == null || contentId == null || currency == null
         ) {
             return
@@ -798,7 +798,7 @@ class AnalyticsTracker : X0.b {
             (matomoTracker as C7.d).d(pageViewTask.q1())
         }
 
-        if (AppIntegration.hasIntegration("ga")) {
+        if (Integration.hasIntegration("ga")) {
             val bundle = Bundle()
             // Firebase screen views are skipped for an empty screen name. Matomo still records "/"
             // plus that empty name.
@@ -811,7 +811,7 @@ class AnalyticsTracker : X0.b {
     }
 
     fun dispatchEvent(event: p_2) {
-        if (AppIntegration.isBranchIoEnabled()) {
+        if (Integration.isBranchIoEnabled()) {
             val mProduct = BranchUniversalObject()
             mProduct.c = event.b_2 as String?
             mProduct.d = event.d_2 as String?
@@ -825,7 +825,7 @@ class AnalyticsTracker : X0.b {
             mCustomEvent.d(BelritoApplication.instance.applicationContext)
         }
 
-        if (AppIntegration.hasIntegration("adjust")) {
+        if (Integration.hasIntegration("adjust")) {
             loadEventMap()
             // An event type with no entry in the map yields null, and a missing map yields "".
             // Either way no Adjust event is sent.
@@ -872,7 +872,7 @@ class AnalyticsTracker : X0.b {
 
         // The download event is forwarded even when the "ga" integration is off; every other event
         // needs it.
-        if (AppIntegration.hasIntegration("ga")
+        if (Integration.hasIntegration("ga")
             || EventType.DOWNLOAD
                 .toString() == event.b_2
         ) {
@@ -903,14 +903,14 @@ class AnalyticsTracker : X0.b {
         }
 
         try {
-            if (AppIntegration.isFacebookEnabled() && !TextUtils.isEmpty(
-                    AppIntegration.getFacebookAppId()
+            if (Integration.isFacebookEnabled() && !TextUtils.isEmpty(
+                    Integration.getFacebookAppId()
                 )
             ) {
                 // The Facebook SDK is initialized lazily, once per process, before the first event
                 // is logged.
                 if (!f0.n_2.p.get()) {
-                    val applicationId: String = AppIntegration.getFacebookAppId()
+                    val applicationId: String = Integration.getFacebookAppId()
                     V_2.l(applicationId, "applicationId")
                     f0.n_2.d = applicationId
                     f0.n_2.k(BelritoApplication.instance)
@@ -928,8 +928,8 @@ class AnalyticsTracker : X0.b {
                     // text. A null search text sends nothing.
                     if ((event.b_2 as String) == EventType.SEARCH_EVENT.toString()) {
                         val key = event.d_2 as String?
-                        if (AppIntegration.isFacebookEnabled()
-                            && !TextUtils.isEmpty(AppIntegration.getFacebookAppId())
+                        if (Integration.isFacebookEnabled()
+                            && !TextUtils.isEmpty(Integration.getFacebookAppId())
                             && key != null
                         ) {
                             val bundle = Bundle()
@@ -964,7 +964,7 @@ class AnalyticsTracker : X0.b {
         logUxCamEvent(event)
         // This block reads the shared pending event, not the event argument. It matches the
         // argument only when callers pass getPendingEvent(), as the track methods here do.
-        if (AppIntegration.hasIntegration("appsflyer") && (EventType.SIGNUP
+        if (Integration.hasIntegration("appsflyer") && (EventType.SIGNUP
                 .toString() != getPendingEvent().b_2
                 ) && (EventType.LOGIN.toString() != getPendingEvent().b_2) && (EventType.SEARCH_EVENT
                 .toString() != getPendingEvent().b_2) && (EventType.PRODUCT_VIEW
@@ -999,7 +999,7 @@ class AnalyticsTracker : X0.b {
         // in turn. A later call retries only the steps whose results are still null.
         if (eventMapJson as String? == null) {
             val readAssetTask = AppUtils.readAssetFile(
-                AppIntegration.getIntegrationValueById(
+                Integration.getIntegrationValueById(
                     "adjust",
                     "eventMapFile"
                 )
@@ -1033,7 +1033,7 @@ class AnalyticsTracker : X0.b {
         quantity: Int,
         origin: String?
     ) {
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         // These Adjust helpers do not load the map themselves. They send nothing until
@@ -1060,7 +1060,7 @@ class AnalyticsTracker : X0.b {
     }
 
     fun trackAdjustRemoveFromCart(qty: Int, productId: String?, variantId: String?) {
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         if ((adjustEventMap as HashMap<*, *>?) != null) {
@@ -1076,7 +1076,7 @@ class AnalyticsTracker : X0.b {
     }
 
     fun trackAdjustCategoryView(categoryId: String?) {
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         if ((adjustEventMap as HashMap<*, *>?) != null) {
@@ -1088,7 +1088,7 @@ class AnalyticsTracker : X0.b {
     }
 
     fun trackAdjustPageView(url: String?, id: String?, contentUrl: String?) {
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         if ((adjustEventMap as HashMap<*, *>?) != null) {
@@ -1113,7 +1113,7 @@ class AnalyticsTracker : X0.b {
 
     fun trackAdjustOrderViewed(id: String?, action: String?) {
         var id = id
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         if ((adjustEventMap as HashMap<*, *>?) != null) {
@@ -1135,7 +1135,7 @@ class AnalyticsTracker : X0.b {
     }
 
     fun trackAdjustFavourite(id: String?) {
-        if (!AppIntegration.hasIntegration("adjust")) {
+        if (!Integration.hasIntegration("adjust")) {
             return
         }
         if ((adjustEventMap as HashMap<*, *>?) != null) {

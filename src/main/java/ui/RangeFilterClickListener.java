@@ -6,7 +6,7 @@ import android.view.View;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import filtermodel.FilterOption;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class RangeFilterClickListener implements View.OnClickListener {
                 // With this integration, older "filter.v.price" entries are gathered first and
                 // removed afterwards, because removing while iterating selectedOptions would break
                 // the iterator.
-                if (AppIntegration.hasIntegration("shopifyFilter")) {
+                if (Integration.hasIntegration("shopifyFilter")) {
                     // Drop any price filter applied before, then add the new one below
                     ArrayList arrayList = new ArrayList();
                     Iterator it = ((CommonFiltersActivity) filterRangeTypeFragment.getActivity()).selectedOptions.iterator();
@@ -110,7 +110,7 @@ public final class RangeFilterClickListener implements View.OnClickListener {
                         ((CommonFiltersActivity) filterRangeTypeFragment.getActivity()).selectedOptions.remove((FilterOption) it2.next());
                     }
                 }
-                if (!AppIntegration.hasIntegration("shopifyFilter")) {
+                if (!Integration.hasIntegration("shopifyFilter")) {
                     // Only apply the range when it differs from the full default range
                     if (!TextUtils.isEmpty(filterRangeTypeFragment.minPriceInput.getText()) && !TextUtils.isEmpty(filterRangeTypeFragment.maxPriceInput.getText())) {
                         // The maximum is compared with maxPrice.intValue() + 1, so a range of 10
@@ -130,7 +130,7 @@ public final class RangeFilterClickListener implements View.OnClickListener {
             default:
                 // Without either integration, reset only clears the inputs and shows the bounds as
                 // hints; otherwise it clears the group's selection and leaves at once.
-                if (!AppIntegration.hasIntegration("shopifyFilter") && !AppIntegration.hasIntegration("searchanise")) {
+                if (!Integration.hasIntegration("shopifyFilter") && !Integration.hasIntegration("searchanise")) {
                     filterRangeTypeFragment.minPriceInput.setHint(String.format(new Locale("en", "US"), "%.2f", filterRangeTypeFragment.minPrice) + "");
                     filterRangeTypeFragment.maxPriceInput.setHint(String.format(new Locale("en", "US"), "%.2f", filterRangeTypeFragment.maxPrice) + "");
                     filterRangeTypeFragment.minPriceInput.setText("");

@@ -60,7 +60,7 @@ import com.belrito.base.util.PermissionCallback
 import com.belrito.base.util.ProductUtils
 import com.belrito.base.util.WebPermissionHandler
 
-import core.RealmQueries
+import app.catalog.RealmQueries
 import core.ResultFuture
 
 import app.dispatch3.ResultCallback
@@ -482,12 +482,12 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val yotpoLoyaltyInitResponseDTO = (target as YotpoLoyaltyInitResponseDTO?)
                 val serviceCallback = (payload as ServiceCallback)
                 if (yotpoLoyaltyInitResponseDTO == null || TextUtils.isEmpty((yotpoLoyaltyInitResponseDTO as YotpoLoyaltyInitResponseDTO).clientToken)) {
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                 } else {
                     val quantityItem = QuantityItem()
                     quantityItem.sku = yotpoLoyaltyInitResponseDTO.clientToken
                     RealmQueries.saveQuantityItem(quantityItem)
-                    serviceCallback.onComplete(arrayOf<Any>(yotpoLoyaltyInitResponseDTO.clientToken), true)
+                    serviceCallback.onResult(arrayOf<Any>(yotpoLoyaltyInitResponseDTO.clientToken), true)
                 }
             }
             //InitYatopoLoyalty END
@@ -496,13 +496,13 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val growaveLoyaltyInitResponseDTO = (target as GrowaveLoyaltyInitResponseDTO?)
                 val serviceCallback = (payload as ServiceCallback)
                 if (growaveLoyaltyInitResponseDTO == null || TextUtils.isEmpty((growaveLoyaltyInitResponseDTO as GrowaveLoyaltyInitResponseDTO).clientToken)) {
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                 } else {
                     val quantityItem = QuantityItem()
                     quantityItem.sku = growaveLoyaltyInitResponseDTO.clientToken
                     quantityItem.unitPrice = growaveLoyaltyInitResponseDTO.timestamp
                     RealmQueries.saveQuantityItem(quantityItem)
-                    serviceCallback.onComplete(
+                    serviceCallback.onResult(
                         arrayOf<Any>(growaveLoyaltyInitResponseDTO.clientToken),
                         true
                     )
@@ -514,12 +514,12 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val smileCredentialDTO = (target as SmileCredentialDTO?)
                 val serviceCallback = (payload as ServiceCallback)
                 if (smileCredentialDTO == null || TextUtils.isEmpty((smileCredentialDTO as SmileCredentialDTO).token)) {
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                 } else {
                     val quantityItem = QuantityItem()
                     quantityItem.sku = smileCredentialDTO.token
                     RealmQueries.saveQuantityItem(quantityItem)
-                    serviceCallback.onComplete(arrayOf<Any>(smileCredentialDTO.token), true)
+                    serviceCallback.onResult(arrayOf<Any>(smileCredentialDTO.token), true)
                 }
             }
             //InitSmileLoyalty END
@@ -528,20 +528,20 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val loyaltyLionCredentialDTO = (target as LoyaltyLionCredentialDTO?)
                 val serviceCallback = (payload as ServiceCallback)
                 if (loyaltyLionCredentialDTO == null || TextUtils.isEmpty((loyaltyLionCredentialDTO as LoyaltyLionCredentialDTO).token)) {
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                 } else {
                     val quantityItem = QuantityItem()
                     quantityItem.sku = loyaltyLionCredentialDTO.token
                     quantityItem.title = loyaltyLionCredentialDTO.secret
                     RealmQueries.saveQuantityItem(quantityItem)
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), true)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), true)
                 }
             }
             //InitLoyaltoLion END
             //GetPdpRichText BEGIN
             22 -> {
                 val pdpRichTextResponseDto = (payload as PdpRichTextResponseDto)
-                (target as ServiceCallback).onComplete(arrayOf<Any>(pdpRichTextResponseDto.richText), true)
+                (target as ServiceCallback).onResult(arrayOf<Any>(pdpRichTextResponseDto.richText), true)
             }
             //GetPdpRichText END
             //CustomerAddresses BEGIN
@@ -549,11 +549,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val responseJson = (target as JSONObject?)
                 val serviceCallback = (payload as ServiceCallback)
                 if (responseJson == null) {
-                    serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                    serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                 } else {
                     try {
                         if (responseJson.has("errors") && responseJson.get("errors") !== JSONObject.NULL) {
-                            serviceCallback.onComplete(arrayOf<Any>((responseJson.getJSONArray("errors").get(0) as JSONObject).getString("message")), false)
+                            serviceCallback.onResult(arrayOf<Any>((responseJson.getJSONArray("errors").get(0) as JSONObject).getString("message")), false)
                             return
                         }
                         if (responseJson.has("data") && responseJson.get("data") !== JSONObject.NULL && (responseJson.get("data") as JSONObject).has(
@@ -577,15 +577,15 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                 customerAddresses.add(ProductUtils.toAddress(responseJson.getJSONObject("data").getJSONObject("customer").getJSONObject("addresses").getJSONArray("nodes").get(i) as JSONObject))
                                 i++
                             }
-                            serviceCallback.onComplete(
+                            serviceCallback.onResult(
                                     arrayOf<Any>(customerAddresses, ProductUtils.toAddress(responseJson.getJSONObject("data").getJSONObject("customer").getJSONObject("defaultAddress"))),
                                     true
                             )
                             return
                         }
-                        serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                        serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                     } catch (e: JSONException) {
-                        serviceCallback.onComplete(arrayOfNulls<Any>(0), false)
+                        serviceCallback.onResult(arrayOfNulls<Any>(0), false)
                     }
                 }
             }
@@ -634,14 +634,14 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             27 -> {
                 val productItem = (target as ProductItem)
                 RealmQueries.saveProductItem(productItem)
-                (payload as ServiceCallback).onComplete(arrayOf<Any>(productItem), true)
+                (payload as ServiceCallback).onResult(arrayOf<Any>(productItem), true)
             }
             //AddProductToRealm END
             //AddNotificationToRealm BEGIN
             28 -> {
                 val notification = (target as Notification)
                 RealmQueries.saveNotification(notification)
-                (payload as ServiceCallback).onComplete(arrayOf<Any>(notification), true)
+                (payload as ServiceCallback).onResult(arrayOf<Any>(notification), true)
             }
             //AddNotificationToRealm END
             //WebView Permission BEGIN

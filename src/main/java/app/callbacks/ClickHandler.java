@@ -2,8 +2,9 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.events.NavigationEvent;
+import events.NavigationEvent;
 import com.belrito.base.activity.ChooseVariantActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int type;
@@ -23,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 break;
             case 1:
-                z7.d.b().e(new NavigationEvent());
+                EventBus.getDefault().post(new NavigationEvent());
                 break;
             default:
                 int i = ChooseVariantActivity.rootView;

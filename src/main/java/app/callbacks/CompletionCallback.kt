@@ -34,6 +34,7 @@ import app.shipping.ui.DeferredActionRunnable
 import app.theme8.listeners.ThemeMainTask
 import app.tasks2.BackgroundTask
 import com.belrito.base.util.AlertDialogBuilder
+import org.greenrobot.eventbus.EventBus
 
 /**
  * id picks the branch and fixes the type that target is cast to. A mismatch throws
@@ -44,7 +45,7 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
     /**
      * Most branches hand their work to the main thread rather than touching views here.
      */
-    override fun onResponse(result: Array<Any>?, didServiceSucceed: Boolean) {
+    override fun onResult(result: Array<Any>?, didServiceSucceed: Boolean) {
         when (id) {
             0 -> {
                 val fragment = target as CommonBlogFragment
@@ -201,7 +202,7 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                             BelritoActionRunnable(activity, 5)
                         )
                     } else {
-                        z7.d.b().e(ActionSuccessEvent())
+                        EventBus.getDefault().post(ActionSuccessEvent())
                         AlertDialogBuilder(activity).showSuccessAlert()
                     }
                 } else if (result != null && result.size > 1 && result[1] == CartUserErrorCode.MERCHANDISE_OUT_OF_STOCK) {

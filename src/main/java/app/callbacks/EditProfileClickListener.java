@@ -13,7 +13,7 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 import forms.FormField;
 import requests.RequestFactory;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Handles the edit-profile screen's clicks; mode 0 validates and saves the name and phone, any

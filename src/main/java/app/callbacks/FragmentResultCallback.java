@@ -23,7 +23,7 @@ public final class FragmentResultCallback implements ServiceCallback {
      * Results may arrive off the UI thread, so they are posted to the activity's UI thread.
      */
     @Override
-    public final void onComplete(Object[] objArr, boolean isSuccess) {
+    public final void onResult(Object[] objArr, boolean isSuccess) {
         BaseListFragment baseListFragment = this.fragment;
         // A detached fragment has no activity; the result is then dropped.
         if (baseListFragment.getActivity() != null) {

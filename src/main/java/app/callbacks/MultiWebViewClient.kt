@@ -48,14 +48,15 @@ import com.belrito.base.service.SuccessListener
 import com.belrito.base.service.TokenRequest
 import com.belrito.base.util.AppUtils
 import app.resources.ColorResources
-import app.data.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 import app.navigation.Navigator
 import app.account.AccountNavigator
-import app.events.NavigationEvent
+import events.NavigationEvent
 import z0.e0_2
 import z0.k0_2
 import java.util.regex.Pattern
+import org.greenrobot.eventbus.EventBus
 
 // kind selects the screen (fragment, activity or dialog) whose web links this client handles
 class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient() {
@@ -134,31 +135,31 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             return true
                         } else if (AppUtils.isLinkOfType(request.url, "products") && !fragment.loadedUrls.contains(request.url.toString())) {
                             // Each native jump in kind 2 posts a NavigationEvent first.
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             Navigator.openProduct(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (AppUtils.isLinkOfType(request.url, "collections") && !fragment.loadedUrls.contains(request.url.toString())) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             Navigator.openCollection(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (a_2.y(request, "/account/login")) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             AccountNavigator.openLogin(fragment)
                             return true
                         } else if (a_2.y(request, "/account/register")) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             AccountNavigator.openSignUp(fragment)
                             return true
                         } else if (a_2.y(request, "/cart")) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             AccountNavigator.openCart(fragment.obtainContext())
                             return true
                         } else if (a_2.y(request, "/blogs")) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             AppUtils.openBlogLink(request.url, fragment.obtainContext(), false)
                             return true
                         } else if (fragment.pageUrl.contains("/orders")) {
-                            z7.d.b().e(NavigationEvent())
+                            EventBus.getDefault().post(NavigationEvent())
                             AppUtils.openOrders(fragment.activity, false)
                             return true
                         } else {

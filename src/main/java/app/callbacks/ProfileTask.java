@@ -5,6 +5,7 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
 import events.NavigationEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Action 0 clears the session and posts a navigation event; any other value refetches the basket.
@@ -23,7 +24,7 @@ public final class ProfileTask implements Runnable {
         switch (action) {
             case 0:
                 AppUtils.clearSession();
-                z7.d.b().e(new NavigationEvent());
+                EventBus.getDefault().post(new NavigationEvent());
                 return;
             default:
                 CommonProfileFragment fragment2 = this.fragment;

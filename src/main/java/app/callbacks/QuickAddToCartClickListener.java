@@ -6,7 +6,7 @@ import android.view.View;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
-import app.data.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * 0 opens the product page, 1 forwards a tap to the add-to-cart button, and any other code adds to

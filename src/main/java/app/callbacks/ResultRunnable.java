@@ -10,13 +10,13 @@ import android.view.View;
 import app.dialogs.DismissAction;
 import app.enums.CollectionSortOrder;
 import app.events.TitleChangedEvent;
-import app.realm.RealmQueries;
+import app.catalog.RealmQueries;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.fragment.BaseListFragment;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -29,6 +29,7 @@ import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ResultRunnable implements Runnable {
     public final boolean flag;
@@ -97,7 +98,7 @@ public final class ResultRunnable implements Runnable {
                         }
                         // With searchanise, paging uses hasNextPage, otherwise pagination relative
                         // to the current page.
-                        if (AppIntegration.hasIntegration("searchanise")) {
+                        if (Integration.hasIntegration("searchanise")) {
                             fragment.hasMore = RealmQueries.parseProducts(fragment.lastResponse) != null && RealmQueries.hasNextPage(fragment.lastResponse);
                         } else {
                             fragment.hasMore = RealmQueries.parsePagination(fragment.lastResponse, fragment.page).hasMore;
@@ -122,7 +123,7 @@ public final class ResultRunnable implements Runnable {
                     String categoryId = (String) payload;
                     final String collectionName = RealmQueries.findCategory(realm, categoryId).realmGet$name();
 
-                    z7.d.b().e(new TitleChangedEvent(collectionName));
+                    EventBus.getDefault().post(new TitleChangedEvent(collectionName));
 
                     com.google.android.exoplayer2.ui.e bundleBuilder = com.google.android.exoplayer2.ui.e.m();
                     ArrayMap arguments = (ArrayMap) bundleBuilder.b_2;

@@ -12,8 +12,9 @@ import com.belrito.base.fragment.CommonReviewFragment;
 
 import java.util.UUID;
 
-import data.RealmQueries;
+import app.catalog.RealmQueries;
 import events.CheckoutEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Review screen buttons: 0 order note, 1 place order, 2 back, any other value choose address. Taps
@@ -48,7 +49,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     // Type 1 hands checkout off through an event; other types prepare the checkout
                     // directly.
                     if (BelritoApplication.instance.shippingMethodType == 1) {
-                        z7.d.b().e(new CheckoutEvent("review"));
+                        EventBus.getDefault().post(new CheckoutEvent("review"));
                         return;
                     }
                     UUID.randomUUID().toString();

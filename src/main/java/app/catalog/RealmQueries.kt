@@ -51,7 +51,7 @@ import com.facebook.share.model.ShareVideo
 import com.facebook.share.model.ShareVideoContent
 import com.google.android.exoplayer2.ParserException
 import com.belrito.BelritoApplication
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.AppSettings
 import com.belrito.base.model.Category
 import com.belrito.base.model.ContactItem
@@ -233,8 +233,8 @@ object RealmQueries {
         return Realm.getDefaultInstance().where(QuantityItemAlias::class.java).findFirst()
     }
 
-    fun getAllStoredItems(): RealmResults<AppIntegration> {
-        return Realm.getDefaultInstance().where(AppIntegration::class.java).findAll()
+    fun getAllStoredItems(): RealmResults<Integration> {
+        return Realm.getDefaultInstance().where(Integration::class.java).findAll()
     }
 
     fun getVisibleProductsSortedByName(realm: Realm): RealmResults<Product2> {
@@ -780,7 +780,7 @@ object RealmQueries {
      * two parsers return an empty list on error.
      */
     fun parseSearchProducts(response: JSONObject): ArrayList<ProductItem>? {
-        if (AppIntegration.isSearchSpringEnabled()) {
+        if (Integration.isSearchSpringEnabled()) {
             var productItemArrayList: ArrayList<ProductItem>?
             try {
                 val products: JSONArray = response.getJSONArray("results")
@@ -849,10 +849,10 @@ object RealmQueries {
             }
             return productItemArrayList
         }
-        if (AppIntegration.hasIntegration("boostsearch")) {
+        if (Integration.hasIntegration("boostsearch")) {
             return parseBoostSearchProducts(response)
         }
-        if (AppIntegration.hasIntegration("searchanise")) {
+        if (Integration.hasIntegration("searchanise")) {
             return parseSearchaniseProducts(response)
         }
         return null
@@ -863,7 +863,7 @@ object RealmQueries {
      * when there is none or it cannot be read.
      */
     fun getDidYouMean(response: JSONObject): String {
-        val isSearchSpring = AppIntegration.isSearchSpringEnabled()
+        val isSearchSpring = Integration.isSearchSpringEnabled()
         var firstDidYouMeanSuggestion = ""
         if (isSearchSpring) {
             try {
@@ -877,7 +877,7 @@ object RealmQueries {
             }
             return firstDidYouMeanSuggestion
         }
-        if (AppIntegration.hasIntegration("boostsearch")) {
+        if (Integration.hasIntegration("boostsearch")) {
             try {
                 if (response.has("did_you_mean")) {
                     // Only the first suggestion is used. An empty array throws, which leaves the
@@ -888,7 +888,7 @@ object RealmQueries {
             }
             return firstDidYouMeanSuggestion
         }
-        if (AppIntegration.hasIntegration("searchanise")) {
+        if (Integration.hasIntegration("searchanise")) {
             try {
                 if (response.has("correctedQuery")) {
                     firstDidYouMeanSuggestion = response.get("correctedQuery").toString()
@@ -908,7 +908,7 @@ object RealmQueries {
      * isSearchSpringEnabled() holds and the response fails to parse, the result is null.
      */
     fun getTotalResultCount(response: JSONObject): String? {
-        val isSearchSpring = AppIntegration.isSearchSpringEnabled()
+        val isSearchSpring = Integration.isSearchSpringEnabled()
         var totalResults: String? = null
         if (isSearchSpring) {
             try {
@@ -923,7 +923,7 @@ object RealmQueries {
             }
             return totalResults
         }
-        if (AppIntegration.hasIntegration("boostsearch")) {
+        if (Integration.hasIntegration("boostsearch")) {
             try {
                 totalResults = if (response.has("total_product")) {
                     response.get("total_product").toString()
@@ -934,7 +934,7 @@ object RealmQueries {
             }
             return totalResults
         }
-        if (AppIntegration.hasIntegration("searchanise")) {
+        if (Integration.hasIntegration("searchanise")) {
             try {
                 totalResults = if (response.has("totalItems")) {
                     response.get("totalItems").toString()
@@ -1546,7 +1546,7 @@ object RealmQueries {
      * response cannot be read, and also when no integration is enabled.
      */
     fun parseFilters(response: JSONObject): ArrayList<FilterGroup>? {
-        val isSearchSpring = AppIntegration.isSearchSpringEnabled()
+        val isSearchSpring = Integration.isSearchSpringEnabled()
         var pjf: ArrayList<FilterGroup>? = null
         if (isSearchSpring) {
             try {
@@ -1583,7 +1583,7 @@ object RealmQueries {
             }
             return pjf
         }
-        if (AppIntegration.hasIntegration("boostsearch")) {
+        if (Integration.hasIntegration("boostsearch")) {
             try {
                 val allFacets = (response.get("filter") as JSONObject).get("options") as JSONArray
                 val filters = ArrayList<FilterGroup>()
@@ -1604,7 +1604,7 @@ object RealmQueries {
             }
             return pjf
         }
-        if (AppIntegration.hasIntegration("searchanise")) {
+        if (Integration.hasIntegration("searchanise")) {
             try {
                 val allFacets = response.get("facets") as JSONArray
                 val filters = ArrayList<FilterGroup>()
@@ -1612,10 +1612,10 @@ object RealmQueries {
                     // A facet is skipped in three cases: it is the collections facet and
                     // hide_collection_filter is "true"; it is stock_status and sold-out products
                     // are hidden; or show_on_mobile is present and not "Y".
-                    if ((!AppIntegration.getIntegrationValueById("searchanise", "hide_collection_filter").equals("true")
+                    if ((!Integration.getIntegrationValueById("searchanise", "hide_collection_filter").equals("true")
                                 || !(allFacets.get(i) as JSONObject).has("attribute")
                                 || !(allFacets.get(i) as JSONObject).get("attribute").equals("collections"))
-                        && (!AppIntegration.shouldHideSoldOutProducts()
+                        && (!Integration.shouldHideSoldOutProducts()
                                 || !(allFacets.get(i) as JSONObject).has("attribute")
                                 || !(allFacets.get(i) as JSONObject).get("attribute").equals("stock_status"))
                         && (!(allFacets.get(i) as JSONObject).has("show_on_mobile")
@@ -1647,10 +1647,10 @@ object RealmQueries {
 
     fun parsePagination(response: JSONObject, page: Int): FilterPage? {
         try {
-            if (AppIntegration.isSearchSpringEnabled()) {
+            if (Integration.isSearchSpringEnabled()) {
                 return parsePageInfo(response)
             }
-            if (AppIntegration.hasIntegration("boostsearch")) {
+            if (Integration.hasIntegration("boostsearch")) {
                 return parseBoostPagination(response, page)
             }
         } catch (ex: Exception) {
@@ -2078,7 +2078,7 @@ object RealmQueries {
                 realm.commitTransaction()
             }
             realm.beginTransaction()
-            for (item in items as Iterable<AppIntegration>) {
+            for (item in items as Iterable<Integration>) {
                 realm.S(item)
             }
             realm.commitTransaction()
@@ -2108,9 +2108,9 @@ object RealmQueries {
         try {
             if (CommonUtils.isMainThread()) {
                 val translationCallback = ProductTranslationCallback(callback, product, 4)
-                if (AppIntegration.hasIntegration("langshop")) {
+                if (Integration.hasIntegration("langshop")) {
                     translationCallback.onResult(arrayOf<Any?>(), false)
-                } else if (AppIntegration.hasIntegration("weglot")) {
+                } else if (Integration.hasIntegration("weglot")) {
                     val texts = CommonUtils.collectTranslatableTexts(product, 0)
                     val languageCode = CommonUtils.getLanguageCode()
                     CommonUtils.translate(TranslationResultHandler(texts, product, translationCallback, 1), languageCode, texts)
@@ -2210,7 +2210,7 @@ object RealmQueries {
      * lists. With no integration the list is empty.
      */
     fun parseSortOptions(response: JSONObject?): ArrayList<SortOption>? {
-        if (AppIntegration.isSearchSpringEnabled()) {
+        if (Integration.isSearchSpringEnabled()) {
             var options: ArrayList<SortOption>? = null
             try {
                 val sortOptions = ArrayList<SortOption>()
@@ -2240,7 +2240,7 @@ object RealmQueries {
             }
             return options
         }
-        if (AppIntegration.hasIntegration("boostsearch")) {
+        if (Integration.hasIntegration("boostsearch")) {
             val options = ArrayList<SortOption>()
             val featured = SortOption()
             featured.key = "manual"
@@ -2276,7 +2276,7 @@ object RealmQueries {
             options.add(zToA)
             return options
         }
-        if (AppIntegration.hasIntegration("searchanise")) {
+        if (Integration.hasIntegration("searchanise")) {
             val options = ArrayList<SortOption>()
             val featured = SortOption()
             featured.key = "sortBy=relevance"
@@ -2930,7 +2930,7 @@ object RealmQueries {
             val options = ArrayList<FilterOption>()
             val minPrice = FilterOption()
             minPrice.value = "" + range.get("min")
-            if (!AppIntegration.hasIntegration("shopifyFilter")) {
+            if (!Integration.hasIntegration("shopifyFilter")) {
                 minPrice.filterKey = "$filterKey[]"
             } else {
                 minPrice.filterKey = filterKey
@@ -2938,7 +2938,7 @@ object RealmQueries {
             minPrice.label = "min"
             val maxPrice = FilterOption()
             maxPrice.value = "" + range.get("max")
-            if (!AppIntegration.hasIntegration("shopifyFilter")) {
+            if (!Integration.hasIntegration("shopifyFilter")) {
                 maxPrice.filterKey = "$filterKey[]"
             } else {
                 maxPrice.filterKey = filterKey
@@ -3297,7 +3297,7 @@ object RealmQueries {
             val options = ArrayList<FilterOption>()
             val minOption = FilterOption()
             minOption.value = "" + json.get("from")
-            if (!AppIntegration.hasIntegration("shopifyFilter")) {
+            if (!Integration.hasIntegration("shopifyFilter")) {
                 minOption.filterKey = filterKey
             } else {
                 minOption.filterKey = filterKey
@@ -3306,7 +3306,7 @@ object RealmQueries {
             minOption.type = filterKey
             val maxOption = FilterOption()
             maxOption.value = "" + json.get("to")
-            if (!AppIntegration.hasIntegration("shopifyFilter")) {
+            if (!Integration.hasIntegration("shopifyFilter")) {
                 maxOption.filterKey = filterKey
             } else {
                 maxOption.filterKey = filterKey

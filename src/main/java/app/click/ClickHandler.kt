@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionHandler
 import app.crash.CrashGuard
-import app.database.RealmQueries
+import app.catalog.RealmQueries
 import app.player.core.AbstractPlayer
 import app.player.track.ParametersBuilder
 import app.resources.ResourceIds
@@ -43,7 +43,7 @@ import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.fragment.CommonProfileFragment
 import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment
 import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.ContentType
@@ -149,7 +149,7 @@ class ClickHandler(
                 // The max value is computed once per fragment and cached; later clicks reuse it
                 // until shouldCalculateMaxValue is set again. A null or non-positive maximum is
                 // not sent.
-                if (AppIntegration.hasIntegration("shopifyFilter")) {
+                if (Integration.hasIntegration("shopifyFilter")) {
                     if (fragment.shouldCalculateMaxValue) {
                         fragment.maxValue = AppUtils.findMaxValue(fragment.shopifyFilterList)
                     }
@@ -175,7 +175,7 @@ class ClickHandler(
                 }
                 // The search response goes through shared preferences rather than the intent, and
                 // apply writes it asynchronously.
-                if (AppIntegration.isSearchSpringEnabled()) {
+                if (Integration.isSearchSpringEnabled()) {
                     val response = fragment.responseObject
                     if (response != null) {
                         BelritoApplication.instance.preferences.edit().putString("responseObject", response.toString()).apply()

@@ -16,7 +16,7 @@ import app.components.ScreenReference
 import app.concurrent.PriorityThreadFactory
 import app.concurrent.ResultFuture
 
-import app.data.RealmQueries
+import app.catalog.RealmQueries
 
 import app.extractor.SeekIndex
 import app.extractor.UnseekableIndex

@@ -53,6 +53,7 @@ import java.util.ArrayDeque
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import video.SurfaceListener
+import org.greenrobot.eventbus.EventBus
 
 /** Runs one of several deferred actions on [target], selected by [op]. */
 class TaskRunner(val target: Any, val op: Int) : Runnable {
@@ -100,7 +101,7 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
                     null
                 )
             }
-            9 -> z7.d.b().e(ItemEvent(target as Item))
+            9 -> EventBus.getDefault().post(ItemEvent(target as Item))
             10 -> (target as ShippingOptionAdapter).notifyDataSetChanged()
             11 -> {
                 val fragment = target as CommonReviewFragment

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback
 import bundling.BundleCreator
 import bundling.Bundleable
 import bundling.TrackFormat
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import collect.ArrayFrozenList
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
@@ -470,7 +470,7 @@ class CallbackDispatcher(val kind: Int) :
 
     override fun handle(url: String) {
         val application = BelritoApplication.instance
-        val hub = EventHub.getDefault()
+        val hub = EventBus.getDefault()
         val event = LinkClickEvent(url)
         hub.post(event)
     }

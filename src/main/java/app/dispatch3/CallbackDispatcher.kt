@@ -130,7 +130,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
      * value is treated as forgot-password. The target must have the matching type, or the cast
      * throws.
      */
-    override fun dispatchResult(objects: Array<Any>, success: Boolean) {
+    override fun onResult(objects: Array<Any>, success: Boolean) {
         when (kind) {
             6 -> {
                 if (success) {

@@ -709,7 +709,7 @@ class ResultCallback(
      * Kind 1 and kind 3 update the UI on their activity's thread. Any other kind sends the request
      * only when callbackBoolean is true.
      */
-    override fun onResponse(callbackBoolean: Boolean) {
+    override fun onFailure(callbackBoolean: Boolean) {
         when (kind) {
             1 -> {
                 val _adapter = first as BasketWidgetAdapter

@@ -13,14 +13,14 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.data.RealmQueries;
+import app.catalog.RealmQueries;
 import app.filterevents.FiltersLoadedEvent;
 import app.filters.FilterGroup;
 import app.filtertasks.CategoryLoadListener;
 import app.filtertasks.HierarchyLoadListener;
 import app.relay.ResultRelay;
 import app.resources.ResourceIds;
-import app.searchevents.SearchResultEvent;
+import searchevents.SearchResultEvent;
 import app.tasks.ResultTask;
 
 import com.belrito.BelritoApplication;
@@ -36,7 +36,7 @@ import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.fragment.CommonProfileFragment;
 import com.belrito.base.fragment.filters.FilterCategoriesFragment;
 import com.belrito.base.fragment.filters.FilterHierarchyTypeFragment;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.ActionCallback;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -55,6 +55,7 @@ import org.json.JSONObject;
 
 import app.enums.b2_2;
 import app.enums.h_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one of many result handlers, chosen by "variant", with "flag" as the success or state
@@ -114,7 +115,7 @@ public final class UiActionRunnable implements Runnable {
                 if (!flag) {
                     fragment.errorView.setVisibility(0);
                     return;
-                } else if (!AppIntegration.hasIntegration("shopifyFilter")) {
+                } else if (!Integration.hasIntegration("shopifyFilter")) {
                     fragment.recyclerView.getAdapter().notifyDataSetChanged();
                     fragment.itemCountText.setText(RealmQueries.countItems(((CommonFiltersActivity) fragment.getActivity()).currentFilters) + " " + fragment.getString(ResourceIds.search_filter_text_items));
                     return;
@@ -241,7 +242,7 @@ public final class UiActionRunnable implements Runnable {
                 } else {
                     int i3 = CommonSearchFilterActivity.screenState;
                 }
-                z7.d.b().e(new FiltersLoadedEvent());
+                EventBus.getDefault().post(new FiltersLoadedEvent());
                 return;
             case 9:
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) target;
@@ -272,17 +273,17 @@ public final class UiActionRunnable implements Runnable {
                 // anything else posts no event.
                 Object[] objArr = (Object[]) target;
                 if (objArr != null && objArr.length > 0 && (objArr[0] instanceof JSONObject)) {
-                    z7.d bus = z7.d.b();
+                    EventBus bus = EventBus.getDefault();
                     SearchResultEvent event = new SearchResultEvent();
                     event.json = (JSONObject) objArr[0];
-                    bus.e(event);
+                    bus.post(event);
                     return;
-                } else if (objArr != null && objArr.length > 0 && AppIntegration.hasIntegration("shopifyFilter")) {
-                    z7.d bus2 = z7.d.b();
+                } else if (objArr != null && objArr.length > 0 && Integration.hasIntegration("shopifyFilter")) {
+                    EventBus bus2 = EventBus.getDefault();
                     SearchResultEvent event2 = new SearchResultEvent();
                     h_2 response = (h_2) objArr[0];
                     event2.predictiveSearch = (b2_2) response.a.a.get("predictiveSearch");
-                    bus2.e(event2);
+                    bus2.post(event2);
                     return;
                 } else {
                     return;
@@ -292,24 +293,24 @@ public final class UiActionRunnable implements Runnable {
                 if (flag) {
                     BelritoApplication.instance.loginCompleted = true;
                 }
-                ((FailureCallback) target).onCompleted(flag);
+                ((FailureCallback) target).onComplete(flag);
                 return;
             case 13:
                 ServiceCallback serviceCallback = (ServiceCallback) target;
                 if (!flag) {
-                    serviceCallback.onResponse(new Object[0], false);
+                    serviceCallback.onResult(new Object[0], false);
                     return;
                 } else {
-                    serviceCallback.onResponse(new Object[0], true);
+                    serviceCallback.onResult(new Object[0], true);
                     return;
                 }
             case 14:
                 ActionCallback actionCallback = (ActionCallback) target;
                 if (!flag) {
-                    actionCallback.onActionResult(false);
+                    actionCallback.onFailure(false);
                     return;
                 } else {
-                    actionCallback.onActionResult(true);
+                    actionCallback.onFailure(true);
                     return;
                 }
             case 15:

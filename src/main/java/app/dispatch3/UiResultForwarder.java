@@ -56,7 +56,7 @@ public final class UiResultForwarder implements ej, ListLoadCallback, FailureCal
     }
 
     @Override  // com.belrito.base.util.FailureCallback
-    public final void onCompleted(boolean success) {
+    public final void onComplete(boolean success) {
         ActivityTaskRunner runner = (ActivityTaskRunner) this.target;
         // The result is handed to the runner's activity UI thread, because the callback may arrive
         // on a worker thread.

@@ -64,6 +64,7 @@ import org.json.JSONObject
 import preload.Preloader
 import app.shipping.ui.DismissDialogClickListener
 import tasks.TaskScheduler
+import org.greenrobot.eventbus.EventBus
 
 /** Runs one of several actions on [target], chosen by [type]. */
 class DispatchRunnable(val target: Any, val type: Int) : Runnable {
@@ -396,12 +397,12 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
             3 -> {
                 // A "response" status event is posted before the chat is removed, and an "update"
                 // event after the adapter is refreshed.
-                z7.d.b().e(
+                EventBus.getDefault().post(
                         StatusEvent("response")
                 )
                 BelritoApplication.instance.chatList().remove((target as ChatListCallback).chat)
                 ((target as ChatListCallback).adapter as ChatListAdapter).notifyDataSetChanged()
-                z7.d.b().e(
+                EventBus.getDefault().post(
                         StatusEvent("update")
                 )
             }

@@ -132,10 +132,10 @@ public final class CallbackHolder implements Runnable {
                     ((CommonPreviewLoginActivity) requestTask.activity).preferences.edit().putString("email", (String) requestTask.email).apply();
                     CommonPreviewLoginActivity commonPreviewLoginActivity = (CommonPreviewLoginActivity) requestTask.activity;
                     commonPreviewLoginActivity.preferences.edit().putString("password", (String) requestTask.password).apply();
-                    BelritoApplication.current.previewAccessToken = shopneyMobileLoginSuccessDto.b();
-                    BelritoApplication.current.previewShopId = shopneyMobileLoginSuccessDto.d();
-                    BelritoApplication.current.previewUserId = shopneyMobileLoginSuccessDto.a();
-                    BelritoApplication.current.previewRefreshToken = shopneyMobileLoginSuccessDto.c();
+                    BelritoApplication.instance.previewAccessToken = shopneyMobileLoginSuccessDto.b();
+                    BelritoApplication.instance.previewShopId = shopneyMobileLoginSuccessDto.d();
+                    BelritoApplication.instance.previewUserId = shopneyMobileLoginSuccessDto.a();
+                    BelritoApplication.instance.previewRefreshToken = shopneyMobileLoginSuccessDto.c();
                     commonPreviewLoginActivity.setResult(-1);
                     if (TextUtils.isEmpty(commonPreviewLoginActivity.fromPage)) {
                         commonPreviewLoginActivity.finish();
@@ -160,7 +160,7 @@ public final class CallbackHolder implements Runnable {
                 new AlertDialogBuilder(commonPreviewLoginActivity2).show(commonPreviewLoginActivity2.getString(ResourceIds.ann_error_has_occured), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             case 5:
-                P_2 products = ProductUtils.filterProducts(((ProductPage) ((ResponseWrapper) (ResponseHolder) this.payload).response.data).getProducts(), BelritoApplication.current.productSettings);
+                P_2 products = ProductUtils.filterProducts(((ProductPage) ((ResponseWrapper) (ResponseHolder) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);
                 ArrayList arrayList2 = (ArrayList) this.argument;
                 arrayList2.addAll(products);
                 z_2.T();

@@ -139,7 +139,7 @@ public final class ActionHandler implements Function1 {
 					QueryResponse response = ((QuerySuccess) result).response;
 					if (response.hasErrors) {
 						ServiceResponse.sendBugsnagWarning((CallbackTask) this.target, result, "Shopify", "loadShopifyCollections", null);
-						((FailureCallback) this.key).onResult(false);
+						((FailureCallback) this.key).onComplete(false);
 					} else {
 						QueryRoot queryRoot = (QueryRoot) response.data;
 						CollectionConnection collections = (CollectionConnection) queryRoot.getField("collections");
@@ -172,12 +172,12 @@ public final class ActionHandler implements Function1 {
 								ProductService.loadCollectionsPage((Context) this.extra, cursor, (FailureCallback) this.key, arrayList);
 							}
 						} else {
-							((FailureCallback) this.key).onResult(true);
+							((FailureCallback) this.key).onComplete(true);
 						}
 					}
 				} else {
 					ServiceResponse.sendBugsnagWarning((CallbackTask) this.target, result, "Shopify", "loadShopifyCollections", null);
-					((FailureCallback) this.key).onResult(false);
+					((FailureCallback) this.key).onComplete(false);
 				}
 				return Unit.INSTANCE;
 			}

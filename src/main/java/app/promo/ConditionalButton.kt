@@ -57,7 +57,7 @@ class ConditionalButton : Serializable {
      */
     fun getButtonText(): String {
         return if (hideButton || buttonLabel == null) {
-            BelritoApplication.W.resources.getString(ResourceIds.product_detail_button_title_add_basket);
+            BelritoApplication.instance.resources.getString(ResourceIds.product_detail_button_title_add_basket);
         } else {
             localizeLabel(buttonLabel)
         }

@@ -64,7 +64,7 @@ import java.util.Set;
 
 import callbacks.ApiCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /** Click handler shared by several screens; {@code kind} selects the action that runs. */
 public final class ActionClickListener implements View.OnClickListener {

@@ -48,8 +48,8 @@ import com.belrito.base.util.ShowcaseRowHolder
 import com.belrito.base.util.ShowcaseSectionHolder
 import com.belrito.base.view.BelritoTextView
 import com.belrito.theme8.activity.Theme8ProductDetailActivity
-import database.RealmQueries
-import event.VideoPlaybackEvent
+import app.catalog.RealmQueries
+import events.VideoPlaybackEvent
 import io.realm.z_2
 import player.PlayerControl
 import query.AddressKey
@@ -57,6 +57,7 @@ import search.ItemHolder
 import search.ItemHolderContext
 import sizeguide.SizeChart
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 /**
  * OnClickListener implementation for handling various actions in the app.
@@ -166,7 +167,7 @@ class ActionClickListener2 : View.OnClickListener {
                 // where the video stopped.
                 control.pausePlayback()
                 event.position = control.currentPosition
-                z7.d.b().e(event)
+                EventBus.getDefault().post(event)
             }
 
             4 -> {

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.belrito.BelritoApplication
 import com.belrito.base.CommonVariant.ItemVariantInfoAdapter
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.IdentifiedItem
 import com.belrito.base.model.Item
@@ -31,7 +31,8 @@ import io.realm.RealmList
 import io.realm.z_2
 import java.util.Locale
 import preorder.PreOrderRule
-import queries.RealmQueries
+import app.catalog.RealmQueries
+import org.greenrobot.eventbus.EventBus
 
 class VariantSelector(val context: Context, mProduct: ProductItem) {
 
@@ -378,9 +379,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             val variant = this.product.getVariants().firstOrNull {
                 it.info?.containsAll(selectedInfos) == true
             }
-            variant?.let { AppIntegration.getPreOrderRule(this.product, it) }
+            variant?.let { Integration.getPreOrderRule(this.product, it) }
         } else {
-            AppIntegration.getPreOrderRule(this.product, null)
+            Integration.getPreOrderRule(this.product, null)
         }
 
         // Check if any matching variant is featured to control icon visibility
@@ -509,11 +510,11 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             val itemTag = selectedVariant.tags!![0]!!
             val url = itemTag.url
 
-            val bus = z7.d.b()
+            val bus = EventBus.getDefault()
             val event = ImageUrlEvent().apply {
                 imageUrl = url
             }
-            bus.e(event)
+            bus.post(event)
         }
     }
 
@@ -775,9 +776,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             // This empty-selection branch behaves the same as the partial-selection branch below:
             // the variant is cleared and the button is styled from product.visible.
             if (selectedInfos.size == 0) {
-                val bus = z7.d.b()
+                val bus = EventBus.getDefault()
                 val event = VariantClearedEvent()
-                bus.e(event)
+                bus.post(event)
                 selectedVariant = null
                 if (addToCartButton != null) {
                     if (!product.visible) {
@@ -788,9 +789,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                 }
             } else if (selectedInfos.size != this.product.getVariantTypes().size) {
 
-                val bus = z7.d.b()
+                val bus = EventBus.getDefault()
                 val event = VariantClearedEvent()
-                bus.e(event)
+                bus.post(event)
                 selectedVariant = null
                 if (addToCartButton != null) {
                     if (!product.visible) {
@@ -808,9 +809,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                     }
                 }
 
-                val bus = z7.d.b()
+                val bus = EventBus.getDefault()
                 val event = VariantSelectedEvent(selectedVariant)
-                bus.e(event)
+                bus.post(event)
                 if (addToCartButton != null) {
                     if (!selectedVariant!!.isFeatured) {
                         styleNotifyButton(addToCartButton!!)
@@ -1107,9 +1108,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                 }
             }
 
-            val bus = z7.d.b()
+            val bus = EventBus.getDefault()
             val event = VariantSelectedEvent(selectedVariant)
-            bus.e(event)
+            bus.post(event)
             if (addToCartButton != null) {
                 if (!selectedVariant!!.isFeatured) {
                     styleNotifyButton(addToCartButton!!)

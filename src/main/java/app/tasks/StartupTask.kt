@@ -40,6 +40,7 @@ import m0.h_2
 import o0.l_2
 
 import z0.F_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each kind selects one separate action; any kind above 28 falls to the else branch, which
@@ -71,19 +72,19 @@ class StartupTask(val kind: Int): Runnable {
                 hr.a()
             }
             3 -> {
-                z7.d.b().e(StateChangeEvent(false))
+                EventBus.getDefault().post(StateChangeEvent(false))
             }
             4 -> {
-                z7.d.b().e(StateChangeEvent(true))
+                EventBus.getDefault().post(StateChangeEvent(true))
             }
             5 -> {
-                z7.d.b().e(RefreshEvent())
+                EventBus.getDefault().post(RefreshEvent())
             }
             6 -> {
-                z7.d.b().e(NavigationEvent())
+                EventBus.getDefault().post(NavigationEvent())
             }
             7 -> {
-                z7.d.b().e(NavigationEvent())
+                EventBus.getDefault().post(NavigationEvent())
             }
             8 -> {
             }
@@ -102,22 +103,22 @@ class StartupTask(val kind: Int): Runnable {
 
                 // The flag is set before the event is posted so subscribers see it already true.
                 BelritoApplication.instance.loadActivityIntegrationFilterByCategory = true
-                z7.d.b().e(FilterEvent())
+                EventBus.getDefault().post(FilterEvent())
             }
             10 -> {
-                z7.d.b().e(FilterEvent())
+                EventBus.getDefault().post(FilterEvent())
             }
             11 -> {
-                z7.d.b().e(FilterEvent())
+                EventBus.getDefault().post(FilterEvent())
             }
             12 -> {
-                z7.d.b().e(RefreshEvent())
+                EventBus.getDefault().post(RefreshEvent())
             }
             13 -> {
-                z7.d.b().e(NavigationEvent())
+                EventBus.getDefault().post(NavigationEvent())
             }
             14 -> {
-                z7.d.b().e(NavigationEvent())
+                EventBus.getDefault().post(NavigationEvent())
             }
             15 -> {
                 AppUtils.openStoreLink(ProductService.activeContext, "https://play.google.com/store/apps/details?id=com.example.preview")

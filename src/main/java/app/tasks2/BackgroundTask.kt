@@ -15,7 +15,7 @@ import com.adjust.sdk.AdjustEvent
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.belrito.BelritoApplication
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.ContentType
 import com.belrito.base.model.EventType
 import com.belrito.base.model.klaviyo.KlaviyoPayloadBuilder
@@ -97,7 +97,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                     val price = product.price
                     // Sent only when Facebook is enabled with a non-empty app id and the product
                     // has both an id and a currency. A missing price is reported as 0.0.
-                    if (AppIntegration.isFacebookEnabled() && !TextUtils.isEmpty(AppIntegration.getFacebookAppId()) &&
+                    if (Integration.isFacebookEnabled() && !TextUtils.isEmpty(Integration.getFacebookAppId()) &&
                         productId != null && currency != null
                     ) {
                         val bundle = Bundle()
@@ -108,7 +108,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                     }
 
                     // Send Klaviyo event
-                    if (AppIntegration.isKlaviyoEnabled()) {
+                    if (Integration.isKlaviyoEnabled()) {
                         com.google.android.gms.common.internal.a_2.v(
                             "Product Viewed",
                             "https://a.klaviyo.com/client/events/?company_id=",
@@ -118,7 +118,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product_view data to RelevantBox
                     AnalyticsTracker.getInstance()
-                    if (AppIntegration.isIntegrationEnabled("sa")) {
+                    if (Integration.isIntegrationEnabled("sa")) {
                         // A discount means compareAtPrice is present and non-zero. Then
                         // compareAtPrice is reported as the price and price as the discounted
                         // price. For example, compareAtPrice 50 and price 40 send 50 and 40. With
@@ -137,7 +137,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product details view to Adjust
                     val adjustTracker = AnalyticsTracker.getInstance()
-                    val adjustEnabled = AppIntegration.isIntegrationEnabled("adjust")
+                    val adjustEnabled = Integration.isIntegrationEnabled("adjust")
                     if (adjustEnabled) {
                         val hasDiscount = product.compareAtPrice != null && product.compareAtPrice.toDouble() != 0.0
                         // The Adjust event is built only once the token map is loaded. A missing
@@ -166,7 +166,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send data to Branch
                     AnalyticsTracker.getInstance()
-                    if (AppIntegration.isBranchEnabled()) {
+                    if (Integration.isBranchEnabled()) {
                         val hasDiscount = product.compareAtPrice != null && product.compareAtPrice.toDouble() != 0.0
                         val branchObject = BranchUniversalObject()
                         branchObject.c = "PRODUCT VIEW"
@@ -191,7 +191,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product_view data to Appsflyer
                     AnalyticsTracker.getInstance()
-                    if (AppIntegration.isIntegrationEnabled("appsflyer")) {
+                    if (Integration.isIntegrationEnabled("appsflyer")) {
                         val values = HashMap<String, Any>()
                         // Only non-null product fields go into the Appsflyer values.
                         if (product.id != null) {
@@ -215,7 +215,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product_view data to Firebase
                     val firebaseTracker = AnalyticsTracker.getInstance()
-                    if (AppIntegration.isIntegrationEnabled("ga")) {
+                    if (Integration.isIntegrationEnabled("ga")) {
                         val bundle = Bundle()
                         bundle.putString("currency", product.currency)
                         // Firebase uses priceAmount directly and ignores the discount logic used

@@ -55,7 +55,7 @@ import com.belrito.base.adapter.CommonMultiStoreListAdapter
 import com.belrito.base.adapter.NotificationAdapter
 import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.IdNameEntity
 import com.belrito.base.model.Menu
 import com.belrito.base.model.Notification
@@ -77,7 +77,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
 import com.belrito.base.util.ProductUtils
 import com.onesignal.core.internal.application.impl.ApplicationService
-import database.RealmQueries
+import app.catalog.RealmQueries
 import events.ServiceContext
 import io.realm.P_2
 import io.realm.Realm
@@ -602,14 +602,14 @@ class MultiTask : Runnable {
                         // Review sort loads only when the review integration is on and its
                         // sortEnabled value parses as true. A missing value counts as false, and
                         // so does any text other than "true", ignoring case.
-                        if (AppIntegration.isEnabled(
+                        if (Integration.isEnabled(
                                 "review"
                             )
-                            && (if (AppIntegration
+                            && (if (Integration
                                     .getValue("review", "sortEnabled")
                                 != null
                             ) java.lang.Boolean.valueOf(
-                                AppIntegration
+                                Integration
                                     .getValue("review", "sortEnabled")
                             ) else false)
                         ) {

@@ -18,7 +18,7 @@ import app.product.SizeChartInfo
 import app.resources.ResourceIds
 import app.resources.ViewIds
 import app.shipping.ui.ServiceCallbackAdapter
-import app.storage.RealmQueries
+import app.catalog.RealmQueries
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.CommonCategoryActivity
 import com.belrito.base.activity.CommonFiltersActivity
@@ -54,6 +54,7 @@ import io.realm.z_2
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runnable that performs one of several UI callbacks; [mode] selects which one.
@@ -544,7 +545,7 @@ class UiUpdateTask(
                     dialogBuilder.showSuccess()
                     // An UpdateEvent is posted on both branches so listeners refresh whatever the
                     // outcome.
-                    z7.d.b().e(UpdateEvent())
+                    EventBus.getDefault().post(UpdateEvent())
                 } else {
                     val addGiftCardMessage = (argument as Array<Any?>)[0] as String?
                     val dialogBuilder = AlertDialogBuilder(context)
@@ -553,7 +554,7 @@ class UiUpdateTask(
                         context.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()),
                         null
                     )
-                    z7.d.b().e(UpdateEvent())
+                    EventBus.getDefault().post(UpdateEvent())
                 }
             }
 

@@ -22,7 +22,7 @@ import android.widget.ImageView
 import com.facebook.FacebookException
 import com.facebook.login.CodeChallengeMethod
 import com.klaviyo.core.KlaviyoException
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.AttributeDefinition
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ProductItem
@@ -78,42 +78,42 @@ abstract class BadgeUtils {
         fun renderAllBadges(mProduct: ProductItem, rootLy: ViewGroup, isPlp: Boolean, scale: Float) {
             // Every slot is resolved on each call and cleared when it has no badge. A slot
             // therefore never keeps a badge set by an earlier call on the same views.
-            val topLeft = AppIntegration.getBadge("TOP_LEFT", isPlp, mProduct)
+            val topLeft = Integration.getBadge("TOP_LEFT", isPlp, mProduct)
             if (topLeft != null) {
                 renderBadge(topLeft, mProduct, rootLy, "TOP_LEFT", isPlp, scale)
             } else {
                 hideBadges(rootLy, "TOP_LEFT")
             }
 
-            val topRight = AppIntegration.getBadge("TOP_RIGHT", isPlp, mProduct)
+            val topRight = Integration.getBadge("TOP_RIGHT", isPlp, mProduct)
             if (topRight != null) {
                 renderBadge(topRight, mProduct, rootLy, "TOP_RIGHT", isPlp, scale)
             } else {
                 hideBadges(rootLy, "TOP_RIGHT")
             }
 
-            val bottomLeft = AppIntegration.getBadge("BOTTOM_LEFT", isPlp, mProduct)
+            val bottomLeft = Integration.getBadge("BOTTOM_LEFT", isPlp, mProduct)
             if (bottomLeft != null) {
                 renderBadge(bottomLeft, mProduct, rootLy, "BOTTOM_LEFT", isPlp, scale)
             } else {
                 hideBadges(rootLy, "BOTTOM_LEFT")
             }
 
-            val bottomRight = AppIntegration.getBadge("BOTTOM_RIGHT", isPlp, mProduct)
+            val bottomRight = Integration.getBadge("BOTTOM_RIGHT", isPlp, mProduct)
             if (bottomRight != null) {
                 renderBadge(bottomRight, mProduct, rootLy, "BOTTOM_RIGHT", isPlp, scale)
             } else {
                 hideBadges(rootLy, "BOTTOM_RIGHT")
             }
 
-            val topInline = AppIntegration.getBadge("TOP_INLINE", isPlp, mProduct)
+            val topInline = Integration.getBadge("TOP_INLINE", isPlp, mProduct)
             if (topInline != null) {
                 renderBadge(topInline, mProduct, rootLy, "TOP_INLINE", isPlp, scale)
             } else {
                 hideBadges(rootLy, "TOP_INLINE")
             }
 
-            val bottomInline = AppIntegration.getBadge("BOTTOM_INLINE", isPlp, mProduct)
+            val bottomInline = Integration.getBadge("BOTTOM_INLINE", isPlp, mProduct)
             if (bottomInline != null) {
                 renderBadge(bottomInline, mProduct, rootLy, "BOTTOM_INLINE", isPlp, scale)
             } else {

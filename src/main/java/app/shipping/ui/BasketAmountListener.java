@@ -32,7 +32,7 @@ import app.resources.ResourceIds;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 import java.util.HashMap;
 

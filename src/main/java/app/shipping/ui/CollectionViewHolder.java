@@ -27,7 +27,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import events.TitleEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CollectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {

@@ -63,7 +63,7 @@ import app.callbacks.ActionClickListener
 import app.callbacks.CompletionCallback
 import app.callbacks.ShippingResponseCallback
 import app.callbacks.VersatileCallback
-import app.data.RealmQueries
+import app.catalog.RealmQueries
 import app.dispatch3.CallbackDispatcher
 import app.listing.ItemHolderWrapper
 import app.preferences.PreferenceStore
@@ -360,8 +360,8 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 // The callback fires only when the decremented pending count drops below 1. With 3
                 // requests, the third success brings the count to 0 and triggers it, while any
                 // failure reports false at once.
-                if (flag) { if (--pendingRequestCount < 1) callback.onResult(true) }
-                else { callback.onResult(false) }
+                if (flag) { if (--pendingRequestCount < 1) callback.onComplete(true) }
+                else { callback.onComplete(false) }
             }
             18 -> with(primary as ProductService) {
                 val extras = secondary as Array<*>?
@@ -408,8 +408,8 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                         realm.commitTransaction()
                     }
                     catch (e: Exception) { Log.e("showcaseTest", "updateShowcaseItem " + this) }
-                    callback.onResult(true)
-                } else { callback.onResult(false) }
+                    callback.onComplete(true)
+                } else { callback.onComplete(false) }
             }
             20 -> {
                 val service = (primary as ShippingResponseCallback).target as ProductService
@@ -437,7 +437,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                             // completion is posted directly with the unsaved item.
                             if (NetworkUtils.isNetworkAvailable()) ProductRepository.saveContactItem(contactItem, ShippingResponseCallback(nextCallback, contactItem, 5))
                             else Handler().post(ResultTask(contactItem, nextCallback, false, 10))
-                        } catch (e: Exception) { nextCallback.onComplete(arrayOf(), false); e.printStackTrace() }
+                        } catch (e: Exception) { nextCallback.onResult(arrayOf(), false); e.printStackTrace() }
                     } else ProductService.continueInitialLoad(this)
                 } else service.onRequestFailed(Exception(), 0)
             }

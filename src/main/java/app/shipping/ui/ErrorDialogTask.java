@@ -25,7 +25,8 @@ import app.resources.ResourceIds;
 import events.StatusEvent;
 import io.swagger.client.ApiException;
 import listeners.DialogCloseListener;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable whose behaviour is chosen by kind: 0 reports a failed chat request and shows a retry
@@ -78,7 +79,7 @@ public final class ErrorDialogTask implements Runnable {
                 // The "response" status event is posted before any dialog appears, on both the 404
                 // path and the retry path.
                 StatusEvent event = new StatusEvent("response");
-                z7.d.b().e(event);
+                EventBus.getDefault().post(event);
 
                 int statusCode = this.code;
                 // A 404 leaves the not-found handling to AppUtils and shows no retry dialog, since

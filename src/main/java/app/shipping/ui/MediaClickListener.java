@@ -11,7 +11,7 @@ import com.belrito.base.model.Media;
 
 import playback.PlayerControl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MediaClickListener implements View.OnClickListener
 {

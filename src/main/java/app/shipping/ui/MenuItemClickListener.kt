@@ -5,6 +5,7 @@ import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter
 import com.belrito.base.model.Menu
 import events.ToolbarTitleEvent
+import org.greenrobot.eventbus.EventBus
 
 class MenuItemClickListener(val adapter: CommonGroupMenuAdapter,
                             val position: Int,
@@ -17,7 +18,7 @@ class MenuItemClickListener(val adapter: CommonGroupMenuAdapter,
     override fun onClick(v: View?) {
         var data: Any? = null
         val tempPosition = position
-        z7.d.b().e(ToolbarTitleEvent(adapter.activity.toolbarTitle.text.toString()).apply { isFromMainHome = false })
+        EventBus.getDefault().post(ToolbarTitleEvent(adapter.activity.toolbarTitle.text.toString()).apply { isFromMainHome = false })
         data = adapter.menuItems[position] as Menu
         data = data.items.get(itemIndex)
 

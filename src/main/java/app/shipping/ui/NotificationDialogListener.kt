@@ -20,7 +20,7 @@ class NotificationDialogListener(val dialog: AlertDialog, val adapter: Notificat
      */
     constructor(adapter: NotificationAdapter, callback: kotlin.jvm.internal.D_2, dialog: AlertDialog) : this(dialog, adapter, callback)
 
-    override fun onResult(flag: Boolean) {
+    override fun onComplete(flag: Boolean) {
         Handler(Looper.getMainLooper()).post(UiUpdateTask(flag, adapter, callback, dialog, 4))
     }
 

@@ -13,6 +13,7 @@ import com.belrito.base.util.AppUtils;
 import events.VideoPlaybackEvent;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mode selects the action: 0 opens the photo viewer, 1 launches AR scene viewing, anything else
@@ -76,8 +77,8 @@ public final class ProductMediaClickListener implements View.OnClickListener {
                 } else {
                     VideoPlaybackEvent event = new VideoPlaybackEvent();
                     event.media = (Media) mediaList.get(index);
-                    event.timestamp = 0L;
-                    z7.d.b().e(event);
+                    event.position = 0L;
+                    EventBus.getDefault().post(event);
                 }
             }
         }

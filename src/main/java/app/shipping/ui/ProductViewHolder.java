@@ -16,7 +16,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import app.dispatch3.ApiCall;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Row holder whose click opens the detail screen for productId, fetching the product first if it

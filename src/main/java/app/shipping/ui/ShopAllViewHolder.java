@@ -23,7 +23,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import events.TitleEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {

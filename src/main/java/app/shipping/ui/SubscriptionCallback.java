@@ -10,7 +10,7 @@ import com.belrito.base.service.ServiceCallback;
 
 import events.SubscriptionEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SubscriptionCallback implements ServiceCallback
 {

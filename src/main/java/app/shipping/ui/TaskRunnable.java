@@ -15,7 +15,7 @@ import com.belrito.base.model.IdKeyedRecord;
 import com.belrito.base.service.ServiceTask;
 import com.belrito.base.util.AlertDialogBuilder;
 
-import data.RealmQueries;
+import app.catalog.RealmQueries;
 
 import dispatch.PlaybackEventDispatcher;
 

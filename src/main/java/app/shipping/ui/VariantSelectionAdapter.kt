@@ -19,7 +19,7 @@ import app.resources.ViewIds
 import events.VariantSelectedEvent
 import fonts.FontManager
 import messages.BusMessage
-import queries.RealmQueries
+import app.catalog.RealmQueries
 import tasks.DeferredAction
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter
@@ -33,6 +33,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import io.realm.Realm
 import io.realm.RealmList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Row adapter for one option's values. It reads and writes the selection lists held by the
@@ -132,7 +133,7 @@ class VariantSelectionAdapter(
                                 // closed here.
                                 if (RealmQueries.themeSettings(Realm.getDefaultInstance()).themeName
                                         .equals("theme2")) {
-                                    z7.d.b().e(BusMessage(27))
+                                    EventBus.getDefault().post(BusMessage(27))
                                 }
                             }
                         }
@@ -142,7 +143,7 @@ class VariantSelectionAdapter(
                 // Only a full selection, one value per product option, counts as a concrete
                 // variant. A partial selection just refreshes the button.
                 if (adapter.selectedVariants.size == adapter.product.options.size) {
-                    z7.d.b().e(VariantSelectedEvent(it))
+                    EventBus.getDefault().post(VariantSelectedEvent(it))
 
                     val item = RealmList<Item>()
                     item.add(it)

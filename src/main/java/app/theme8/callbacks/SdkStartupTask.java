@@ -16,6 +16,7 @@ import z0.W_2;
 import z0.X_2;
 import z0.w_2;
 import z0.z_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The kind picks one of several unrelated jobs. Any kind other than 0–4 runs the default branch.
@@ -32,7 +33,7 @@ public final class SdkStartupTask implements Runnable {
         int i10 = this.kind;
         switch (i10) {
             case 0:
-                z7.d.b().e(new NavigationEvent());
+                EventBus.getDefault().post(new NavigationEvent());
                 return;
             case 1:
                 // Each job returns without work when E0.a_2.b is true for its class. It hands any

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.belrito.base.activity.CommonProfileDetailActivity;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.ContentType;
 import com.belrito.theme8.activity.Theme8MainActivity;
@@ -12,6 +12,7 @@ import com.belrito.theme8.activity.Theme8MainTabbarActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
 import events.NavigationEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener class serves several category-screen buttons. The kind passed at construction picks
@@ -47,7 +48,7 @@ public final class Theme8CategoryClickListener implements View.OnClickListener {
                     theme8CategoryFragment.getActivity().finish();
                     return;
                 } else if (theme8CategoryFragment.getActivity() instanceof Theme8MainTabbarActivity) {
-                    z7.d.b().e(new NavigationEvent());
+                    EventBus.getDefault().post(new NavigationEvent());
                     return;
                 } else {
                     return;
@@ -61,7 +62,7 @@ public final class Theme8CategoryClickListener implements View.OnClickListener {
             case 3:
                 // With the shopifyFilter integration, the stored sort option is cleared for good
                 // before the catalog opens, so it is passed on as null.
-                if (AppIntegration.hasIntegration("shopifyFilter")) {
+                if (Integration.hasIntegration("shopifyFilter")) {
                     theme8CategoryFragment.sortOption = null;
                 }
                 AppUtils.startCatalog(theme8CategoryFragment.getHostContext(), "TYPE1", null, theme8CategoryFragment.handle, theme8CategoryFragment.filters, theme8CategoryFragment.sortOption, ContentType.PRODUCT.toString());

@@ -7,7 +7,7 @@ import com.belrito.theme8.activity.Theme8MainActivity;
 
 import dialogs.CurrencyDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.NavigationEvent;
 

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.p_2;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.chat.MessageScreenActivity;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.ContentType;
 import com.belrito.base.model.EventType;
 import com.belrito.base.model.ProductItem;
@@ -38,7 +38,7 @@ import requests.ImageRequest;
 
 import app.resources.ResourceIds;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Mode chooses the action: 0 write review, 1 forward to add-to-cart, 2 add to cart, 3 toggle
@@ -110,7 +110,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
                 // The Firebase "share" event is sent only when the ga integration is present;
                 // content_type is omitted when the product type is empty.
-                if (AppIntegration.hasIntegration("ga")) {
+                if (Integration.hasIntegration("ga")) {
                     Bundle bundle = new Bundle();
                     if (!TextUtils.isEmpty(_product.getProductType())) {
                         bundle.putString("content_type", _product.getProductType());
@@ -121,8 +121,8 @@ public final class ProductDetailClickListener implements View.OnClickListener {
 
                 // With appsflyer the share text and image come from ShareLinkListener once the
                 // link is generated, and the local share paths below are skipped.
-                if (AppIntegration.hasIntegration("appsflyer")) {
-                    String templateId = AppIntegration.getIntegrationValue("appsflyer", "templateId");
+                if (Integration.hasIntegration("appsflyer")) {
+                    String templateId = Integration.getIntegrationValue("appsflyer", "templateId");
                     AppsFlyerLib.getInstance().setAppInviteOneLink(templateId);
                     LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.getApplicationContext());
                     // The deep link carries the SKU, not the product id.

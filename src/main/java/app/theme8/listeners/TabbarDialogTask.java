@@ -12,7 +12,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.theme8.activity.Theme8MainTabbarActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.NavigationEvent;
 
@@ -24,7 +24,7 @@ import io.realm.z_2;
 
 import app.resources.ResourceIds;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Same two-step pattern as the dialog task: mode 0 reposts itself as mode 1 after 500 ms, and mode

@@ -8,7 +8,7 @@ import com.belrito.theme8.activity.Theme8MainActivity;
 
 import io.realm.z_2;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * One Runnable type serving three jobs, chosen by mode: 0 sets up the drawer menu, 1 loads the

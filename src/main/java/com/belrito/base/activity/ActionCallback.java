@@ -9,7 +9,7 @@ import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.FailureCallback;
-import queries.RealmQueries;
+import app.catalog.RealmQueries;
 import app.belrito.task.MultiTask;
 import app.belrito.task.UiUpdateTask;
 

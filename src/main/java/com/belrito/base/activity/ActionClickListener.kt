@@ -5,7 +5,7 @@ import android.widget.ListView
 import appevents.EventLogger
 import com.facebook.FacebookButtonBase
 import crashshield.CrashShield
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.EventMessage
 import events.EventSource
 import settings.LoggingSettings
@@ -69,7 +69,7 @@ class ActionClickListener(
                 }
             }
             // Posts the target's source as the message value on the default bus.
-            7 -> EventBus.getDefault().post(EventMessage().apply { `val` = (target as EventSource).source })
+            7 -> EventBus.getDefault().post(EventMessage().apply { menuId = (target as EventSource).source })
             else -> (target as CancellableTask).cancel()
         }
     }

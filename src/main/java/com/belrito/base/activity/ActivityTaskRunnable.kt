@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
-import c4.EventMessage
+import events.EventMessage
 import c4.ItemNameEvent
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
@@ -11,7 +11,7 @@ import E0.ErrorGuard
 import f0.AppContext
 import f0.GraphRequest
 import f0.HttpMethod
-import h2.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 import j0.AppIndexing
 import java.util.Locale
@@ -19,7 +19,7 @@ import o0.PrivacySettings
 import org.json.JSONArray
 import z0.AdvertisingIdInfo
 import z0.AdvertisingIdProvider
-import z7.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each action value selects one branch of run(); argument means something different per branch, an

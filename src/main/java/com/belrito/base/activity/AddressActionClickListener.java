@@ -17,7 +17,7 @@ import com.belrito.base.service.AddressUpdateListener;
 import com.belrito.base.service.AddressUpdateRequest;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Address row actions: mode 0 makes it the default, 1 edits it, others ask to confirm a delete.

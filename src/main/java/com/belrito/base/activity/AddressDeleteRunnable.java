@@ -24,7 +24,7 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.service.MutationCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 import requests.RequestFactory;
 
 /**

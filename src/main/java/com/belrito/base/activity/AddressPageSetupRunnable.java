@@ -19,7 +19,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Mode 0 shows the failure state; any other mode builds the whole address page, looks up every

@@ -6,7 +6,7 @@ import com.belrito.base.model.Customer;
 import com.belrito.base.service.AnalyticsService;
 import com.belrito.base.util.AlertDialogBuilder;
 import app.resources.ResourceIds;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Handles set-default or delete results on the UI thread; both modes do the same work.

@@ -2,10 +2,10 @@ package com.belrito.base.activity;
 
 import android.widget.CompoundButton;
 
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 
 /**
- * Toggling the switch picks one of two AppIntegration calls for the same basket id.
+ * Toggling the switch picks one of two Integration calls for the same basket id.
  */
 public final class BasketCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CommonBasketActivity activity;
@@ -28,14 +28,14 @@ public final class BasketCheckedChangeListener implements CompoundButton.OnCheck
 
             basketCallback = new BasketCallback(commonBasketActivity, 10);
             str2 = str;
-            AppIntegration.navigateToVariant(basketCallback, str2);
+            Integration.navigateToVariant(basketCallback, str2);
         } else {
             str = activity.basketId;
             commonBasketActivity = activity;
 
             basketCallback = new BasketCallback(commonBasketActivity, 11);
             str2 = str;
-            AppIntegration.openProductById(basketCallback, str2);
+            Integration.openProductById(basketCallback, str2);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.belrito.base.fragment.CheckoutPaymentOptionBottomSheetFragment;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Handles basket buttons through action: 0/1 open or close the code panel, 2 applies a code, 3/4/5

@@ -2,14 +2,14 @@ package com.belrito.base.activity;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.CommonBasketAdapter;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 
 import app.resources.ResourceIds;
-import queries.RealmQueries;
+import app.catalog.RealmQueries;
 import io.realm.Realm;
 
 import java.text.NumberFormat;
@@ -80,7 +80,7 @@ public final class BasketUpdateRunnable implements Runnable {
                 commonBasketActivity.hideSortView.setVisibility(8);
                 if (success) {
                     // Loads the route protection product from the local Realm store.
-                    ProductItem routeProduct = RealmQueries.getProduct(Realm.T(), AppIntegration.getRouteProductId());
+                    ProductItem routeProduct = RealmQueries.getProduct(Realm.T(), Integration.getRouteProductId());
                     if (routeProduct == null) {
                         commonBasketActivity.routeLayout.setVisibility(8);
                     } else {
@@ -113,15 +113,15 @@ public final class BasketUpdateRunnable implements Runnable {
                         }
                     }
                     // Syncs the checkbox with whether a route product is currently set.
-                    if (AppIntegration.getCurrentProductId() != null && !commonBasketActivity.routeCheckBox.isChecked()) {
+                    if (Integration.getCurrentProductId() != null && !commonBasketActivity.routeCheckBox.isChecked()) {
                         commonBasketActivity.routeCheckBox.setChecked(true);
-                    } else if (AppIntegration.getCurrentProductId() == null && commonBasketActivity.routeCheckBox.isChecked()) {
+                    } else if (Integration.getCurrentProductId() == null && commonBasketActivity.routeCheckBox.isChecked()) {
                         commonBasketActivity.routeCheckBox.setChecked(false);
                     }
                     commonBasketActivity.routePriceText.setText(AppUtils.formatPrice(str, BelritoApplication.instance.getCurrency().code));
                     if (commonBasketActivity.routeCheckBox.isChecked()) {
                         commonBasketActivity.hideSortView.setVisibility(0);
-                        AppIntegration.navigateToVariant(new BasketCallback(commonBasketActivity, 12), commonBasketActivity.routeVariantId);
+                        Integration.navigateToVariant(new BasketCallback(commonBasketActivity, 12), commonBasketActivity.routeVariantId);
                     } else {
                         commonBasketActivity.routeCheckBox.setEnabled(true);
                     }
@@ -129,9 +129,9 @@ public final class BasketUpdateRunnable implements Runnable {
                     // initialActive setting, then marks route as initialized.
                     if (!commonBasketActivity.routeInitialized) {
                         if (BelritoApplication.instance.cart != null) {
-                            commonBasketActivity.routeCheckBox.setChecked(AppIntegration.getCurrentProductId() != null);
+                            commonBasketActivity.routeCheckBox.setChecked(Integration.getCurrentProductId() != null);
                         }
-                        if ("true".equals(AppIntegration.getIntegrationValueById("route", "initialActive"))) {
+                        if ("true".equals(Integration.getIntegrationValueById("route", "initialActive"))) {
                             commonBasketActivity.routeCheckBox.setChecked(true);
                         }
                         commonBasketActivity.routeInitialized = true;
@@ -143,8 +143,8 @@ public final class BasketUpdateRunnable implements Runnable {
                 // On failure, any current route product is reopened and the no-coverage text is
                 // shown.
                 commonBasketActivity.routeCheckBox.setEnabled(true);
-                if (AppIntegration.getCurrentProductId() != null) {
-                    AppIntegration.openProductById(new BasketCallback(commonBasketActivity, 13), AppIntegration.getCurrentProductId());
+                if (Integration.getCurrentProductId() != null) {
+                    Integration.openProductById(new BasketCallback(commonBasketActivity, 13), Integration.getCurrentProductId());
                 }
                 commonBasketActivity.routeLayout.setVisibility(0);
                 commonBasketActivity.routeCheckBox.setVisibility(8);

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.app.ActivityCompat;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.BasketUpdatedEvent;
 import app.events.CartUpdatedEvent;
 import com.belrito.BelritoApplication;
@@ -26,8 +26,8 @@ public final class BelritoActionRunnable implements Runnable {
         BelritoBaseActivity belritoBaseActivity = this.activity;
         switch (this.mode) {
             case 0:
-                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
-                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                EventBus.getDefault().post(new BasketUpdatedEvent());
+                EventBus.getDefault().post(new CartUpdatedEvent());
                 Context context = belritoBaseActivity.itemAdapter;
                 if (context instanceof CommonBasketActivity) {
                     ((CommonBasketActivity) context).onResume();
@@ -36,8 +36,8 @@ public final class BelritoActionRunnable implements Runnable {
                 }
                 return;
             case 1:
-                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
-                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                EventBus.getDefault().post(new BasketUpdatedEvent());
+                EventBus.getDefault().post(new CartUpdatedEvent());
                 new AlertDialogBuilder(belritoBaseActivity.currentContext()).show();
                 return;
             case 2:
@@ -55,13 +55,13 @@ public final class BelritoActionRunnable implements Runnable {
                 }
                 return;
             case 5:
-                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
-                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                EventBus.getDefault().post(new BasketUpdatedEvent());
+                EventBus.getDefault().post(new CartUpdatedEvent());
                 new AlertDialogBuilder(belritoBaseActivity).show();
                 return;
             case 6:
-                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
-                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                EventBus.getDefault().post(new BasketUpdatedEvent());
+                EventBus.getDefault().post(new CartUpdatedEvent());
                 if (belritoBaseActivity instanceof CommonBasketActivity) {
                     ((CommonBasketActivity) belritoBaseActivity).onResume();
                 } else {
@@ -69,8 +69,8 @@ public final class BelritoActionRunnable implements Runnable {
                 }
                 return;
             default:
-                EventDispatcher.getDefault().post(new BasketUpdatedEvent());
-                EventDispatcher.getDefault().post(new CartUpdatedEvent());
+                EventBus.getDefault().post(new BasketUpdatedEvent());
+                EventBus.getDefault().post(new CartUpdatedEvent());
                 new AlertDialogBuilder(belritoBaseActivity).show();
                 return;
         }

@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import com.belrito.base.util.AppUtils;
 
 import events.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mode 0 continues after login, mode 1 posts an EventMessage for the activity's menuId, and any
@@ -26,7 +27,7 @@ public final class CALoginStepRunnable implements Runnable {
                 return;
             case 1:
                 commonCALoginActivity = this.activity;
-                z7.d.b().e(new EventMessage(commonCALoginActivity.menuId));
+                EventBus.getDefault().post(new EventMessage(commonCALoginActivity.menuId));
                 return;
             default:
                 commonCALoginActivity = this.activity;

@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken
 import com.belrito.BelritoApplication
 import com.belrito.base.R
 import com.belrito.base.adapter.ReviewListAdapter
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.ContentType
 import com.belrito.base.model.EventType
 import com.belrito.base.model.SelectedOption
@@ -50,8 +50,8 @@ import com.onesignal.OneSignal
 import com.shopify.checkoutsheetkit.CheckoutException
 import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import crashshield.CrashShield
-import database.RealmQueries
-import eventbus.Bus
+import app.catalog.RealmQueries
+import org.greenrobot.eventbus.EventBus
 import events.EventRecorder
 import events.EventsLoggerImpl
 import events.UserAttributes
@@ -165,7 +165,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Klaviyo Integration
                             val klaviyoCart = BelritoApplication.instance.cart
-                            if (AppIntegration.isKlaviyoActive()) {
+                            if (Integration.isKlaviyoActive()) {
                                 com.google.android.gms.common.internal.a_2.v(
                                     "Order Placed",
                                     "https://a.klaviyo.com/client/events/?company_id=",
@@ -176,7 +176,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             // AppsFlyer Integration
                             AnalyticsTracker.getInstance()
                             val appsFlyerCart = BelritoApplication.instance.cart
-                            if (AppIntegration.isActive("appsflyer")) {
+                            if (Integration.isActive("appsflyer")) {
                                 val map = HashMap<String, Any?>()
                                 if (!TextUtils.isEmpty(orderId)) {
                                     map["af_order_id"] = orderId
@@ -238,7 +238,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // RelevantBox Integration
                             AnalyticsTracker.getInstance()
-                            if (AppIntegration.isActive("sa")) {
+                            if (Integration.isActive("sa")) {
                                 val totalAmount =
                                     AppUtils.parseFloatPrice(BelritoApplication.instance.cart.cost.totalAmount.amount)
                                 val order = Order.create(
@@ -294,7 +294,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             } else {
                                 orderId
                             }
-                            if (AppIntegration.isBranchActive()) {
+                            if (Integration.isBranchActive()) {
                                 // A single content object is reused for every line, so only the
                                 // last line with a known variant is left in it when the event is
                                 // sent.
@@ -403,7 +403,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Google Analytics
                             val gaTracker = AnalyticsTracker.getInstance()
-                            if (AppIntegration.isActive("ga")) {
+                            if (Integration.isActive("ga")) {
                                 val gaCart = BelritoApplication.instance.cart
                                 val value = AppUtils.parseDoublePrice(gaCart.cost.totalAmount.amount)
                                 val tax = AppUtils.parseDoublePrice(
@@ -440,7 +440,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 // If the ga integration sets stopPurchaseEvent to "true", the
                                 // event is logged as "mobile_purchase" instead of "purchase".
                                 val stopPurchaseEvent =
-                                    "true" == AppIntegration.getIntegrationValue("ga", "stopPurchaseEvent")
+                                    "true" == Integration.getIntegrationValue("ga", "stopPurchaseEvent")
                                 val firebaseAnalytics = gaTracker.firebaseAnalytics as FirebaseAnalytics
                                 if (!stopPurchaseEvent) {
                                     firebaseAnalytics.a(bundle, "purchase")
@@ -451,7 +451,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Facebook App Analytics
                             val facebookTracker = AnalyticsTracker.getInstance()
-                            if (AppIntegration.isFacebookActive() && !TextUtils.isEmpty(AppIntegration.getFacebookAppId())) {
+                            if (Integration.isFacebookActive() && !TextUtils.isEmpty(Integration.getFacebookAppId())) {
                                 val bundle = Bundle()
                                 val fbCart = BelritoApplication.instance.cart
                                 // A purchase is only logged with a non-empty cart and a complete
@@ -494,7 +494,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             val adjustTracker = AnalyticsTracker.getInstance()
                             // Runs only when the token map exists; if it has no "order_created"
                             // entry, the event gets a null token.
-                            if (AppIntegration.isActive("adjust") && (adjustTracker.adjustTokens as HashMap<*, *>?) != null) {
+                            if (Integration.isActive("adjust") && (adjustTracker.adjustTokens as HashMap<*, *>?) != null) {
                                 val adjustEvent =
                                     AdjustEvent((adjustTracker.adjustTokens as HashMap<*, *>)["order_created"] as String?)
                                 val adjustCart = BelritoApplication.instance.cart
@@ -521,7 +521,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         // text that is not a number.
                         if (finalPrice != null) {
                             val parseFloat = finalPrice.toFloat()
-                            if (AppIntegration.isActive("os") && OneSignal.isInitialized) {
+                            if (Integration.isActive("os") && OneSignal.isInitialized) {
                                 OneSignal.session.addOutcomeWithValue("Purchase", parseFloat)
                             }
                             UserAttributes.setAttribute(
@@ -765,7 +765,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                 val searchFilterFragmentCategory = FilterResultEvent()
                 searchFilterFragmentCategory.items = objArr
                 searchFilterFragmentCategory.filter = activity.searchFilter
-                Bus.getDefault().post(searchFilterFragmentCategory)
+                EventBus.getDefault().post(searchFilterFragmentCategory)
             }
             11 -> {
                 val libraryStore = target as LibraryStore

@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.app.AlertDialog
 import android.content.Intent
 import com.belrito.base.util.AppUtils
-import h2.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrito.base.util.AppUtils;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     public final int mode;

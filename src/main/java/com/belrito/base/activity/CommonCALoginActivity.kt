@@ -20,7 +20,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyProgressBar
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 import java.security.MessageDigest
 import java.security.SecureRandom

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 import com.belrito.base.util.FailureCallback;
-import realm.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Applies loaded filter and sort data to the activity and reports the outcome through the

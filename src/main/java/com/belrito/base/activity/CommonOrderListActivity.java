@@ -14,7 +14,7 @@ import app.click.ClickHandler;
 import fonts.FontManager;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Shows the order list fragment; the title is the name of the menu of type "MY_ORDER".

@@ -5,7 +5,7 @@ import android.view.View
 import app.resources.AnimResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 
 /**

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import com.belrito.base.util.AppUtils
 import com.belrito.base.service.BasketService
 import com.belrito.base.service.ProductService
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 
 /**

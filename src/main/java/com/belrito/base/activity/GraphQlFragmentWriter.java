@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import graphql.ArgumentList;
 import graphql.OptionalInput;
 import helpers.SeparatorAppender;
-import queries.RealmQueries;
+import app.catalog.RealmQueries;
 import storefront.AddressQueryDefinition;
 import storefront.CollectionQueryDefinition;
 import app.enums.CollectionSortOrder;
@@ -59,7 +59,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void handleEvent(Object[] args, boolean success) {
+    public void onResult(Object[] args, boolean success) {
         // Only kinds 0 and 6 read a static token. Every path returns without using args or
         // success.
         switch (this.kind) {

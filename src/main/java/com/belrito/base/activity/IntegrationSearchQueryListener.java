@@ -19,7 +19,7 @@ import app.dispatch3.ResultCallback;
 import app.enums.CallbackTask;
 import app.enums.SearchResourceKind;
 import app.enums.SearchableField;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.service.ServiceManager;
 import com.belrito.base.service.SearchJsonRequest;
 import com.belrito.base.service.SearchResponseListener;
@@ -27,7 +27,7 @@ import com.belrito.base.service.ShopifySearchListener;
 import com.belrito.base.util.AppUtils;
 import events.SearchQueryEvent;
 import requests.RequestFactory;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles search box input. Each change fetches suggestions from whichever search integration is
@@ -63,9 +63,9 @@ implements SearchView.OnQueryTextListener {
             String preparedParameter = AppUtils.prepareSearchParameter(searchParameter);
             // Integrations are checked in a fixed order and only the first enabled one is used.
             // The order matters when more than one is enabled.
-            if (AppIntegration.isSearchSpringEnabled()) {
+            if (Integration.isSearchSpringEnabled()) {
                 String searchUrl = ServiceManager.buildSearchUrl(query, preparedParameter);
-                HashMap params = com.google.android.gms.common.internal.a_2.l("siteId", AppIntegration.getIntegrationSetting("searchspring", "searchSpringSiteId"), "query", query);
+                HashMap params = com.google.android.gms.common.internal.a_2.l("siteId", Integration.getIntegrationSetting("searchspring", "searchSpringSiteId"), "query", query);
                 // Asks SearchSpring for at most 4 suggestions.
                 params.put("suggestionCount", 4);
                 JSONObject body = new JSONObject(params);
@@ -77,13 +77,13 @@ implements SearchView.OnQueryTextListener {
                 // the newer query.
                 ServiceManager.getRequestQueue().cancelAll(new VersatileCallback(11));
                 ServiceManager.getRequestQueue().add(searchJsonRequest);
-            } else if (AppIntegration.isIntegrationEnabled("boostsearch")) {
+            } else if (Integration.isIntegrationEnabled("boostsearch")) {
                 ServiceManager.requestSuggestions(completionCallback, ServiceManager.buildSearchUrl(query, preparedParameter));
-            } else if (AppIntegration.isIntegrationEnabled("searchanise")) {
+            } else if (Integration.isIntegrationEnabled("searchanise")) {
                 // Searchanise gets the raw search parameter, while SearchSpring and Boost get the
                 // prepared one.
                 ServiceManager.requestSuggestions(completionCallback, ServiceManager.buildSearchUrl(query, searchParameter));
-            } else if (AppIntegration.isIntegrationEnabled("shopifyFilter")) {
+            } else if (Integration.isIntegrationEnabled("shopifyFilter")) {
                 // The activity context is cast to Activity here, so this branch requires an
                 // Activity context.
                 Activity activity = (Activity)context;

@@ -13,7 +13,7 @@ public final class LoginResultCallback implements ChatService {
     }
 
     @Override
-    public final void onResponse(Object[] objArr, boolean z) {
+    public final void onResult(Object[] objArr, boolean z) {
         int i = this.mode;
         CommonLoginActivity commonLoginActivity = this.activity;
         switch (i) {

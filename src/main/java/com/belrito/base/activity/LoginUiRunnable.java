@@ -1,7 +1,7 @@
 package com.belrito.base.activity;
 
-import messages.EventMessage;
-import eventbus.EventBus;
+import events.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one login-screen UI step on the posting thread. Action 0 hides loading, 1 updates views, 2

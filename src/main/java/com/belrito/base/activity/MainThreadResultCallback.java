@@ -18,7 +18,7 @@ public final class MainThreadResultCallback implements ChatService {
     }
 
     @Override
-    public final void onResponse(Object[] objArr, boolean z) {
+    public final void onResult(Object[] objArr, boolean z) {
         switch (this.mode) {
             case 0:
                 new Handler(Looper.getMainLooper()).post(new DialogActionRunnable(this.activity, this.dialog, z, objArr, 1));

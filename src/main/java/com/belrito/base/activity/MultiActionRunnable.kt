@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import com.facebook.login.widget.ProfilePictureView
 import com.belrito.BelritoApplication
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.IdentifiedItem
 import com.belrito.base.model.Item
 import com.belrito.base.model.ItemVariantInfo
@@ -28,8 +28,8 @@ import com.belrito.base.view.ShopneyFavoriteView
 import com.belrito.base.view.TouchyWebView
 import com.belrito.theme8.adapter.Theme8ItemListAdapter
 import com.shopify.checkoutsheetkit.CheckoutWebView
-import d4.SearchEvent
-import h2.RealmQueries
+import events.SearchEvent
+import app.catalog.RealmQueries
 import io.realm.P_2
 import io.realm.z_2
 import io.swagger.client.model.CategoryDto
@@ -38,7 +38,7 @@ import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import app.enums.ShopCollection
-import z7.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One Runnable type serves many callbacks; action picks the branch, and each branch casts target,
@@ -156,7 +156,7 @@ class MultiActionRunnable : Runnable {
                     filterItemList = RealmQueries.parseSearchProducts(activity.searchResponse)
                     // Pagination comes from the response unless searchanise is active; searchanise
                     // has its own has-more parser, applied after parsing succeeds.
-                    if (!AppIntegration.hasIntegration("searchanise")) {
+                    if (!Integration.hasIntegration("searchanise")) {
                         activity.hasMore = RealmQueries.parsePagination(
                             activity.searchResponse,
                             activity.page
@@ -169,7 +169,7 @@ class MultiActionRunnable : Runnable {
                     val listener = this.provider as SearchResultListener
                     try {
                         if (filterItemList != null) {
-                            if (AppIntegration.hasIntegration("searchanise")) {
+                            if (Integration.hasIntegration("searchanise")) {
                                 activity.hasMore = RealmQueries.parseSearchaniseHasMore(activity.searchResponse)
                             }
                             AnalyticsService.getInstance()
@@ -189,8 +189,8 @@ class MultiActionRunnable : Runnable {
                             // Filters come from the response for SearchSpring or searchanise; for
                             // boostsearch the activity's existing filter list is reposted;
                             // otherwise no SearchEvent is sent.
-                            if (!AppIntegration.isSearchSpringEnabled() && !AppIntegration.hasIntegration("searchanise")) {
-                                if (AppIntegration.hasIntegration("boostsearch")) {
+                            if (!Integration.isSearchSpringEnabled() && !Integration.hasIntegration("searchanise")) {
+                                if (Integration.hasIntegration("boostsearch")) {
                                     val bus = EventBus.getDefault()
                                     val event = SearchEvent()
                                     event.filters = activity.filterList
@@ -273,7 +273,7 @@ class MultiActionRunnable : Runnable {
             if (this.flag) {
                 val locale = (this.result as Array<Any?>)[0] as ArrayList<String>
                 BelritoApplication.instance.localeList = locale
-                val usesShopifyLocale = AppIntegration.hasIntegrationType("shopifylocale")
+                val usesShopifyLocale = Integration.hasIntegrationType("shopifylocale")
                 var firstName = ""
                 if (usesShopifyLocale) {
                     for (entry in locale) {
@@ -354,9 +354,9 @@ class MultiActionRunnable : Runnable {
                 }
                 // Both branches report success with the list, so a failed translation just leaves
                 // the original texts.
-                serviceCallback.onComplete(arrayOf<Any?>(list), true)
+                serviceCallback.onResult(arrayOf<Any?>(list), true)
             } else {
-                serviceCallback.onComplete(arrayOf<Any?>(list), true)
+                serviceCallback.onResult(arrayOf<Any?>(list), true)
             }
             return
         } else if (this.action == 6) {

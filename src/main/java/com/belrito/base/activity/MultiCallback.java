@@ -33,7 +33,7 @@ public final class MultiCallback implements ChatService, FilterResultCallback, F
     }
 
     @Override
-    public void onResponse(Object[] objects, boolean success) {
+    public void onResult(Object[] objects, boolean success) {
         // onResponse ignores kind and always treats target as an address adapter and payload as
         // the address, so only build it this way for that use.
         CommonChooseAdressActivity.AddressAdapter adapter = (CommonChooseAdressActivity.AddressAdapter) this.target;

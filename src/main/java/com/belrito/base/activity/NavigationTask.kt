@@ -2,7 +2,7 @@ package com.belrito.base.activity
 
 import android.content.Intent
 import android.view.View
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 
 /**

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.data.RealmQueries;
+import app.catalog.RealmQueries;
 import app.navigation.AccountNavigator;
 import com.google.android.gms.common.internal.a_2;
 import com.belrito.base.util.AppUtils;

@@ -28,7 +28,7 @@ public final class ProductDetailCallback implements ActionCallback {
     }
 
     @Override // com.belrito.base.util.ActionCallback
-    public final void onResult(boolean status) {
+    public final void onFailure(boolean status) {
         int mode = this.mode;
         Serializable serializable = this.payload;
         Object obj = this.extra;

@@ -23,7 +23,7 @@ public final class ProductDialogCallback implements ActionCallback {
     }
 
     @Override
-    public final void onComplete(boolean z) {
+    public final void onFailure(boolean z) {
         this.dialog.dismiss();
         String str = this.input;
         BaseProductDetailActivity baseProductDetailActivity = this.productActivity;

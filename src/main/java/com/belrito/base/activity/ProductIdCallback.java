@@ -22,7 +22,7 @@ public final class ProductIdCallback implements ActionCallback {
     }
 
     @Override
-    public final void onResult(boolean success) {
+    public final void onFailure(boolean success) {
         int init = CustomizeProductDetailActivity.classInit;
         CustomizeProductDetailActivity customizeProductDetailActivity = this.activity;
         long id = this.id;

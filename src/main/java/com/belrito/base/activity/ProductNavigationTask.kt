@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import com.belrito.base.model.ProductItem
-import h2.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 
 /**

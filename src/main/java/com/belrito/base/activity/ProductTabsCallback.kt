@@ -17,7 +17,7 @@ import com.belrito.base.model.Product
 import com.belrito.base.model.ProductTab
 import com.belrito.base.model.SearchParams
 import com.belrito.base.service.InitialDataService
-import app.dispatch3.ResultCallback
+import com.belrito.base.service.ServiceCallback
 import com.belrito.base.util.CommonFunctions
 import com.belrito.base.util.CompletionCallback
 import com.belrito.base.util.DialogResultCallback
@@ -46,7 +46,7 @@ class ProductTabsCallback(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : CompletionCallback, ResultCallback, DialogResultCallback, QueryDefinition, ResponseListener {
+) : CompletionCallback, ServiceCallback, DialogResultCallback, QueryDefinition, ResponseListener {
 
     /**
      * Reorders the arguments so product is first and dialog second, matching the casts in

@@ -12,7 +12,7 @@ import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
 import app.callbacks.ShippingResponseCallback
 import com.google.firebase.messaging.p_2
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.z_2
 import java.util.Locale
 import java.util.UUID

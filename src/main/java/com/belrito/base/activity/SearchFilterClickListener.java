@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.belrito.BelritoApplication;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.util.AppUtils;
 import events.SearchEvent;
 import app.resources.ResourceIds;
@@ -55,7 +55,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 }
                 if (this.activity.allShopifyFilterList != null) {
                     intent.putExtra("allShopifyFilterList", (Serializable) this.activity.allShopifyFilterList);
-                    if (AppIntegration.isIntegrationActive("shopifyFilter")) {
+                    if (Integration.isIntegrationActive("shopifyFilter")) {
                         // The max price is computed once per filter list; the flag is cleared even
                         // when the value could not be computed.
                         if (this.activity.shouldCalculateMaxValue) {
@@ -80,7 +80,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 }
                 // When searchanise is not active, the raw categoryId added above is overwritten
                 // with the formatted one.
-                if (!TextUtils.isEmpty(this.activity.categoryId) && !AppIntegration.isIntegrationActive("searchanise")) {
+                if (!TextUtils.isEmpty(this.activity.categoryId) && !Integration.isIntegrationActive("searchanise")) {
                     intent.putExtra("categoryId", AppUtils.formatCategoryId(this.activity.categoryId));
                 }
                 // Request code 100 identifies this filters result when it comes back.
@@ -105,13 +105,13 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 // keyboard is hidden.
                 this.activity.focusHolder.requestFocus();
                 AppUtils.hideKeyboard(this.activity);
-                if (AppIntegration.isIntegrationActive("shopifyFilter")) {
-                    EventDispatcher.getInstance().publish(new SearchEvent("SEARCH"));
+                if (Integration.isIntegrationActive("shopifyFilter")) {
+                    EventBus.getDefault().post(new SearchEvent("SEARCH"));
                 } else {
-                    EventDispatcher dispatcher = EventDispatcher.getInstance();
+                    EventBus dispatcher = EventBus.getDefault();
                     SearchEvent event = new SearchEvent("FILTER");
                     event.response = this.activity.responseObject;
-                    dispatcher.publish(event);
+                    dispatcher.post(event);
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import android.view.View;
 
 import events.SearchEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One click listener shared by several views; mode picks the action.
@@ -18,7 +19,7 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        z7.d eventBus;
+        EventBus eventBus;
         CommonSearchFilterActivity commonSearchFilterActivity;
         p3.a_2 scannerIntentBuilder;
         switch (mode) {
@@ -26,12 +27,12 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
                 // With no refresh list, or an empty one, a SEARCH event is posted; otherwise a
                 // CATEGORY event.
                 if (activity.refreshList == null || activity.refreshList.size() <= 0) {
-                    eventBus = z7.d.b();
-                    eventBus.e(new SearchEvent("SEARCH"));
+                    eventBus = EventBus.getDefault();
+                    eventBus.post(new SearchEvent("SEARCH"));
                     return;
                 }
-                z7.d b = z7.d.b();
-                b.e(new SearchEvent("CATEGORY"));
+                EventBus b = EventBus.getDefault();
+                b.post(new SearchEvent("CATEGORY"));
                 return;
             case 1:
                 commonSearchFilterActivity = activity;

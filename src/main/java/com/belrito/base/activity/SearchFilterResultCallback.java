@@ -21,7 +21,7 @@ public final class SearchFilterResultCallback implements FailureCallback {
     }
 
     @Override
-    public final void onFilterResult(boolean z) {
+    public final void onComplete(boolean z) {
         switch (mode) {
             case 0:
                 CommonSearchFilterActivity commonSearchFilterActivity = activity;

@@ -1,7 +1,7 @@
 package com.belrito.base.activity
 
 import com.belrito.base.model.SearchParams
-import app.dispatch3.ResultCallback
+import com.belrito.base.service.ServiceCallback
 import com.belrito.base.util.CommonFunctions
 import com.belrito.base.util.CompletionCallback
 import callbacks.SearchResultRunnable
@@ -26,7 +26,7 @@ class SearchQueryWriter(
     val second: Serializable?,
     val third: Serializable?,
     val fourth: Any?
-) : ResultCallback, QueryDefinition {
+) : ServiceCallback, QueryDefinition {
 
     override fun onResult(args: Array<Any?>, flag: Boolean) {
         val runnable = SearchResultRunnable(

@@ -23,7 +23,7 @@ public final class SessionAwareCallback implements ServiceCallback {
     }
 
     @Override
-    public final void onResponse(Object[] objArr, boolean z) {
+    public final void onResult(Object[] objArr, boolean z) {
         ServiceCallback serviceCallback = null;
         switch (mode) {
             case 0:
@@ -33,7 +33,7 @@ public final class SessionAwareCallback implements ServiceCallback {
                     BasketService.loadCart(serviceCallback2, AppUtils.getCartId());
                     return;
                 } else if (BelritoApplication.instance.checkout == null && TextUtils.isEmpty(AppUtils.getCartId())) {
-                    serviceCallback2.onResponse(new Object[0], false);
+                    serviceCallback2.onResult(new Object[0], false);
                     return;
                 } else {
                     BasketService.createCart(serviceCallback2);
@@ -43,9 +43,9 @@ public final class SessionAwareCallback implements ServiceCallback {
                 serviceCallback = callback;
                 if (z) {
                     // Passes a copy, so the wrapped callback cannot change the caller's array.
-                    serviceCallback.onResponse(Arrays.copyOf(objArr, objArr.length), true);
+                    serviceCallback.onResult(Arrays.copyOf(objArr, objArr.length), true);
                 } else {
-                    serviceCallback.onResponse(new Object[0], false);
+                    serviceCallback.onResult(new Object[0], false);
                 }
                 return;
             case 2:
@@ -55,7 +55,7 @@ public final class SessionAwareCallback implements ServiceCallback {
                     BasketService.refreshCart(serviceCallback);
                     return;
                 } else {
-                    serviceCallback.onResponse(new Object[0], false);
+                    serviceCallback.onResult(new Object[0], false);
                     return;
                 }
             // Mode 3 and every other mode both create a new cart whatever the flag says.

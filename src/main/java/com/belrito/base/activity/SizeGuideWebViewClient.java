@@ -11,7 +11,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ObservableWebView;
 
 import navigation.AccountNavigator;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Routes size-guide page loads to native screens when native link handling is enabled in settings;

@@ -7,7 +7,7 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import com.google.gson.Gson;
 import com.belrito.BelritoApplication;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.ContentType;
 import com.belrito.base.model.EventType;
 import com.belrito.base.model.klaviyo.KlaviyoEventData;
@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 // The multi-currency integration stores the currency under three keys and marks it
                 // changed so other screens can notice.
-                if (AppIntegration.isIntegrationActive("shopneymc") && !this.activity.selectedCurrencyCode.equals(AppIntegration.getCurrencyCode())) {
+                if (Integration.isIntegrationActive("shopneymc") && !this.activity.selectedCurrencyCode.equals(Integration.getCurrencyCode())) {
                     BelritoApplication.instance.preferences.edit().putString("currencyCode", this.activity.selectedCurrencyCode).commit();
                     BelritoApplication.instance.preferences.edit().putString("shopneyMCSelectedCurrencyCode", this.activity.selectedCurrencyCode).commit();
                     BelritoApplication.instance.preferences.edit().putBoolean("shopneyMCChanged", true).commit();
@@ -59,9 +59,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
 
                 // Case-insensitive compare, so "EN" and "en" are not treated as a change.
-                if (!AppIntegration.getLanguageCode().toLowerCase().equals(this.activity.selectedLanguageCode.toLowerCase())) {
+                if (!Integration.getLanguageCode().toLowerCase().equals(this.activity.selectedLanguageCode.toLowerCase())) {
                     AnalyticsService.getInstance();
-                    String previousLanguage = AppIntegration.getLanguageCode();
+                    String previousLanguage = Integration.getLanguageCode();
                     String newLanguage = this.activity.selectedLanguageCode;
                     // No event is tracked for an empty new language, yet the code is still saved
                     // below.
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         event.e_2 = null;
                         tracker.track(event);
-                        if (AppIntegration.isKlaviyoEnabled()) {
+                        if (Integration.isKlaviyoEnabled()) {
                             com.google.android.gms.common.internal.a_2.v("Language Changed", "https://a.klaviyo.com/client/events/?company_id=", KlaviyoPayloadBuilder.build(new KlaviyoEventData()));
                         }
                     }

@@ -16,7 +16,7 @@ public final class UiThreadCallback implements ServiceCallback {
     }
 
     @Override
-    public final void onResponse(Object[] objArr, boolean z) {
+    public final void onResult(Object[] objArr, boolean z) {
         BasketCheckoutEventProcessor basketCheckoutEventProcessor;
         switch (mode) {
             case 0:

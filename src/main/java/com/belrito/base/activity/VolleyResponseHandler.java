@@ -22,7 +22,7 @@ Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         int marker = BaseProductDetailActivity.classInitMarker;
-        this.callback.onResult(false);
+        this.callback.onComplete(false);
     }
 
     @Override
@@ -31,9 +31,9 @@ Response.ErrorListener {
         int marker = BaseProductDetailActivity.classInitMarker;
         // A null or empty body counts as failure, the same as a network error.
         if (!TextUtils.isEmpty(response)) {
-            this.callback.onResult(true);
+            this.callback.onComplete(true);
             return;
         }
-        this.callback.onResult(false);
+        this.callback.onComplete(false);
     }
 }

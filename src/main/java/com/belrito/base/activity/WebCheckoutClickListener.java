@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.belrito.base.model.Customer;
 import com.belrito.base.util.AppUtils;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Toolbar actions of the web checkout, picked by mode.

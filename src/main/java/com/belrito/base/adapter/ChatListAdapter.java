@@ -43,7 +43,7 @@ import io.swagger.client.api.ChatEndpointsApi;
 
 import java.util.UUID;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the chat rooms held by BelritoApplication.instance.getChatRooms(), so one row stands for

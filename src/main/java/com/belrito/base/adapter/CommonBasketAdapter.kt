@@ -16,7 +16,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BelritoBaseActivity
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
@@ -103,8 +103,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         for (product in products) {
             // The route protection product is never suggested while the route integration is
             // active.
-            if (AppIntegration.isActive("route")) {
-                if (product.getId() == AppIntegration.getRouteProductId()
+            if (Integration.isActive("route")) {
+                if (product.getId() == Integration.getRouteProductId()
                 ) {
                     updatedProducts.add(product)
                 }
@@ -404,20 +404,20 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Rebuy takes precedence over Nosto when both are active, for the title and for the
             // request alike. With neither configured, only the title is hidden.
-            if ((AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) || ((AppIntegration.isActive(
+            if ((Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) || ((Integration.isActive(
                     "nosto"
-                )) && (AppIntegration.getNostoWidget() != null))
+                )) && (Integration.getNostoWidget() != null))
             ) {
 
                 // The title stays empty when the widget has no title of its own.
                 var message = ""
-                if (AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) {
-                    if (!TextUtils.isEmpty(AppIntegration.getRebuyWidget().getTitle())) {
-                        message = AppIntegration.getRebuyWidget().getTitle()
+                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getRebuyWidget().getTitle())) {
+                        message = Integration.getRebuyWidget().getTitle()
                     }
-                } else if (AppIntegration.isActive("nosto") && (AppIntegration.getNostoWidget() != null)) {
-                    if (!TextUtils.isEmpty(AppIntegration.getNostoWidget().getTitle())) {
-                        message = AppIntegration.getNostoWidget().getTitle()
+                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getNostoWidget().getTitle())) {
+                        message = Integration.getNostoWidget().getTitle()
                     }
                 }
 
@@ -429,10 +429,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         viewHolder
                     )
 
-                if (AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) {
+                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
                     // The elvis branch returns from the whole bind after reporting an empty
                     // result.
-                    val rebuyObject = AppIntegration.getRebuyWidget() ?: return callback.onResult(
+                    val rebuyObject = Integration.getRebuyWidget() ?: return callback.onResult(
                         arrayOfNulls<Any>(0),
                         false
                     )
@@ -453,7 +453,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     val rebuyKey =
-                        AppIntegration.getIntegrationValue("rebuy", "apiKey")
+                        Integration.getIntegrationValue("rebuy", "apiKey")
                     // The key and limit are always the first two query parameters, so every later
                     // parameter starts with "&".
                     uriStr += "?key=" + rebuyKey
@@ -478,7 +478,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         for (item in cartItems) {
                             val reference = item.j() as Storefront.ProductVariant
                             val productId = reference.u().getId()
-                            if (!(AppIntegration.isActive("route") && productId?.a == AppIntegration.getRouteProductId())) {
+                            if (!(Integration.isActive("route") && productId?.a == Integration.getRouteProductId())) {
                                 val count = item.f()
                                 skucount += count
                                 val variantProductId =
@@ -576,11 +576,11 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // it.
                     RecommendationService.getRequestQueue()?.cancelAll(VersatileCallback(11))
                     RecommendationService.getRequestQueue()?.add(request)
-                } else if (AppIntegration.isActive("nosto") && (AppIntegration.getNostoWidget() != null)) {
+                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
                     // The type is either "KIND|productId" or "CUSTOM". getLimit() is what is
                     // passed as the account name.
-                    val nostoDetails = AppIntegration.getNostoWidget().getType()
-                    var accountName = AppIntegration.getNostoWidget().getLimit()
+                    val nostoDetails = Integration.getNostoWidget().getType()
+                    var accountName = Integration.getNostoWidget().getLimit()
 
                     if (nostoDetails.contains("|")) {
                         val type = nostoDetails.split("|")[0]
@@ -618,7 +618,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             ignoreCase = true
                         )
                     ) {
-                        val nostoMethod = AppIntegration.getNostoWidget().getCustomId()
+                        val nostoMethod = Integration.getNostoWidget().getCustomId()
                         // The currency stays "0" when there is no cart.
                         var currency = "0"
                         if (BelritoApplication.instance.cart != null) {
@@ -665,7 +665,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // the route protection line is kept in the list but not shown
-            if ((cartItem?.j() != null) && ((cartItem.j() as Storefront.ProductVariant).u().getId().a == AppIntegration.getRouteProductId())) {
+            if ((cartItem?.j() != null) && ((cartItem.j() as Storefront.ProductVariant).u().getId().a == Integration.getRouteProductId())) {
                 // The route line keeps its place in items, so positions still match, but it is
                 // drawn at 0x0.
                 viewHolder.itemView.layoutParams.width = 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belrito.BelritoApplication
 import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SellingPlan
@@ -48,7 +48,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
 
     init {
         // The badge is enabled only when the integration value is exactly "true".
-        showDiscountBadge = "true" == AppIntegration.getIntegrationValueByType(
+        showDiscountBadge = "true" == Integration.getIntegrationValueByType(
             "subscription",
             "display_discount_badge"
         )

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import app.data.RealmQueries
+import app.catalog.RealmQueries
 import app.resources.LayoutRes
 import app.resources.ViewIds
 import com.belrito.base.model.Showcase

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.callbacks.TolstoyJsBridge
-import app.data.RealmQueries
+import app.catalog.RealmQueries
 import app.resources.LayoutRes
 import app.resources.ViewIds
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.ObservableWebView
 import io.realm.Realm
@@ -57,12 +57,12 @@ class TolstoyFragment : BaseFragment() {
         // When a feed URL is configured, the page is loaded only after fetchUrl completes;
         // otherwise it loads straight away.
         if (!TextUtils.isEmpty(
-                AppIntegration.getIntegrationValueById(
+                Integration.getIntegrationValueById(
                         "tolstoy", "androidFeedUrl"
                 )
             )
         ) {
-            val feedUrl = AppIntegration.getIntegrationValueById(
+            val feedUrl = Integration.getIntegrationValueById(
                 "tolstoy", "androidFeedUrl"
             )
             AppUtils.fetchUrl(

@@ -15,7 +15,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import app.resources.ActionClickListener;
 import app.resources.DrawableIds;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * A contact row with a primary and a secondary entry; equality and hashing use position only.

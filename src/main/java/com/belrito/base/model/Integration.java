@@ -37,7 +37,7 @@ import app.promo.RecommendationSlot;
 import rules.RuleCondition;
 import rules.SizeChart;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 import app.enums.CartLine;
 import storefront.ProductRef;

@@ -4,7 +4,7 @@ import io.realm.L2_2;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Realm-persisted menu entry that links to a category, a product or a URL through targetType and

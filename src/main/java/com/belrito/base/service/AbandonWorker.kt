@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.ScanActivity
 import com.belrito.base.util.NotificationUtils
-import database.RealmQueries
+import app.catalog.RealmQueries
 
 class AbandonWorker(private val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {

@@ -58,7 +58,7 @@ import com.belrito.base.activity.ScrollToTopListener;
 import com.belrito.base.model.ContactItem;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.model.Translation;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
 import com.belrito.base.service.AnalyticsService;
@@ -78,7 +78,7 @@ import uievents.CloseDrawerEvent;
 import uievents.ErrorEvent;
 import uievents.OpenDrawerEvent;
 
-import queries.RealmQueries;
+import app.catalog.RealmQueries;
 
 import io.realm.Realm;
 
@@ -96,7 +96,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import productList.RequestBuilder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Main screen of theme 8. It contains a toolbar, a drawerLayout with the menu list,
@@ -237,8 +237,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
         // The currency code is filled only when one of the language, currency or store options is
         // active. Otherwise it stays empty.
-        if (AppIntegration.hasIntegration ("shopifylocale") ||
-                AppIntegration.isMultiLanguageActive () || AppIntegration.isIntegrationActive ("shopneymc") ||
+        if (Integration.hasIntegration ("shopifylocale") ||
+                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
             
             if (BelritoApplication.instance.getSelectedCurrency () != null) {
@@ -246,9 +246,9 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             }
         
             //region CURRENCY CODE
-            if (AppIntegration.isIntegrationActive("shopneymc")) {
+            if (Integration.isIntegrationActive("shopneymc")) {
                 // When shopneymc is active, its currency code overrides the selected currency.
-                currencyCode = AppIntegration.getSelectedCurrencyCode();
+                currencyCode = Integration.getSelectedCurrencyCode();
             }
             //endregion
         }
@@ -256,8 +256,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     
         // This is the same condition as above. The label is shown only when a currency code could
         // have been set, and is hidden otherwise.
-        if ( AppIntegration.hasIntegration ("shopifylocale") ||
-                AppIntegration.isMultiLanguageActive () || AppIntegration.isIntegrationActive ("shopneymc") ||
+        if ( Integration.hasIntegration ("shopifylocale") ||
+                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
 
             // The first entry of menus must be a Menu with a parseable colour caption. Otherwise
@@ -270,7 +270,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             // With no language integration, the label uses the device language name, for example
             // "English, USD | " followed by the change text.
-            if (!AppIntegration.isMultiLanguageActive () && !AppIntegration.hasIntegration ("shopifylocale")) {
+            if (!Integration.isMultiLanguageActive () && !Integration.hasIntegration ("shopifylocale")) {
 
                 language = AppUtils.getLanguageName (AppUtils.getLanguageCode (Theme8MainActivity.this));
                 final String currencyLabel = language + ", " + currencyCode + " | "
@@ -280,7 +280,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             } else {
 
                 //noinspection unchecked
-                for (Translation translation : (ArrayList<Translation>) AppIntegration.getLanguages ()) {
+                for (Translation translation : (ArrayList<Translation>) Integration.getLanguages ()) {
                     // The codes are compared lower-cased in a fixed English locale, so the match
                     // does not depend on the device locale. The last matching translation wins.
                     if (translation.getCode().toLowerCase(loc)
@@ -289,7 +289,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     }
                 }
 
-                if (TextUtils.isEmpty(language) && AppIntegration.isMultiLanguageActive ()) {
+                if (TextUtils.isEmpty(language) && Integration.isMultiLanguageActive ()) {
                     // A stored value like "pt-BR" is split into a language and a country. A value
                     // without a dash gives no fallback locale.
                     if (BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-").length >= 2) {
@@ -488,7 +488,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     BasketService.refreshBasket(requestMap, new CompletionCallback(this, 15));
 
                 } else 
-                if (AppIntegration.isIntegrationActive ("shopneymc")
+                if (Integration.isIntegrationActive ("shopneymc")
                         && data != null && ! TextUtils.isEmpty(data
                         .getStringExtra("shopneyMCSelectedCurrencyCode"))) {
 
@@ -665,7 +665,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             // The bar is added when it has a currency, language or store selector to show, or at
             // least one contact. Otherwise it is not attached at all.
-            if ((AppIntegration.isIntegrationActive ("shopneymc")
+            if ((Integration.isIntegrationActive ("shopneymc")
                     || AppUtils.isMultiCurrencyEnabled () || AppUtils.isLanguageSelectionEnabled ()
                     || BelritoApplication.instance.multiStore)
                     || (contactItem != null && (contactItem.getPrimaryContact() != null || contactItem

@@ -32,7 +32,7 @@ import com.belrito.base.activity.MutationCallbackDispatcher;
 import com.belrito.base.fragment.CommonGroupMenuFragment;
 import com.belrito.base.fragment.CommonMoreMenuFragment;
 import com.belrito.base.model.FontWeight;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
 import com.belrito.base.service.ProductService;
@@ -47,9 +47,9 @@ import com.belrito.base.view.ErrorListener;
 
 import app.theme8.listeners.TabbarClickListener;
 
-import cart.CartClickEvent;
+import uievents.CartClickEvent;
 
-import database.RealmQueries;
+import app.catalog.RealmQueries;
 
 import handlers.ProgressDialogCallback;
 
@@ -64,7 +64,7 @@ import themeresources.ViewIds;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 @ActivityFunction
 public class Theme8MainTabbarActivity extends BaseTabbarActivity {
@@ -79,11 +79,11 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        // The menu is looked up by id from event.a; an id that matches no stored menu is ignored.
-        if (event.a != null) {
-            Menu menu = RealmQueries.findMenuById(Realm.getDefaultInstance(), event.a);
+        // The menu is looked up by id from event.menuId; an id that matches no stored menu is ignored.
+        if (event.menuId != null) {
+            Menu menu = RealmQueries.findMenuById(Realm.getDefaultInstance(), event.menuId);
             if (menu != null) {
-                openTab(RealmQueries.findMenuById(Realm.getDefaultInstance(), event.a));
+                openTab(RealmQueries.findMenuById(Realm.getDefaultInstance(), event.menuId));
             }
         }
     }
@@ -103,7 +103,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TitleEvent event) {
         titleHistory.add(titleTextView.getText().toString());
-        titleTextView.setText(event.a);
+        titleTextView.setText(event.title);
         titleTextView.setVisibility(View.VISIBLE);
         companyLogo.setVisibility(View.GONE);
     }
@@ -120,7 +120,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         loadMenuItems(null);
         tabbar.setAdapter(menuItems);
         BelritoApplication.instance.menuRefreshRequired = false;
-        EventDispatcher.getDefault().post(new NavigationEvent());
+        EventBus.getDefault().post(new NavigationEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -130,7 +130,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoyaltyEvent event) {
-        EventDispatcher.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     @Override
@@ -362,7 +362,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                     HashMap map = BelritoApplication.instance.getRequestParams();
                     AppUtils.removePreference("language");
                     BasketService.updateCurrency(map, new CompletionCallback(this, 16));
-                } else if (AppIntegration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
+                } else if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
                     ProductService.refreshCurrency(new ProgressDialogCallback(this, progressDialog));
@@ -422,7 +422,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         if (BelritoApplication.instance.menuRefreshRequired && tabbar != null) {
             loadMenuItems(null);
             tabbar.setAdapter(menuItems);
-            EventDispatcher.getDefault().post(new NavigationEvent());
+            EventBus.getDefault().post(new NavigationEvent());
             BelritoApplication.instance.menuRefreshRequired = false;
         }
     }

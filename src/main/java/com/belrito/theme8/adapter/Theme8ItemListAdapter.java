@@ -40,7 +40,7 @@ import analytics.AnalyticsTracker;
 
 import callbacks.ProductLoadCallback;
 
-import database.RealmQueries;
+import app.catalog.RealmQueries;
 
 import decoration.ProductImageDecorator;
 

@@ -39,7 +39,7 @@ import com.belrito.base.activity.MutationCallbackDispatcher
 import com.belrito.base.activity.ResponseHandler
 import com.belrito.base.adapter.CommonSortListAdapter
 import com.belrito.base.fragment.BaseListFragment
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
@@ -64,7 +64,7 @@ import d0.d
 import searchevents.SearchResultEvent
 import productevents.OpenProductEvent
 
-import database.RealmQueries
+import app.catalog.RealmQueries
 
 import fonts.FontManager
 import analytics.AnalyticsTracker
@@ -81,6 +81,7 @@ import java.util.Objects
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 @FragmentFunction
 open class Theme8CategoryFragment : BaseListFragment() {
@@ -216,7 +217,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         sourceType = arguments!!.getString("from")
         if (!TextUtils.isEmpty(sourceType) && "RECENTLY_VIEWED" == sourceType) {
             AnalyticsService.getInstance()
-            if (AppIntegration.isKlaviyoActive()) {
+            if (Integration.isKlaviyoActive()) {
                 com.google.android.gms.common.internal.a_2.v(
                     "Recently-Viewed Viewed",
                     "https://a.klaviyo.com/client/events/?company_id=",
@@ -457,14 +458,14 @@ open class Theme8CategoryFragment : BaseListFragment() {
             // reported instead of the stored record.
             if (category == null && !TextUtils.isEmpty(collectionName)) {
                 AnalyticsTracker.getInstance()
-                if (AppIntegration.hasIntegration("sa") && !TextUtils.isEmpty(collectionId)) {
+                if (Integration.hasIntegration("sa") && !TextUtils.isEmpty(collectionId)) {
                     RB.ecommerce().categoryView(collectionId, null)
                 }
                 AnalyticsTracker.getInstance().trackCategoryView(collectionId)
                 AnalyticsTracker.getInstance()
                 AnalyticsTracker.sendCategoryView(collectionId)
                 KlaviyoPayloadBuilder.trackCollectionView(collectionId, collectionName)
-                if (AppIntegration.hasIntegration("os") && OneSignal.isInitialized()) {
+                if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_name_viewed", collectionName!!)
                 }
             } else {
@@ -476,19 +477,19 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 KlaviyoPayloadBuilder.trackCollectionView(category.getCollectionId(), category.name)
                 AnalyticsTracker.getInstance()
                 val categoryKey = category.getCollectionId()
-                if (AppIntegration.hasIntegration("sa") && !TextUtils.isEmpty(categoryKey)) {
+                if (Integration.hasIntegration("sa") && !TextUtils.isEmpty(categoryKey)) {
                     RB.ecommerce().categoryView(categoryKey, null)
                 }
                 AnalyticsTracker.getInstance().trackCategoryView(category.getCollectionId())
                 AnalyticsTracker.getInstance()
                 AnalyticsTracker.sendCategoryView(category.getCollectionId())
                 val categoryName = category.name
-                if (AppIntegration.hasIntegration("os") && OneSignal.isInitialized()) {
+                if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_name_viewed", categoryName)
                 }
             }
             AnalyticsTracker.getInstance()
-            if (AppIntegration.hasIntegration("appsflyer")) {
+            if (Integration.hasIntegration("appsflyer")) {
                 val eventValues = HashMap<String, Any?>()
                 // The AppsFlyer content name prefers the stored category name and falls back to
                 // the menu name. Keys are left out when their value is empty.
@@ -507,11 +508,11 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 )
             }
             if (!TextUtils.isEmpty(collectionId)) {
-                if (AppIntegration.hasIntegration("os") && OneSignal.isInitialized()) {
+                if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_viewed", collectionId)
                 }
             }
-            if (AppIntegration.hasIntegration("os") && OneSignal.isInitialized()) {
+            if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                 OneSignal.getInAppMessages().addTrigger("screen_viewed", "collection")
             }
         } else if (Objects.equals(sourceType, "FAVORITES")) {
@@ -569,7 +570,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 emptyLayout!!.visibility = View.VISIBLE
             }
 
-            if (AppIntegration.hasIntegration("os") && OneSignal.isInitialized()) {
+            if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                 OneSignal.getInAppMessages().addTrigger("screen_viewed", "wishlist")
             }
         }
@@ -586,8 +587,8 @@ open class Theme8CategoryFragment : BaseListFragment() {
 
         // With the shopifyFilter or searchanise integrations, search results can come from
         // searchItems or the adapter, so the empty view is re-decided here.
-        if ((AppIntegration.hasIntegration("shopifyFilter")
-                    || AppIntegration.hasIntegration("searchanise"))
+        if ((Integration.hasIntegration("shopifyFilter")
+                    || Integration.hasIntegration("searchanise"))
             && "SEARCH" == sourceType
         ) {
             if (searchItems != null && searchItems!!.size > 0) {
@@ -597,7 +598,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 if (bool) {
                     emptyLayout!!.setVisibility(View.VISIBLE)
                 }
-                if (AppIntegration.hasIntegration("searchanise")) {
+                if (Integration.hasIntegration("searchanise")) {
 
                     var items: MutableList<ProductItem>? =
                         if(itemAdapter != null)
@@ -632,7 +633,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         }
         // Without shopifyFilter, an empty category list hides quick sort and returns, which skips
         // the re-show below.
-        if (!AppIntegration.hasIntegration("shopifyFilter")) {
+        if (!Integration.hasIntegration("shopifyFilter")) {
             if (categoryId != null && isListEmpty() && quickSortView != null) {
                 quickSortView!!.visibility = View.GONE
                 return
@@ -645,14 +646,14 @@ open class Theme8CategoryFragment : BaseListFragment() {
     }
 
     final override fun onStart() {
-        z7.d.b().k(this)
-        z7.d.b().i(this)
+        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
     final override fun onStop() {
         super.onStop()
-        z7.d.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -16,12 +16,12 @@ import app.resources.ViewIds
 import events.LoyaltyEvent
 import com.belrito.BelritoApplication
 import com.belrito.base.fragment.BaseFragment
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.service.ChatCallback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.ObservableWebView
 import com.onesignal.OneSignal
-import database.RealmQueries
+import app.catalog.RealmQueries
 import io.realm.Realm
 import io.swagger.client.api.LoyaltyIntegrationEndpointsApi
 import io.swagger.client.model.GrowaveLoyaltyInitDTO
@@ -47,10 +47,10 @@ class CommonLoyaltyFragment : BaseFragment() {
     // The first configured loyalty integration wins.
     val loyaltyProvider: String =
         when {
-            AppIntegration.hasIntegration("loyaltylion") -> "LOYALTY_LION"
-            AppIntegration.hasIntegration("smile")       -> "SMILE_IO"
-            AppIntegration.hasIntegration("growaveloyalty") -> "GROWAVE"
-            AppIntegration.hasIntegration("yotpoloyalty") -> "YOTPO"
+            Integration.hasIntegration("loyaltylion") -> "LOYALTY_LION"
+            Integration.hasIntegration("smile")       -> "SMILE_IO"
+            Integration.hasIntegration("growaveloyalty") -> "GROWAVE"
+            Integration.hasIntegration("yotpoloyalty") -> "YOTPO"
             else -> "NONE"
         }
 
@@ -59,10 +59,10 @@ class CommonLoyaltyFragment : BaseFragment() {
      */
     fun getLoyaltyUrl(): String? =
         when (loyaltyProvider) {
-            "LOYALTY_LION" -> AppIntegration.getIntegrationValueById("loyaltylion", "androidUrl")
-            "SMILE_IO" -> AppIntegration.getIntegrationValueById("smile", "androidUrl")
-            "GROWAVE" -> AppIntegration.getIntegrationValueById("growaveloyalty", "androidUrl")
-            "YOTPO" -> AppIntegration.getIntegrationValueById("yotpoloyalty", "androidUrl")
+            "LOYALTY_LION" -> Integration.getIntegrationValueById("loyaltylion", "androidUrl")
+            "SMILE_IO" -> Integration.getIntegrationValueById("smile", "androidUrl")
+            "GROWAVE" -> Integration.getIntegrationValueById("growaveloyalty", "androidUrl")
+            "YOTPO" -> Integration.getIntegrationValueById("yotpoloyalty", "androidUrl")
             else -> null
         }
 
@@ -79,7 +79,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 // A non-empty template replaces the bundled asset, but it must use the same
                 // bracketed placeholders.
                 val loyaltyLionHtml = template?.takeIf { it.isNotEmpty() } ?: html
-                val token = AppIntegration.getIntegrationValueById("loyaltylion", "token")
+                val token = Integration.getIntegrationValueById("loyaltylion", "token")
                 // The unquoted word null is inserted when logged out, so the page's script sees a
                 // JavaScript null. Logged-in values are wrapped in double quotes so they become
                 // string literals.
@@ -109,7 +109,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     .replace("[AUTH_TOKEN]", authToken)
 
             } else if (provider == "SMILE_IO") {
-                val channelKey = AppIntegration.getIntegrationValueById("smile", "channelKey")
+                val channelKey = Integration.getIntegrationValueById("smile", "channelKey")
                 val smileHtml = loadHtmlFromAssets("smile.html", context)
                 val html = template?.takeIf { it.isNotEmpty() } ?: smileHtml
 
@@ -165,7 +165,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 var token = ""
                 var email = ""
 
-                val script = "<script src=\"https://cdn-widgetsrepository.yotpo.com/v1/loader/${AppIntegration.getIntegrationValueById("yotpoloyalty", "guid")}\" async></script>"
+                val script = "<script src=\"https://cdn-widgetsrepository.yotpo.com/v1/loader/${Integration.getIntegrationValueById("yotpoloyalty", "guid")}\" async></script>"
                 val instance = "<div class=\"yotpo-widget-instance\" data-yotpo-instance-id=\"910293\"></div>"
                 val html = loadHtmlFromAssets("yotpo.html", context)
 
@@ -185,12 +185,12 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 // A configured script or instanceId replaces the built-in default, but only when
                 // it is non-empty.
-                if (!TextUtils.isEmpty(AppIntegration.getIntegrationValueById("yotpoloyalty", "script"))) {
-                    finalScript = AppIntegration.getIntegrationValueById("yotpoloyalty", "script")
+                if (!TextUtils.isEmpty(Integration.getIntegrationValueById("yotpoloyalty", "script"))) {
+                    finalScript = Integration.getIntegrationValueById("yotpoloyalty", "script")
                 }
 
-                if (!TextUtils.isEmpty(AppIntegration.getIntegrationValueById("yotpoloyalty", "instanceId"))) {
-                    finalInstance = AppIntegration.getIntegrationValueById("yotpoloyalty", "instanceId")
+                if (!TextUtils.isEmpty(Integration.getIntegrationValueById("yotpoloyalty", "instanceId"))) {
+                    finalInstance = Integration.getIntegrationValueById("yotpoloyalty", "instanceId")
                 }
 
                 return yotpoHtml
@@ -270,7 +270,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
-                    val app = BelritoApplication.getInstance()
+                    val app = BelritoApplication.instance
                     // The shared API client is changed: its API key is set, and a fresh request-id
                     // header is added before each call, which the callback also receives.
                     var defaultClient = app.getApiClient()
@@ -292,7 +292,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
-                    val app = BelritoApplication.getInstance()
+                    val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
                     var api = LoyaltyIntegrationEndpointsApi(defaultClient)
 
@@ -311,7 +311,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
-                    val app = BelritoApplication.getInstance()
+                    val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
                     var api = LoyaltyIntegrationEndpointsApi(defaultClient)
 
@@ -333,7 +333,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail())) {
 
-                    val app = BelritoApplication.getInstance()
+                    val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
                     var api = LoyaltyIntegrationEndpointsApi(defaultClient)
 
@@ -366,7 +366,7 @@ class CommonLoyaltyFragment : BaseFragment() {
         webView!!.webViewClient = MultiWebViewClient(this, 3)
         // When this check passes and there is no current item, init runs first. Otherwise existing
         // content is loaded straight away.
-        if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.getInstance()) && RealmQueries.getCurrentQuantityItem() == null) {
+        if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) && RealmQueries.getCurrentQuantityItem() == null) {
             initLoyaltyProgram()
         }else{
             loadLoyaltyContent()
@@ -380,13 +380,13 @@ class CommonLoyaltyFragment : BaseFragment() {
 
         // Triggers are only added when the integration is configured and OneSignal is already
         // initialized.
-        if (AppIntegration.hasIntegration("os")) {
+        if (Integration.hasIntegration("os")) {
             if (OneSignal.isInitialized()) {
                 OneSignal.getInAppMessages().addTrigger("loyalty_viewed", loyaltyEmail);
             }
         }
 
-        if (AppIntegration.hasIntegration("os")) {
+        if (Integration.hasIntegration("os")) {
             if (OneSignal.isInitialized()) {
                 OneSignal.getInAppMessages().addTrigger("screen_viewed", "loyalty");
             }

@@ -1,0 +1,5 @@
+package app.events;
+
+/** Posted when a profile action succeeded. */
+public class ActionSuccessEvent {
+}

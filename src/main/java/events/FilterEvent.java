@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the filter panel is to be refreshed. */
+public class FilterEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the loyalty content changed. */
+public class LoyaltyEvent {
+}

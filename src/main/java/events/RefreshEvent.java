@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the menus changed and the main screen must reload them. */
+public class RefreshEvent {
+}

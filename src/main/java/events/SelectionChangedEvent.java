@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when a product option selection changed. */
+public class SelectionChangedEvent {
+}

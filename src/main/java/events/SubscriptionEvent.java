@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when a subscription (selling plan) was chosen. */
+public class SubscriptionEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the variant selection no longer names one variant. */
+public class VariantClearedEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when a product video is to start playing. */
+public class VideoPlayEvent {
+}

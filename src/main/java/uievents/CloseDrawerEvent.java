@@ -1,0 +1,5 @@
+package uievents;
+
+/** Posted to close the main screen's drawer. */
+public class CloseDrawerEvent {
+}

@@ -1,0 +1,5 @@
+package uievents;
+
+/** Posted to open the main screen's drawer. */
+public class OpenDrawerEvent {
+}
