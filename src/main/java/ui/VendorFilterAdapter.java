@@ -13,7 +13,7 @@ import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAd
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.view.BelritoTextView;
-import helpers.FontManager;
+import util.FontManager;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import filtermodel.FilterOption;

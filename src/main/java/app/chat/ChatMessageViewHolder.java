@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fonts.FontManager;
+import util.FontManager;
 import app.resources.ViewIds;
 
 import com.belrito.base.model.FontWeight;

@@ -48,7 +48,7 @@ import graphql.ArgumentWriterBase;
 import graphql.FormField;
 import graphql.GraphQLBuilder;
 
-import helpers.FontManager;
+import util.FontManager;
 
 import tuples.Triple;
 

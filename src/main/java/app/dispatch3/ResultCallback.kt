@@ -39,7 +39,7 @@ import app.enums.SearchResourceKind
 import app.enums.SearchableField
 import app.enums.ValueWriter
 import sync.EventSink
-import text.FontManager
+import util.FontManager
 import transport.ContextRecord
 import transport.EventRecord
 import transport.EventRecordBuilder
@@ -541,8 +541,8 @@ class ResultCallback(
         _stringBuilder.append('{')
         _localizationContextQueryFragmentWriter.writeAddressFields(ObjectWriter(14, _stringBuilder))
         _stringBuilder.append('}')
-        FontManager.appendFieldList(',', '{', "customerUserErrors", "code", _stringBuilder)
-        FontManager.appendFieldList(',', ',', "field", "message", _stringBuilder)
+        FontManager.appendFieldPair(',', '{', "customerUserErrors", "code", _stringBuilder)
+        FontManager.appendFieldPair(',', ',', "field", "message", _stringBuilder)
         _stringBuilder.append('}').append('}')
     }
 

@@ -1,6 +1,6 @@
 package app.license;
 
-import helpers.FontManager;
+import util.FontManager;
 
 /**
  * Value holder pairing a library name with its version; both are required non-null.
@@ -38,6 +38,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return FontManager.appendAndClose(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return FontManager.appendAndBuild(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
     }
 }

@@ -44,10 +44,10 @@ class AdSlot {
                 }
                 // E.g. language "fr", country "CA" tries "fr-CA" before "fr". A non-string value
                 // here throws ClassCastException.
-                if ((this.title as LinkedTreeMap<*, *>?)!![AppUtils.S().language+"-"+AppUtils.S().country] != null) {
-                    return (this.title as LinkedTreeMap<*, *>?)!![AppUtils.S().language+"-"+AppUtils.S().country] as String
-                } else if ((this.title as LinkedTreeMap<*, *>?)!![AppUtils.S().language] != null) {
-                    return (this.title as LinkedTreeMap<*, *>?)!![AppUtils.S().language] as String
+                if ((this.title as LinkedTreeMap<*, *>?)!![AppUtils.getLocale().language+"-"+AppUtils.getLocale().country] != null) {
+                    return (this.title as LinkedTreeMap<*, *>?)!![AppUtils.getLocale().language+"-"+AppUtils.getLocale().country] as String
+                } else if ((this.title as LinkedTreeMap<*, *>?)!![AppUtils.getLocale().language] != null) {
+                    return (this.title as LinkedTreeMap<*, *>?)!![AppUtils.getLocale().language] as String
                 }
             } else if (this.title is LinkedHashMap<*, *>) {
                 if ((this.title as LinkedHashMap<*, *>?)!!["en-US"] != null) {
@@ -55,10 +55,10 @@ class AdSlot {
                 } else if ((this.title as LinkedHashMap<*, *>?)!!["en-us"] != null) {
                     title = (this.title as LinkedHashMap<*, *>?)!!["en-us"] as String
                 }
-                if ((this.title as LinkedHashMap<*, *>?)!![AppUtils.S().language+"-"+AppUtils.S().country] != null) {
-                    return (this.title as LinkedHashMap<*, *>?)!![AppUtils.S().language+"-"+AppUtils.S().country] as String
-                } else if ((this.title as LinkedHashMap<*, *>?)!![AppUtils.S().language] != null) {
-                    return (this.title as LinkedHashMap<*, *>?)!![AppUtils.S().language] as String
+                if ((this.title as LinkedHashMap<*, *>?)!![AppUtils.getLocale().language+"-"+AppUtils.getLocale().country] != null) {
+                    return (this.title as LinkedHashMap<*, *>?)!![AppUtils.getLocale().language+"-"+AppUtils.getLocale().country] as String
+                } else if ((this.title as LinkedHashMap<*, *>?)!![AppUtils.getLocale().language] != null) {
+                    return (this.title as LinkedHashMap<*, *>?)!![AppUtils.getLocale().language] as String
                 }
             }
             return title

@@ -134,16 +134,16 @@ class ConditionalButton : Serializable {
                                 }
                                 // Keys are bare language codes here, unlike the
                                 // "<language>-<country>" keys used for slot titles.
-                                if ((element)[AppUtils.S().language] != null) {
-                                    return (element)[AppUtils.S().language] as String
+                                if ((element)[AppUtils.getLocale().language] != null) {
+                                    return (element)[AppUtils.getLocale().language] as String
                                 }
                             }
                             else if (element is LinkedHashMap<*,*>) {
                                 if ((element)!!["en"] != null) {
                                     messageLabelText = (element)!!["en"] as String
                                 }
-                                if ((element)[AppUtils.S().language] != null) {
-                                    return (element)[AppUtils.S().language] as String
+                                if ((element)[AppUtils.getLocale().language] != null) {
+                                    return (element)[AppUtils.getLocale().language] as String
                                 }
                             }
                         }

@@ -48,7 +48,7 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.MenuHelper;
 import com.belrito.base.view.BelritoTextView;
 
-import helpers.FontManager;
+import util.FontManager;
 
 import imageloader.LoaderRetriever;
 import imagerequest.ImageRequest;

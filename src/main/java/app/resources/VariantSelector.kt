@@ -26,7 +26,7 @@ import com.belrito.base.view.BelritoTextView
 import events.ImageUrlEvent
 import events.VariantClearedEvent
 import events.VariantSelectedEvent
-import fonts.FontManager
+import util.FontManager
 import io.realm.RealmList
 import io.realm.z_2
 import java.util.Locale
@@ -905,7 +905,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                 if (variantOption.variantTypeId.equals(variantType.id)) {
                     title = variantOption.value
 
-                    FontManager.setFont(
+                    FontManager.applyFont(
                         FontWeight.MEDIUM, null, variantTypeLabel, context
                     )
                 }

@@ -14,6 +14,11 @@ public class BelritoApplication extends Application {
     /** The app's settings (preview token, language, currency, ...). */
     public SharedPreferences preferences;
 
+    /** The theme whose screens the app shows (the package com.belrito.THEME holds them). */
+    public String getThemeName() {
+        return preferences.getString("themeName", "theme8");
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

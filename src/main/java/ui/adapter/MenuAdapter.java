@@ -21,7 +21,7 @@ import com.belrito.base.model.NamePair;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import typeface.FontManager;
+import util.FontManager;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public final class MenuAdapter extends BaseAdapter {
         BelritoTextView menuItemTv = (BelritoTextView) linearLayout.findViewById(ViewIds.menu_item_tv);
         ImageView arrow = (ImageView) linearLayout.findViewById(ViewIds.arrow);
         ImageView menuIconIv = (ImageView) linearLayout.findViewById(ViewIds.menuIconIv);
-        menuItemTv.applyFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), this.context);
+        menuItemTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), this.context);
         // 17 is Gravity.CENTER.
         menuItemTv.setGravity(17);
         menuItemTv.setMaxWidth(AppUtils.dpToPx(180, this.context));

@@ -28,7 +28,7 @@ import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ProductItem
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
-import fonts.FontManager
+import util.FontManager
 import app.promo.SectionDto
 import app.resources.DrawableIds
 import app.resources.ViewIds

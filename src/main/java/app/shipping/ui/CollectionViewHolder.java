@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import fonts.FontManager;
+import util.FontManager;
 
 import analytics.AnalyticsTracker;
 

@@ -34,7 +34,7 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
         super(items);
         this.adapter = adapter;
         this.parentImage = (ImageView) items.findViewById(ViewIds.parentCollectionIv);
-        ((BelritoTextView) items.findViewById(ViewIds.shopAllTv)).setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), adapter.context);
+        ((BelritoTextView) items.findViewById(ViewIds.shopAllTv)).applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), adapter.context);
         // Image height is three quarters of the screen width, e.g. a 1080 px wide screen gives 270
         // * 3 = 810 px.
         this.parentImage.getLayoutParams().height = (AppUtils.getScreenWidth(adapter.context) / 4) * 3;

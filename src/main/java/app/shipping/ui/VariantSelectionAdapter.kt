@@ -17,7 +17,7 @@ import app.resources.LayoutRes
 import app.resources.ResourceIds
 import app.resources.ViewIds
 import events.VariantSelectedEvent
-import fonts.FontManager
+import util.FontManager
 import messages.BusMessage
 import app.catalog.RealmQueries
 import tasks.DeferredAction
@@ -363,9 +363,9 @@ class VariantSelectionAdapter(
         val variantHolder: VariantAdapter.VariantItemAdapter.VariantItemHolder = holder as VariantAdapter.VariantItemAdapter.VariantItemHolder
         val selectedValue = variants[position]
         variantHolder.variantText.text = (selectedValue.value)
-        val font = AppUtils.getFontStyleId(FontWeight.DEFAULT.toString(), null)
+        val font = AppUtils.getFontType(FontWeight.DEFAULT.toString(), null)
         val textView = variantHolder.variantText
-        textView.setFontStyle(font, context)
+        textView.applyFont(font, context)
         holder.variantText.setOnClickListener(ActionClickListener(this, selectedValue, holder, 3))
 
         // A value that is unavailable and not selected is either hidden or greyed out, depending

@@ -10,7 +10,7 @@ import com.belrito.base.model.CustomerAdress;
 
 import org.json.JSONObject;
 
-import strings.FontManager;
+import util.FontManager;
 import analytics.AnalyticsTracker;
 import com.belrito.base.service.AddressUpdateErrorListener;
 import com.belrito.base.service.AddressUpdateListener;

@@ -9,7 +9,7 @@ import com.belrito.base.model.CustomerAdress;
 
 import org.json.JSONObject;
 
-import strings.FontManager;
+import util.FontManager;
 import app.callbacks.CompletionCallback;
 import app.dispatch3.CallbackDispatcher;
 import app.enums.ApiRequest;

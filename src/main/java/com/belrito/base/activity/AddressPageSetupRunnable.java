@@ -54,8 +54,8 @@ public final class AddressPageSetupRunnable implements Runnable {
                 ImageView sectionPickUpImg = (ImageView) this.activity.findViewById(ViewIds.sectionPickupIv);
                 this.activity.sectionShippingTv = (BelritoTextView) this.activity.findViewById(ViewIds.sectionShippingTv);
                 this.activity.sectionPickupTv = (BelritoTextView) this.activity.findViewById(ViewIds.sectionPickupTv);
-                this.activity.sectionShippingTv.setFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
-                this.activity.sectionPickupTv.setFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
+                this.activity.sectionShippingTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
+                this.activity.sectionPickupTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
                 this.activity.addressRecycler = (RecyclerView) this.activity.findViewById(ViewIds.address_recycler);
                 this.activity.addNewLayout = (LinearLayout) this.activity.findViewById(ViewIds.add_new);
                 this.activity.backIv = (ImageView) this.activity.findViewById(ViewIds.backIv);
@@ -98,9 +98,9 @@ public final class AddressPageSetupRunnable implements Runnable {
                 this.activity.addressRecycler.setNestedScrollingEnabled(false);
                 int intValue = AppUtils.getFontType(FontWeight.DEFAULT.toString(), null);
                 int intValue2 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
-                this.activity.titleTv.setFont(intValue2, this.activity);
-                this.activity.addAddressTv.setFont(intValue, this.activity);
-                this.activity.nextBtn.setFont(intValue2, this.activity);
+                this.activity.titleTv.applyFont(intValue2, this.activity);
+                this.activity.addAddressTv.applyFont(intValue, this.activity);
+                this.activity.nextBtn.applyFont(intValue2, this.activity);
                 this.activity.nextBtn.setSpacing(0.075f);
                 this.activity.nextBtn.setTextColor(AppUtils.getButtonTextColor());
                 AppUtils.setButtonBackground(AppUtils.getThemeColor(), this.activity.nextBtn);
@@ -110,10 +110,10 @@ public final class AddressPageSetupRunnable implements Runnable {
                 this.activity.addNewLayout.setVisibility(8);
                 CommonChooseAdressActivity activity = this.activity;
                 int intValue3 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
-                activity.shippingTv.setFont(intValue3, activity);
-                activity.paymentTv.setFont(intValue3, activity);
-                activity.reviewTv.setFont(intValue3, activity);
-                activity.titleTv.setFont(intValue3, activity);
+                activity.shippingTv.applyFont(intValue3, activity);
+                activity.paymentTv.applyFont(intValue3, activity);
+                activity.reviewTv.applyFont(intValue3, activity);
+                activity.titleTv.applyFont(intValue3, activity);
                 int themeColor = AppUtils.getThemeColor();
                 // The first tab is shown as billing in the theme color.
                 activity.shippingLogo.setImageDrawable(activity.getResources().getDrawable(DrawableIds.checkout_billing, activity.getTheme()));

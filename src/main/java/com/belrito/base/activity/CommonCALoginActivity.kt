@@ -117,8 +117,8 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             )
         )
 
-        continueAsGuest.setFont(
-            AppUtils.getFontName(
+        continueAsGuest.applyFont(
+            AppUtils.getFontType(
                 FontWeight.MEDIUM.toString(), null
             ), getmContext()
         )

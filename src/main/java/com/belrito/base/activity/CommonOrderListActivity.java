@@ -11,7 +11,7 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import app.click.ClickHandler;
-import fonts.FontManager;
+import util.FontManager;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.catalog.RealmQueries;

@@ -11,7 +11,7 @@ import app.shipping.ui.TaskRunnable;
 
 import callbacks.StartCallCallback;
 
-import fonts.FontManager;
+import util.FontManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -147,14 +147,14 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             FontManager.applyFont(FontWeight.MEDIUM, null, nameView,
                     context);
             lastMessageView = (BelritoTextView) view.findViewById(ViewIds.lastMsg);
-            lastMessageView.setFontType(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
+            lastMessageView.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
                     null), context);
             alertImageView = (ImageView) view.findViewById(ViewIds.alertImage);
             dateView = (BelritoTextView) view.findViewById(ViewIds.updateDate);
             FontManager.applyFont(FontWeight.DEFAULT, null,
                     dateView, context);
             unreadCountView = (BelritoTextView) view.findViewById(ViewIds.un_read_count);
-            unreadCountView.setFontType(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
+            unreadCountView.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
                     null), context);
             // The badge takes the theme colour and theme text colour at creation, so a theme
             // change only reaches holders created after it.

@@ -31,7 +31,7 @@ import com.belrito.base.view.ShopneyProgressBar
 import com.shopify.buy3.Storefront
 import app.catalog.RealmQueries
 import graphql.RequestFactory
-import helpers.FontManager
+import util.FontManager
 import image.loader.ReactSlot
 import io.realm.Realm
 import java.util.ArrayList
@@ -315,7 +315,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
             title.text =
                 context!!.getString(RStrings.my_profile_action_button_title_recently_viewed)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // The default title is replaced by the name of a RECENTLY_VIEWED menu entry. If
             // several entries match, the last non-empty name wins.
@@ -341,7 +341,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val collections =
                 ArrayList<ProductItem>(RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()))
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             title.text =
                 context!!.getString(RStrings.my_profile_action_button_title_my_favorites)
 
@@ -369,7 +369,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             var id = ""
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             // The id comes from the last FEATURED widget's value. With no widgets at all, the row
             // keeps its full size and nothing is loaded.
             if (settings?.getWidgets() != null) {
@@ -400,7 +400,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (itemViewType == 5) {
             val viewHolder = holder as IntegrationProductHolder
             var title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // Rebuy takes precedence over Nosto when both are active, for the title and for the
             // request alike. With neither configured, only the title is hidden.
@@ -893,14 +893,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 LayoutInflater.from(context).inflate(LayoutRes.basket_empty_layout, viewGroup, false)
             val holder = EmptyBasketHolder(view)
             val title = view.findViewById<BelritoTextView>(RID.noProductTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), view.context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
             val description = view.findViewById<BelritoTextView>(RID.noProductInfoTv)
             description.applyFont(
-                AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null),
+                AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
                 view.context
             )
             val button = view.findViewById<BelritoTextView>(RID.noProductBtn)
-            button.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), view.context)
+            button.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
             // The button gets extra letter spacing only in the empty-basket layout.
             button.setSpacing(0.125f)
             return holder
@@ -967,14 +967,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         init {
             val amountTx: BelritoTextView = view.findViewById(RID.quantity_tv)
-            variantsNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            subscribeTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            priceTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            amountTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            oldAmountTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            amountTx.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            productNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            storeNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
+            variantsNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            subscribeTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            priceTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            amountTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            oldAmountTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            amountTx.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            productNameTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            storeNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
         }
     }
 

@@ -20,7 +20,7 @@ import com.belrito.base.service.ResponseParser
 import com.belrito.base.util.AddToCartFeedback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
-import fonts.FontManager
+import util.FontManager
 import graphql.AddressKey
 import graphql.FormField
 import inputs.QueryParam
@@ -86,20 +86,20 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             nameView = itemView.findViewById(ViewIds.sellingPlanTv)
             badgeView = itemView.findViewById(ViewIds.badgeTv)
             priceView = itemView.findViewById(ViewIds.priceTv)
-            FontManager.setFont(
+            FontManager.applyFont(
                 FontWeight.DEFAULT,
                 null,
                 nameView,
                 itemView.context
             )
-            FontManager.setFont(
+            FontManager.applyFont(
                 FontWeight.DEFAULT,
                 null,
                 priceView,
                 context
             )
             itemView.setOnClickListener(this)
-            FontManager.setFont(
+            FontManager.applyFont(
                 FontWeight.DEFAULT,
                 null,
                 badgeView,
@@ -329,7 +329,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             // The root view of the header layout must be the BelritoTextView title itself.
             viewHolder.titleView = view as BelritoTextView?
             val titleView = viewHolder.titleView
-            FontManager.setFont(
+            FontManager.applyFont(
                 FontWeight.MEDIUM,
                 null,
                 titleView,

@@ -67,12 +67,12 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
 
-        oneTimePurchasePriceTv.setFont(
-                AppUtils.getFont(FontWeight.DEFAULT.toString(), null),
+        oneTimePurchasePriceTv.applyFont(
+                AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
                 view.context
         )
-        oneTimePurchaseTv.setFont(
-                AppUtils.getFont(FontWeight.DEFAULT.toString(), null),
+        oneTimePurchaseTv.applyFont(
+                AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
                 view.context
         )
         sellingPlanRv.layoutManager = LinearLayoutManager(context)

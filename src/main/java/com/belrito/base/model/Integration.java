@@ -13,7 +13,7 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 
-import helper.FontManager;
+import util.FontManager;
 
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -263,7 +263,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             // The first entry of menus must be a Menu with a parseable colour caption. Otherwise
             // the cast or Color.parseColor throws.
             currencyTv.setTextColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
-            currencyTv.applyFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), this);
+            currencyTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), this);
 
             String language = "";
             Locale defaultLocale = null;
@@ -596,7 +596,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
         fastActionLayout = findViewById (Theme8ViewIds.fastActionLayout);
         titleView = (BelritoTextView) findViewById(Theme8ViewIds.titleTv);
-        titleView.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
+        titleView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
         companyImage = (ImageView) findViewById(Theme8ViewIds.company_image);
         compIv = (ImageView) findViewById(Theme8ViewIds.compIv);
         backButton = findViewById(Theme8ViewIds.backBtn);
@@ -637,8 +637,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 line.setColorFilter(Color.parseColor(((Menu) menus.get(0)).getCaption()), PorterDuff.Mode.SRC_IN);
                 fastActionSeparator.setBackgroundColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
             }
-            primarySocialTv.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
-            secondarySocialTv.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
+            primarySocialTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
+            secondarySocialTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
 
             ContactItem contactItem = (ContactItem) Realm.T().V(ContactItem.class).d();
             if (contactItem != null) {

@@ -170,7 +170,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
           Title text view.
          */
         titleTextView = (BelritoTextView) findViewById(ViewIds.titleTv);
-        titleTextView.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+        titleTextView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context);
         titleTextView.setSpacing(0.075f);
 
         //company image

@@ -138,7 +138,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
                     AppUtils.getThemeColor(),
                     1);
             AppUtils.applyButtonColor(AppUtils.getButtonColor(), itemQuickAddToCartTv);
-            itemQuickAddToCartTv.setFont(AppUtils.getFontId(FontWeight.MEDIUM.toString(),
+            itemQuickAddToCartTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(),
                     null), context);
             itemQuickAddToCartTv.setSpacing(0.075f);
             // Tag 0 marks a quick-add click and tag 1 a favourite click for the shared listener.
@@ -156,13 +156,13 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
 
             stockView.setPadding(paddingHorizontal,paddingVertical,paddingHorizontal,paddingVertical);
 
-            titleTv.setFont(AppUtils.getFontId(FontWeight.MEDIUM.toString(),
+            titleTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(),
                     null), context);
-            priceView.setFont(AppUtils.getFontId(FontWeight.MEDIUM.toString(),
+            priceView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(),
                     null), context);
             itemView.setOnClickListener(this);
             favoriteView=(ShopneyFavoriteView)itemView.findViewById(Theme8ViewIds.favoriteLv);
-            vendorView.setFont(AppUtils.getFontId(FontWeight.DEFAULT.toString(),
+            vendorView.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
                     null), context);
             favoriteView.setOnClickListener(new ItemActionClickListener(this, 1));
         }

@@ -66,7 +66,7 @@ import productevents.OpenProductEvent
 
 import app.catalog.RealmQueries
 
-import fonts.FontManager
+import util.FontManager
 import analytics.AnalyticsTracker
 import app.callbacks.CommitContentListener
 import io.realm.Realm

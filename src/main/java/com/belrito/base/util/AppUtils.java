@@ -1,0 +1,59 @@
+package com.belrito.base.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.Locale;
+
+import com.belrito.BelritoApplication;
+
+/** The app's static helpers: fonts, screens by key, ... */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** The locale the app's resources are shown in. */
+    public static Locale getLocale() {
+        return BelritoApplication.instance.getResources().getConfiguration().getLocales().get(0);
+    }
+
+    /**
+     * The string resource that names the font of a weight (bold, default, light, medium):
+     * base_font_WEIGHT, or font_type_SIZE_WEIGHT when a font type is given.
+     */
+    public static int getFontType(String weight, String fontType) {
+        Context context = BelritoApplication.instance;
+        String name = fontType == null ? "base_font_" + weight : "font_type_" + fontType + "_" + weight;
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
+    }
+
+    /** The typeface of the font family that the string resource fontRes names; bold for the bold weight. */
+    public static Typeface getTypeface(Context context, int fontRes, String weight) {
+        String family = fontRes == 0 ? null : context.getString(fontRes);
+        boolean bold = "bold".equals(weight) || (fontRes != 0 && context.getResources().getResourceEntryName(fontRes).endsWith("_bold"));
+        return Typeface.create(family, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /**
+     * The screen for a key (basket, checkout, productDetail, ...): with themed, the current
+     * theme's own screen (Theme8ProductDetailActivity) where there is one, else the common one
+     * (CommonBasketActivity); null when neither exists.
+     */
+    public static Class<?> getActivityClass(String key, boolean themed) {
+        String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Activity";
+        if (themed) {
+            String theme = BelritoApplication.instance.getThemeName();
+            String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
+            try {
+                return Class.forName("com.belrito." + theme + ".activity." + prefix + name);
+            } catch (ClassNotFoundException e) {
+                // no screen of the theme's own: the common one
+            }
+        }
+        try {
+            return Class.forName("com.belrito.base.activity.Common" + name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
