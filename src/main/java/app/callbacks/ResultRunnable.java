@@ -99,7 +99,7 @@ public final class ResultRunnable implements Runnable {
                         // With searchanise, paging uses hasNextPage, otherwise pagination relative
                         // to the current page.
                         if (Integration.hasIntegration("searchanise")) {
-                            fragment.hasMore = RealmQueries.parseProducts(fragment.lastResponse) != null && RealmQueries.hasNextPage(fragment.lastResponse);
+                            fragment.hasMore = RealmQueries.parseProducts(fragment.lastResponse) != null && RealmQueries.hasMorePages(fragment.lastResponse);
                         } else {
                             fragment.hasMore = RealmQueries.parsePagination(fragment.lastResponse, fragment.page).hasMore;
                         }

@@ -215,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 commonBasketActivity.getClass();
                 BelritoApplication belritoApplication = BelritoApplication.instance;
                 // Removes the code matching either given code, ignoring case.
-                Set<String> stringSet = belritoApplication.prefs.getStringSet("discountCodeList", new HashSet());
+                Set<String> stringSet = belritoApplication.preferences.getStringSet("discountCodeList", new HashSet());
                 // When nothing matches, removing "" leaves the set unchanged.
                 String removedCode = "";
                 for (String code : stringSet) {
@@ -226,9 +226,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 stringSet.remove(removedCode);
                 // The key is removed before the set is written back, so the stored set is fully
                 // replaced.
-                FontManager.removeKey(belritoApplication.prefs, "discountCodeList");
+                FontManager.removeKey(belritoApplication.preferences, "discountCodeList");
                 // commit writes synchronously, so the basket reload below reads the updated codes.
-                belritoApplication.prefs.edit().putStringSet("discountCodeList", stringSet).commit();
+                belritoApplication.preferences.edit().putStringSet("discountCodeList", stringSet).commit();
                 // Makes the view visible (0 is VISIBLE) while the basket reloads.
                 commonBasketActivity.hideSortView.setVisibility(0);
                 BasketService.loadBasket(commonBasketActivity.getBasketItems(), new BasketCallback(commonBasketActivity, 7));

@@ -75,7 +75,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             case 3:
                 // Flips the stored favourite flag, then reports the new state, so the order
                 // matters for tracking.
-                RealmQueries.setFavorite(z_2.T(), activity.product, !activity.product.isFavorite());
+                RealmQueries.setProductFavourite(z_2.T(), activity.product, !activity.product.isFavorite());
                 AnalyticsService.getInstance();
                 AnalyticsService.trackFavoriteChange(activity.product);
                 activity.favoriteView.refresh();

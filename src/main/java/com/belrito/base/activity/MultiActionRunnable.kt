@@ -378,7 +378,7 @@ class MultiActionRunnable : Runnable {
                 val product = this.token as ProductItem
                 val storedProduct = RealmQueries.getProductById(realm, product.getId())
                 // Flips the stored favourite state; a product missing from Realm makes this throw.
-                RealmQueries.setFavourite(z_2.T(), storedProduct, !storedProduct.isFavourite())
+                RealmQueries.setProductFavourite(z_2.T(), storedProduct, !storedProduct.isFavourite())
                 AnalyticsService.getInstance()
                 AnalyticsService.logFavourite(product)
                 (this.provider as ShopneyFavoriteView).updateFavoriteState()

@@ -292,9 +292,9 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 if (TextUtils.isEmpty(language) && Integration.isMultiLanguageActive ()) {
                     // A stored value like "pt-BR" is split into a language and a country. A value
                     // without a dash gives no fallback locale.
-                    if (BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-").length >= 2) {
-                        defaultLocale = new Locale(BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-")[0],
-                                BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-")[1]);
+                    if (BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-").length >= 2) {
+                        defaultLocale = new Locale(BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[0],
+                                BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[1]);
                     }
                     if (null != defaultLocale) {
                         language = defaultLocale.getDisplayLanguage();
@@ -470,7 +470,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     // Switching store clears the stored store data and the Realm data before the
                     // restart, so old store content does not carry over.
                     AppUtils.resetStoreData();
-                    RealmQueries.resetData (Realm.T(), getAppContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.T(), getAppContext(), false, false);
                 }
 
                 AppUtils.restartApplication (this);
@@ -573,7 +573,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         // The rating dialog can't be dismissed by a tap outside or by the back key. It closes only
         // through its own controls.
         ratingDialog.setCancelable(false);
-        ratingDialog.preferences = BelritoApplication.instance.prefs;
+        ratingDialog.preferences = BelritoApplication.instance.preferences;
         ratingDialog.show();
 
         menuListView = findViewById(Theme8ViewIds.listview);

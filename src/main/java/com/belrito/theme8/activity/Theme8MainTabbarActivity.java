@@ -355,7 +355,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                     if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                         AppUtils.clearStoreSelection();
-                        RealmQueries.resetData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                        RealmQueries.resetLocalData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                     }
                     AppUtils.restartApp(this);
                 } else if (AppUtils.isMultiCurrencyEnabled() && data != null && data.getSerializableExtra("currencyCode")!= null) {
