@@ -10,14 +10,14 @@ import com.belrito.base.model.CustomerAdress;
 
 import org.json.JSONObject;
 
-import strings.FontManager;
+import util.FontManager;
 import analytics.AnalyticsTracker;
 import com.belrito.base.service.AddressUpdateErrorListener;
 import com.belrito.base.service.AddressUpdateListener;
 import com.belrito.base.service.AddressUpdateRequest;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Address row actions: mode 0 makes it the default, 1 edits it, others ask to confirm a delete.

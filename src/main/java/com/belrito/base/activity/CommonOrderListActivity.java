@@ -11,10 +11,10 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import app.click.ClickHandler;
-import fonts.FontManager;
+import util.FontManager;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import storage.RealmQueries;
+import app.catalog.RealmQueries;
 
 /**
  * Shows the order list fragment; the title is the name of the menu of type "MY_ORDER".

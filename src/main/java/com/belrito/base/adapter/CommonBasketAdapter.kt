@@ -16,7 +16,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BelritoBaseActivity
-import com.belrito.base.model.AppIntegration
+import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
@@ -31,7 +31,7 @@ import com.belrito.base.view.ShopneyProgressBar
 import com.shopify.buy3.Storefront
 import app.catalog.RealmQueries
 import graphql.RequestFactory
-import helpers.FontManager
+import util.FontManager
 import image.loader.ReactSlot
 import io.realm.Realm
 import java.util.ArrayList
@@ -103,8 +103,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         for (product in products) {
             // The route protection product is never suggested while the route integration is
             // active.
-            if (AppIntegration.isActive("route")) {
-                if (product.getId() == AppIntegration.getRouteProductId()
+            if (Integration.isActive("route")) {
+                if (product.getId() == Integration.getRouteProductId()
                 ) {
                     updatedProducts.add(product)
                 }
@@ -315,7 +315,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
             title.text =
                 context!!.getString(RStrings.my_profile_action_button_title_recently_viewed)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // The default title is replaced by the name of a RECENTLY_VIEWED menu entry. If
             // several entries match, the last non-empty name wins.
@@ -341,7 +341,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val collections =
                 ArrayList<ProductItem>(RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()))
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             title.text =
                 context!!.getString(RStrings.my_profile_action_button_title_my_favorites)
 
@@ -369,7 +369,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             var id = ""
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             // The id comes from the last FEATURED widget's value. With no widgets at all, the row
             // keeps its full size and nothing is loaded.
             if (settings?.getWidgets() != null) {
@@ -400,24 +400,24 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (itemViewType == 5) {
             val viewHolder = holder as IntegrationProductHolder
             var title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // Rebuy takes precedence over Nosto when both are active, for the title and for the
             // request alike. With neither configured, only the title is hidden.
-            if ((AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) || ((AppIntegration.isActive(
+            if ((Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) || ((Integration.isActive(
                     "nosto"
-                )) && (AppIntegration.getNostoWidget() != null))
+                )) && (Integration.getNostoWidget() != null))
             ) {
 
                 // The title stays empty when the widget has no title of its own.
                 var message = ""
-                if (AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) {
-                    if (!TextUtils.isEmpty(AppIntegration.getRebuyWidget().getTitle())) {
-                        message = AppIntegration.getRebuyWidget().getTitle()
+                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getRebuyWidget().getTitle())) {
+                        message = Integration.getRebuyWidget().getTitle()
                     }
-                } else if (AppIntegration.isActive("nosto") && (AppIntegration.getNostoWidget() != null)) {
-                    if (!TextUtils.isEmpty(AppIntegration.getNostoWidget().getTitle())) {
-                        message = AppIntegration.getNostoWidget().getTitle()
+                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getNostoWidget().getTitle())) {
+                        message = Integration.getNostoWidget().getTitle()
                     }
                 }
 
@@ -429,10 +429,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         viewHolder
                     )
 
-                if (AppIntegration.isActive("rebuy") && (AppIntegration.getRebuyWidget() != null)) {
+                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
                     // The elvis branch returns from the whole bind after reporting an empty
                     // result.
-                    val rebuyObject = AppIntegration.getRebuyWidget() ?: return callback.onResult(
+                    val rebuyObject = Integration.getRebuyWidget() ?: return callback.onResult(
                         arrayOfNulls<Any>(0),
                         false
                     )
@@ -453,7 +453,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     val rebuyKey =
-                        AppIntegration.getIntegrationValue("rebuy", "apiKey")
+                        Integration.getIntegrationValue("rebuy", "apiKey")
                     // The key and limit are always the first two query parameters, so every later
                     // parameter starts with "&".
                     uriStr += "?key=" + rebuyKey
@@ -478,7 +478,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         for (item in cartItems) {
                             val reference = item.j() as Storefront.ProductVariant
                             val productId = reference.u().getId()
-                            if (!(AppIntegration.isActive("route") && productId?.a == AppIntegration.getRouteProductId())) {
+                            if (!(Integration.isActive("route") && productId?.a == Integration.getRouteProductId())) {
                                 val count = item.f()
                                 skucount += count
                                 val variantProductId =
@@ -576,11 +576,11 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // it.
                     RecommendationService.getRequestQueue()?.cancelAll(VersatileCallback(11))
                     RecommendationService.getRequestQueue()?.add(request)
-                } else if (AppIntegration.isActive("nosto") && (AppIntegration.getNostoWidget() != null)) {
+                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
                     // The type is either "KIND|productId" or "CUSTOM". getLimit() is what is
                     // passed as the account name.
-                    val nostoDetails = AppIntegration.getNostoWidget().getType()
-                    var accountName = AppIntegration.getNostoWidget().getLimit()
+                    val nostoDetails = Integration.getNostoWidget().getType()
+                    var accountName = Integration.getNostoWidget().getLimit()
 
                     if (nostoDetails.contains("|")) {
                         val type = nostoDetails.split("|")[0]
@@ -618,7 +618,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             ignoreCase = true
                         )
                     ) {
-                        val nostoMethod = AppIntegration.getNostoWidget().getCustomId()
+                        val nostoMethod = Integration.getNostoWidget().getCustomId()
                         // The currency stays "0" when there is no cart.
                         var currency = "0"
                         if (BelritoApplication.instance.cart != null) {
@@ -665,7 +665,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // the route protection line is kept in the list but not shown
-            if ((cartItem?.j() != null) && ((cartItem.j() as Storefront.ProductVariant).u().getId().a == AppIntegration.getRouteProductId())) {
+            if ((cartItem?.j() != null) && ((cartItem.j() as Storefront.ProductVariant).u().getId().a == Integration.getRouteProductId())) {
                 // The route line keeps its place in items, so positions still match, but it is
                 // drawn at 0x0.
                 viewHolder.itemView.layoutParams.width = 0
@@ -893,14 +893,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 LayoutInflater.from(context).inflate(LayoutRes.basket_empty_layout, viewGroup, false)
             val holder = EmptyBasketHolder(view)
             val title = view.findViewById<BelritoTextView>(RID.noProductTv)
-            title.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), view.context)
+            title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
             val description = view.findViewById<BelritoTextView>(RID.noProductInfoTv)
             description.applyFont(
-                AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null),
+                AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
                 view.context
             )
             val button = view.findViewById<BelritoTextView>(RID.noProductBtn)
-            button.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), view.context)
+            button.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
             // The button gets extra letter spacing only in the empty-basket layout.
             button.setSpacing(0.125f)
             return holder
@@ -967,14 +967,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         init {
             val amountTx: BelritoTextView = view.findViewById(RID.quantity_tv)
-            variantsNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            subscribeTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            priceTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            amountTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            oldAmountTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            amountTx.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
-            productNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.MEDIUM.toString(), null), context)
-            storeNameTv.applyFont(AppUtils.getFontTypeface(FontWeight.DEFAULT.toString(), null), context)
+            variantsNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            subscribeTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            priceTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            amountTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            oldAmountTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            amountTx.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
+            productNameTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
+            storeNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
         }
     }
 

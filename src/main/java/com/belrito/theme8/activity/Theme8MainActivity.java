@@ -58,7 +58,7 @@ import com.belrito.base.activity.ScrollToTopListener;
 import com.belrito.base.model.ContactItem;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.model.Translation;
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
 import com.belrito.base.service.AnalyticsService;
@@ -78,7 +78,7 @@ import uievents.CloseDrawerEvent;
 import uievents.ErrorEvent;
 import uievents.OpenDrawerEvent;
 
-import queries.RealmQueries;
+import app.catalog.RealmQueries;
 
 import io.realm.Realm;
 
@@ -96,7 +96,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import productList.RequestBuilder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Main screen of theme 8. It contains a toolbar, a drawerLayout with the menu list,
@@ -237,8 +237,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
         // The currency code is filled only when one of the language, currency or store options is
         // active. Otherwise it stays empty.
-        if (AppIntegration.hasIntegration ("shopifylocale") ||
-                AppIntegration.isMultiLanguageActive () || AppIntegration.isIntegrationActive ("shopneymc") ||
+        if (Integration.hasIntegration ("shopifylocale") ||
+                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
             
             if (BelritoApplication.instance.getSelectedCurrency () != null) {
@@ -246,9 +246,9 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             }
         
             //region CURRENCY CODE
-            if (AppIntegration.isIntegrationActive("shopneymc")) {
+            if (Integration.isIntegrationActive("shopneymc")) {
                 // When shopneymc is active, its currency code overrides the selected currency.
-                currencyCode = AppIntegration.getSelectedCurrencyCode();
+                currencyCode = Integration.getSelectedCurrencyCode();
             }
             //endregion
         }
@@ -256,21 +256,21 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     
         // This is the same condition as above. The label is shown only when a currency code could
         // have been set, and is hidden otherwise.
-        if ( AppIntegration.hasIntegration ("shopifylocale") ||
-                AppIntegration.isMultiLanguageActive () || AppIntegration.isIntegrationActive ("shopneymc") ||
+        if ( Integration.hasIntegration ("shopifylocale") ||
+                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
 
             // The first entry of menus must be a Menu with a parseable colour caption. Otherwise
             // the cast or Color.parseColor throws.
             currencyTv.setTextColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
-            currencyTv.applyFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), this);
+            currencyTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), this);
 
             String language = "";
             Locale defaultLocale = null;
 
             // With no language integration, the label uses the device language name, for example
             // "English, USD | " followed by the change text.
-            if (!AppIntegration.isMultiLanguageActive () && !AppIntegration.hasIntegration ("shopifylocale")) {
+            if (!Integration.isMultiLanguageActive () && !Integration.hasIntegration ("shopifylocale")) {
 
                 language = AppUtils.getLanguageName (AppUtils.getLanguageCode (Theme8MainActivity.this));
                 final String currencyLabel = language + ", " + currencyCode + " | "
@@ -280,7 +280,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             } else {
 
                 //noinspection unchecked
-                for (Translation translation : (ArrayList<Translation>) AppIntegration.getLanguages ()) {
+                for (Translation translation : (ArrayList<Translation>) Integration.getLanguages ()) {
                     // The codes are compared lower-cased in a fixed English locale, so the match
                     // does not depend on the device locale. The last matching translation wins.
                     if (translation.getCode().toLowerCase(loc)
@@ -289,12 +289,12 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     }
                 }
 
-                if (TextUtils.isEmpty(language) && AppIntegration.isMultiLanguageActive ()) {
+                if (TextUtils.isEmpty(language) && Integration.isMultiLanguageActive ()) {
                     // A stored value like "pt-BR" is split into a language and a country. A value
                     // without a dash gives no fallback locale.
-                    if (BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-").length >= 2) {
-                        defaultLocale = new Locale(BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-")[0],
-                                BelritoApplication.instance.prefs.getString("defaultLocale", "").split("-")[1]);
+                    if (BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-").length >= 2) {
+                        defaultLocale = new Locale(BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[0],
+                                BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[1]);
                     }
                     if (null != defaultLocale) {
                         language = defaultLocale.getDisplayLanguage();
@@ -470,7 +470,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     // Switching store clears the stored store data and the Realm data before the
                     // restart, so old store content does not carry over.
                     AppUtils.resetStoreData();
-                    RealmQueries.resetData (Realm.T(), getAppContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.T(), getAppContext(), false, false);
                 }
 
                 AppUtils.restartApplication (this);
@@ -488,7 +488,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     BasketService.refreshBasket(requestMap, new CompletionCallback(this, 15));
 
                 } else 
-                if (AppIntegration.isIntegrationActive ("shopneymc")
+                if (Integration.isIntegrationActive ("shopneymc")
                         && data != null && ! TextUtils.isEmpty(data
                         .getStringExtra("shopneyMCSelectedCurrencyCode"))) {
 
@@ -573,7 +573,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         // The rating dialog can't be dismissed by a tap outside or by the back key. It closes only
         // through its own controls.
         ratingDialog.setCancelable(false);
-        ratingDialog.preferences = BelritoApplication.instance.prefs;
+        ratingDialog.preferences = BelritoApplication.instance.preferences;
         ratingDialog.show();
 
         menuListView = findViewById(Theme8ViewIds.listview);
@@ -596,7 +596,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
         fastActionLayout = findViewById (Theme8ViewIds.fastActionLayout);
         titleView = (BelritoTextView) findViewById(Theme8ViewIds.titleTv);
-        titleView.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
+        titleView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
         companyImage = (ImageView) findViewById(Theme8ViewIds.company_image);
         compIv = (ImageView) findViewById(Theme8ViewIds.compIv);
         backButton = findViewById(Theme8ViewIds.backBtn);
@@ -637,8 +637,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 line.setColorFilter(Color.parseColor(((Menu) menus.get(0)).getCaption()), PorterDuff.Mode.SRC_IN);
                 fastActionSeparator.setBackgroundColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
             }
-            primarySocialTv.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
-            secondarySocialTv.applyFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
+            primarySocialTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
+            secondarySocialTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
 
             ContactItem contactItem = (ContactItem) Realm.T().V(ContactItem.class).d();
             if (contactItem != null) {
@@ -665,7 +665,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             // The bar is added when it has a currency, language or store selector to show, or at
             // least one contact. Otherwise it is not attached at all.
-            if ((AppIntegration.isIntegrationActive ("shopneymc")
+            if ((Integration.isIntegrationActive ("shopneymc")
                     || AppUtils.isMultiCurrencyEnabled () || AppUtils.isLanguageSelectionEnabled ()
                     || BelritoApplication.instance.multiStore)
                     || (contactItem != null && (contactItem.getPrimaryContact() != null || contactItem
