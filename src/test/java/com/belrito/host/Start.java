@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,22 +25,38 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.server.StandInServer;
+
 /**
  * Starts the program under Robolectric, its host here: the Application from the manifest, then the
  * launcher activity (or the activity, extras or deep link given), runs the main looper and writes a
- * PNG of each screen that it shows to target/screens. Run through build/start.sh:
+ * PNG of each screen that it shows to target/screens. The stand-in server of stubs/server runs
+ * meanwhile; its base URL is the system property belrito.server. Run through build/start.sh:
  * <pre>build/start.sh [--activity CLASS] [--data URI] [--extra KEY=VALUE ...] [--seconds N]</pre>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static String[] args = new String[0];
+    private static StandInServer server;
 
     public static void main(String[] argv) {
         args = argv;
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("belrito.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("belrito.server");
     }
 
     @Test
