@@ -25,4 +25,37 @@ public class BelritoApplication extends Application {
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
     }
+
+    // ---- The servers' clients: the platform API (io.swagger.client) and the shop's storefront ----
+
+    /** The platform API's client; the endpoint classes add their headers to it. */
+    public io.swagger.client.ApiClient apiClient;
+    private api.GraphClient graphClient;
+
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(base);
+        apiClient = new io.swagger.client.ApiClient(serverUrl(R.string.platform_api_url));
+    }
+
+    public io.swagger.client.ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    /** The storefront's GraphQL client, made on first use. */
+    public api.GraphClient getGraphClient() {
+        if (graphClient == null) {
+            graphClient = new api.GraphClient(serverUrl(R.string.storefront_url) + "api/graphql.json", getString(R.string.storefront_access_token));
+        }
+        return graphClient;
+    }
+
+    /**
+     * A server's base URL: the setting (string resource), or the system property belrito.server
+     * where the start command or a test gives the server to talk to.
+     */
+    private String serverUrl(int setting) {
+        String url = System.getProperty("belrito.server", getString(setting));
+        return url.endsWith("/") ? url : url + "/";
+    }
 }

@@ -1,0 +1,42 @@
+// Stands in for com.shopify.buy3.GraphClient of the Shopify Buy SDK (com.shopify.mobilebuysdk:buy3,
+// not served): posts the text of a storefront query or mutation to the shop's GraphQL endpoint with
+// its storefront access token and reads the answer's data into a ResponseBase (the query root).
+package api;
+
+import graphql.RootQuery;
+
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+
+public final class GraphClient {
+    private static final MediaType GRAPHQL = MediaType.parse("application/graphql; charset=utf-8");
+
+    private final String endpoint;
+    private final String accessToken;
+    private final OkHttpClient httpClient = new OkHttpClient();
+
+    /** endpoint: the storefront's GraphQL URL; accessToken: the shop's storefront access token. */
+    public GraphClient(String endpoint, String accessToken) {
+        this.endpoint = endpoint;
+        this.accessToken = accessToken;
+    }
+
+    public GraphCall queryGraph(RootQuery query) {
+        return call(query.toString());
+    }
+
+    /** A mutation: its text is what the request's toString() writes ("mutation{...}"). */
+    public GraphCall mutateGraph(Object mutation) {
+        return call(mutation.toString());
+    }
+
+    private GraphCall call(String text) {
+        Request request = new Request.Builder().url(endpoint)
+                .header("X-Shopify-Storefront-Access-Token", accessToken)
+                .header("Accept", "application/json")
+                .post(RequestBody.create(GRAPHQL, text)).build();
+        return new GraphCall(httpClient.newCall(request));
+    }
+}
