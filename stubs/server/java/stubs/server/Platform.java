@@ -264,8 +264,8 @@ final class Platform {
         String digest = sign(customerId + ":" + timestamp);
         Map<String, Object> out = new LinkedHashMap<>();
         switch (provider) {
-            case "smile" -> { out.put("customerId", customerId); out.put("digest", digest); }
-            case "loyalty-lion" -> { out.put("date", Instant.ofEpochSecond(timestamp).toString()); out.put("token", digest); out.put("email", customer.get("email")); }
+            case "smile" -> { out.put("customerId", customerId); out.put("token", digest); }
+            case "loyalty-lion" -> { out.put("secret", Instant.ofEpochSecond(timestamp).toString()); out.put("token", digest); out.put("email", customer.get("email")); }
             case "growave", "yotpo" -> { out.put("clientToken", digest); out.put("timestamp", timestamp); }
             default -> { return error(404, "loyalty.provider.unknown", "No loyalty provider " + provider); }
         }

@@ -575,8 +575,8 @@ class MultiTask : Runnable {
                                     Collections.emptyList<Any>(),
                                     queryBuilder
                                 )
-                                BelritoApplication.instance.graphClient()
-                                    .query(
+                                BelritoApplication.instance.getGraphClient()
+                                    .queryGraph(
                                         requestTokenBodyObject
                                     )
                                     .enqueue(
@@ -859,7 +859,7 @@ class MultiTask : Runnable {
                                         AppUtils.getQueryContext(),
                                         androidx.constraintlayout.core.state.a_2(token, 11)
                                     )
-                                    val call = BelritoApplication.instance.graphClient().mutate(query)
+                                    val call = BelritoApplication.instance.getGraphClient().mutateGraph(query)
                                     call.enqueue(
                                         CustomerTokenCallback(
                                             response,

@@ -67,7 +67,7 @@ public final class AddressDeleteRunnable implements Runnable {
                     String accessToken = commonChooseAdressActivity.customerAccessToken;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(addressAdapter, 28);
                     ApiRequest shopifyRequest = RequestFactory.buildMutation(AppUtils.getMutationContext(), new AddressDeleteMutation(addressKey, accessToken));
-                    BelritoApplication.instance.getShopClient().mutate(shopifyRequest).enqueue(new MutationCallback(shopifyRequest, callbackDispatcher, 0));
+                    BelritoApplication.instance.getGraphClient().mutateGraph(shopifyRequest).enqueue(new MutationCallback(shopifyRequest, callbackDispatcher, 0));
                 } else {
                     Context context = commonChooseAdressActivity.getContext();
                     String id = customerAdress.getId();

@@ -40,7 +40,7 @@ public final class AddressSelectionCallback implements ChatService {
                     w2_2 query = r7.l_2.w(AppUtils.getQueryContext(),
                             new androidx.constraintlayout.core.state.a_2(customerId, 12));
                     // The list query reports back to a mode 2 callback on this same activity.
-                    BelritoApplication.instance.getGraphClient().J(query).d(new GraphCallback(query, addressListCallback, 0));
+                    BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new GraphCallback(query, addressListCallback, 0));
                 } else if (this.activity.from == null || !this.activity.from.equals("MY_ACCOUNT")) {
                     this.activity.onAddressLoadFailed();
                 } else {

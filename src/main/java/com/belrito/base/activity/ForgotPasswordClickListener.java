@@ -40,7 +40,7 @@ implements View.OnClickListener {
                     ApiRequest apiRequest = RequestFactory.createRequest(AppUtils.getApiBaseUrl(), new androidx.constraintlayout.core.state.a_2(email, 19));
                     // The reset runs as a GraphQL mutation. Its result goes to the dispatcher
                     // built above for this activity.
-                    BelritoApplication.instance.getServiceManager().mutateGraph(apiRequest).enqueueMutation(new ApiResponseListener(apiRequest, callbackDispatcher, 5));
+                    BelritoApplication.instance.getGraphClient().mutateGraph(apiRequest).enqueue(new ApiResponseListener(apiRequest, callbackDispatcher, 5));
                     return;
                 }
                 new AlertDialogBuilder(activity).show(activity.getString(ResourceIds.application_alert_message_invalid_email), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);

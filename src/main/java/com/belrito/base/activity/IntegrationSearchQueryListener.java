@@ -104,7 +104,7 @@ implements SearchView.OnQueryTextListener {
                 // The Shopify search covers collections, products and query suggestions, matched
                 // against the nine fields listed above.
                 CallbackTask callbackTask = RequestFactory.createSearchRequest(AppUtils.getApiBaseUrl(), new ResultCallback(query, searchableFields, resourceKinds, 17));
-                BelritoApplication.instance.getServiceManager().queryGraph(callbackTask).enqueueQuery(new ShopifySearchListener(callbackTask, activity, completionCallback));
+                BelritoApplication.instance.getGraphClient().queryGraph(callbackTask).enqueue(new ShopifySearchListener(callbackTask, activity, completionCallback));
             }
         }
         return true;

@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList list = new ArrayList<>();
                 list.add(id);
                 ApiRequest apiRequest = RequestFactory.createRequest(AppUtils.getApiBaseUrl(), new BasketRequestBody(1, list));
-                BelritoApplication.instance.getServiceManager().mutateGraph(apiRequest).enqueueMutation(new BasketResponseListener(callback, 1));
+                BelritoApplication.instance.getGraphClient().mutateGraph(apiRequest).enqueue(new BasketResponseListener(callback, 1));
                 return;
             }
             case 0: {

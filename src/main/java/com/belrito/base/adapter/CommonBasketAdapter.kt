@@ -390,8 +390,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             AppUtils.getQueryContext(),
                             androidx.constraintlayout.core.state.a_2(query, 7)
                         )
-                    BelritoApplication.instance.getGraphClient().J(request)
-                        .d(GraphQueryCallback(request, responseCallback, activity, 0))
+                    BelritoApplication.instance.getGraphClient().queryGraph(request)
+                        .enqueue(GraphQueryCallback(request, responseCallback, activity, 0))
                 } else if (TextUtils.isEmpty(id)) {
                     viewHolder.itemView.layoutParams.width = 0
                     viewHolder.itemView.layoutParams.height = 0
