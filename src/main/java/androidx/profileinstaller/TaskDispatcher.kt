@@ -623,10 +623,10 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val context = (payload as Context)
                 val alertDialogBuilder = BelritoAlertDialogBuilder(context, context.getString(ResourceIds.alert_title_info).uppercase(Locale.getDefault()), (target as SettingItem).code, DrawableIds.alert_info)
                 alertDialogBuilder.show()
-                alertDialogBuilder.confirmButton.setText(context.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()))
-                alertDialogBuilder.confirmButton.setBackgroundColor(context.resources.getColor(ColorResources.alert_info))
-                alertDialogBuilder.confirmButton.setOnClickListener(DialogDismissListener(alertDialogBuilder, 1))
-                alertDialogBuilder.confirmButton.visibility = View.VISIBLE
+                alertDialogBuilder.positiveButton.setText(context.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()))
+                alertDialogBuilder.positiveButton.setBackgroundColor(context.resources.getColor(ColorResources.alert_info))
+                alertDialogBuilder.positiveButton.setOnClickListener(DialogDismissListener(alertDialogBuilder, 1))
+                alertDialogBuilder.positiveButton.visibility = View.VISIBLE
             }
             //ShowDialogInfo END
 

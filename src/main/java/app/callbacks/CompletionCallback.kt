@@ -196,17 +196,17 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                     // result means plain success, announced by an ActionSuccessEvent before the
                     // success alert.
                     if (result != null && result.size > 0) {
-                        AlertDialogBuilder(activity).showAlert(
+                        AlertDialogBuilder(activity).showMessage(
                             result[0].toString(),
                             activity.getString(ResourceIds.button_title_ok),
                             BelritoActionRunnable(activity, 5)
                         )
                     } else {
                         EventBus.getDefault().post(ActionSuccessEvent())
-                        AlertDialogBuilder(activity).showSuccessAlert()
+                        AlertDialogBuilder(activity).showSuccess()
                     }
                 } else if (result != null && result.size > 1 && result[1] == CartUserErrorCode.MERCHANDISE_OUT_OF_STOCK) {
-                    AlertDialogBuilder(activity).showAlert(
+                    AlertDialogBuilder(activity).showMessage(
                         result[0].toString(),
                         activity.getString(ResourceIds.button_title_ok),
                         BelritoActionRunnable(activity, 6)
@@ -214,7 +214,7 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                 } else {
                     // Any other failure requires a non-null, non-empty result, or this line
                     // throws.
-                    AlertDialogBuilder(activity).showAlert(
+                    AlertDialogBuilder(activity).showMessage(
                         result!![0].toString(),
                         activity.getString(ResourceIds.button_title_ok),
                         BelritoActionRunnable(activity, 7)

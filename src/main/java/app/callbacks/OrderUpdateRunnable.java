@@ -88,7 +88,7 @@ public final class OrderUpdateRunnable implements Runnable {
                 CommonOrderFragment fragmentErr = this.fragment;
                 fragmentErr.loadingView.setVisibility(View.GONE);
                 // String.valueOf turns a null args[0] into the text "null" instead of throwing.
-                new AlertDialogBuilder(fragmentErr.getFragmentContext()).showIconAlert(DrawableIds.warning_icon, fragmentErr.getString(ResourceIds.alert_title_warning).toUpperCase(), String.valueOf(this.args[0]), fragmentErr.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(fragmentErr.getFragmentContext()).showIconMessage(DrawableIds.warning_icon, fragmentErr.getString(ResourceIds.alert_title_warning).toUpperCase(), String.valueOf(this.args[0]), fragmentErr.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
         }
     }

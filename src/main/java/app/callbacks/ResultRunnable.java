@@ -153,7 +153,7 @@ public final class ResultRunnable implements Runnable {
                     BasketService.request(new DialogResultCallback(activity, dialog, flag, 1), code, 1);
                 } else {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
-                    alertDialogBuilder.showAlert(
+                    alertDialogBuilder.showMessage(
                             activity.getString(ResourceIds.ann_error_has_occured),
                             activity.getString(ResourceIds.button_title_ok),
                             new DismissAction(19));

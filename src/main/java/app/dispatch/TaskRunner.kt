@@ -95,7 +95,7 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
             7 -> (target as VariantSelectionAdapter).notifyDataSetChanged()
             8 -> {
                 val context = (target as ReviewListAdapter).context
-                AlertDialogBuilder(context).showAlert(
+                AlertDialogBuilder(context).showMessage(
                     context.getString(ResourceIds.ann_error_has_occured),
                     context.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()),
                     null

@@ -103,7 +103,7 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 } else {
                     AppUtils.clearSession();
-                    new AlertDialogBuilder(commonProfileFragment.getHostContext()).showMessage(commonProfileFragment.getString(ResourceIds.account_deletion_alert_message_success), new ClickAction(7));
+                    new AlertDialogBuilder(commonProfileFragment.getHostContext()).showSuccess(commonProfileFragment.getString(ResourceIds.account_deletion_alert_message_success), new ClickAction(7));
                     return;
                 }
             case 3:

@@ -153,11 +153,11 @@ public final class CallbackHolder implements Runnable {
                 if (apiException != null) {
                     String str2 = apiException.a;
                     if (str2 != null && str2.contains("login.invalid")) {
-                        new AlertDialogBuilder(commonPreviewLoginActivity2).show(commonPreviewLoginActivity2.getString(ResourceIds.preview_alert_message_wrong_email_or_password), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                        new AlertDialogBuilder(commonPreviewLoginActivity2).showMessage(commonPreviewLoginActivity2.getString(ResourceIds.preview_alert_message_wrong_email_or_password), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                         return;
                     }
                 }
-                new AlertDialogBuilder(commonPreviewLoginActivity2).show(commonPreviewLoginActivity2.getString(ResourceIds.ann_error_has_occured), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(commonPreviewLoginActivity2).showMessage(commonPreviewLoginActivity2.getString(ResourceIds.ann_error_has_occured), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             case 5:
                 P_2 products = ProductUtils.filterProducts(((ProductPage) ((ResponseWrapper) (ResponseHolder) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);

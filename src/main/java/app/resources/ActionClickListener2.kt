@@ -202,32 +202,32 @@ class ActionClickListener2 : View.OnClickListener {
                                 .getString(R.string.chat_alert_title_warning_account_deletion).uppercase(Locale.getDefault())
                             val message = BelritoApplication.instance.resources
                                 .getString(R.string.chat_alert_message_warning_account_deletion)
-                            builder.alertDialog = BelritoAlertDialogBuilder(context, title, message, DrawableIds.warning_icon)
+                            builder.dialog = BelritoAlertDialogBuilder(context, title, message, DrawableIds.warning_icon)
                             // The dialog is shown first and styled afterwards; the button setup
                             // below runs on the shown dialog.
-                            builder.alertDialog.show()
-                            AlertDialogBuilder.applyStyle(builder.alertDialog, context)
-                            if (builder.alertDialog.positiveButton != null) {
-                                builder.alertDialog.positiveButton.text = BelritoApplication.instance.resources
+                            builder.dialog.show()
+                            AlertDialogBuilder.applyTheme(builder.dialog, context)
+                            if (builder.dialog.positiveButton != null) {
+                                builder.dialog.positiveButton.text = BelritoApplication.instance.resources
                                     .getString(R.string.button_title_ok).uppercase(Locale.getDefault())
-                                AlertDialogBuilder.stylePositiveButton(context, builder.alertDialog.positiveButton)
+                                AlertDialogBuilder.stylePositiveButton(context, builder.dialog.positiveButton)
                                 // OK hands the deletion to ProfileTask through
                                 // DialogClickListener; cancel only closes the dialog.
-                                builder.alertDialog.positiveButton.setOnClickListener(DialogClickListener(builder, callback, 3))
-                                builder.alertDialog.positiveButton.visibility = View.VISIBLE
+                                builder.dialog.positiveButton.setOnClickListener(DialogClickListener(builder, callback, 3))
+                                builder.dialog.positiveButton.visibility = View.VISIBLE
                             }
-                            if (builder.alertDialog.negativeButton != null) {
+                            if (builder.dialog.negativeButton != null) {
                                 val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 // 8 dp side margins, converted to pixels for this context, keep
                                 // the stretched buttons off the dialog edges.
                                 params.setMargins(AppUtils.dpToPx(8, context), 0, AppUtils.dpToPx(8, context), 0)
-                                builder.alertDialog.buttonLayout.layoutParams = params
-                                builder.alertDialog.negativeButton.visibility = View.VISIBLE
-                                builder.alertDialog.negativeButton.text = BelritoApplication.instance.resources
+                                builder.dialog.buttonLayout.layoutParams = params
+                                builder.dialog.negativeButton.visibility = View.VISIBLE
+                                builder.dialog.negativeButton.text = BelritoApplication.instance.resources
                                     .getString(R.string.button_title_cancel).uppercase(Locale.getDefault())
-                                AlertDialogBuilder.styleNegativeButton(context, builder.alertDialog.negativeButton)
-                                builder.alertDialog.negativeButton.setOnClickListener(DialogCancelListener(builder, 1))
+                                AlertDialogBuilder.styleNegativeButton(context, builder.dialog.negativeButton)
+                                builder.dialog.negativeButton.setOnClickListener(DialogCancelListener(builder, 1))
                             }
                         }
                     } else {

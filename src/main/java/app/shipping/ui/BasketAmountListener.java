@@ -115,8 +115,8 @@ public final class BasketAmountListener implements View.OnClickListener {
                         .getString(ResourceIds.button_title_apply).toUpperCase());
                 cancelBtn.setText(BelritoApplication.instance.getResources()
                         .getString(ResourceIds.button_title_cancel).toUpperCase());
-                AlertDialogBuilder.styleApplyButton(context, applyBtn);
-                AlertDialogBuilder.styleCancelButton(context, cancelBtn);
+                AlertDialogBuilder.stylePositiveButton(context, applyBtn);
+                AlertDialogBuilder.styleNegativeButton(context, cancelBtn);
 
                 // Apply passes the entered value on to this ApiCall, which refers to the adapter
                 // and the line item.

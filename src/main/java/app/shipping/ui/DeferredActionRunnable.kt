@@ -270,7 +270,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     val errorMessage = if (cause.size == 0) "" else cause[0] as String
                     val alertBuilder = AlertDialogBuilder(activity.getActivityContext())
                     val alertMessage = if (TextUtils.isEmpty(errorMessage)) activity.getString(ResourceIds.login_alert_message_error) else errorMessage
-                    alertBuilder.showAlert(alertMessage, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), CALoginStepRunnable(activity, 2))
+                    alertBuilder.showMessage(alertMessage, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), CALoginStepRunnable(activity, 2))
                     activity.pbar.visibility = android.view.View.GONE
                 }
             }
@@ -291,7 +291,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     val onConfirm = ActivityRunnable(primary, 2)
                     val title = BelritoApplication.instance.resources.getString(ResourceIds.write_review_alert_title_success).uppercase(Locale.getDefault())
                     BelritoAlertDialogBuilder(activity, title, message, DrawableIds.order_success_icon).also { alertBuilder.dialog = it }.show()
-                    AlertDialogBuilder.styleDialog(alertBuilder.dialog, activity)
+                    AlertDialogBuilder.applyTheme(alertBuilder.dialog, activity)
                     // The button text is set a few lines earlier and is never null here, so this
                     // fallback does not run.
                     if (buttonText == null) {
@@ -299,13 +299,13 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     }
                     // The OK button is set up only when the dialog provides one; pressing it runs
                     // the follow-up action given by ActivityRunnable with step 2.
-                    if (alertBuilder.dialog.getOkButton() != null) {
-                        alertBuilder.dialog.getOkButton().visibility = android.view.View.VISIBLE
-                        alertBuilder.dialog.getOkButton().text = buttonText.uppercase(Locale.getDefault())
-                        AlertDialogBuilder.styleButton(activity, alertBuilder.dialog.getOkButton())
-                        alertBuilder.dialog.getOkButton().setOnClickListener(ActionClickListener(2, alertBuilder, onConfirm))
+                    if (alertBuilder.dialog.getPositiveButton() != null) {
+                        alertBuilder.dialog.getPositiveButton().visibility = android.view.View.VISIBLE
+                        alertBuilder.dialog.getPositiveButton().text = buttonText.uppercase(Locale.getDefault())
+                        AlertDialogBuilder.stylePositiveButton(activity, alertBuilder.dialog.getPositiveButton())
+                        alertBuilder.dialog.getPositiveButton().setOnClickListener(ActionClickListener(2, alertBuilder, onConfirm))
                     }
-                } else AlertDialogBuilder(activity).showAlert(activity.getString(ResourceIds.ann_error_has_occured), activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
+                } else AlertDialogBuilder(activity).showMessage(activity.getString(ResourceIds.ann_error_has_occured), activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
             }
             13 -> {
                 (primary as CommonForgotPasswordActivity).javaClass
@@ -315,14 +315,14 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     val title = BelritoApplication.instance.resources.getString(ResourceIds.application_alert_message_thank_you).uppercase(Locale.getDefault())
                     val message = BelritoApplication.instance.resources.getString(ResourceIds.reset_password_alert_message_success)
                     BelritoAlertDialogBuilder(primary, title, message, DrawableIds.order_success_icon).also { alertBuilder.dialog = it }.show()
-                    AlertDialogBuilder.styleDialog(alertBuilder.dialog, primary)
-                    AlertDialogBuilder.styleButton(primary, alertBuilder.dialog.getOkButton())
-                    alertBuilder.dialog.getOkButton().text = BelritoApplication.instance.resources.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault())
-                    alertBuilder.dialog.getOkButton().setOnClickListener(DialogClickListener(alertBuilder, onConfirm, 9))
-                    alertBuilder.dialog.getOkButton().visibility = android.view.View.VISIBLE
+                    AlertDialogBuilder.applyTheme(alertBuilder.dialog, primary)
+                    AlertDialogBuilder.stylePositiveButton(primary, alertBuilder.dialog.getPositiveButton())
+                    alertBuilder.dialog.getPositiveButton().text = BelritoApplication.instance.resources.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault())
+                    alertBuilder.dialog.getPositiveButton().setOnClickListener(DialogClickListener(alertBuilder, onConfirm, 9))
+                    alertBuilder.dialog.getPositiveButton().visibility = android.view.View.VISIBLE
                 } else {
                     val cause = secondary as Array<*>?
-                    AlertDialogBuilder(primary).showAlert(
+                    AlertDialogBuilder(primary).showMessage(
                         if (cause != null && cause.isNotEmpty()) cause[0] as String? else primary.getString(ResourceIds.ann_error_has_occured),
                         primary.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null
                     )
@@ -343,7 +343,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 else {
                     val cause = secondary as Array<*>?
                     val errorMessage = if (cause != null && cause.isNotEmpty() && cause[0] != null) cause[0] as String else activity.getString(ResourceIds.ann_error_has_occured)
-                    AlertDialogBuilder(activity).showAlert(errorMessage, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
+                    AlertDialogBuilder(activity).showMessage(errorMessage, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
                 }
             }
             16 -> {
@@ -351,7 +351,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 if (!flag) {
                     val cause = secondary as Array<*>?
                     if (cause != null && cause.isNotEmpty()) with(primary.target as ShowcaseJsBridge) {
-                        AlertDialogBuilder(activity.getActivityContext()).showAlert(cause[0] as String?, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
+                        AlertDialogBuilder(activity.getActivityContext()).showMessage(cause[0] as String?, activity.getString(ResourceIds.button_title_ok).uppercase(Locale.getDefault()), null)
                     }
                 }
             }

@@ -20,10 +20,10 @@ public final class DialogDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                builder.close();
+                builder.dismiss();
                 break;
             default:
-                builder.close();
+                builder.dismiss();
                 break;
         }
     }

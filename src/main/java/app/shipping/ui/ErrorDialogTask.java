@@ -127,20 +127,20 @@ public final class ErrorDialogTask implements Runnable {
                 if (code == 0) {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlert(activity.getString(ResourceIds.ann_error_has_occured),
+                    alertDialogBuilder.showMessage(activity.getString(ResourceIds.ann_error_has_occured),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(3, task));
                 } else if (RealmQueries.findConfig(io.realm.z_2.T()) == null
                         || TextUtils.isEmpty(RealmQueries.getConfig(io.realm.z_2.T()).getShopWebUrl())) {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlert(activity.getString(ResourceIds.no_connection_500_pop_up),
+                    alertDialogBuilder.showMessage(activity.getString(ResourceIds.no_connection_500_pop_up),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(5, task));
                 } else {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlertWithSecondButton(activity.getString(ResourceIds.no_connection_500_pop_up),
+                    alertDialogBuilder.showAlertWithAction(activity.getString(ResourceIds.no_connection_500_pop_up),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(4, task),
                             activity.getString(ResourceIds.no_connection_shop_web),

@@ -96,13 +96,13 @@ public final class TaskRunnable implements Runnable {
                 // Code 0 shows a generic error with retry; otherwise a connection error offers a
                 // web-shop fallback only when the app config has a non-empty web shop URL.
                 if (i == 0) {
-                    new AlertDialogBuilder(liveConfigActivity).showAlert(liveConfigActivity.getString(ResourceIds.ann_error_has_occured), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(0, serviceTask));
+                    new AlertDialogBuilder(liveConfigActivity).showMessage(liveConfigActivity.getString(ResourceIds.ann_error_has_occured), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(0, serviceTask));
                     return;
                 } else if (RealmQueries.getAppConfig(z_2.T()) != null && !TextUtils.isEmpty(RealmQueries.getAppConfig(z_2.T()).getWebShopUrl())) {
                     new AlertDialogBuilder(liveConfigActivity).showAlertWithAction(liveConfigActivity.getString(ResourceIds.no_connection_500_pop_up), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(1, serviceTask), liveConfigActivity.getString(ResourceIds.no_connection_shop_web), new ActivityRunnable(liveConfigActivity, 11));
                     return;
                 } else {
-                    new AlertDialogBuilder(liveConfigActivity).showAlert(liveConfigActivity.getString(ResourceIds.no_connection_500_pop_up), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(2, serviceTask));
+                    new AlertDialogBuilder(liveConfigActivity).showMessage(liveConfigActivity.getString(ResourceIds.no_connection_500_pop_up), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(2, serviceTask));
                     return;
                 }
             case 4:

@@ -25,7 +25,7 @@ public final class BasketAlertRunnable implements Runnable {
             case 0:
                 int requestCode = CommonBasketActivity.REQUEST_CODE;
                 commonBasketActivity.getClass();
-                new AlertDialogBuilder(commonBasketActivity).showAlert(commonBasketActivity.getString(ResourceIds.application_alert_message_discount_empty), commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(commonBasketActivity).showMessage(commonBasketActivity.getString(ResourceIds.application_alert_message_discount_empty), commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             case 1:
                 // Guards against starting the start screen twice from repeated taps.
@@ -47,7 +47,7 @@ public final class BasketAlertRunnable implements Runnable {
                 commonBasketActivity.getClass();
                 // After the empty-gift-card alert, mode 5 re-enables the gift card input and
                 // button.
-                new AlertDialogBuilder(commonBasketActivity).showAlert(commonBasketActivity.getString(ResourceIds.application_alert_message_gift_card_empty), commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), new BasketAlertRunnable(commonBasketActivity, 5));
+                new AlertDialogBuilder(commonBasketActivity).showMessage(commonBasketActivity.getString(ResourceIds.application_alert_message_gift_card_empty), commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), new BasketAlertRunnable(commonBasketActivity, 5));
                 return;
             case 3:
                 int refreshRequestCode = CommonBasketActivity.REQUEST_CODE;

@@ -54,7 +54,7 @@ public final class BasketUpdateRunnable implements Runnable {
                 if (args == null || args.length <= 0) {
                     return;
                 }
-                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 3));
+                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 3));
                 return;
             case 1:
                 int requestCode = CommonBasketActivity.REQUEST_CODE;
@@ -68,11 +68,11 @@ public final class BasketUpdateRunnable implements Runnable {
                         commonBasketActivity.basketAdapter.putLineItems(hashMap);
                         commonBasketActivity.refreshBasket();
                         commonBasketActivity.refreshSummary();
-                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     } catch (Exception ignored) {
                     }
                 } else if (args != null && args.length > 0) {
-                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 4));
+                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 4));
                 }
                 commonBasketActivity.hideSortView.setVisibility(8);
                 return;
@@ -157,7 +157,7 @@ public final class BasketUpdateRunnable implements Runnable {
                 if (success || args == null || args.length <= 0) {
                     return;
                 }
-                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             default:
                 commonBasketActivity.hideSortView.setVisibility(8);
@@ -175,7 +175,7 @@ public final class BasketUpdateRunnable implements Runnable {
                     // Fewer or more than two args: show the message if present, then refresh;
                     // refreshSummary is skipped when there is no cart.
                     if (args != null && args.length > 0) {
-                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                        new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     }
                     if (BelritoApplication.instance.cart == null) {
                         commonBasketActivity.refreshBasket();
@@ -195,7 +195,7 @@ public final class BasketUpdateRunnable implements Runnable {
                     commonBasketActivity.basketAdapter.putLineItems(hashMap2);
                     commonBasketActivity.refreshBasket();
                     commonBasketActivity.refreshSummary();
-                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showAlert((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -38,7 +38,7 @@ public final class BelritoActionRunnable implements Runnable {
             case 1:
                 EventBus.getDefault().post(new BasketUpdatedEvent());
                 EventBus.getDefault().post(new CartUpdatedEvent());
-                new AlertDialogBuilder(belritoBaseActivity.currentContext()).show();
+                new AlertDialogBuilder(belritoBaseActivity.currentContext()).showSuccess();
                 return;
             case 2:
                 belritoBaseActivity.handlePendingAction();
@@ -57,7 +57,7 @@ public final class BelritoActionRunnable implements Runnable {
             case 5:
                 EventBus.getDefault().post(new BasketUpdatedEvent());
                 EventBus.getDefault().post(new CartUpdatedEvent());
-                new AlertDialogBuilder(belritoBaseActivity).show();
+                new AlertDialogBuilder(belritoBaseActivity).showSuccess();
                 return;
             case 6:
                 EventBus.getDefault().post(new BasketUpdatedEvent());
@@ -71,7 +71,7 @@ public final class BelritoActionRunnable implements Runnable {
             default:
                 EventBus.getDefault().post(new BasketUpdatedEvent());
                 EventBus.getDefault().post(new CartUpdatedEvent());
-                new AlertDialogBuilder(belritoBaseActivity).show();
+                new AlertDialogBuilder(belritoBaseActivity).showSuccess();
                 return;
         }
     }

@@ -566,7 +566,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     R.string.button_title_ok
                                 ).uppercase(Locale.getDefault())
                             )
-                            AlertDialogBuilder.styleButton(
+                            AlertDialogBuilder.stylePositiveButton(
                                 context,
                                 alertBuilder.dialog.positiveButton
                             )

@@ -246,7 +246,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             {
                 continueAsGuest.isEnabled = true
                 // Display network error message
-                AlertDialogBuilder(getmContext()).showNetworkError(
+                AlertDialogBuilder(getmContext()).showRetryDialog(
                     CALoginStepRunnable(this,
                         DEFAULT_VALUE
                     ), true)

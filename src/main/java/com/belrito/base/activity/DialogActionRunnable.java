@@ -87,14 +87,14 @@ public final class DialogActionRunnable implements Runnable {
                         activity.getClass();
                         // Out-of-stock errors get their own follow-up action.
                         if (args.length > 1 && args[1] == CartUserErrorCode.MERCHANDISE_OUT_OF_STOCK) {
-                            new AlertDialogBuilder(activity.context).showAlert(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 0));
+                            new AlertDialogBuilder(activity.context).showMessage(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 0));
                             dialog.dismiss();
                             return;
                         }
                     }
                     // Reads args[0], so it requires args to be non-null and non-empty on this
                     // path.
-                    new AlertDialogBuilder(activity.currentActivity()).showAlert(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 1));
+                    new AlertDialogBuilder(activity.currentActivity()).showMessage(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 1));
                 }
                 dialog.dismiss();
                 break;

@@ -43,7 +43,7 @@ implements View.OnClickListener {
                     BelritoApplication.instance.getServiceManager().mutateGraph(apiRequest).enqueueMutation(new ApiResponseListener(apiRequest, callbackDispatcher, 5));
                     return;
                 }
-                new AlertDialogBuilder(activity).show(activity.getString(ResourceIds.application_alert_message_invalid_email), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(activity).showMessage(activity.getString(ResourceIds.application_alert_message_invalid_email), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             }
             case 0: {

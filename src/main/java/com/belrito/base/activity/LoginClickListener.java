@@ -40,14 +40,14 @@ implements View.OnClickListener {
                 // The most specific alert is chosen: both fields empty, then email empty,
                 // otherwise password empty.
                 if (TextUtils.isEmpty(activity.emailInput.getText()) && TextUtils.isEmpty(activity.passwordInput.getText())) {
-                    new AlertDialogBuilder(activity.getActivityContext()).show(activity.getString(ResourceIds.application_alert_message_please_fill), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    new AlertDialogBuilder(activity.getActivityContext()).showMessage(activity.getString(ResourceIds.application_alert_message_please_fill), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     return;
                 }
                 if (TextUtils.isEmpty(activity.emailInput.getText())) {
-                    new AlertDialogBuilder(activity.getActivityContext()).show(activity.getString(ResourceIds.login_alert_message_email_cannot_empty), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                    new AlertDialogBuilder(activity.getActivityContext()).showMessage(activity.getString(ResourceIds.login_alert_message_email_cannot_empty), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     return;
                 }
-                new AlertDialogBuilder(activity.getActivityContext()).show(activity.getString(ResourceIds.login_alert_message_password_cannot_empty), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
+                new AlertDialogBuilder(activity.getActivityContext()).showMessage(activity.getString(ResourceIds.login_alert_message_password_cannot_empty), activity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             }
             case 3: {

@@ -189,7 +189,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
                 // The cast needs context to be an Activity, otherwise it throws
                 // ClassCastException.
                 AppUtils.hideKeyboard((Activity) context);
-                new AlertDialogBuilder(context).showConfirmDialog(
+                new AlertDialogBuilder(context).showConfirmation(
                         BelritoApplication.instance.getResources().getString(ResourceIds.application_alert_title_chat_close).toUpperCase(),
                         BelritoApplication.instance.getResources().getString(ResourceIds.application_alert_message_chat_close),
                         new TaskRunnable(ChatListAdapter.this, finalChatRoom, finalPosition, 0),

@@ -34,6 +34,11 @@ public final class AppUtils {
         return Typeface.create(family, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
+    /** Density-independent pixels in pixels of the context's screen. */
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     /**
      * The screen for a key (basket, checkout, productDetail, ...): with themed, the current
      * theme's own screen (Theme8ProductDetailActivity) where there is one, else the common one
