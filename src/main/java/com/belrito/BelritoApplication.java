@@ -14,6 +14,9 @@ public class BelritoApplication extends Application {
     /** The app's settings (preview token, language, currency, ...). */
     public SharedPreferences preferences;
 
+    /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
+    public String deepLinkUrl;
+
     /** The theme whose screens the app shows (the package com.belrito.THEME holds them). */
     public String getThemeName() {
         return preferences.getString("themeName", "theme8");

@@ -1,0 +1,21 @@
+package com.belrito.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/** The app's button (layouts name it; screens find it by id). */
+public class BelritoButton extends AppCompatButton {
+    public BelritoButton(Context context) {
+        super(context);
+    }
+
+    public BelritoButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BelritoButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
