@@ -24,7 +24,6 @@ import app.resources.ResourceIds;
 
 import events.StatusEvent;
 import io.swagger.client.ApiException;
-import listeners.DialogCloseListener;
 import app.catalog.RealmQueries;
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,7 +113,7 @@ public final class ErrorDialogTask implements Runnable {
                             .getString(ResourceIds.button_title_cancel).toUpperCase());
                     alertDialog.getNegativeButton().setBackgroundColor(
                             adapter.context.getResources().getColor(ColorResources.alert_error));
-                    alertDialog.getNegativeButton().setOnClickListener(new DialogCloseListener(alertDialog, 4));
+                    alertDialog.getNegativeButton().setOnClickListener(new DialogDismissListener(alertDialog, 4));
                     alertDialog.getNegativeButton().setVisibility(View.VISIBLE);
                 }
                 break;

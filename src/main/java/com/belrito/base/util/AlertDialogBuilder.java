@@ -106,13 +106,7 @@ public class AlertDialogBuilder {
         } else {
             styleNegativeButton(context, button);
         }
-        BelritoAlertDialogBuilder shown = dialog;
-        button.setOnClickListener(v -> {
-            shown.dismiss();
-            if (onClick != null) {
-                onClick.run();
-            }
-        });
+        button.setOnClickListener(onClick != null ? new DialogClickListener(this, onClick, 0) : new DialogCancelListener(this, 0));
         button.setVisibility(View.VISIBLE);
     }
 
