@@ -29,7 +29,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        builder.close();
+        builder.dismiss();
         // The follow-up runs 500 ms after the dialog is closed, not straight away, so the close
         // finishes before the next step begins.
         new Handler().postDelayed(new DelayedRunnable(this, 4), 500L);
