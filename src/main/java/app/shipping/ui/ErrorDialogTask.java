@@ -24,7 +24,6 @@ import app.resources.ResourceIds;
 
 import events.StatusEvent;
 import io.swagger.client.ApiException;
-import listeners.DialogCloseListener;
 import app.catalog.RealmQueries;
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,7 +113,7 @@ public final class ErrorDialogTask implements Runnable {
                             .getString(ResourceIds.button_title_cancel).toUpperCase());
                     alertDialog.getNegativeButton().setBackgroundColor(
                             adapter.context.getResources().getColor(ColorResources.alert_error));
-                    alertDialog.getNegativeButton().setOnClickListener(new DialogCloseListener(alertDialog, 4));
+                    alertDialog.getNegativeButton().setOnClickListener(new DialogDismissListener(alertDialog, 4));
                     alertDialog.getNegativeButton().setVisibility(View.VISIBLE);
                 }
                 break;
@@ -127,20 +126,20 @@ public final class ErrorDialogTask implements Runnable {
                 if (code == 0) {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlert(activity.getString(ResourceIds.ann_error_has_occured),
+                    alertDialogBuilder.showMessage(activity.getString(ResourceIds.ann_error_has_occured),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(3, task));
                 } else if (RealmQueries.findConfig(io.realm.z_2.T()) == null
                         || TextUtils.isEmpty(RealmQueries.getConfig(io.realm.z_2.T()).getShopWebUrl())) {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlert(activity.getString(ResourceIds.no_connection_500_pop_up),
+                    alertDialogBuilder.showMessage(activity.getString(ResourceIds.no_connection_500_pop_up),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(5, task));
                 } else {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
-                    alertDialogBuilder.showAlertWithSecondButton(activity.getString(ResourceIds.no_connection_500_pop_up),
+                    alertDialogBuilder.showAlertWithAction(activity.getString(ResourceIds.no_connection_500_pop_up),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(4, task),
                             activity.getString(ResourceIds.no_connection_shop_web),
