@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import api.GraphClient;
+import io.swagger.client.ApiClient;
+
 /**
  * The app's Application: the singleton that screens and services reach as
  * {@code BelritoApplication.instance}, holding the state they share.
@@ -27,28 +30,23 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        apiClient = new ApiClient(serverUrl(R.string.platform_api_url));
     }
 
     // ---- The servers' clients: the platform API (io.swagger.client) and the shop's storefront ----
 
     /** The platform API's client; the endpoint classes add their headers to it. */
-    public io.swagger.client.ApiClient apiClient;
-    private api.GraphClient graphClient;
+    public ApiClient apiClient;
+    private GraphClient graphClient;
 
-    @Override
-    protected void attachBaseContext(android.content.Context base) {
-        super.attachBaseContext(base);
-        apiClient = new io.swagger.client.ApiClient(serverUrl(R.string.platform_api_url));
-    }
-
-    public io.swagger.client.ApiClient getApiClient() {
+    public ApiClient getApiClient() {
         return apiClient;
     }
 
     /** The storefront's GraphQL client, made on first use. */
-    public api.GraphClient getGraphClient() {
+    public GraphClient getGraphClient() {
         if (graphClient == null) {
-            graphClient = new api.GraphClient(serverUrl(R.string.storefront_url) + "api/graphql.json", getString(R.string.storefront_access_token));
+            graphClient = new GraphClient(serverUrl(R.string.storefront_url) + "api/graphql.json", getString(R.string.storefront_access_token));
         }
         return graphClient;
     }
