@@ -23,6 +23,11 @@ public final class GraphClient {
         this.accessToken = accessToken;
     }
 
+    /** The HTTP client the calls go through (the app adds its interceptors to it). */
+    public OkHttpClient getHttpClient() {
+        return httpClient;
+    }
+
     public GraphCall queryGraph(RootQuery query) {
         return call(query.toString());
     }

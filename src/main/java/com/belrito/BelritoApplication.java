@@ -2,10 +2,18 @@ package com.belrito;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.preference.PreferenceManager;
+
+import java.util.TimeZone;
+
+import app.network.ClientHeadersInterceptor;
 
 import api.GraphClient;
 import io.swagger.client.ApiClient;
+import com.belrito.base.util.AppUtils;
 
 /**
  * The app's Application: the singleton that screens and services reach as
@@ -47,6 +55,9 @@ public class BelritoApplication extends Application {
     public GraphClient getGraphClient() {
         if (graphClient == null) {
             graphClient = new GraphClient(serverUrl(R.string.storefront_url) + "api/graphql.json", getString(R.string.storefront_access_token));
+            graphClient.getHttpClient().interceptors().add(new ClientHeadersInterceptor(this, getPackageName(), Build.DEVICE,
+                    Build.FINGERPRINT, Build.HARDWARE, Build.MODEL, Build.MANUFACTURER, Build.PRODUCT, Build.BRAND, Build.HOST,
+                    System.getProperty("os.version")));
         }
         return graphClient;
     }
@@ -58,5 +69,47 @@ public class BelritoApplication extends Application {
     private String serverUrl(int setting) {
         String url = System.getProperty("belrito.server", getString(setting));
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    // ---- What the storefront's requests say of the app (ClientHeadersInterceptor) ----
+
+    /** The Storefront API version the app's queries are written for. */
+    public static final String SHOPIFY_API_VERSION = "2025-04";
+
+    private PackageInfo packageInfo() throws PackageManager.NameNotFoundException {
+        return getPackageManager().getPackageInfo(getPackageName(), 0);
+    }
+
+    /** The app's version name (1.0). */
+    public static String getAppVersion() {
+        try {
+            return instance.packageInfo().versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The app's version code, the build of its version. */
+    public String getBundleVersion() {
+        try {
+            return String.valueOf(packageInfo().getLongVersionCode());
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The language the shop is shown in: the one chosen, else the device's. */
+    public static String getLocaleCode() {
+        return instance.preferences.getString("languageCode", AppUtils.getLocale().getLanguage());
+    }
+
+    /** The device's time zone (Europe/Istanbul). */
+    public static String getZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    /** The Storefront API version as a number (202504). */
+    public static String getShopifyApiNumber() {
+        return SHOPIFY_API_VERSION.replace("-", "");
     }
 }

@@ -2,6 +2,7 @@ package com.belrito.base.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.provider.Settings;
 
 import java.util.Locale;
 
@@ -60,5 +61,10 @@ public final class AppUtils {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    /** The device's id for this app's vendor (ANDROID_ID, the same for the apps of one signing key). */
+    public static String getVdid() {
+        return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }
