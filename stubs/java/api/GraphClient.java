@@ -3,6 +3,7 @@
 // its storefront access token and reads the answer's data into a ResponseBase (the query root).
 package api;
 
+import app.enums.ApiRequest;
 import graphql.RootQuery;
 
 import com.squareup.okhttp.MediaType;
@@ -33,7 +34,7 @@ public final class GraphClient {
     }
 
     /** A mutation: its text is what the request's toString() writes ("mutation{...}"). */
-    public GraphCall mutateGraph(Object mutation) {
+    public GraphCall mutateGraph(ApiRequest mutation) {
         return call(mutation.toString());
     }
 

@@ -12,7 +12,7 @@ import com.belrito.base.service.ApiResponseHandler;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 import forms.FormField;
-import requests.RequestFactory;
+import graphql.RequestFactory;
 import app.catalog.RealmQueries;
 
 /**
@@ -89,7 +89,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             // Without an access token no request is sent and no feedback is shown.
                             if (accessToken != null) {
                                 ApiRequest mutation = RequestFactory.buildMutation(
-                                        AppUtils.getLocaleContext(), new ApiCall(24, accessToken, input));
+                                        AppUtils.getQueryContext(), new ApiCall(24, accessToken, input));
                                 BelritoApplication.instance.getGraphClient().mutateGraph(mutation)
                                         .enqueue(new ApiResponseHandler(mutation, callback, 3));
                             }

@@ -35,7 +35,7 @@ import app.player.impl.VideoDimensionsEvent
 
 import app.provider.ValueProvider
 
-import app.query.QueryBuilder
+import graphql.RequestFactory
 
 import app.repository.ProductRepository
 
@@ -371,7 +371,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 val callback = BlogResultCallback(blogFragment, 0)
                 val queryContext = AppUtils.getQueryContext()
                 val articleId = argument as String?
-                val query = QueryBuilder.build(queryContext, BlogQueryDefinition(1, articleId, blogHandle))
+                val query = RequestFactory.buildQuery(queryContext, BlogQueryDefinition(1, articleId, blogHandle))
                 BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(QueryCallback(callback, query))
             }
 

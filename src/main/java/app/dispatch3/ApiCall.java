@@ -46,7 +46,7 @@ import components.InstanceFactory;
 import graphql.AddressKey;
 import graphql.ArgumentWriterBase;
 import graphql.FormField;
-import graphql.GraphQLBuilder;
+import querybuilder.QueryStrings;
 
 import util.FontManager;
 
@@ -179,10 +179,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.enums.ApiRequest;
 import storefront.BuyerIdentityInput;
-import app.enums.CallbackTask;
+import graphql.RootQuery;
 import app.enums.CartLine;
-import app.enums.GraphQLFragment;
-import app.enums.GraphQLSelection;
+import app.enums.MutationDefinition;
 import app.enums.GraphQlWriter;
 import app.enums.ObjectWriter;
 import app.enums.ProductSearchSortKey;
@@ -197,7 +196,7 @@ import storefront.VariantNode;
  * casts throw ClassCastException.
  */
 public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidateFactory, ActionCallback, ChatService, FailureCallback, Consumer, EventSink, DatabaseFunction,
-        OnCompleteListener, Continuation, GraphQLSelection, GraphQLFragment, FlagsEventHandler, ListenerEvent {
+        OnCompleteListener, Continuation, MutationDefinition, graphql.QueryDefinition, FlagsEventHandler, ListenerEvent {
 
     public final int kind;
     public final Object target;
@@ -449,13 +448,13 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
      * address.
      */
     @Override
-    public void buildGraphQlMutation(ApiRequest request) {
+    public void define(ApiRequest request) {
         switch (this.kind) {
             case 24:
                 request.startField("customerUpdate");
-                StringBuilder sb = (StringBuilder)request.builder;
+                StringBuilder sb = (StringBuilder)request.queryBuilder;
                 sb.append("(customerAccessToken:");
-                GraphQLBuilder.appendQuoted(sb, ((String)this.target).toString());
+                QueryStrings.appendQuoted(sb, ((String)this.target).toString());
                 sb.append(",customer:");
                 ProfileUpdateRequest profileUpdateRequest = (ProfileUpdateRequest)this.payload;
                 profileUpdateRequest.getClass();
@@ -471,7 +470,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     sb.append((CharSequence)"firstName:");
                     Object firstName = profileUpdateRequest.firstName.value;
                     if (firstName != null) {
-                        GraphQLBuilder.appendQuoted(sb, (String)firstName);
+                        QueryStrings.appendQuoted(sb, (String)firstName);
                     } else {
                         sb.append((CharSequence)"null");
                     }
@@ -482,7 +481,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     sb.append((CharSequence)"lastName:");
                     Object lastName = profileUpdateRequest.lastName.value;
                     if (lastName != null) {
-                        GraphQLBuilder.appendQuoted(sb, (String)lastName);
+                        QueryStrings.appendQuoted(sb, (String)lastName);
                     } else {
                         sb.append((CharSequence)"null");
                     }
@@ -494,7 +493,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     sb.append((CharSequence)"email:");
                     Object email = emailField.value;
                     if (email != null) {
-                        GraphQLBuilder.appendQuoted(sb, (String)email);
+                        QueryStrings.appendQuoted(sb, (String)email);
                     } else {
                         sb.append((CharSequence)"null");
                     }
@@ -505,7 +504,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     sb.append((CharSequence)"phone:");
                     Object phone = profileUpdateRequest.phone.value;
                     if (phone != null) {
-                        GraphQLBuilder.appendQuoted(sb, (String)phone);
+                        QueryStrings.appendQuoted(sb, (String)phone);
                     } else {
                         sb.append((CharSequence)"null");
                     }
@@ -518,7 +517,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     sb.append((CharSequence)"password:");
                     Object password = ((FormField)profileUpdateRequest.password).value;
                     if (password != null) {
-                        GraphQLBuilder.appendQuoted(sb, (String)password);
+                        QueryStrings.appendQuoted(sb, (String)password);
                     } else {
                         sb.append((CharSequence)"null");
                     }
@@ -570,9 +569,9 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 String cartId = AppUtils.getCartId();
                 QueryDefinition cartQuery = new QueryDefinition(15);
                 request.startField("cartBuyerIdentityUpdate");
-                StringBuilder sb2 = (StringBuilder)request.builder;
+                StringBuilder sb2 = (StringBuilder)request.queryBuilder;
                 sb2.append("(cartId:");
-                GraphQLBuilder.appendQuoted(sb2, cartId);
+                QueryStrings.appendQuoted(sb2, cartId);
                 sb2.append(",buyerIdentity:");
                 ((BuyerIdentityInput)this.target).appendTo(sb2);
                 sb2.append(')');
@@ -587,16 +586,16 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             case 26:
                 AddressKey id = BelritoApplication.instance.cart.getId();
                 request.startField("cartLinesRemove");
-                StringBuilder sb3 = (StringBuilder)request.builder;
+                StringBuilder sb3 = (StringBuilder)request.queryBuilder;
                 sb3.append("(cartId:");
-                GraphQLBuilder.appendQuoted(sb3, id.value);
+                QueryStrings.appendQuoted(sb3, id.value);
                 sb3.append(",lineIds:");
                 sb3.append('[');
                 String str2 = "";
                 // Line ids are quoted and comma-separated. An empty list gives [].
                 for (AddressKey lineId : (ArrayList<AddressKey>)this.target) {
                     sb3.append(str2);
-                    GraphQLBuilder.appendQuoted(sb3, lineId.value);
+                    QueryStrings.appendQuoted(sb3, lineId.value);
                     str2 = ",";
                 }
                 sb3.append(']');
@@ -611,9 +610,9 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 return;
             default:
                 request.startField("customerAddressCreate");
-                StringBuilder sb4 = (StringBuilder)request.builder;
+                StringBuilder sb4 = (StringBuilder)request.queryBuilder;
                 sb4.append("(customerAccessToken:");
-                GraphQLBuilder.appendQuoted(sb4, ((String)this.target).toString());
+                QueryStrings.appendQuoted(sb4, ((String)this.target).toString());
                 sb4.append(",address:");
                 ((ValueWriter)this.payload).appendTo(sb4);
                 sb4.append(')');
@@ -1242,33 +1241,33 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
      * Writes a paged products query. first is always the configured page size.
      */
     @Override
-    public void appendProductsQuery(CallbackTask task) {
+    public void writeQuery(RootQuery task) {
         task.startField("products");
-        StringBuilder sb = (StringBuilder) task.builder;
+        StringBuilder sb = (StringBuilder) task.queryBuilder;
         ArgumentWriterBase arguments = new GraphQlWriter(sb, true);
 
         Integer pageSize = AppUtils.getPageSize();
-        arguments.argument("first");
+        arguments.addArgument("first");
         sb.append(pageSize);
 
         SortOption sortOption = (SortOption)this.target;
         ProductSearchSortKey sortKey = (ProductSearchSortKey)sortOption.sortKey;
         // sortKey is omitted when the sort option has none.
         if (sortKey != null) {
-            arguments.argument("sortKey");
+            arguments.addArgument("sortKey");
             String sortKeyName = sortKey.toString();
             sb.append(sortKeyName);
         }
         // reverse is always written.
         Boolean reverse = sortOption.reverse;
-        arguments.argument("reverse");
+        arguments.addArgument("reverse");
         sb.append(reverse);
 
         String cursor = (String)this.payload;
         // after is written only when a cursor is given, so a null cursor asks for the first page.
         if (cursor != null) {
-            arguments.argument("after");
-            GraphQLBuilder.appendQuoted(sb, cursor);
+            arguments.addArgument("after");
+            QueryStrings.appendQuoted(sb, cursor);
         }
         ArgumentWriterBase.close(arguments);
         sb.append('{');

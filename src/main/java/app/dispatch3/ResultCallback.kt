@@ -19,7 +19,7 @@ import app.analytics.model.MetricsState
 import app.analytics.model.RequestMetadata
 import app.analytics.model.StatusHolder
 import priority.PriorityMapper
-import querybuilder.GraphQLBuilder
+import querybuilder.QueryStrings
 import app.belrito.task.MultiTask
 import app.belrito.task.UiUpdateTask
 import scheduling.TransportRequest
@@ -27,11 +27,11 @@ import app.catalog.RealmQueries
 import app.enums.ApiRequest
 import app.enums.ApplicationScope
 import app.enums.ArgumentsBuilder
-import app.enums.CallbackTask
+import graphql.RootQuery
 import app.enums.CollectionSortOrder
 import app.enums.FilterInput
-import app.enums.GraphQLFragment
-import app.enums.GraphQLSelection
+import app.enums.MutationDefinition
+import graphql.QueryDefinition
 import app.enums.GraphQlWriter
 import app.enums.ObjectWriter
 import app.enums.ProductVisibility
@@ -117,8 +117,8 @@ class ResultCallback(
     EventSink<Any?>,
     StoreFunction<Any?, Any?>,
     SuccessContinuation<Any?, String?>,
-    GraphQLSelection,
-    GraphQLFragment,
+    MutationDefinition,
+    QueryDefinition,
     FragmentListener {
     override fun a() {
         val _bitmap = (second as Bitmap?)
@@ -524,14 +524,14 @@ class ResultCallback(
      * written by the ValueWriter. Every brace appended here must stay balanced with those opened
      * by the field-list helpers.
      */
-    override fun buildMutation(request: ApiRequest) {
+    override fun define(request: ApiRequest) {
         val _long = (second as CustomerAdress).id
-        request.addField("customerAddressUpdate")
-        val _stringBuilder = request.builder as StringBuilder
+        request.startField("customerAddressUpdate")
+        val _stringBuilder = request.queryBuilder as StringBuilder
         _stringBuilder.append("(customerAccessToken:")
-        GraphQLBuilder.appendQuoted(_stringBuilder, (first as String).toString())
+        QueryStrings.appendQuoted(_stringBuilder, (first as String).toString())
         _stringBuilder.append(",id:")
-        GraphQLBuilder.appendQuoted(_stringBuilder, _long)
+        QueryStrings.appendQuoted(_stringBuilder, _long)
         _stringBuilder.append(",address:")
         (third as ValueWriter).appendTo(_stringBuilder)
         _stringBuilder.append(')')
@@ -555,7 +555,7 @@ class ResultCallback(
         val _objectWriter = arguments.output as ObjectWriter
         val _str = first as ArrayList<FilterInput>?
         if (_str != null) {
-            arguments.startArgument("filters")
+            arguments.addArgument("filters")
             (_objectWriter.builder as StringBuilder).append('[')
             val _filterList = _str.iterator()
             // The separator is empty before the first item and a comma afterwards, so the list has
@@ -572,8 +572,8 @@ class ResultCallback(
 
         val _after = second as String?
         if (_after != null) {
-            arguments.startArgument("after")
-            GraphQLBuilder.appendQuoted(_objectWriter.builder as StringBuilder, _after)
+            arguments.addArgument("after")
+            QueryStrings.appendQuoted(_objectWriter.builder as StringBuilder, _after)
         }
 
         val _sort = third as SortOption
@@ -633,25 +633,25 @@ class ResultCallback(
      * The search text is quoted. The enum values for limitScope, unavailableProducts,
      * searchableFields and types are appended bare, as GraphQL enum literals.
      */
-    override fun buildQuery(task: CallbackTask) {
-        task.addField("predictiveSearch")
-        val _stringBuilder = task.builder as StringBuilder
+    override fun writeQuery(task: RootQuery) {
+        task.startField("predictiveSearch")
+        val _stringBuilder = task.queryBuilder as StringBuilder
         _stringBuilder.append("(query:")
-        GraphQLBuilder.appendQuoted(_stringBuilder, (first as String).toString())
+        QueryStrings.appendQuoted(_stringBuilder, (first as String).toString())
         val _graphQlArgWriter2 = GraphQlWriter(_stringBuilder, false)
-        _graphQlArgWriter2.startArgument("limit")
+        _graphQlArgWriter2.addArgument("limit")
         _stringBuilder.append(5)
-        _graphQlArgWriter2.startArgument("limitScope")
+        _graphQlArgWriter2.addArgument("limitScope")
         _stringBuilder.append(ApplicationScope.EACH.toString())
         // Comparing with true treats a null setting as false, so products are shown unless hiding
         // is set explicitly.
         val _visibility: ProductVisibility =
             if (true == RealmQueries.getStoreSettings(io.realm.z_2.T()).hideUnavailableProducts()) ProductVisibility.HIDE else ProductVisibility.SHOW
-        _graphQlArgWriter2.startArgument("unavailableProducts")
+        _graphQlArgWriter2.addArgument("unavailableProducts")
         _stringBuilder.append(_visibility.toString())
         val _fields = second as List<SearchableField>?
         if (_fields != null) {
-            _graphQlArgWriter2.startArgument("searchableFields")
+            _graphQlArgWriter2.addArgument("searchableFields")
             _stringBuilder.append('[')
             var _str = ""
 
@@ -668,7 +668,7 @@ class ResultCallback(
 
         val _types = third as List<SearchResourceKind>?
         if (_types != null) {
-            _graphQlArgWriter2.startArgument("types")
+            _graphQlArgWriter2.addArgument("types")
             _stringBuilder.append('[')
             var _str = ""
 

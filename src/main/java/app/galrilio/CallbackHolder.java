@@ -59,8 +59,8 @@ import org.json.JSONObject;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import app.api.ProductPage;
-import app.api.ResponseHolder;
-import app.api.ResponseWrapper;
+import api.ApiResult;
+import api.SuccessResult;
 
 public final class CallbackHolder implements Runnable {
     public final int kind;
@@ -160,7 +160,7 @@ public final class CallbackHolder implements Runnable {
                 new AlertDialogBuilder(commonPreviewLoginActivity2).showMessage(commonPreviewLoginActivity2.getString(ResourceIds.ann_error_has_occured), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             case 5:
-                P_2 products = ProductUtils.filterProducts(((ProductPage) ((ResponseWrapper) (ResponseHolder) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);
+                P_2 products = ProductUtils.filterProducts(((ProductPage) ((SuccessResult) (ApiResult) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);
                 ArrayList arrayList2 = (ArrayList) this.argument;
                 arrayList2.addAll(products);
                 z_2.T();

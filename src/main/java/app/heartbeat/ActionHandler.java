@@ -7,14 +7,14 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.catalog.RealmQueries;
-import app.enums.CallbackTask;
+import graphql.RootQuery;
 import app.enums.CollectionConnection;
 import app.enums.CollectionEdge;
 import app.enums.PageInfo;
-import app.enums.QueryResponse;
-import app.enums.QueryResult;
+import api.GraphResponse;
+import api.ApiResult;
 import app.enums.QueryRoot;
-import app.enums.QuerySuccess;
+import api.SuccessResult;
 import app.enums.ShowcaseSource;
 
 import com.belrito.BelritoApplication;
@@ -134,11 +134,11 @@ public final class ActionHandler implements Function1 {
 			}
 			default: {
 				// Query errors and non-success results send a warning and report false.
-				QueryResult result = (QueryResult) value;
-				if (result instanceof QuerySuccess) {
-					QueryResponse response = ((QuerySuccess) result).response;
+				ApiResult result = (ApiResult) value;
+				if (result instanceof SuccessResult) {
+					GraphResponse response = ((SuccessResult) result).response;
 					if (response.hasErrors) {
-						ServiceResponse.sendBugsnagWarning((CallbackTask) this.target, result, "Shopify", "loadShopifyCollections", null);
+						ServiceResponse.sendBugsnagWarning((RootQuery) this.target, result, "Shopify", "loadShopifyCollections", null);
 						((FailureCallback) this.key).onComplete(false);
 					} else {
 						QueryRoot queryRoot = (QueryRoot) response.data;
@@ -176,7 +176,7 @@ public final class ActionHandler implements Function1 {
 						}
 					}
 				} else {
-					ServiceResponse.sendBugsnagWarning((CallbackTask) this.target, result, "Shopify", "loadShopifyCollections", null);
+					ServiceResponse.sendBugsnagWarning((RootQuery) this.target, result, "Shopify", "loadShopifyCollections", null);
 					((FailureCallback) this.key).onComplete(false);
 				}
 				return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import android.os.Looper;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.enums.CallbackTask;
-import app.enums.QueryResult;
+import graphql.RootQuery;
+import api.ApiResult;
 
 import app.belrito.task.MultiTask;
 
@@ -59,9 +59,9 @@ public final class CallbackDispatcher implements Function1 {
 			// Posts the result handling to the main looper, so it runs on the main thread, not on
 			// the caller's thread.
 			default: {
-				QueryResult result = (QueryResult) value;
+				ApiResult result = (ApiResult) value;
 				ProductService productService = (ProductService) this.target;
-				new Handler(Looper.getMainLooper()).post(new MultiTask(productService, result, (CallbackTask) this.payload, 21));
+				new Handler(Looper.getMainLooper()).post(new MultiTask(productService, result, (RootQuery) this.payload, 21));
 				return Unit.INSTANCE;
 			}
 		}

@@ -21,7 +21,7 @@ import api.CountryResponse
 import api.CreateTokenResponse
 import api.CustomerUserError
 import api.ErrorResult
-import api.GraphQuery
+import graphql.RootQuery
 import api.GraphRequest
 import api.ItemNode
 import api.LocalizationResponse
@@ -94,7 +94,7 @@ import org.json.JSONObject
 import org.matomo.sdk.extra.InstallReferrerReceiver
 import payload.Payload
 import preferences.AppPreferences
-import query.RequestFactory
+import graphql.RequestFactory
 import registry.Command
 import requests.RequestHolder
 import app.resources.ResourceIds
@@ -434,7 +434,7 @@ class MultiTask : Runnable {
             21 -> {
                 val service = (first as ProductService?)!!
                 val response = second as ApiResult?
-                val query = third as GraphQuery?
+                val query = third as RootQuery?
                 if (response is SuccessResult) {
                     val sr = response.response
 
@@ -571,7 +571,7 @@ class MultiTask : Runnable {
                                     1
                                 )
                                 val queryBuilder = androidx.constraintlayout.core.state.a_2(token, 17)
-                                val requestTokenBodyObject = RequestFactory.query(
+                                val requestTokenBodyObject = RequestFactory.buildQuery(
                                     Collections.emptyList<Any>(),
                                     queryBuilder
                                 )
@@ -734,7 +734,7 @@ class MultiTask : Runnable {
             23 -> {
                 val response = first as ApiResult?
                 val callback = second as ChatService?
-                val query = third as GraphQuery?
+                val query = third as RootQuery?
                 if (response is SuccessResult) {
                     val result = response.response.data
                     if (result != null && (result as ResponseBase).getNodes() != null) {
@@ -855,7 +855,7 @@ class MultiTask : Runnable {
 
                                     val tokenElements =
                                         arrayOfNulls<TokenPayloadElement>(1)
-                                    val query = RequestFactory.mutation(
+                                    val query = RequestFactory.buildMutation(
                                         AppUtils.getQueryContext(),
                                         androidx.constraintlayout.core.state.a_2(token, 11)
                                     )

@@ -25,7 +25,7 @@ import com.belrito.base.service.MutationCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import app.catalog.RealmQueries;
-import requests.RequestFactory;
+import graphql.RequestFactory;
 
 /**
  * Address delete: mode 0 asks for confirmation, any other mode sends the delete.
@@ -66,7 +66,7 @@ public final class AddressDeleteRunnable implements Runnable {
                     AddressKey addressKey = new AddressKey(customerAdress.getId());
                     String accessToken = commonChooseAdressActivity.customerAccessToken;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(addressAdapter, 28);
-                    ApiRequest shopifyRequest = RequestFactory.buildMutation(AppUtils.getMutationContext(), new AddressDeleteMutation(addressKey, accessToken));
+                    ApiRequest shopifyRequest = RequestFactory.buildMutation(AppUtils.getQueryContext(), new AddressDeleteMutation(addressKey, accessToken));
                     BelritoApplication.instance.getGraphClient().mutateGraph(shopifyRequest).enqueue(new MutationCallback(shopifyRequest, callbackDispatcher, 0));
                 } else {
                     Context context = commonChooseAdressActivity.getContext();

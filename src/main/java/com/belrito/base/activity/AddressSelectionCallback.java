@@ -6,7 +6,8 @@ import com.belrito.base.service.ChatService;
 import com.belrito.base.service.GraphCallback;
 import com.belrito.base.util.AppUtils;
 
-import app.enums.w2_2;
+import graphql.RootQuery;
+import graphql.RequestFactory;
 
 public final class AddressSelectionCallback implements ChatService {
     public final int mode;
@@ -37,7 +38,7 @@ public final class AddressSelectionCallback implements ChatService {
                     this.activity.selectedAddressId = new B4.d(this.activity.selectedAddress.getId());
                     String customerId = this.activity.customerId;
                     AddressSelectionCallback addressListCallback = new AddressSelectionCallback(this.activity, 2);
-                    w2_2 query = r7.l_2.w(AppUtils.getQueryContext(),
+                    RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(),
                             new androidx.constraintlayout.core.state.a_2(customerId, 12));
                     // The list query reports back to a mode 2 callback on this same activity.
                     BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new GraphCallback(query, addressListCallback, 0));

@@ -10,7 +10,7 @@ import com.belrito.base.util.AppUtils;
 import app.dispatch3.CallbackDispatcher;
 import app.enums.ApiRequest;
 import app.resources.ResourceIds;
-import requests.RequestFactory;
+import graphql.RequestFactory;
 
 /**
  * Action 0 goes back. Every other action value submits the password reset request.
@@ -37,7 +37,7 @@ implements View.OnClickListener {
                 // invalid-email alert is shown and no request is made.
                 if (!TextUtils.isEmpty(email) && AppUtils.isValidEmail(email)) {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(activity, 29);
-                    ApiRequest apiRequest = RequestFactory.createRequest(AppUtils.getApiBaseUrl(), new androidx.constraintlayout.core.state.a_2(email, 19));
+                    ApiRequest apiRequest = RequestFactory.buildMutation(AppUtils.getQueryContext(), new androidx.constraintlayout.core.state.a_2(email, 19));
                     // The reset runs as a GraphQL mutation. Its result goes to the dispatcher
                     // built above for this activity.
                     BelritoApplication.instance.getGraphClient().mutateGraph(apiRequest).enqueue(new ApiResponseListener(apiRequest, callbackDispatcher, 5));

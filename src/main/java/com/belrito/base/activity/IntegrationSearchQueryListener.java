@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.callbacks.CompletionCallback;
 import app.callbacks.VersatileCallback;
 import app.dispatch3.ResultCallback;
-import app.enums.CallbackTask;
+import graphql.RootQuery;
 import app.enums.SearchResourceKind;
 import app.enums.SearchableField;
 import com.belrito.base.model.Integration;
@@ -26,7 +26,7 @@ import com.belrito.base.service.SearchResponseListener;
 import com.belrito.base.service.ShopifySearchListener;
 import com.belrito.base.util.AppUtils;
 import events.SearchQueryEvent;
-import requests.RequestFactory;
+import graphql.RequestFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -103,7 +103,7 @@ implements SearchView.OnQueryTextListener {
                 searchableFields.add(SearchableField.VARIANTS_BARCODE);
                 // The Shopify search covers collections, products and query suggestions, matched
                 // against the nine fields listed above.
-                CallbackTask callbackTask = RequestFactory.createSearchRequest(AppUtils.getApiBaseUrl(), new ResultCallback(query, searchableFields, resourceKinds, 17));
+                RootQuery callbackTask = RequestFactory.buildQuery(AppUtils.getQueryContext(), new ResultCallback(query, searchableFields, resourceKinds, 17));
                 BelritoApplication.instance.getGraphClient().queryGraph(callbackTask).enqueue(new ShopifySearchListener(callbackTask, activity, completionCallback));
             }
         }

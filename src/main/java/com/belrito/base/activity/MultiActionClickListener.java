@@ -20,7 +20,7 @@ import queries.IdentifiableItem;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import ids.AddressKey;
-import requests.RequestFactory;
+import graphql.RequestFactory;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 ArrayList list = new ArrayList<>();
                 list.add(id);
-                ApiRequest apiRequest = RequestFactory.createRequest(AppUtils.getApiBaseUrl(), new BasketRequestBody(1, list));
+                ApiRequest apiRequest = RequestFactory.buildMutation(AppUtils.getQueryContext(), new BasketRequestBody(1, list));
                 BelritoApplication.instance.getGraphClient().mutateGraph(apiRequest).enqueue(new BasketResponseListener(callback, 1));
                 return;
             }

@@ -37,7 +37,7 @@ import extractor.StreamInfo;
 import extractor.TimestampConverter;
 import graphql.AddressKey;
 import graphql.OptionalInput;
-import graphql.QueryStrings;
+import querybuilder.QueryStrings;
 import media.MediaEntry;
 import media.MediaEntryMapper;
 import mediacodec.CodecInfo;
@@ -84,7 +84,7 @@ public final class MutationCallbackDispatcher implements MutationDefinition, Lis
         switch (this.mode) {
             case 1: {
                 apiRequest.startField("customerCreate");
-                StringBuilder query = (StringBuilder) apiRequest.query;
+                StringBuilder query = (StringBuilder) apiRequest.queryBuilder;
                 query.append("(input:");
                 CustomerCreateInput input = (CustomerCreateInput) this.target;
                 // Fails fast with a NullPointerException if no input was supplied, before any
@@ -178,7 +178,7 @@ public final class MutationCallbackDispatcher implements MutationDefinition, Lis
                 // trip if more are added later.
                 HashSet set = new HashSet<>();
                 CartInput input = (CartInput) this.target;
-                StringBuilder query = (StringBuilder) apiRequest.query;
+                StringBuilder query = (StringBuilder) apiRequest.queryBuilder;
                 // A null CartInput omits the argument list entirely, and the mutation is sent with
                 // no arguments.
                 if (input != null) {
@@ -359,7 +359,7 @@ public final class MutationCallbackDispatcher implements MutationDefinition, Lis
             }
             case 3: {
                 apiRequest.startField("customerAccessTokenCreate");
-                StringBuilder query = (StringBuilder) apiRequest.query;
+                StringBuilder query = (StringBuilder) apiRequest.queryBuilder;
                 query.append("(input:");
                 AccessTokenCreateInput input = (AccessTokenCreateInput) this.target;
                 // Fails fast on a missing input before any argument text is written.
@@ -388,7 +388,7 @@ public final class MutationCallbackDispatcher implements MutationDefinition, Lis
                 // null cart throws a NullPointerException here.
                 AddressKey cartId = BelritoApplication.instance.cart.getId();
                 apiRequest.startField("cartBuyerIdentityUpdate");
-                StringBuilder query = (StringBuilder) apiRequest.query;
+                StringBuilder query = (StringBuilder) apiRequest.queryBuilder;
                 query.append("(cartId:");
                 QueryStrings.appendQuoted(query, cartId.value);
                 query.append(",buyerIdentity:");

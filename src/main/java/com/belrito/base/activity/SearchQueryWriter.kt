@@ -8,7 +8,6 @@ import callbacks.SearchResultRunnable
 import dataaccess.RealmHelper
 import graphql.FieldWriter
 import graphql.ProductFilter
-import graphql.QueryArguments
 import graphql.QueryDefinition
 import graphql.RootQuery
 import graphql.SearchSortKey
@@ -16,7 +15,8 @@ import graphql.SearchType
 import graphql.UnavailableProductsType
 import io.realm.Realm
 import java.io.Serializable
-import querybuilder.ArgumentWriter
+import app.enums.GraphQlWriter
+import graphql.ArgumentWriterBase
 import querybuilder.QueryStrings
 import textutil.StringBuilderUtils
 
@@ -46,7 +46,7 @@ class SearchQueryWriter(
         // target must be the search text here; onResult instead casts it to an activity, so one
         // instance serves only one of the two roles.
         QueryStrings.appendQuoted(builder, (target as String).toString())
-        val arguments: ArgumentWriter = QueryArguments(builder, false)
+        val arguments: ArgumentWriterBase = GraphQlWriter(builder, false)
         val pageSize = CommonFunctions.getPageSize()
         arguments.addArgument("first")
         // Page size and reverse are always sent; after, types, productFilters and sortKey only

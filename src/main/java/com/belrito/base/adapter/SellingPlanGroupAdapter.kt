@@ -25,7 +25,7 @@ import graphql.AddressKey
 import graphql.FormField
 import inputs.QueryParam
 import io.realm.Realm
-import mutations.RequestFactory
+import graphql.RequestFactory
 import app.catalog.RealmQueries
 import app.resources.LayoutRes
 import app.resources.ResourceIds
@@ -157,8 +157,8 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                 query.sellingPlanId = FormField.of(AddressKey(sellingPlanId))
                 queries.add(query)
                 val parser = ResponseParser(1)
-                val request = RequestFactory.createMutation(
-                    AppUtils.getCartId(), CartMutation(queries, parser, 2)
+                val request = RequestFactory.buildMutation(
+                    AppUtils.getQueryContext(), CartMutation(queries, parser, 2)
                 )
                 BelritoApplication.instance.getGraphClient().mutateGraph(
                     request
