@@ -2,12 +2,162 @@ package io.realm;
 
 import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.model.Media;
-
 import io.realm.annotations.RealmModule;
-
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Address;
+import com.belrito.base.model.Attribute;
+import com.belrito.base.model.BlogArticle;
+import com.belrito.base.model.Cart;
+import com.belrito.base.model.Category;
+import com.belrito.base.model.CodeLabel;
+import com.belrito.base.model.ContactInfo;
+import com.belrito.base.model.ContactItem;
+import com.belrito.base.model.Conversation;
+import com.belrito.base.model.Customer;
+import com.belrito.base.model.ExtraInfo;
+import com.belrito.base.model.ForceUpdate;
+import com.belrito.base.model.FooterElement;
+import com.belrito.base.model.FormField;
+import com.belrito.base.model.Gallery;
+import com.belrito.base.model.IdNameEntity;
+import com.belrito.base.model.IdNamePair;
+import com.belrito.base.model.IdentifiedItem;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ItemPrice;
+import com.belrito.base.model.ItemSettings;
+import com.belrito.base.model.ItemVariantInfo;
+import com.belrito.base.model.KeyValue;
+import com.belrito.base.model.KeyValuePair;
+import com.belrito.base.model.KeyValuePair2;
+import com.belrito.base.model.LabelPair;
+import com.belrito.base.model.LanguageSetting;
+import com.belrito.base.model.ListingSettings;
+import com.belrito.base.model.LocalizedField;
+import com.belrito.base.model.MediaItem;
+import com.belrito.base.model.Menu;
+import com.belrito.base.model.MenuItem2;
+import com.belrito.base.model.NamedItem;
+import com.belrito.base.model.NamedValue;
+import com.belrito.base.model.NestedEntry;
+import com.belrito.base.model.Notification;
+import com.belrito.base.model.OrderLine;
+import com.belrito.base.model.PaymentTerms;
+import com.belrito.base.model.Policy;
+import com.belrito.base.model.Preference;
+import com.belrito.base.model.Price2;
+import com.belrito.base.model.PrioritizedItem;
+import com.belrito.base.model.ProductCollection;
+import com.belrito.base.model.ProductDetails;
+import com.belrito.base.model.ProductGroup;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.ProductOption;
+import com.belrito.base.model.ProductOption2;
+import com.belrito.base.model.ProductType;
+import com.belrito.base.model.PushNotification;
+import com.belrito.base.model.QuantityHolder;
+import com.belrito.base.model.QuantityItem;
+import com.belrito.base.model.RangeFilter;
+import com.belrito.base.model.RankedEntry;
+import com.belrito.base.model.ReferenceHolder;
+import com.belrito.base.model.ScheduledItem;
+import com.belrito.base.model.SearchLookupDto;
+import com.belrito.base.model.SettingEntry;
+import com.belrito.base.model.SettingItem;
+import com.belrito.base.model.Shipment;
+import com.belrito.base.model.ShippingZone;
+import com.belrito.base.model.ShopItem;
+import com.belrito.base.model.Showcase;
+import com.belrito.base.model.ShowcaseGroupElement;
+import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.model.ShowcaseMenuItem;
+import com.belrito.base.model.ShowcaseMeta;
+import com.belrito.base.model.Selection;
+import com.belrito.base.model.Status;
+import com.belrito.base.model.StoreConfig;
+import com.belrito.base.model.Tag2;
+import com.belrito.base.model.TaxLine;
+import com.belrito.base.model.TextValue;
+import com.belrito.base.model.Toggle;
+import com.belrito.base.model.Product;
+import com.belrito.base.model.Product2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import com.belrito.base.model.ApplicationConfig;
+import com.belrito.base.model.ApplicationMessage;
+import com.belrito.base.model.AppliedGiftCard;
+import com.belrito.base.model.AutomatedDiscountCode;
+import com.belrito.base.model.CartWidget;
+import com.belrito.base.model.CartWidgetConfig;
+import com.belrito.base.model.CartWidgetSections;
+import com.belrito.base.model.CategoryRelation;
+import com.belrito.base.model.CategoryShort;
+import com.belrito.base.model.ClearCache;
+import com.belrito.base.model.Company;
+import com.belrito.base.model.CompanyResponse;
+import com.belrito.base.model.Contact;
+import com.belrito.base.model.Country;
+import com.belrito.base.model.Culture;
+import com.belrito.base.model.Description;
+import com.belrito.base.model.DetailTab;
+import com.belrito.base.model.DetailTabConfig;
+import com.belrito.base.model.DetailTabObject;
+import com.belrito.base.model.DetailTabTab;
+import com.belrito.base.model.Document;
+import com.belrito.base.model.FastAction;
+import com.belrito.base.model.File;
+import com.belrito.base.model.Folder;
+import com.belrito.base.model.InstalmentConfig;
+import com.belrito.base.model.Integration;
+import com.belrito.base.model.ItemInfo;
+import com.belrito.base.model.ItemProperty;
+import com.belrito.base.model.ItemVariant;
+import com.belrito.base.model.Language;
+import com.belrito.base.model.Location;
+import com.belrito.base.model.LoyaltyResponse;
+import com.belrito.base.model.MarketPermission;
+import com.belrito.base.model.Metafield;
+import com.belrito.base.model.Page;
+import com.belrito.base.model.PaymentOption;
+import com.belrito.base.model.Person;
+import com.belrito.base.model.PreferenceHolder;
+import com.belrito.base.model.ProductInfo;
+import com.belrito.base.model.ProductInfoGroup;
+import com.belrito.base.model.PushOptInConfig;
+import com.belrito.base.model.RealmInt;
+import com.belrito.base.model.RealmMap;
+import com.belrito.base.model.RealmString;
+import com.belrito.base.model.SearchLookup;
+import com.belrito.base.model.SellingPlan;
+import com.belrito.base.model.SellingPlanCheckoutCharge;
+import com.belrito.base.model.SellingPlanGroup;
+import com.belrito.base.model.SellingPlanGroupOption;
+import com.belrito.base.model.SellingPlanOption;
+import com.belrito.base.model.SellingPlanPriceAdjusment;
+import com.belrito.base.model.SellingPlanPriceAdjusmentValue;
+import com.belrito.base.model.Shop;
+import com.belrito.base.model.ShopConfig;
+import com.belrito.base.model.ShopLocale;
+import com.belrito.base.model.ShowcaseItemDetail;
+import com.belrito.base.model.SizeGuide;
+import com.belrito.base.model.SocialMediaAccount;
+import com.belrito.base.model.Tag;
+import com.belrito.base.model.ThemeConfig;
+import com.belrito.base.model.UnitPrice;
+import com.belrito.base.model.UnitPriceMeasurement;
+import com.belrito.base.model.Upload;
+import com.belrito.base.model.VariantType;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Mediator for the default module: it lists every model class this module manages, and a class
@@ -120,4 +270,2658 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
     public DefaultRealmModuleMediator() {
     }
 
+
+
+    public static final Set a;
+
+    @Override
+    public final RealmModel copyOrUpdate(
+            Realm realm,
+            RealmModel obj,
+            boolean update,
+            HashMap cache,
+            Set excludeFields) {
+        // A managed object is an instance of a generated subclass of the model, so its superclass
+        // is used for the lookup. An unmanaged object is matched by its own class.
+        final Class clazz = (obj instanceof io.realm.internal.RealmObjectProxy) ? (Class) obj.getClass().getSuperclass() : (Class) obj.getClass();
+        if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
+            // Some routines are called without the update flag, so those classes are always copied
+            // as new rows whatever the caller asked for.
+            return (RealmModel) clazz.cast(h3.S1(realm, (g3_2) realm.i.d(com.belrito.base.model.IdentifiedItem.class), (com.belrito.base.model.IdentifiedItem) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Upload.class)) {
+            return (RealmModel) clazz.cast(e3_2.O1(realm, (d3_2) realm.i.d(com.belrito.base.model.Upload.class), (com.belrito.base.model.Upload) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
+            return (RealmModel) clazz.cast(a3.Y1(realm, (Z2_2) realm.i.d(com.belrito.base.model.ItemPrice.class), (com.belrito.base.model.ItemPrice) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
+            return (RealmModel) clazz.cast(c3_2.S1(realm, (b3_2) realm.i.d(com.belrito.base.model.LabelPair.class), (com.belrito.base.model.LabelPair) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
+            // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
+            X2_2 columnInfo = (X2_2) realm.i.d(com.belrito.base.model.ThemeConfig.class);
+            com.belrito.base.model.ThemeConfig source = (com.belrito.base.model.ThemeConfig) obj;
+            OsObjectSchemaInfo schemaInfo = Y2_2.Y;
+            boolean canUpdate = false;
+            // Frozen objects are skipped by this check and are always copied, even when they come
+            // from this same Realm.
+            if (source instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(source)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) source;
+                if (proxy.k1().e != null) {
+                    d otherRealm = proxy.k1().e;
+                    // Copying between Realm instances on different threads is refused before
+                    // anything is written.
+                    if (otherRealm.b_2 != realm.b_2) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    // When the source already belongs to a Realm at the same path, it is returned
+                    // as it is and nothing is written.
+                    if (otherRealm.c.c.equals(realm.c.c)) {
+                        return (RealmModel) clazz.cast(source);
+                    }
+                }
+            }
+            // The per-thread context has to be filled before a proxy is constructed and cleared
+            // afterwards. Each constructor call below is bracketed by b(...) and a().
+            ThreadLocal objectContext = d.h;
+            c context = (c) objectContext.get();
+            // The cache maps each source object to the managed object already made for it during
+            // this call. This keeps shared objects and cycles from being copied twice.
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
+            if (cachedProxy != null) {
+                source = (com.belrito.base.model.ThemeConfig) cachedProxy;
+            } else {
+                o_2 schema = realm.i;
+                com.belrito.base.model.ThemeConfig realmObject;
+                // In update mode the existing row is found by its string primary key. A null key
+                // is looked up as a null value, so at most one row can have a null key.
+                if (update) {
+                    Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                    long pkColumnKey = columnInfo.e;
+                    String primaryKey = source.h1();
+                    long objKey;
+                    if (primaryKey == null) {
+                        objKey = Table.nativeFindFirstNull(table.a, pkColumnKey);
+                    } else {
+                        objKey = Table.nativeFindFirstString(table.a, pkColumnKey, primaryKey);
+                    }
+                    // A result of -1 means no row was found. realmObject then stays null and
+                    // canUpdate stays false, so the object is inserted through the create branch
+                    // instead.
+                    if (objKey != -1L) {
+                        try {
+                            // The proxy is bound to the existing row while the context is set. The
+                            // finally block clears the context even when construction throws.
+                            context.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
+                            realmObject = new Y2_2();
+                            // The cache entry is stored before the fields are written. A reference
+                            // back to this source found during the nested copy then resolves to
+                            // this proxy and does not recurse.
+                            cache.put(source, realmObject);
+                        } finally {
+                            context.a();
+                        }
+                        canUpdate = update;
+                    } else {
+                        realmObject = null;
+                    }
+                } else {
+                    // update is false on this path, so canUpdate also stays false and the create
+                    // branch runs.
+                    canUpdate = update;
+                    realmObject = null;
+                }
+                if (canUpdate) {
+                    Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                    // Every column is written onto the existing row. Fields named in excludeFields
+                    // are left untouched by the builder.
+                    OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+                    builder.O(columnInfo.e, source.h1());
+                    builder.O(columnInfo.f, source.A2());
+                    builder.O(columnInfo.g, source.k2());
+                    builder.O(columnInfo.h, source.p2());
+                    builder.e(columnInfo.i, source.U1());
+                    builder.e(columnInfo.j, source.b2());
+                    builder.O(columnInfo.k, source.e2());
+                    builder.O(columnInfo.l, source.R1());
+                    builder.O(columnInfo.m, source.P1());
+                    builder.O(columnInfo.n, source.Q1());
+                    builder.O(columnInfo.o, source.O1());
+                    builder.O(columnInfo.p, source.c2());
+                    builder.O(columnInfo.q, source.S1());
+                    builder.O(columnInfo.r, source.g2());
+                    builder.O(columnInfo.s, source.h2());
+                    builder.O(columnInfo.t, source.i2());
+                    builder.O(columnInfo.u, source.j2());
+                    builder.O(columnInfo.v, source.n2());
+                    builder.O(columnInfo.w, source.o2());
+                    builder.e(columnInfo.x, source.t2());
+                    builder.e(columnInfo.y, source.u2());
+                    builder.O(columnInfo.z, source.X1());
+                    builder.e(columnInfo.A, source.m2());
+                    builder.e(columnInfo.B, source.v2());
+                    builder.e(columnInfo.C, source.a2());
+                    builder.e(columnInfo.D, source.V1());
+                    builder.e(columnInfo.E, source.W1());
+                    builder.O(columnInfo.F, source.C2());
+                    builder.O(columnInfo.G, source.z2());
+                    builder.O(columnInfo.H, source.y2());
+                    builder.O(columnInfo.I, source.x2());
+                    builder.e(columnInfo.J, source.Y1());
+                    builder.e(columnInfo.K, source.Z1());
+                    builder.e(columnInfo.L, source.w2());
+                    builder.e(columnInfo.M, source.q2());
+                    // A null relation is written as an explicit null link, which clears any link
+                    // the row had before.
+                    com.belrito.base.model.Cart cart = source.T1();
+                    if (cart == null) {
+                        builder.L(columnInfo.N);
+                    } else {
+                        // A Cart that was already copied in this call is linked again rather than
+                        // copied twice.
+                        com.belrito.base.model.Cart cachedCart = (com.belrito.base.model.Cart) cache.get(cart);
+                        if (cachedCart != null) {
+                            builder.M(columnInfo.N, cachedCart);
+                        } else {
+                            long cartColumnKey = columnInfo.N;
+                            T0_2 cartColumnInfo = (T0_2) schema.d(com.belrito.base.model.Cart.class);
+                            // A Cart not yet copied is copied here with update forced to true,
+                            // whatever flag this call was given.
+                            builder.M(cartColumnKey, U0_2.S1(realm, cart, true, cache, excludeFields));
+                        }
+                    }
+                    builder.e(columnInfo.O, source.r2());
+                    builder.e(columnInfo.P, source.s2());
+                    builder.H(columnInfo.Q, source.d2());
+                    builder.e(columnInfo.R, source.l2());
+                    builder.O(columnInfo.S, source.f2());
+                    builder.e(columnInfo.T, source.B2());
+                    // R() writes the collected values onto the existing row, which keeps the proxy
+                    // that was bound above valid.
+                    builder.R();
+                    // The update returns the proxy bound to the existing row, not the unmanaged
+                    // input.
+                    source = realmObject;
+                } else {
+                    // The cache is checked again because earlier work in this same call may have
+                    // added an entry for this source.
+                    io.realm.internal.RealmObjectProxy existingProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
+                    com.belrito.base.model.ThemeConfig copy;
+                    if (existingProxy != null) {
+                        copy = (com.belrito.base.model.ThemeConfig) existingProxy;
+                    } else {
+                        Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                        // The Cart link is not part of the builder on this path. The row is
+                        // created first and the link is set on the new proxy afterwards.
+                        OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+                        builder.O(columnInfo.e, source.h1());
+                        builder.O(columnInfo.f, source.A2());
+                        builder.O(columnInfo.g, source.k2());
+                        builder.O(columnInfo.h, source.p2());
+                        builder.e(columnInfo.i, source.U1());
+                        builder.e(columnInfo.j, source.b2());
+                        builder.O(columnInfo.k, source.e2());
+                        builder.O(columnInfo.l, source.R1());
+                        builder.O(columnInfo.m, source.P1());
+                        builder.O(columnInfo.n, source.Q1());
+                        builder.O(columnInfo.o, source.O1());
+                        builder.O(columnInfo.p, source.c2());
+                        builder.O(columnInfo.q, source.S1());
+                        builder.O(columnInfo.r, source.g2());
+                        builder.O(columnInfo.s, source.h2());
+                        builder.O(columnInfo.t, source.i2());
+                        builder.O(columnInfo.u, source.j2());
+                        builder.O(columnInfo.v, source.n2());
+                        builder.O(columnInfo.w, source.o2());
+                        builder.e(columnInfo.x, source.t2());
+                        builder.e(columnInfo.y, source.u2());
+                        builder.O(columnInfo.z, source.X1());
+                        builder.e(columnInfo.A, source.m2());
+                        builder.e(columnInfo.B, source.v2());
+                        builder.e(columnInfo.C, source.a2());
+                        builder.e(columnInfo.D, source.V1());
+                        builder.e(columnInfo.E, source.W1());
+                        builder.O(columnInfo.F, source.C2());
+                        builder.O(columnInfo.G, source.z2());
+                        builder.O(columnInfo.H, source.y2());
+                        builder.O(columnInfo.I, source.x2());
+                        builder.e(columnInfo.J, source.Y1());
+                        builder.e(columnInfo.K, source.Z1());
+                        builder.e(columnInfo.L, source.w2());
+                        builder.e(columnInfo.M, source.q2());
+                        builder.e(columnInfo.O, source.r2());
+                        builder.e(columnInfo.P, source.s2());
+                        builder.H(columnInfo.Q, source.d2());
+                        builder.e(columnInfo.R, source.l2());
+                        builder.O(columnInfo.S, source.f2());
+                        builder.e(columnInfo.T, source.B2());
+                        // Q() creates the row. This fails if a row with the same primary key
+                        // already exists, because the non-update path never looks one up.
+                        UncheckedRow row = builder.Q();
+                        c rowContext = (c) objectContext.get();
+                        rowContext.b(realm, row, schema.d(com.belrito.base.model.ThemeConfig.class), false, Collections.emptyList());
+                        Y2_2 newProxy = new Y2_2();
+                        copy = newProxy;
+                        rowContext.a();
+                        // The new proxy is cached before the Cart is copied, so a Cart that refers
+                        // back to this source reuses this object instead of recursing.
+                        cache.put(source, copy);
+                        com.belrito.base.model.Cart cart = source.T1();
+                        if (cart == null) {
+                            newProxy.I2(null);
+                        } else {
+                            com.belrito.base.model.Cart cachedCart = (com.belrito.base.model.Cart) cache.get(cart);
+                            if (cachedCart != null) {
+                                newProxy.I2(cachedCart);
+                            } else {
+                                T0_2 cartColumnInfo = (T0_2) schema.d(com.belrito.base.model.Cart.class);
+                                // Here the caller's update flag is passed on to the Cart copy,
+                                // unlike the update path, which forces true.
+                                newProxy.I2(U0_2.S1(realm, cart, update, cache, excludeFields));
+                            }
+                        }
+                    }
+                    source = copy;
+                }
+            }
+            // The result is either the cached proxy or the one built above. On the update path
+            // realmObject is never null, since canUpdate becomes true only when a row was found.
+            return (RealmModel) clazz.cast(source);
+        }else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
+            return (RealmModel) clazz.cast(W2.O1(realm, (V2_2) realm.i.d(com.belrito.base.model.IdNamePair.class), (com.belrito.base.model.IdNamePair) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
+            return (RealmModel) clazz.cast(U2_2.S1(realm, (T2_2) realm.i.d(com.belrito.base.model.MenuItem2.class), (com.belrito.base.model.MenuItem2) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
+            return (RealmModel) clazz.cast(S2_2.W1(realm, (R2) realm.i.d(com.belrito.base.model.ShowcaseMeta.class), (com.belrito.base.model.ShowcaseMeta) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShowcaseItemDetail.class)) {
+            return (RealmModel) clazz.cast(K2_2.R1(realm, (J2_2) realm.i.d(com.belrito.base.model.ShowcaseItemDetail.class), (com.belrito.base.model.ShowcaseItemDetail) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
+            return (RealmModel) clazz.cast(N2_2.R1(realm, (M2_2) realm.i.d(com.belrito.base.model.ShowcaseItem.class), (com.belrito.base.model.ShowcaseItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
+            return (RealmModel) clazz.cast(I2_2.O1(realm, (H2_2) realm.i.d(com.belrito.base.model.ShowcaseGroupElement.class), (com.belrito.base.model.ShowcaseGroupElement) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
+            return (RealmModel) clazz.cast(Q2_2.W1(realm, (P2_2) realm.i.d(com.belrito.base.model.Showcase.class), (com.belrito.base.model.Showcase) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShopLocale.class)) {
+            return (RealmModel) clazz.cast(E2.U1(realm, (D2_2) realm.i.d(com.belrito.base.model.ShopLocale.class), (com.belrito.base.model.ShopLocale) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShopConfig.class)) {
+            return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.ShopConfig.class), (com.belrito.base.model.ShopConfig) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Shop.class)) {
+            // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
+            F2_2 columnInfo = (F2_2) realm.i.d(com.belrito.base.model.Shop.class);
+            com.belrito.base.model.Shop source = (com.belrito.base.model.Shop) obj;
+            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            boolean canUpdate = false;
+            if (source instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(source)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) source;
+                if (proxy.k1().e != null) {
+                    d otherRealm = proxy.k1().e;
+                    if (otherRealm.b_2 != realm.b_2) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.c.c.equals(realm.c.c)) {
+                        return (RealmModel) clazz.cast(source);
+                    }
+                }
+            }
+            ThreadLocal objectContext = d.h;
+            c context = (c) objectContext.get();
+            // As above, an object already copied in this call is returned from the cache without
+            // touching the table.
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
+            if (cachedProxy != null) {
+                source = (com.belrito.base.model.Shop) cachedProxy;
+            } else {
+                o_2 schema = realm.i;
+                com.belrito.base.model.Shop realmObject;
+                if (update) {
+                    Table table = schema.f(com.belrito.base.model.Shop.class);
+                    long pkColumnKey = columnInfo.e;
+                    String primaryKey = source.realmGet$id();
+                    long objKey;
+                    if (primaryKey == null) {
+                        objKey = Table.nativeFindFirstNull(table.a, pkColumnKey);
+                    } else {
+                        objKey = Table.nativeFindFirstString(table.a, pkColumnKey, primaryKey);
+                    }
+                    // A missing key falls through to the create branch, so in update mode this
+                    // acts as an insert-or-update.
+                    if (objKey != -1L) {
+                        try {
+                            // The proxy is bound to the found row while the per-thread context is
+                            // set, and the finally block clears the context.
+                            context.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
+                            realmObject = new G2_2();
+                            // The proxy is cached before the fields are written, so a reference
+                            // back to this source reuses it.
+                            cache.put(source, realmObject);
+                        } finally {
+                            context.a();
+                        }
+                        canUpdate = update;
+                    } else {
+                        realmObject = null;
+                    }
+                } else {
+                    canUpdate = update;
+                    realmObject = null;
+                }
+                if (canUpdate) {
+                    Table table = schema.f(com.belrito.base.model.Shop.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+                    builder.O(columnInfo.e, source.realmGet$id());
+                    builder.O(columnInfo.f, source.realmGet$name());
+                    // Both columns are written over the existing row. Fields in excludeFields are
+                    // left unchanged.
+                    builder.R();
+                    source = realmObject;
+                } else {
+                    io.realm.internal.RealmObjectProxy existingProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
+                    com.belrito.base.model.Shop copy;
+                    if (existingProxy != null) {
+                        copy = (com.belrito.base.model.Shop) existingProxy;
+                    } else {
+                        Table table = schema.f(com.belrito.base.model.Shop.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+                        builder.O(columnInfo.e, source.realmGet$id());
+                        builder.O(columnInfo.f, source.realmGet$name());
+                        // A new row is created. A duplicate primary key fails here, because no
+                        // lookup is done when update is false.
+                        UncheckedRow row = builder.Q();
+                        c rowContext = (c) objectContext.get();
+                        rowContext.b(realm, row, schema.d(com.belrito.base.model.Shop.class), false, Collections.emptyList());
+                        copy = new G2_2();
+                        rowContext.a();
+                        // The new proxy is cached so later references to the same source reuse
+                        // this row.
+                        cache.put(source, copy);
+                    }
+                    source = copy;
+                }
+            }
+            return (RealmModel) clazz.cast(source);
+        }else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
+            return (RealmModel) clazz.cast(y2_2.W1(realm, (x2_2) realm.i.d(com.belrito.base.model.TaxLine.class), (com.belrito.base.model.TaxLine) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
+            return (RealmModel) clazz.cast(w2_2.U1(realm, (v2_2) realm.i.d(com.belrito.base.model.Shipment.class), (com.belrito.base.model.Shipment) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
+            return (RealmModel) clazz.cast(u2_2.S1(realm, (t2_2) realm.i.d(com.belrito.base.model.ProductType.class), (com.belrito.base.model.ProductType) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
+            return (RealmModel) clazz.cast(q2_2.S1(realm, (p2_2) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
+            return (RealmModel) clazz.cast(s2_2.W1(realm, (r2_2) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SellingPlanCheckoutCharge.class)) {
+            return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.SellingPlanCheckoutCharge.class), (com.belrito.base.model.SellingPlanCheckoutCharge) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SellingPlan.class)) {
+            return (RealmModel) clazz.cast(A2_2.Y1(realm, (z2_2) realm.i.d(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
+            // The column info fetched for SearchLookupDto is not passed on. Its routine takes only
+            // the Realm and reads what it needs itself.
+            l2_2 columnInfo = (l2_2) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
+            return (RealmModel) clazz.cast(m2_2.S1(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.RealmString.class)) {
+            return (RealmModel) clazz.cast(k2_2.Q1(realm, (j2_2) realm.i.d(com.belrito.base.model.RealmString.class), (com.belrito.base.model.RealmString) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
+            return (RealmModel) clazz.cast(i2_2.S1(realm, (h2_2) realm.i.d(com.belrito.base.model.KeyValuePair2.class), (com.belrito.base.model.KeyValuePair2) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
+            return (RealmModel) clazz.cast(g2_2.Q1(realm, (f2_2) realm.i.d(com.belrito.base.model.QuantityHolder.class), (com.belrito.base.model.QuantityHolder) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
+            return (RealmModel) clazz.cast(e2_2.W1(realm, (d2_2) realm.i.d(com.belrito.base.model.LocalizedField.class), (com.belrito.base.model.LocalizedField) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
+            return (RealmModel) clazz.cast(a2_2.Y1(realm, (Z1_2) realm.i.d(com.belrito.base.model.PrioritizedItem.class), (com.belrito.base.model.PrioritizedItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.NestedEntry.class)) {
+            return (RealmModel) clazz.cast(c2_2.W1(realm, (b2_2) realm.i.d(com.belrito.base.model.NestedEntry.class), (com.belrito.base.model.NestedEntry) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
+            return (RealmModel) clazz.cast(Y1_2.Y1(realm, (X1_2) realm.i.d(com.belrito.base.model.SettingEntry.class), (com.belrito.base.model.SettingEntry) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Policy.class)) {
+            return (RealmModel) clazz.cast(W1_2.O1(realm, (V1_2) realm.i.d(com.belrito.base.model.Policy.class), (com.belrito.base.model.Policy) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Person.class)) {
+            return (RealmModel) clazz.cast(U1_2.y2(realm, (T1_2) realm.i.d(com.belrito.base.model.Person.class), (com.belrito.base.model.Person) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Address.class)) {
+            return (RealmModel) clazz.cast(S1_2.e2(realm, (R1_2) realm.i.d(com.belrito.base.model.Address.class), (com.belrito.base.model.Address) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Page.class)) {
+            return (RealmModel) clazz.cast(Q1_2.Y1(realm, (P1_2) realm.i.d(com.belrito.base.model.Page.class), (com.belrito.base.model.Page) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
+            return (RealmModel) clazz.cast(O1_2.a2(realm, (N1_2) realm.i.d(com.belrito.base.model.PushNotification.class), (com.belrito.base.model.PushNotification) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Metafield.class)) {
+            return (RealmModel) clazz.cast(M1.W1(realm, (L1_2) realm.i.d(com.belrito.base.model.Metafield.class), (com.belrito.base.model.Metafield) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Menu.class)) {
+            return (RealmModel) clazz.cast(K1_2.D2(realm, (J1_2) realm.i.d(com.belrito.base.model.Menu.class), (com.belrito.base.model.Menu) obj, update, cache, excludeFields));
+        }else if (clazz.equals(Media.class)) {
+            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.c2(realm, (I1) realm.i.d(Media.class), (Media) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
+            return (RealmModel) clazz.cast(H1.S1(realm, (G1_2) realm.i.d(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
+            return (RealmModel) clazz.cast(F1.W1(realm, (E1_2) realm.i.d(com.belrito.base.model.LoyaltyResponse.class), (com.belrito.base.model.LoyaltyResponse) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
+            return (RealmModel) clazz.cast(D1_2.S1(realm, (C1) realm.i.d(com.belrito.base.model.RangeFilter.class), (com.belrito.base.model.RangeFilter) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Language.class)) {
+            return (RealmModel) clazz.cast(B1_2.S1(realm, (A1_2) realm.i.d(com.belrito.base.model.Language.class), (com.belrito.base.model.Language) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
+            return (RealmModel) clazz.cast(x1_2.Y1(realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
+            return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.ItemVariant.class), (com.belrito.base.model.ItemVariant) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
+            return (RealmModel) clazz.cast(t1_2.S1(realm, (s1_2) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
+            return (RealmModel) clazz.cast(r1_2.S1(realm, (q1_2) realm.i.d(com.belrito.base.model.ProductOption2.class), (com.belrito.base.model.ProductOption2) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Item.class)) {
+            return (RealmModel) clazz.cast(v1_2.C3(realm, (u1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+            return (RealmModel) clazz.cast(o1_2.w2(realm, (n1_2) realm.i.d(com.belrito.base.model.AppIntegration.class), (com.belrito.base.model.AppIntegration) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
+            return (RealmModel) clazz.cast(m1_2.V1(realm, (l1_2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
+            return (RealmModel) clazz.cast(k1_2.S1(realm, (j1_2) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
+            return (RealmModel) clazz.cast(i1_2.U1(realm, (h1_2) realm.i.d(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
+            return (RealmModel) clazz.cast(g1_2.U1(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
+            return (RealmModel) clazz.cast(e1_2.W1(realm, (d1_2) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.File.class)) {
+            return (RealmModel) clazz.cast(c1_2.W1(realm, (b1_2) realm.i.d(com.belrito.base.model.File.class), (com.belrito.base.model.File) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
+            return (RealmModel) clazz.cast(a1_2.Y1(realm, (Z0) realm.i.d(com.belrito.base.model.ContactItem.class), (com.belrito.base.model.ContactItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Product.class)) {
+            return (RealmModel) clazz.cast(Y0_2.Y1(realm, (X0_2) realm.i.d(com.belrito.base.model.Product.class), (com.belrito.base.model.Product) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
+            return (RealmModel) clazz.cast(W0_2.S1(realm, (V0_2) realm.i.d(com.belrito.base.model.Conversation.class), (com.belrito.base.model.Conversation) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.DetailTabObject.class)) {
+            return (RealmModel) clazz.cast(S0_2.U1(realm, (R0_2) realm.i.d(com.belrito.base.model.DetailTabObject.class), (com.belrito.base.model.DetailTabObject) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
+            return (RealmModel) clazz.cast(Q0_2.W1(realm, (P0_2) realm.i.d(com.belrito.base.model.ListingSettings.class), (com.belrito.base.model.ListingSettings) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Cart.class)) {
+            // For Cart, as with SearchLookupDto and ClearCache, the routine is called without
+            // column info. This is the same routine used for the Cart link inside ThemeConfig.
+            T0_2 columnInfo = (T0_2) realm.i.d(com.belrito.base.model.Cart.class);
+            return (RealmModel) clazz.cast(U0_2.S1(realm, (com.belrito.base.model.Cart) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Description.class)) {
+            return (RealmModel) clazz.cast(O0_2.O1(realm, (N0_2) realm.i.d(com.belrito.base.model.Description.class), (com.belrito.base.model.Description) obj, cache, excludeFields));
+        }else if (clazz.equals(CustomerAdress.class)) {
+            return (RealmModel) clazz.cast(M0_2.O1(realm, (L0_2) realm.i.d(CustomerAdress.class), (CustomerAdress) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
+            return (RealmModel) clazz.cast(K0_2.Y1(realm, (J0_2) realm.i.d(com.belrito.base.model.OrderLine.class), (com.belrito.base.model.OrderLine) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Country.class)) {
+            return (RealmModel) clazz.cast(I0_2.Q1(realm, (H0_2) realm.i.d(com.belrito.base.model.Country.class), (com.belrito.base.model.Country) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Contact.class)) {
+            return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
+            return (RealmModel) clazz.cast(E0_2.W1(realm, (D0_2) realm.i.d(com.belrito.base.model.RankedEntry.class), (com.belrito.base.model.RankedEntry) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Company.class)) {
+            return (RealmModel) clazz.cast(C0_2.Y1(realm, (B0_2) realm.i.d(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
+            z0_2 columnInfo = (z0_2) realm.i.d(com.belrito.base.model.ClearCache.class);
+            return (RealmModel) clazz.cast(A0_2.Q1(realm, (com.belrito.base.model.ClearCache) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
+            return (RealmModel) clazz.cast(y0_2.O1(realm, (x0_2) realm.i.d(com.belrito.base.model.Tag2.class), (com.belrito.base.model.Tag2) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.CategoryRelation.class)) {
+            return (RealmModel) clazz.cast(w0_2.Z1(realm, (v0_2) realm.i.d(com.belrito.base.model.CategoryRelation.class), (com.belrito.base.model.CategoryRelation) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Category.class)) {
+            return (RealmModel) clazz.cast(u0_2.g2(realm, (t0_2) realm.i.d(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Selection.class)) {
+            return (RealmModel) clazz.cast(s0_2.S1(realm, (r0_2) realm.i.d(com.belrito.base.model.Selection.class), (com.belrito.base.model.Selection) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
+            return (RealmModel) clazz.cast(o0_2.Q1(realm, (n0_2) realm.i.d(com.belrito.base.model.Toggle.class), (com.belrito.base.model.Toggle) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Status.class)) {
+            return (RealmModel) clazz.cast(q0_2.U1(realm, (p0_2) realm.i.d(com.belrito.base.model.Status.class), (com.belrito.base.model.Status) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
+            return (RealmModel) clazz.cast(m0_2.W1(realm, (l0_2) realm.i.d(com.belrito.base.model.BlogArticle.class), (com.belrito.base.model.BlogArticle) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
+            return (RealmModel) clazz.cast(k0_2.S1(realm, (j0_2) realm.i.d(com.belrito.base.model.CodeLabel.class), (com.belrito.base.model.CodeLabel) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
+            return (RealmModel) clazz.cast(i0_2.S1(realm, (h0_2) realm.i.d(com.belrito.base.model.KeyValue.class), (com.belrito.base.model.KeyValue) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ApplicationMessage.class)) {
+            return (RealmModel) clazz.cast(g0_2.U1(realm, (f0_2) realm.i.d(com.belrito.base.model.ApplicationMessage.class), (com.belrito.base.model.ApplicationMessage) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ApplicationConfig.class)) {
+            return (RealmModel) clazz.cast(e0_2.a4(realm, (d0_2) realm.i.d(com.belrito.base.model.ApplicationConfig.class), (com.belrito.base.model.ApplicationConfig) obj, update, cache, excludeFields));
+        }else{
+            // Reached for any class this module does not know.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Maps each model class in this module to the column layout of its stored table. Each class is
+     * matched exactly with equals, so a subclass of a listed model does not match its parent's branch
+     * and ends at the final throw.
+     */
+
+    /**
+     * Builds the column-index cache for one model class against the schema of the opened realm. A
+     * class of null throws NullPointerException. A class with no branch throws the exception from
+     * getMissingProxyClassException. Each call returns a new ColumnInfo, and nothing here caches
+     * it.
+     */
+    @Override
+    public final ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // The null check must come before the first clazz.equals call. Without it, a null argument
+        // would fail there with a bare NullPointerException instead of this message.
+        if (clazz == null) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        }
+        // Each inline branch reads the proxy's expected schema, which loads the proxy class; the value itself is not used.
+        if (clazz.equals(IdentifiedItem.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VariantTypeRealmProxy.expectedObjectSchemaInfo;
+            // The first argument sizes the column map and should equal the number of
+            // addColumnDetails calls below; here that is 3. The second argument, true, builds the
+            // info as mutable.
+            VariantTypeColumnInfo variantTypeColumnInfo = new VariantTypeColumnInfo(3, true);
+            // The lookup uses the stored table name, "VariantType", not the Java class name.
+            // Changing this string points the branch at a different table.
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("VariantType");
+            // addColumnDetails takes the Java field name, then the stored column name, then the
+            // table schema. It records the column and returns its index, which the proxy later
+            // uses for reads and writes.
+            variantTypeColumnInfo.idIndex = variantTypeColumnInfo.addColumnDetails("id", "id", realmInfo);
+            variantTypeColumnInfo.keyIndex = variantTypeColumnInfo.addColumnDetails("key", "key", realmInfo);
+            variantTypeColumnInfo.valueIndex = variantTypeColumnInfo.addColumnDetails("value", "value", realmInfo);
+            return variantTypeColumnInfo;
+        }
+        if (clazz.equals(ExtraInfo.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = UploadRealmProxy.expectedObjectSchemaInfo;
+            // The map is sized for 11 columns, matching the 11 addColumnDetails calls that follow.
+            // Adding a field means raising this count as well.
+            UploadColumnInfo uploadColumnInfo = new UploadColumnInfo(11, true);
+            // The table name "Upload" must be the name the object schema was registered under.
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Upload");
+            uploadColumnInfo.idIndex = uploadColumnInfo.addColumnDetails("id", "id", realmInfo);
+            uploadColumnInfo.descriptionIndex = uploadColumnInfo.addColumnDetails("description", "description", realmInfo);
+            uploadColumnInfo.fileNameIndex = uploadColumnInfo.addColumnDetails("fileName", "fileName", realmInfo);
+            uploadColumnInfo.mimeTypeIndex = uploadColumnInfo.addColumnDetails("mimeType", "mimeType", realmInfo);
+            uploadColumnInfo.referenceIdIndex = uploadColumnInfo.addColumnDetails("referenceId", "referenceId", realmInfo);
+            uploadColumnInfo.extensionIndex = uploadColumnInfo.addColumnDetails("extension", "extension", realmInfo);
+            uploadColumnInfo.uploadDocumentTypeIndex = uploadColumnInfo.addColumnDetails("uploadDocumentType", "uploadDocumentType", realmInfo);
+            uploadColumnInfo.urlIndex = uploadColumnInfo.addColumnDetails("url", "url", realmInfo);
+            uploadColumnInfo.dominantColorIndex = uploadColumnInfo.addColumnDetails("dominantColor", "dominantColor", realmInfo);
+            uploadColumnInfo.ratioIndex = uploadColumnInfo.addColumnDetails("ratio", "ratio", realmInfo);
+            uploadColumnInfo.shopifyImageIdIndex = uploadColumnInfo.addColumnDetails("shopifyImageId", "shopifyImageId", realmInfo);
+            return uploadColumnInfo;
+        }
+        if (clazz.equals(ItemPrice.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = UnitPriceMeasurementRealmProxy.expectedObjectSchemaInfo;
+            // The count of 5 matches the five measurement columns registered below.
+            UnitPriceMeasurementColumnInfo unitPriceMeasurementColumnInfo = new UnitPriceMeasurementColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("UnitPriceMeasurement");
+            unitPriceMeasurementColumnInfo.measuredTypeIndex = unitPriceMeasurementColumnInfo.addColumnDetails("measuredType", "measuredType", realmInfo);
+            unitPriceMeasurementColumnInfo.quantityUnitIndex = unitPriceMeasurementColumnInfo.addColumnDetails("quantityUnit", "quantityUnit", realmInfo);
+            unitPriceMeasurementColumnInfo.quantityValueIndex = unitPriceMeasurementColumnInfo.addColumnDetails("quantityValue", "quantityValue", realmInfo);
+            unitPriceMeasurementColumnInfo.referenceUnitIndex = unitPriceMeasurementColumnInfo.addColumnDetails("referenceUnit", "referenceUnit", realmInfo);
+            unitPriceMeasurementColumnInfo.referenceValueIndex = unitPriceMeasurementColumnInfo.addColumnDetails("referenceValue", "referenceValue", realmInfo);
+            return unitPriceMeasurementColumnInfo;
+        }
+        if (clazz.equals(LabelPair.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = UnitPriceRealmProxy.expectedObjectSchemaInfo;
+            // Only two columns, amount and currencyCode, are registered, so the map is sized 2.
+            UnitPriceColumnInfo unitPriceColumnInfo = new UnitPriceColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("UnitPrice");
+            unitPriceColumnInfo.amountIndex = unitPriceColumnInfo.addColumnDetails("amount", "amount", realmInfo);
+            unitPriceColumnInfo.currencyCodeIndex = unitPriceColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
+            return unitPriceColumnInfo;
+        }
+        if (clazz.equals(ItemSettings.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ThemeConfigRealmProxy.expectedObjectSchemaInfo;
+            // This is the largest layout in the method, at 42 columns. The count must be kept in
+            // step with the 42 addColumnDetails lines that follow, or the map is sized differently
+            // from what it holds.
+            ThemeConfigColumnInfo themeConfigColumnInfo = new ThemeConfigColumnInfo(42, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ThemeConfig");
+            // The registration order here sets the order of entries in the info object, not the
+            // table's own column order. Each index comes from the schema by name.
+            themeConfigColumnInfo.applicationIdIndex = themeConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
+            themeConfigColumnInfo.themeCodeIndex = themeConfigColumnInfo.addColumnDetails("themeCode", "themeCode", realmInfo);
+            themeConfigColumnInfo.primaryColorIndex = themeConfigColumnInfo.addColumnDetails("primaryColor", "primaryColor", realmInfo);
+            themeConfigColumnInfo.secondaryColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryColor", "secondaryColor", realmInfo);
+            themeConfigColumnInfo.displaySoldOutIndex = themeConfigColumnInfo.addColumnDetails("displaySoldOut", "displaySoldOut", realmInfo);
+            themeConfigColumnInfo.hideSoldOutIndex = themeConfigColumnInfo.addColumnDetails("hideSoldOut", "hideSoldOut", realmInfo);
+            themeConfigColumnInfo.menuIconIndex = themeConfigColumnInfo.addColumnDetails("menuIcon", "menuIcon", realmInfo);
+            themeConfigColumnInfo.chatIconIndex = themeConfigColumnInfo.addColumnDetails("chatIcon", "chatIcon", realmInfo);
+            themeConfigColumnInfo.cartIconIndex = themeConfigColumnInfo.addColumnDetails("cartIcon", "cartIcon", realmInfo);
+            themeConfigColumnInfo.chatColorIndex = themeConfigColumnInfo.addColumnDetails("chatColor", "chatColor", realmInfo);
+            themeConfigColumnInfo.basketColorIndex = themeConfigColumnInfo.addColumnDetails("basketColor", "basketColor", realmInfo);
+            themeConfigColumnInfo.imageOptionIndex = themeConfigColumnInfo.addColumnDetails("imageOption", "imageOption", realmInfo);
+            themeConfigColumnInfo.detailImageDisplayOptionIndex = themeConfigColumnInfo.addColumnDetails("detailImageDisplayOption", "detailImageDisplayOption", realmInfo);
+            themeConfigColumnInfo.navbarPrimaryColorIndex = themeConfigColumnInfo.addColumnDetails("navbarPrimaryColor", "navbarPrimaryColor", realmInfo);
+            themeConfigColumnInfo.navbarSecondaryColorIndex = themeConfigColumnInfo.addColumnDetails("navbarSecondaryColor", "navbarSecondaryColor", realmInfo);
+            themeConfigColumnInfo.primaryActionBtnColorIndex = themeConfigColumnInfo.addColumnDetails("primaryActionBtnColor", "primaryActionBtnColor", realmInfo);
+            themeConfigColumnInfo.primaryActionTxtColorIndex = themeConfigColumnInfo.addColumnDetails("primaryActionTxtColor", "primaryActionTxtColor", realmInfo);
+            themeConfigColumnInfo.secondaryActionBtnColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryActionBtnColor", "secondaryActionBtnColor", realmInfo);
+            themeConfigColumnInfo.secondaryActionTxtColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryActionTxtColor", "secondaryActionTxtColor", realmInfo);
+            themeConfigColumnInfo.showProductVendorIndex = themeConfigColumnInfo.addColumnDetails("showProductVendor", "showProductVendor", realmInfo);
+            themeConfigColumnInfo.showProductVendorOnListIndex = themeConfigColumnInfo.addColumnDetails("showProductVendorOnList", "showProductVendorOnList", realmInfo);
+            themeConfigColumnInfo.fontTypeIndex = themeConfigColumnInfo.addColumnDetails("fontType", "fontType", realmInfo);
+            themeConfigColumnInfo.recommendedProductsEnabledIndex = themeConfigColumnInfo.addColumnDetails("recommendedProductsEnabled", "recommendedProductsEnabled", realmInfo);
+            themeConfigColumnInfo.showQuickAddIndex = themeConfigColumnInfo.addColumnDetails("showQuickAdd", "showQuickAdd", realmInfo);
+            themeConfigColumnInfo.hideShoppingCartIndex = themeConfigColumnInfo.addColumnDetails("hideShoppingCart", "hideShoppingCart", realmInfo);
+            themeConfigColumnInfo.enableInstantCartIndex = themeConfigColumnInfo.addColumnDetails("enableInstantCart", "enableInstantCart", realmInfo);
+            themeConfigColumnInfo.enableInvControlIndex = themeConfigColumnInfo.addColumnDetails("enableInvControl", "enableInvControl", realmInfo);
+            themeConfigColumnInfo.variantSelectorTypeIndex = themeConfigColumnInfo.addColumnDetails("variantSelectorType", "variantSelectorType", realmInfo);
+            themeConfigColumnInfo.styleURLIndex = themeConfigColumnInfo.addColumnDetails("styleURL", "styleURL", realmInfo);
+            themeConfigColumnInfo.styleHeaderIndex = themeConfigColumnInfo.addColumnDetails("styleHeader", "styleHeader", realmInfo);
+            themeConfigColumnInfo.styleFooterIndex = themeConfigColumnInfo.addColumnDetails("styleFooter", "styleFooter", realmInfo);
+            themeConfigColumnInfo.hideOutOfStockVariantsIndex = themeConfigColumnInfo.addColumnDetails("hideOutOfStockVariants", "hideOutOfStockVariants", realmInfo);
+            themeConfigColumnInfo.hideQuantityPickerIndex = themeConfigColumnInfo.addColumnDetails("hideQuantityPicker", "hideQuantityPicker", realmInfo);
+            themeConfigColumnInfo.showSkuIndex = themeConfigColumnInfo.addColumnDetails("showSku", "showSku", realmInfo);
+            themeConfigColumnInfo.showDetailTabsIndex = themeConfigColumnInfo.addColumnDetails("showDetailTabs", "showDetailTabs", realmInfo);
+            themeConfigColumnInfo.detailTabIndex = themeConfigColumnInfo.addColumnDetails("detailTab", "detailTab", realmInfo);
+            themeConfigColumnInfo.showInventoryAvailabilityIndex = themeConfigColumnInfo.addColumnDetails("showInventoryAvailability", "showInventoryAvailability", realmInfo);
+            themeConfigColumnInfo.showOnlyStockWarningIndex = themeConfigColumnInfo.addColumnDetails("showOnlyStockWarning", "showOnlyStockWarning", realmInfo);
+            themeConfigColumnInfo.inventoryQuantityThresholdIndex = themeConfigColumnInfo.addColumnDetails("inventoryQuantityThreshold", "inventoryQuantityThreshold", realmInfo);
+            themeConfigColumnInfo.quickSortEnabledIndex = themeConfigColumnInfo.addColumnDetails("quickSortEnabled", "quickSortEnabled", realmInfo);
+            themeConfigColumnInfo.menuStyleIndex = themeConfigColumnInfo.addColumnDetails("menuStyle", "menuStyle", realmInfo);
+            themeConfigColumnInfo.unitPriceDisplayEnabledIndex = themeConfigColumnInfo.addColumnDetails("unitPriceDisplayEnabled", "unitPriceDisplayEnabled", realmInfo);
+            return themeConfigColumnInfo;
+        }
+        if (clazz.equals(IdNamePair.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = TagRealmProxy.expectedObjectSchemaInfo;
+            // The Tag table has two columns, id and name.
+            TagColumnInfo tagColumnInfo = new TagColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Tag");
+            tagColumnInfo.idIndex = tagColumnInfo.addColumnDetails("id", "id", realmInfo);
+            tagColumnInfo.nameIndex = tagColumnInfo.addColumnDetails("name", "name", realmInfo);
+            return tagColumnInfo;
+        }
+        if (clazz.equals(MenuItem2.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SocialMediaAccountRealmProxy.expectedObjectSchemaInfo;
+            // Four columns are registered: id, type, name and value.
+            SocialMediaAccountColumnInfo socialMediaAccountColumnInfo = new SocialMediaAccountColumnInfo(4, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SocialMediaAccount");
+            socialMediaAccountColumnInfo.idIndex = socialMediaAccountColumnInfo.addColumnDetails("id", "id", realmInfo);
+            socialMediaAccountColumnInfo.typeIndex = socialMediaAccountColumnInfo.addColumnDetails("type", "type", realmInfo);
+            socialMediaAccountColumnInfo.nameIndex = socialMediaAccountColumnInfo.addColumnDetails("name", "name", realmInfo);
+            socialMediaAccountColumnInfo.valueIndex = socialMediaAccountColumnInfo.addColumnDetails("value", "value", realmInfo);
+            return socialMediaAccountColumnInfo;
+        }
+        if (clazz.equals(ShowcaseMeta.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SizeGuideRealmProxy.expectedObjectSchemaInfo;
+            // The table name "SizeGuide" is what the lookup depends on. The info class and proxy
+            // named in this branch do not affect which table is read.
+            ShowcaseOtherColumnInfo showcaseOtherColumnInfo = new ShowcaseOtherColumnInfo(4, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SizeGuide");
+            showcaseOtherColumnInfo.showSizeGuideIndex = showcaseOtherColumnInfo.addColumnDetails("showSizeGuide", "showSizeGuide", realmInfo);
+            showcaseOtherColumnInfo.sizeGuideIconIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideIcon", "sizeGuideIcon", realmInfo);
+            showcaseOtherColumnInfo.sizeGuideTitleIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideTitle", "sizeGuideTitle", realmInfo);
+            showcaseOtherColumnInfo.sizeGuideUrlIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideUrl", "sizeGuideUrl", realmInfo);
+            return showcaseOtherColumnInfo;
+        }
+        if (clazz.equals(ShowcaseMenuItem.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.expectedObjectSchemaInfo;
+            // The count of 19 matches the 19 columns below, from id through videoDisplayType.
+            ShowcaseItemDetailColumnInfo showcaseItemDetailColumnInfo = new ShowcaseItemDetailColumnInfo(19, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
+            showcaseItemDetailColumnInfo.idIndex = showcaseItemDetailColumnInfo.addColumnDetails("id", "id", realmInfo);
+            showcaseItemDetailColumnInfo.imageIndex = showcaseItemDetailColumnInfo.addColumnDetails("image", "image", realmInfo);
+            showcaseItemDetailColumnInfo.referenceIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("referenceId", "referenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceId", "shopifyReferenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceUniqueIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", realmInfo);
+            showcaseItemDetailColumnInfo.typeIndex = showcaseItemDetailColumnInfo.addColumnDetails("type", "type", realmInfo);
+            showcaseItemDetailColumnInfo.urlIndex = showcaseItemDetailColumnInfo.addColumnDetails("url", "url", realmInfo);
+            showcaseItemDetailColumnInfo.openExternalBrowserIndex = showcaseItemDetailColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
+            showcaseItemDetailColumnInfo.titleIndex = showcaseItemDetailColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseItemDetailColumnInfo.customerDiscountCodeIndex = showcaseItemDetailColumnInfo.addColumnDetails("customerDiscountCode", "customerDiscountCode", realmInfo);
+            showcaseItemDetailColumnInfo.discountCodeIndex = showcaseItemDetailColumnInfo.addColumnDetails("discountCode", "discountCode", realmInfo);
+            showcaseItemDetailColumnInfo.storyUrlIndex = showcaseItemDetailColumnInfo.addColumnDetails("storyUrl", "storyUrl", realmInfo);
+            showcaseItemDetailColumnInfo.videoRatioIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoRatio", "videoRatio", realmInfo);
+            showcaseItemDetailColumnInfo.videoAutoPlayIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoAutoPlay", "videoAutoPlay", realmInfo);
+            showcaseItemDetailColumnInfo.videoLoopIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoLoop", "videoLoop", realmInfo);
+            showcaseItemDetailColumnInfo.videoMuteBtnIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoMuteBtn", "videoMuteBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoRestartBtnIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoRestartBtn", "videoRestartBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoControlBarIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoControlBar", "videoControlBar", realmInfo);
+            showcaseItemDetailColumnInfo.videoDisplayTypeIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoDisplayType", "videoDisplayType", realmInfo);
+            return showcaseItemDetailColumnInfo;
+        }
+        if (clazz.equals(ShowcaseItem.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemRealmProxy.expectedObjectSchemaInfo;
+            // The map is sized 37 for the 37 ShowcaseItem columns registered below. items is
+            // registered like any other field, so a list or link column needs no separate call
+            // here.
+            LargeModelColumnInfo largeModelColumnInfo = new LargeModelColumnInfo(37, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
+            largeModelColumnInfo.idIndex = largeModelColumnInfo.addColumnDetails("id", "id", realmInfo);
+            largeModelColumnInfo.activeIndex = largeModelColumnInfo.addColumnDetails("active", "active", realmInfo);
+            largeModelColumnInfo.applicationIdIndex = largeModelColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
+            largeModelColumnInfo.applicationVersionIdIndex = largeModelColumnInfo.addColumnDetails("applicationVersionId", "applicationVersionId", realmInfo);
+            largeModelColumnInfo.createDateIndex = largeModelColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
+            largeModelColumnInfo.itemsIndex = largeModelColumnInfo.addColumnDetails("items", "items", realmInfo);
+            largeModelColumnInfo.menuIdIndex = largeModelColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
+            largeModelColumnInfo.sequenceIndex = largeModelColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
+            largeModelColumnInfo.titleIndex = largeModelColumnInfo.addColumnDetails("title", "title", realmInfo);
+            largeModelColumnInfo.typeIndex = largeModelColumnInfo.addColumnDetails("type", "type", realmInfo);
+            largeModelColumnInfo.updateDateIndex = largeModelColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
+            largeModelColumnInfo.showItemsTitleIndex = largeModelColumnInfo.addColumnDetails("showItemsTitle", "showItemsTitle", realmInfo);
+            largeModelColumnInfo.hasMarginIndex = largeModelColumnInfo.addColumnDetails("hasMargin", "hasMargin", realmInfo);
+            largeModelColumnInfo.hasItemMarginIndex = largeModelColumnInfo.addColumnDetails("hasItemMargin", "hasItemMargin", realmInfo);
+            largeModelColumnInfo.isClickableItemsIndex = largeModelColumnInfo.addColumnDetails("isClickableItems", "isClickableItems", realmInfo);
+            largeModelColumnInfo.showPriceIndex = largeModelColumnInfo.addColumnDetails("showPrice", "showPrice", realmInfo);
+            largeModelColumnInfo.seperatorTypeIndex = largeModelColumnInfo.addColumnDetails("seperatorType", "seperatorType", realmInfo);
+            largeModelColumnInfo.seperatorImageIndex = largeModelColumnInfo.addColumnDetails("seperatorImage", "seperatorImage", realmInfo);
+            largeModelColumnInfo.viewTypeIndex = largeModelColumnInfo.addColumnDetails("viewType", "viewType", realmInfo);
+            largeModelColumnInfo.searchBarTypeIndex = largeModelColumnInfo.addColumnDetails("searchBarType", "searchBarType", realmInfo);
+            largeModelColumnInfo.titleAlignmentTypeIndex = largeModelColumnInfo.addColumnDetails("titleAlignmentType", "titleAlignmentType", realmInfo);
+            largeModelColumnInfo.sizeIndex = largeModelColumnInfo.addColumnDetails("size", "size", realmInfo);
+            largeModelColumnInfo.titlePositionIndex = largeModelColumnInfo.addColumnDetails("titlePosition", "titlePosition", realmInfo);
+            largeModelColumnInfo.categoryReferenceIndex = largeModelColumnInfo.addColumnDetails("categoryReference", "categoryReference", realmInfo);
+            largeModelColumnInfo.shopifyCategoryReferenceUniqueIdIndex = largeModelColumnInfo.addColumnDetails("shopifyCategoryReferenceUniqueId", "shopifyCategoryReferenceUniqueId", realmInfo);
+            largeModelColumnInfo.showTitleIndex = largeModelColumnInfo.addColumnDetails("showTitle", "showTitle", realmInfo);
+            largeModelColumnInfo.categorySortTypeIndex = largeModelColumnInfo.addColumnDetails("categorySortType", "categorySortType", realmInfo);
+            largeModelColumnInfo.categorySortTypeReverseIndex = largeModelColumnInfo.addColumnDetails("categorySortTypeReverse", "categorySortTypeReverse", realmInfo);
+            largeModelColumnInfo.productCountIndex = largeModelColumnInfo.addColumnDetails("productCount", "productCount", realmInfo);
+            largeModelColumnInfo.hideBorderIndex = largeModelColumnInfo.addColumnDetails("hideBorder", "hideBorder", realmInfo);
+            largeModelColumnInfo.timerExpireDateIndex = largeModelColumnInfo.addColumnDetails("timerExpireDate", "timerExpireDate", realmInfo);
+            largeModelColumnInfo.timerNumberColorIndex = largeModelColumnInfo.addColumnDetails("timerNumberColor", "timerNumberColor", realmInfo);
+            largeModelColumnInfo.hideTimerWhenFinishedIndex = largeModelColumnInfo.addColumnDetails("hideTimerWhenFinished", "hideTimerWhenFinished", realmInfo);
+            largeModelColumnInfo.addToCartEnabledIndex = largeModelColumnInfo.addColumnDetails("addToCartEnabled", "addToCartEnabled", realmInfo);
+            largeModelColumnInfo.publishDateIndex = largeModelColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
+            largeModelColumnInfo.expireDateIndex = largeModelColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
+            largeModelColumnInfo.showcaseIdIndex = largeModelColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
+            return largeModelColumnInfo;
+        }
+        if (clazz.equals(ShowcaseGroupElement.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseGroupElementRealmProxy.expectedObjectSchemaInfo;
+            // A single id column is the whole layout of ShowcaseGroupElement, so the map is sized
+            // 1.
+            OneColumnInfo oneColumnInfo = new OneColumnInfo(1, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseGroupElement");
+            oneColumnInfo.idIndex = oneColumnInfo.addColumnDetails("id", "id", realmInfo);
+            return oneColumnInfo;
+        }
+        if (clazz.equals(Showcase.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseRealmProxy.expectedObjectSchemaInfo;
+            // Eight columns are registered. showcaseItemList and group are registered by name
+            // only, the same way as the plain fields.
+            ShowcaseColumnInfo showcaseColumnInfo = new ShowcaseColumnInfo(8, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Showcase");
+            showcaseColumnInfo.idIndex = showcaseColumnInfo.addColumnDetails("id", "id", realmInfo);
+            showcaseColumnInfo.titleIndex = showcaseColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseColumnInfo.groupIndex = showcaseColumnInfo.addColumnDetails("group", "group", realmInfo);
+            showcaseColumnInfo.showcaseItemListIndex = showcaseColumnInfo.addColumnDetails("showcaseItemList", "showcaseItemList", realmInfo);
+            showcaseColumnInfo.featuredIndex = showcaseColumnInfo.addColumnDetails("featured", "featured", realmInfo);
+            showcaseColumnInfo.scrollAllTabsIndex = showcaseColumnInfo.addColumnDetails("scrollAllTabs", "scrollAllTabs", realmInfo);
+            showcaseColumnInfo.publishDateIndex = showcaseColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
+            showcaseColumnInfo.expireDateIndex = showcaseColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
+            return showcaseColumnInfo;
+        }
+        if (clazz.equals(LanguageSetting.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShopLocaleRealmProxy.expectedObjectSchemaInfo;
+            // The count of 3 covers locale, primary and published.
+            ShopLocaleColumnInfo shopLocaleColumnInfo = new ShopLocaleColumnInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShopLocale");
+            shopLocaleColumnInfo.localeIndex = shopLocaleColumnInfo.addColumnDetails("locale", "locale", realmInfo);
+            shopLocaleColumnInfo.primaryIndex = shopLocaleColumnInfo.addColumnDetails("primary", "primary", realmInfo);
+            shopLocaleColumnInfo.publishedIndex = shopLocaleColumnInfo.addColumnDetails("published", "published", realmInfo);
+            return shopLocaleColumnInfo;
+        }
+        if (clazz.equals(FormField.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShopConfigRealmProxy.expectedObjectSchemaInfo;
+            // Twelve columns are registered for ShopConfig, including the list fields policyList
+            // and shopLocales.
+            ShopConfigColumnInfo shopConfigColumnInfo = new ShopConfigColumnInfo(12, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
+            shopConfigColumnInfo.applicationIdIndex = shopConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
+            shopConfigColumnInfo.storefrontApiKeyIndex = shopConfigColumnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", realmInfo);
+            shopConfigColumnInfo.shopifyAppUrlIndex = shopConfigColumnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", realmInfo);
+            shopConfigColumnInfo.policyListIndex = shopConfigColumnInfo.addColumnDetails("policyList", "policyList", realmInfo);
+            shopConfigColumnInfo.giftCardsEnabledIndex = shopConfigColumnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", realmInfo);
+            shopConfigColumnInfo.customerAccountsIndex = shopConfigColumnInfo.addColumnDetails("customerAccounts", "customerAccounts", realmInfo);
+            shopConfigColumnInfo.companyNameIndex = shopConfigColumnInfo.addColumnDetails("companyName", "companyName", realmInfo);
+            shopConfigColumnInfo.addressLine2Index = shopConfigColumnInfo.addColumnDetails("addressLine2", "addressLine2", realmInfo);
+            shopConfigColumnInfo.shippingPhoneNumberIndex = shopConfigColumnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", realmInfo);
+            shopConfigColumnInfo.shopLocalesIndex = shopConfigColumnInfo.addColumnDetails("shopLocales", "shopLocales", realmInfo);
+            shopConfigColumnInfo.primaryDomainIndex = shopConfigColumnInfo.addColumnDetails("primaryDomain", "primaryDomain", realmInfo);
+            shopConfigColumnInfo.shopUrlIndex = shopConfigColumnInfo.addColumnDetails("shopUrl", "shopUrl", realmInfo);
+            return shopConfigColumnInfo;
+        }
+        if (clazz.equals(IdNameEntity.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ShopRealmProxy.expectedObjectSchemaInfo;
+            // The Shop table is keyed by id and name, which makes two columns.
+            ShopColumnInfo shopColumnInfo = new ShopColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Shop");
+            shopColumnInfo.idIndex = shopColumnInfo.addColumnDetails("id", "id", realmInfo);
+            shopColumnInfo.nameIndex = shopColumnInfo.addColumnDetails("name", "name", realmInfo);
+            return shopColumnInfo;
+        }
+        if (clazz.equals(TaxLine.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanPriceAdjusmentValueRealmProxy.expectedObjectSchemaInfo;
+            // Four columns are registered: amount, currencyCode, percentage and fixedPrice.
+            SellingPlanPriceAdjusmentValueColumnInfo sellingPlanPriceAdjusmentValueColumnInfo = new SellingPlanPriceAdjusmentValueColumnInfo(4, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusmentValue");
+            sellingPlanPriceAdjusmentValueColumnInfo.amountIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("amount", "amount", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.currencyCodeIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.percentageIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("percentage", "percentage", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.fixedPriceIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("fixedPrice", "fixedPrice", realmInfo);
+            return sellingPlanPriceAdjusmentValueColumnInfo;
+        }
+        if (clazz.equals(Shipment.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanPriceAdjusmentRealmProxy.expectedObjectSchemaInfo;
+            // The table name "SellingPlanPriceAdjusment" is used exactly as stored, and its
+            // spelling must match the schema entry. The same holds for the column name
+            // adjusmentValue.
+            SchemaColumnInfo schemaColumnInfo = new SchemaColumnInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusment");
+            schemaColumnInfo.orderCountIndex = schemaColumnInfo.addColumnDetails("orderCount", "orderCount", realmInfo);
+            schemaColumnInfo.graphQlTypeNameIndex = schemaColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            schemaColumnInfo.adjusmentValueIndex = schemaColumnInfo.addColumnDetails("adjusmentValue", "adjusmentValue", realmInfo);
+            return schemaColumnInfo;
+        }
+        if (clazz.equals(ProductType.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanOptionRealmProxy.expectedObjectSchemaInfo;
+            // Three columns: name, graphQlTypeName and values.
+            SellingPlanOptionColumnInfo sellingPlanOptionColumnInfo = new SellingPlanOptionColumnInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanOption");
+            sellingPlanOptionColumnInfo.nameIndex = sellingPlanOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanOptionColumnInfo.graphQlTypeNameIndex = sellingPlanOptionColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanOptionColumnInfo.valuesIndex = sellingPlanOptionColumnInfo.addColumnDetails("values", "values", realmInfo);
+            return sellingPlanOptionColumnInfo;
+        }
+        if (clazz.equals(ShippingZone.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanGroupOptionRealmProxy.expectedObjectSchemaInfo;
+            // This branch has the same three column names as the one above, but they are looked up
+            // in the SellingPlanGroupOption table, so the indices can differ.
+            SellingPlanGroupOptionColumnInfo sellingPlanGroupOptionColumnInfo = new SellingPlanGroupOptionColumnInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanGroupOption");
+            sellingPlanGroupOptionColumnInfo.nameIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanGroupOptionColumnInfo.graphQlTypeNameIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanGroupOptionColumnInfo.valuesIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("values", "values", realmInfo);
+            return sellingPlanGroupOptionColumnInfo;
+        }
+        if (clazz.equals(ProductOption.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanGroupRealmProxy.expectedObjectSchemaInfo;
+            // Five columns are registered, two of which are the lists options and sellingPlans.
+            SellingPlanGroupColumnInfo sellingPlanGroupColumnInfo = new SellingPlanGroupColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanGroup");
+            sellingPlanGroupColumnInfo.nameIndex = sellingPlanGroupColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanGroupColumnInfo.appNameIndex = sellingPlanGroupColumnInfo.addColumnDetails("appName", "appName", realmInfo);
+            sellingPlanGroupColumnInfo.graphQlTypeNameIndex = sellingPlanGroupColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanGroupColumnInfo.optionsIndex = sellingPlanGroupColumnInfo.addColumnDetails("options", "options", realmInfo);
+            sellingPlanGroupColumnInfo.sellingPlansIndex = sellingPlanGroupColumnInfo.addColumnDetails("sellingPlans", "sellingPlans", realmInfo);
+            return sellingPlanGroupColumnInfo;
+        }
+        if (clazz.equals(Price2.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanCheckoutChargeRealmProxy.expectedObjectSchemaInfo;
+            // Three columns are registered: value, type and graphQlTypeName.
+            SellingPlanCheckoutChargeSchemaInfo sellingPlanCheckoutChargeSchemaInfo = new SellingPlanCheckoutChargeSchemaInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanCheckoutCharge");
+            sellingPlanCheckoutChargeSchemaInfo.valueIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("value", "value", realmInfo);
+            sellingPlanCheckoutChargeSchemaInfo.typeIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("type", "type", realmInfo);
+            sellingPlanCheckoutChargeSchemaInfo.graphQlTypeNameIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            return sellingPlanCheckoutChargeSchemaInfo;
+        }
+        if (clazz.equals(ProductCollection.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanRealmProxy.expectedObjectSchemaInfo;
+            // Eight SellingPlan columns are registered. checkoutCharge and priceAdjusments are
+            // registered by name like the scalar fields.
+            SellingPlanColumnInfo sellingPlanColumnInfo = new SellingPlanColumnInfo(8, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlan");
+            sellingPlanColumnInfo.idIndex = sellingPlanColumnInfo.addColumnDetails("id", "id", realmInfo);
+            sellingPlanColumnInfo.nameIndex = sellingPlanColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanColumnInfo.graphQlTypeNameIndex = sellingPlanColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanColumnInfo.descriptionIndex = sellingPlanColumnInfo.addColumnDetails("description", "description", realmInfo);
+            sellingPlanColumnInfo.recurringDeliveriesIndex = sellingPlanColumnInfo.addColumnDetails("recurringDeliveries", "recurringDeliveries", realmInfo);
+            sellingPlanColumnInfo.optionsIndex = sellingPlanColumnInfo.addColumnDetails("options", "options", realmInfo);
+            sellingPlanColumnInfo.checkoutChargeIndex = sellingPlanColumnInfo.addColumnDetails("checkoutCharge", "checkoutCharge", realmInfo);
+            sellingPlanColumnInfo.priceAdjusmentsIndex = sellingPlanColumnInfo.addColumnDetails("priceAdjusments", "priceAdjusments", realmInfo);
+            return sellingPlanColumnInfo;
+        }
+        if (clazz.equals(SearchLookupDto.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SearchLookupRealmProxy.expectedObjectSchemaInfo;
+            // SearchLookup has two columns, categories and tags.
+            SearchLookupColumnInfo searchLookupColumnInfo = new SearchLookupColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SearchLookup");
+            searchLookupColumnInfo.categoriesIndex = searchLookupColumnInfo.addColumnDetails("categories", "categories", realmInfo);
+            searchLookupColumnInfo.tagsIndex = searchLookupColumnInfo.addColumnDetails("tags", "tags", realmInfo);
+            return searchLookupColumnInfo;
+        }
+        if (clazz.equals(TextValue.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = RealmStringRealmProxy.expectedObjectSchemaInfo;
+            // RealmString holds one column, val, so the map is sized 1.
+            RealmStringColumnInfo realmStringColumnInfo = new RealmStringColumnInfo(1, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmString");
+            realmStringColumnInfo.valIndex = realmStringColumnInfo.addColumnDetails("val", "val", realmInfo);
+            return realmStringColumnInfo;
+        }
+        if (clazz.equals(KeyValuePair2.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = RealmMapRealmProxy.expectedObjectSchemaInfo;
+            // RealmMap stores a key and a value, which makes two columns.
+            RealmMapColumnInfo realmMapColumnInfo = new RealmMapColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmMap");
+            realmMapColumnInfo.keyIndex = realmMapColumnInfo.addColumnDetails("key", "key", realmInfo);
+            realmMapColumnInfo.valueIndex = realmMapColumnInfo.addColumnDetails("value", "value", realmInfo);
+            return realmMapColumnInfo;
+        }
+        if (clazz.equals(QuantityHolder.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = RealmIntRealmProxy.expectedObjectSchemaInfo;
+            // RealmInt holds one column, also named val. Its index is still looked up in the
+            // RealmInt table, not taken from RealmString.
+            SingleColumnInfo singleColumnInfo = new SingleColumnInfo(1, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmInt");
+            singleColumnInfo.valIndex = singleColumnInfo.addColumnDetails("val", "val", realmInfo);
+            return singleColumnInfo;
+        }
+        if (clazz.equals(LocalizedField.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PushOptInConfigRealmProxy.expectedObjectSchemaInfo;
+            // Five columns are registered for the opt-in prompt configuration.
+            PushOptInConfigColumnInfo pushOptInConfigColumnInfo = new PushOptInConfigColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PushOptInConfig");
+            pushOptInConfigColumnInfo.acceptBtnIndex = pushOptInConfigColumnInfo.addColumnDetails("acceptBtn", "acceptBtn", realmInfo);
+            pushOptInConfigColumnInfo.declineBtnIndex = pushOptInConfigColumnInfo.addColumnDetails("declineBtn", "declineBtn", realmInfo);
+            pushOptInConfigColumnInfo.logoUrlIndex = pushOptInConfigColumnInfo.addColumnDetails("logoUrl", "logoUrl", realmInfo);
+            pushOptInConfigColumnInfo.messageIndex = pushOptInConfigColumnInfo.addColumnDetails("message", "message", realmInfo);
+            pushOptInConfigColumnInfo.titleIndex = pushOptInConfigColumnInfo.addColumnDetails("title", "title", realmInfo);
+            return pushOptInConfigColumnInfo;
+        }
+        if (clazz.equals(PrioritizedItem.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ProductInfoGroupRealmProxy.expectedObjectSchemaInfo;
+            // Six columns are registered. product and productInfos are registered by name, like
+            // the other fields.
+            ProductInfoGroupColumnInfo productInfoGroupColumnInfo = new ProductInfoGroupColumnInfo(6, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
+            productInfoGroupColumnInfo.productInfoGroupIDIndex = productInfoGroupColumnInfo.addColumnDetails("productInfoGroupID", "productInfoGroupID", realmInfo);
+            productInfoGroupColumnInfo.contentIndex = productInfoGroupColumnInfo.addColumnDetails("content", "content", realmInfo);
+            productInfoGroupColumnInfo.positionIndex = productInfoGroupColumnInfo.addColumnDetails("position", "position", realmInfo);
+            productInfoGroupColumnInfo.titleIndex = productInfoGroupColumnInfo.addColumnDetails("title", "title", realmInfo);
+            productInfoGroupColumnInfo.productIndex = productInfoGroupColumnInfo.addColumnDetails("product", "product", realmInfo);
+            productInfoGroupColumnInfo.productInfosIndex = productInfoGroupColumnInfo.addColumnDetails("productInfos", "productInfos", realmInfo);
+            return productInfoGroupColumnInfo;
+        }
+        if (clazz.equals(NestedEntry.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ProductInfoRealmProxy.expectedObjectSchemaInfo;
+            // Five columns are registered. productInfoGroup is one of them, and the group branch
+            // above in turn lists productInfos.
+            ProductInfoColumnInfo productInfoColumnInfo = new ProductInfoColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ProductInfo");
+            productInfoColumnInfo.productInfoIDIndex = productInfoColumnInfo.addColumnDetails("productInfoID", "productInfoID", realmInfo);
+            productInfoColumnInfo.positionIndex = productInfoColumnInfo.addColumnDetails("position", "position", realmInfo);
+            productInfoColumnInfo.titleIndex = productInfoColumnInfo.addColumnDetails("title", "title", realmInfo);
+            productInfoColumnInfo.contentIndex = productInfoColumnInfo.addColumnDetails("content", "content", realmInfo);
+            productInfoColumnInfo.productInfoGroupIndex = productInfoColumnInfo.addColumnDetails("productInfoGroup", "productInfoGroup", realmInfo);
+            return productInfoColumnInfo;
+        }
+        if (clazz.equals(SettingEntry.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PreferenceHolderRealmProxy.expectedObjectSchemaInfo;
+            // These column names start with a capital letter and must match the stored names
+            // exactly, including case.
+            PreferenceHolderColumnInfo preferenceHolderColumnInfo = new PreferenceHolderColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PreferenceHolder");
+            preferenceHolderColumnInfo.CompanyFeedbackIndex = preferenceHolderColumnInfo.addColumnDetails("CompanyFeedback", "CompanyFeedback", realmInfo);
+            preferenceHolderColumnInfo.ProductSupportIndex = preferenceHolderColumnInfo.addColumnDetails("ProductSupport", "ProductSupport", realmInfo);
+            preferenceHolderColumnInfo.ProductComplaintIndex = preferenceHolderColumnInfo.addColumnDetails("ProductComplaint", "ProductComplaint", realmInfo);
+            preferenceHolderColumnInfo.ProductFeedbackIndex = preferenceHolderColumnInfo.addColumnDetails("ProductFeedback", "ProductFeedback", realmInfo);
+            preferenceHolderColumnInfo.PreferenceIDIndex = preferenceHolderColumnInfo.addColumnDetails("PreferenceID", "PreferenceID", realmInfo);
+            return preferenceHolderColumnInfo;
+        }
+        if (clazz.equals(Policy.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.expectedObjectSchemaInfo;
+            // Policy has two columns, url and title.
+            PolicyColumnInfo policyColumnInfo = new PolicyColumnInfo(2, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Policy");
+            policyColumnInfo.urlIndex = policyColumnInfo.addColumnDetails("url", "url", realmInfo);
+            policyColumnInfo.titleIndex = policyColumnInfo.addColumnDetails("title", "title", realmInfo);
+            return policyColumnInfo;
+        }
+        if (clazz.equals(Customer.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PersonRealmProxy.expectedObjectSchemaInfo;
+            // Seventeen Person columns are registered, from id through idToken.
+            PersonColumnInfo personColumnInfo = new PersonColumnInfo(17, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Person");
+            personColumnInfo.idIndex = personColumnInfo.addColumnDetails("id", "id", realmInfo);
+            personColumnInfo.firstNameIndex = personColumnInfo.addColumnDetails("firstName", "firstName", realmInfo);
+            personColumnInfo.shopifyCustomerIdIndex = personColumnInfo.addColumnDetails("shopifyCustomerId", "shopifyCustomerId", realmInfo);
+            personColumnInfo.lastNameIndex = personColumnInfo.addColumnDetails("lastName", "lastName", realmInfo);
+            personColumnInfo.emailIndex = personColumnInfo.addColumnDetails("email", "email", realmInfo);
+            personColumnInfo.phoneIndex = personColumnInfo.addColumnDetails("phone", "phone", realmInfo);
+            personColumnInfo.shopifyAccessTokenIndex = personColumnInfo.addColumnDetails("shopifyAccessToken", "shopifyAccessToken", realmInfo);
+            personColumnInfo.shopifyAccessTokenExpireDateIndex = personColumnInfo.addColumnDetails("shopifyAccessTokenExpireDate", "shopifyAccessTokenExpireDate", realmInfo);
+            personColumnInfo.createdAtIndex = personColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
+            personColumnInfo.updatedAtIndex = personColumnInfo.addColumnDetails("updatedAt", "updatedAt", realmInfo);
+            personColumnInfo.displayNameIndex = personColumnInfo.addColumnDetails("displayName", "displayName", realmInfo);
+            personColumnInfo.tagsIndex = personColumnInfo.addColumnDetails("tags", "tags", realmInfo);
+            personColumnInfo.numberOfOrdersIndex = personColumnInfo.addColumnDetails("numberOfOrders", "numberOfOrders", realmInfo);
+            personColumnInfo.acceptsMarketingIndex = personColumnInfo.addColumnDetails("acceptsMarketing", "acceptsMarketing", realmInfo);
+            personColumnInfo.defaultAddressIndex = personColumnInfo.addColumnDetails("defaultAddress", "defaultAddress", realmInfo);
+            personColumnInfo.refreshTokenIndex = personColumnInfo.addColumnDetails("refreshToken", "refreshToken", realmInfo);
+            personColumnInfo.idTokenIndex = personColumnInfo.addColumnDetails("idToken", "idToken", realmInfo);
+            return personColumnInfo;
+        }
+        if (clazz.equals(Address.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PaymentOptionRealmProxy.expectedObjectSchemaInfo;
+            // Ten columns are registered for PaymentOption.
+            PaymentOptionColumnInfo paymentOptionColumnInfo = new PaymentOptionColumnInfo(10, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PaymentOption");
+            paymentOptionColumnInfo.paymentOptionIdIndex = paymentOptionColumnInfo.addColumnDetails("paymentOptionId", "paymentOptionId", realmInfo);
+            paymentOptionColumnInfo.bgColorIndex = paymentOptionColumnInfo.addColumnDetails("bgColor", "bgColor", realmInfo);
+            paymentOptionColumnInfo.channelIndex = paymentOptionColumnInfo.addColumnDetails("channel", "channel", realmInfo);
+            paymentOptionColumnInfo.expressIndex = paymentOptionColumnInfo.addColumnDetails("express", "express", realmInfo);
+            paymentOptionColumnInfo.iconIndex = paymentOptionColumnInfo.addColumnDetails("icon", "icon", realmInfo);
+            paymentOptionColumnInfo.inverseIndex = paymentOptionColumnInfo.addColumnDetails("inverse", "inverse", realmInfo);
+            paymentOptionColumnInfo.nameIndex = paymentOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
+            paymentOptionColumnInfo.sequenceIndex = paymentOptionColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
+            paymentOptionColumnInfo.showIconIndex = paymentOptionColumnInfo.addColumnDetails("showIcon", "showIcon", realmInfo);
+            paymentOptionColumnInfo.showNameIndex = paymentOptionColumnInfo.addColumnDetails("showName", "showName", realmInfo);
+            return paymentOptionColumnInfo;
+        }
+        if (clazz.equals(Notification.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PageRealmProxy.expectedObjectSchemaInfo;
+            // Nine columns are registered. The id field is looked up under the exact escaped name
+            // shown, and that string must match the stored column name character for character.
+            PageColumnInfo pageColumnInfo = new PageColumnInfo(9, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Page");
+            pageColumnInfo.idIndex = pageColumnInfo.addColumnDetails("\u0131d", "\u0131d", realmInfo);
+            pageColumnInfo.bodyHtmlIndex = pageColumnInfo.addColumnDetails("bodyHtml", "bodyHtml", realmInfo);
+            pageColumnInfo.createDateIndex = pageColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
+            pageColumnInfo.menuIdIndex = pageColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
+            pageColumnInfo.shopifyPageIdIndex = pageColumnInfo.addColumnDetails("shopifyPageId", "shopifyPageId", realmInfo);
+            pageColumnInfo.titleIndex = pageColumnInfo.addColumnDetails("title", "title", realmInfo);
+            pageColumnInfo.updateDateIndex = pageColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
+            pageColumnInfo.linkIndex = pageColumnInfo.addColumnDetails("link", "link", realmInfo);
+            pageColumnInfo.handleIndex = pageColumnInfo.addColumnDetails("handle", "handle", realmInfo);
+            return pageColumnInfo;
+        }
+        if (clazz.equals(PushNotification.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = NotificationRealmProxy.expectedObjectSchemaInfo;
+            // Eight columns are registered for the Notification table, including config and
+            // additionalProperties.
+            ModelColumnInfo modelColumnInfo = new ModelColumnInfo(8, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Notification");
+            modelColumnInfo.messageIndex = modelColumnInfo.addColumnDetails("message", "message", realmInfo);
+            modelColumnInfo.statusIndex = modelColumnInfo.addColumnDetails("status", "status", realmInfo);
+            modelColumnInfo.titleIndex = modelColumnInfo.addColumnDetails("title", "title", realmInfo);
+            modelColumnInfo.typeIndex = modelColumnInfo.addColumnDetails("type", "type", realmInfo);
+            modelColumnInfo.richUrlIndex = modelColumnInfo.addColumnDetails("richUrl", "richUrl", realmInfo);
+            modelColumnInfo.createdAtIndex = modelColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
+            modelColumnInfo.configIndex = modelColumnInfo.addColumnDetails("config", "config", realmInfo);
+            modelColumnInfo.additionalPropertiesIndex = modelColumnInfo.addColumnDetails("additionalProperties", "additionalProperties", realmInfo);
+            return modelColumnInfo;
+        }
+        if (clazz.equals(Attribute.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = MetafieldProxy.expectedObjectSchemaInfo;
+            // Five columns are registered: id, namespace, key, type and value.
+            MetafieldColumnInfo metafieldColumnInfo = new MetafieldColumnInfo(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Metafield");
+            metafieldColumnInfo.idIndex = metafieldColumnInfo.addColumnDetails("id", "id", realmInfo);
+            metafieldColumnInfo.namespaceIndex = metafieldColumnInfo.addColumnDetails("namespace", "namespace", realmInfo);
+            metafieldColumnInfo.keyIndex = metafieldColumnInfo.addColumnDetails("key", "key", realmInfo);
+            metafieldColumnInfo.typeIndex = metafieldColumnInfo.addColumnDetails("type", "type", realmInfo);
+            metafieldColumnInfo.valueIndex = metafieldColumnInfo.addColumnDetails("value", "value", realmInfo);
+            return metafieldColumnInfo;
+        }
+        if (clazz.equals(Menu.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = MenuRealmProxy.expectedObjectSchemaInfo;
+            // Thirty Menu columns are registered. children and parentId are both among them.
+            MenuColumnInfo menuColumnInfo = new MenuColumnInfo(30, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Menu");
+            menuColumnInfo.idIndex = menuColumnInfo.addColumnDetails("id", "id", realmInfo);
+            menuColumnInfo.typeIndex = menuColumnInfo.addColumnDetails("type", "type", realmInfo);
+            menuColumnInfo.nameIndex = menuColumnInfo.addColumnDetails("name", "name", realmInfo);
+            menuColumnInfo.createDateIndex = menuColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
+            menuColumnInfo.updateDateIndex = menuColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
+            menuColumnInfo.activeIndex = menuColumnInfo.addColumnDetails("active", "active", realmInfo);
+            menuColumnInfo.sequenceIndex = menuColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
+            menuColumnInfo.onlineIndex = menuColumnInfo.addColumnDetails("online", "online", realmInfo);
+            menuColumnInfo.categoryIdIndex = menuColumnInfo.addColumnDetails("categoryId", "categoryId", realmInfo);
+            menuColumnInfo.shopifyCategoryIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryId", "shopifyCategoryId", realmInfo);
+            menuColumnInfo.shopifyCategoryUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryUniqueId", "shopifyCategoryUniqueId", realmInfo);
+            menuColumnInfo.categoryRelationListIndex = menuColumnInfo.addColumnDetails("categoryRelationList", "categoryRelationList", realmInfo);
+            menuColumnInfo.menuIconTypeIndex = menuColumnInfo.addColumnDetails("menuIconType", "menuIconType", realmInfo);
+            menuColumnInfo.customIconIndex = menuColumnInfo.addColumnDetails("customIcon", "customIcon", realmInfo);
+            menuColumnInfo.selectedCustomIconIndex = menuColumnInfo.addColumnDetails("selectedCustomIcon", "selectedCustomIcon", realmInfo);
+            menuColumnInfo.titleAlignTypeIndex = menuColumnInfo.addColumnDetails("titleAlignType", "titleAlignType", realmInfo);
+            menuColumnInfo.urlIndex = menuColumnInfo.addColumnDetails("url", "url", realmInfo);
+            menuColumnInfo.openExternalBrowserIndex = menuColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
+            menuColumnInfo.allCollectionTypeIndex = menuColumnInfo.addColumnDetails("allCollectionType", "allCollectionType", realmInfo);
+            menuColumnInfo.childrenIndex = menuColumnInfo.addColumnDetails("children", "children", realmInfo);
+            menuColumnInfo.parentIdIndex = menuColumnInfo.addColumnDetails("parentId", "parentId", realmInfo);
+            menuColumnInfo.menuIconNameIndex = menuColumnInfo.addColumnDetails("menuIconName", "menuIconName", realmInfo);
+            menuColumnInfo.textColorIndex = menuColumnInfo.addColumnDetails("textColor", "textColor", realmInfo);
+            menuColumnInfo.selectedTextColorIndex = menuColumnInfo.addColumnDetails("selectedTextColor", "selectedTextColor", realmInfo);
+            menuColumnInfo.enableColoredIconIndex = menuColumnInfo.addColumnDetails("enableColoredIcon", "enableColoredIcon", realmInfo);
+            menuColumnInfo.selectedMenuIconNameIndex = menuColumnInfo.addColumnDetails("selectedMenuIconName", "selectedMenuIconName", realmInfo);
+            menuColumnInfo.shopifyPageUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyPageUniqueId", "shopifyPageUniqueId", realmInfo);
+            menuColumnInfo.shopifyBlogUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyBlogUniqueId", "shopifyBlogUniqueId", realmInfo);
+            menuColumnInfo.showcaseIdIndex = menuColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
+            menuColumnInfo.hideTitleIndex = menuColumnInfo.addColumnDetails("hideTitle", "hideTitle", realmInfo);
+            return menuColumnInfo;
+        }
+        if (clazz.equals(Media.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo;
+            // The class is named for its ten columns, and the map is sized to match.
+            TenColumnInfo tenColumnInfo = new TenColumnInfo(10, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Media");
+            tenColumnInfo.idIndex = tenColumnInfo.addColumnDetails("id", "id", realmInfo);
+            tenColumnInfo.typeNameIndex = tenColumnInfo.addColumnDetails("typeName", "typeName", realmInfo);
+            tenColumnInfo.widthIndex = tenColumnInfo.addColumnDetails("width", "width", realmInfo);
+            tenColumnInfo.heightIndex = tenColumnInfo.addColumnDetails("height", "height", realmInfo);
+            tenColumnInfo.formatIndex = tenColumnInfo.addColumnDetails("format", "format", realmInfo);
+            tenColumnInfo.previewImageIndex = tenColumnInfo.addColumnDetails("previewImage", "previewImage", realmInfo);
+            tenColumnInfo.mediaContentTypeIndex = tenColumnInfo.addColumnDetails("mediaContentType", "mediaContentType", realmInfo);
+            tenColumnInfo.mimeTypeIndex = tenColumnInfo.addColumnDetails("mimeType", "mimeType", realmInfo);
+            tenColumnInfo.urlIndex = tenColumnInfo.addColumnDetails("url", "url", realmInfo);
+            tenColumnInfo.graphqlTypenameIndex = tenColumnInfo.addColumnDetails("graphqlTypename", "graphqlTypename", realmInfo);
+            return tenColumnInfo;
+        }
+        // From here on, most branches delegate to the proxy's own static createColumnInfo. That
+        // proxy then owns both the table name and the column count.
+        if (clazz.equals(Preference.class)) {
+            // The delegated call receives the same schemaInfo, so it reads from the same opened
+            // realm as the inline branches above.
+            return MarketPermissionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(QuantityItem.class)) {
+            return LoyaltyResponseRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(RangeFilter.class)) {
+            return RangeFilterRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(MediaItem.class)) {
+            return LanguageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ItemVariantInfo.class)) {
+            return ItemVariantInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Item.class)) {
+            return ItemVariantRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(KeyValuePair.class)) {
+            return KeyValuePairRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ProductOption2.class)) {
+            return ProductOption2RealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ProductItem.class)) {
+            return ItemRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(AppIntegration.class)) {
+            return AppIntegrationRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(PaymentTerms.class)) {
+            return PaymentTermsRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Gallery.class)) {
+            return GalleryRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ForceUpdate.class)) {
+            return ForceUpdateRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(FooterElement.class)) {
+            return FooterElementRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ProductGroup.class)) {
+            return ProductGroupRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ShopItem.class)) {
+            return FileRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ContactItem.class)) {
+            return ContactItemRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Product.class)) {
+            return ProductRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Conversation.class)) {
+            return ConversationRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ContactInfo.class)) {
+            return DetailTabObjectRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ListingSettings.class)) {
+            return ListingSettingsRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Cart.class)) {
+            return CartRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(NamedValue.class)) {
+            return DescriptionProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(CustomerAdress.class)) {
+            return CustomerAdressRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(OrderLine.class)) {
+            return OrderLineRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(NamedItem.class)) {
+            return CountryRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ProductDetails.class)) {
+            return ContactRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(RankedEntry.class)) {
+            return RankedEntryRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ScheduledItem.class)) {
+            return CompanyRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ReferenceHolder.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ClearCacheRealmProxy.expectedObjectSchemaInfo;
+            // Only one column, versions, is registered for ClearCache.
+            ClearCacheColumnInfoBase clearCacheColumnInfoBase = new ClearCacheColumnInfoBase(1, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ClearCache");
+            clearCacheColumnInfoBase.versionsIndex = clearCacheColumnInfoBase.addColumnDetails("versions", "versions", realmInfo);
+            return clearCacheColumnInfoBase;
+        }
+        if (clazz.equals(Tag2.class)) {
+            return Tag2RealmProxy.createColumnInfo(schemaInfo);
+        }
+        // Category and Product2 map to different proxies, so they get separate layouts despite the
+        // similar proxy names.
+        if (clazz.equals(Category.class)) {
+            return CategoryRelationProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Product2.class)) {
+            return CategoryRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Selection.class)) {
+            return SelectionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Toggle.class)) {
+            return ToggleRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Status.class)) {
+            return StatusRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(BlogArticle.class)) {
+            return BlogArticleRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(CodeLabel.class)) {
+            return CodeLabelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(KeyValue.class)) {
+            return KeyValueRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(SettingItem.class)) {
+            return ApplicationMessageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(StoreConfig.class)) {
+            return ApplicationConfigRealmProxy.createColumnInfo(schemaInfo);
+        }
+        // This is reached for any class that matched no branch above. It throws the exception
+        // returned by getMissingProxyClassException.
+        throw getMissingProxyClassException(clazz);
+    }
+
+    /**
+     * This mediator routes unmanaged-copy requests for every model class in this module to that
+     * class's own copy logic, or copies the fields here for some classes.
+     */
+
+    // Builds an unmanaged copy of a managed object; memo holds the copies already made in this call.
+    @Override
+    public final RealmModel c(RealmModel object, HashMap memo) {
+        // Managed objects are generated proxy subclasses of the model class, so the match uses the
+        // superclass. Passing a plain unmanaged model instance gives its parent type, which
+        // matches no branch and reaches the exception at the end.
+        Class<?> clazz = object.getClass().getSuperclass();
+        // The second list loop in each branch reuses this counter from 0. Each branch runs at most
+        // one such loop, so it is never shared between two loops.
+        int i = 0;
+        if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
+            // A top-level request passes depth 0. Nested objects reached from it are copied at
+            // depth 1.
+            return (RealmModel) clazz.cast(h3.T1((com.belrito.base.model.IdentifiedItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
+            // This copier also takes a maximum depth. Integer.MAX_VALUE means related objects are
+            // followed all the way down.
+            return (RealmModel) clazz.cast(e3_2.P1((com.belrito.base.model.ExtraInfo) object, 0, Integer.MAX_VALUE, memo));
+        } else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
+            return (RealmModel) clazz.cast(a3.Z1((com.belrito.base.model.ItemPrice) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
+            return (RealmModel) clazz.cast(c3_2.T1((com.belrito.base.model.LabelPair) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
+            com.belrito.base.model.ItemSettings source = (com.belrito.base.model.ItemSettings) object;
+            OsObjectSchemaInfo schemaInfo = Y2_2.Y;
+            // If this source was already copied in this call, the earlier copy is reused so that
+            // both references point to one object.
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.ItemSettings copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.ItemSettings();
+                // The copy goes into the memo before any field is read. A cycle that leads back to
+                // this source then finds this copy instead of starting another one.
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                // An earlier copy made at depth 0 is already as complete as this request can make
+                // it, so it is returned without copying the fields again.
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.ItemSettings) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.ItemSettings) cached;
+                // The earlier copy was made deeper, where its own links may have been cut short.
+                // It is filled again at depth 0, and recording 0 stops this from happening a
+                // second time.
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.U0(source.h1());
+            copy.p3(source.A2());
+            copy.Z2(source.k2());
+            copy.e3(source.p2());
+            copy.J2(source.U1());
+            copy.Q2(source.b2());
+            copy.T2(source.e2());
+            copy.G2(source.R1());
+            copy.E2(source.P1());
+            copy.F2(source.Q1());
+            copy.D2(source.O1());
+            copy.R2(source.c2());
+            copy.H2(source.S1());
+            copy.V2(source.g2());
+            copy.W2(source.h2());
+            copy.X2(source.i2());
+            copy.Y2(source.j2());
+            copy.c3(source.n2());
+            copy.d3(source.o2());
+            copy.i3(source.t2());
+            copy.j3(source.u2());
+            copy.M2(source.X1());
+            copy.b3(source.m2());
+            copy.k3(source.v2());
+            copy.P2(source.a2());
+            copy.K2(source.V1());
+            copy.L2(source.W1());
+            copy.r3(source.C2());
+            copy.o3(source.z2());
+            copy.n3(source.y2());
+            copy.m3(source.x2());
+            copy.N2(source.Y1());
+            copy.O2(source.Z1());
+            copy.l3(source.w2());
+            copy.f3(source.q2());
+            // The linked object is copied at depth 1 through the same memo. A link back to an
+            // object already in the memo returns that existing copy.
+            copy.I2(U0_2.U1(source.T1(), 1, memo));
+            copy.g3(source.r2());
+            copy.h3(source.s2());
+            copy.S2(source.d2());
+            copy.a3(source.l2());
+            copy.U2(source.f2());
+            copy.q3(source.B2());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
+            return (RealmModel) clazz.cast(W2.P1((com.belrito.base.model.IdNamePair) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
+            return (RealmModel) clazz.cast(U2_2.T1((com.belrito.base.model.MenuItem2) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
+            return (RealmModel) clazz.cast(S2_2.X1((com.belrito.base.model.ShowcaseMeta) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
+            return (RealmModel) clazz.cast(K2_2.S1((com.belrito.base.model.ShowcaseMenuItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
+            return (RealmModel) clazz.cast(N2_2.S1((com.belrito.base.model.ShowcaseItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
+            return (RealmModel) clazz.cast(I2_2.P1((com.belrito.base.model.ShowcaseGroupElement) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
+            // Showcase is copied here field by field with the same memo rules as above. Its two
+            // lists are rebuilt element by element.
+            com.belrito.base.model.Showcase source = (com.belrito.base.model.Showcase) object;
+            OsObjectSchemaInfo schemaInfo = Q2_2.m;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Showcase copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Showcase();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Showcase) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Showcase) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.b(source.f());
+            RealmList sourceList = source.P1();
+            // A new RealmList is attached before it is filled. An empty source list leaves an
+            // empty list on the copy, not null.
+            RealmList copyList = new RealmList();
+            copy.T1(copyList);
+            int size = sourceList.size();
+            for (int index = 0; index < size; index++) {
+                // Each element becomes its own unmanaged copy at depth 1. An element that appears
+                // twice in the list, or in both lists, maps to one copy through the memo.
+                copyList.add(I2_2.P1((com.belrito.base.model.ShowcaseGroupElement) sourceList.get(index), 1, memo));
+            }
+            RealmList secondSourceList = source.R1();
+            RealmList secondCopyList = new RealmList();
+            copy.V1(secondCopyList);
+            int secondSize = secondSourceList.size();
+            // The index starts at 0 here because this is the only loop in this branch that uses
+            // the shared counter.
+            for (; i < secondSize; i++) {
+                secondCopyList.add(N2_2.S1((com.belrito.base.model.ShowcaseItem) secondSourceList.get(i), 1, memo));
+            }
+            copy.S1(source.O1());
+            copy.U1(source.Q1());
+            copy.K0(source.x());
+            copy.c0(source.e0());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
+            return (RealmModel) clazz.cast(E2.V1((com.belrito.base.model.LanguageSetting) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
+            // FormField holds two lists of related objects, and both are copied element by
+            // element. The second list reuses the shared counter, which is still 0 at that point.
+            com.belrito.base.model.FormField source = (com.belrito.base.model.FormField) object;
+            OsObjectSchemaInfo schemaInfo = C2_2.q;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.FormField copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.FormField();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.FormField) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.FormField) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.U0(source.h1());
+            copy.k2(source.Z1());
+            copy.j2(source.Y1());
+            RealmList sourceList = source.T1();
+            RealmList copyList = new RealmList();
+            copy.e2(copyList);
+            int size = sourceList.size();
+            for (int index = 0; index < size; index++) {
+                copyList.add(W1_2.P1((com.belrito.base.model.Policy) sourceList.get(index), 1, memo));
+            }
+            copy.d2(source.S1());
+            copy.c2(source.R1());
+            copy.b2(source.Q1());
+            copy.a2(source.P1());
+            copy.g2(source.V1());
+            RealmList secondSourceList = source.W1();
+            RealmList secondCopyList = new RealmList();
+            copy.h2(secondCopyList);
+            int secondSize = secondSourceList.size();
+            for (; i < secondSize; i++) {
+                secondCopyList.add(E2.V1((com.belrito.base.model.LanguageSetting) secondSourceList.get(i), 1, memo));
+            }
+            copy.f2(source.U1());
+            copy.i2(source.X1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
+            com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) object;
+            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.IdNameEntity copy;
+            // Unlike the other branches, the field copy is written into both arms here instead of
+            // after the if. The behaviour is the same: a new copy or a deeper cached copy is
+            // filled, and a depth-0 cached copy is returned as it is.
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.IdNameEntity();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+                Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+                copy.realmSet$id(source.realmGet$id());
+                copy.realmSet$name(source.realmGet$name());
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.IdNameEntity) cached;
+                } else {
+                    copy = (com.belrito.base.model.IdNameEntity) cached;
+                    cachedObject.minDepth = 0;
+                    Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+                    copy.realmSet$id(source.realmGet$id());
+                    copy.realmSet$name(source.realmGet$name());
+                }
+            }
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
+            return (RealmModel) clazz.cast(y2_2.X1((com.belrito.base.model.TaxLine) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
+            return (RealmModel) clazz.cast(w2_2.V1((com.belrito.base.model.Shipment) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
+            return (RealmModel) clazz.cast(u2_2.T1((com.belrito.base.model.ProductType) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
+            return (RealmModel) clazz.cast(q2_2.T1((com.belrito.base.model.ShippingZone) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
+            return (RealmModel) clazz.cast(s2_2.X1((com.belrito.base.model.ProductOption) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
+            return (RealmModel) clazz.cast(o2_2.T1((com.belrito.base.model.Price2) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
+            return (RealmModel) clazz.cast(A2_2.Z1((com.belrito.base.model.ProductCollection) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
+            // SearchLookupDto holds only two lists, which are copied in order. The first list's
+            // elements go through the Tag2 copier and the second list's through the IdNamePair
+            // copier, each at depth 1.
+            com.belrito.base.model.SearchLookupDto source = (com.belrito.base.model.SearchLookupDto) object;
+            OsObjectSchemaInfo schemaInfo = m2_2.g;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.SearchLookupDto copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.SearchLookupDto();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.SearchLookupDto) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.SearchLookupDto) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            RealmList sourceList = source.O1();
+            RealmList copyList = new RealmList();
+            copy.Q1(copyList);
+            int size = sourceList.size();
+            for (int index = 0; index < size; index++) {
+                copyList.add(y0_2.Q1((com.belrito.base.model.Tag2) sourceList.get(index), 1, memo));
+            }
+            RealmList secondSourceList = source.P1();
+            RealmList secondCopyList = new RealmList();
+            copy.R1(secondCopyList);
+            int secondSize = secondSourceList.size();
+            for (; i < secondSize; i++) {
+                secondCopyList.add(W2.P1((com.belrito.base.model.IdNamePair) secondSourceList.get(i), 1, memo));
+            }
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
+            return (RealmModel) clazz.cast(k2_2.R1((com.belrito.base.model.TextValue) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.IntegrationSetting.class)) {
+            return (RealmModel) clazz.cast(i2_2.T1((com.belrito.base.model.IntegrationSetting) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
+            return (RealmModel) clazz.cast(g2_2.R1((com.belrito.base.model.QuantityHolder) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
+            return (RealmModel) clazz.cast(e2_2.X1((com.belrito.base.model.LocalizedField) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
+            return (RealmModel) clazz.cast(a2_2.Z1((com.belrito.base.model.PrioritizedItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.NestedEntry.class)) {
+            return (RealmModel) clazz.cast(c2_2.X1((com.belrito.base.model.NestedEntry) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
+            return (RealmModel) clazz.cast(Y1_2.Z1((com.belrito.base.model.SettingEntry) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
+            return (RealmModel) clazz.cast(W1_2.P1((com.belrito.base.model.Policy) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Customer.class)) {
+            // Customer is copied field by field. One of its lists holds plain values rather than
+            // model objects.
+            com.belrito.base.model.Customer source = (com.belrito.base.model.Customer) object;
+            OsObjectSchemaInfo schemaInfo = U1_2.u;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Customer copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Customer();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Customer) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Customer) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.n2(source.W1());
+            copy.m2(source.V1());
+            copy.v2(source.e2());
+            copy.p2(source.Y1());
+            copy.l2(source.U1());
+            copy.r2(source.a2());
+            copy.t2(source.c2());
+            copy.u2(source.d2());
+            copy.i2(source.R1());
+            copy.x2(source.g2());
+            copy.k2(source.T1());
+            // This list is replaced with a fresh RealmList and filled with addAll. Its elements
+            // are copied over as values rather than through a model copier, so the copy does not
+            // share the managed list.
+            copy.w2(new RealmList());
+            copy.f2().addAll(source.f2());
+            copy.q2(source.Z1());
+            copy.h2(source.Q1());
+            // The address link is copied at depth 1 through the memo, like the other single links.
+            copy.j2(M0_2.Q1(source.S1(), 1, memo));
+            copy.s2(source.b2());
+            copy.o2(source.X1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.Address.class)) {
+            return (RealmModel) clazz.cast(S1_2.f2((com.belrito.base.model.Address) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
+            com.belrito.base.model.Notification source = (com.belrito.base.model.Notification) object;
+            OsObjectSchemaInfo schemaInfo = Q1_2.l;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Notification copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Notification();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Notification) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Notification) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.X1(source.S1());
+            copy.T1(source.O1());
+            copy.L1(source.p());
+            copy.x1(source.g1());
+            copy.W1(source.R1());
+            copy.b(source.f());
+            copy.Z(source.E());
+            copy.V1(source.Q1());
+            copy.U1(source.P1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
+            return (RealmModel) clazz.cast(O1_2.b2((com.belrito.base.model.PushNotification) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
+            return (RealmModel) clazz.cast(M1.X1((com.belrito.base.model.Attribute) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
+            return (RealmModel) clazz.cast(K1_2.E2((com.belrito.base.model.Menu) object, 0, memo));
+        } else if (clazz.equals(Media.class)) {
+            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.d2((Media) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
+            return (RealmModel) clazz.cast(H1.U1((com.belrito.base.model.Preference) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
+            com.belrito.base.model.QuantityItem source = (com.belrito.base.model.QuantityItem) object;
+            OsObjectSchemaInfo schemaInfo = F1.g;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.QuantityItem copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.QuantityItem();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.QuantityItem) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.QuantityItem) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.T1(source.P1());
+            copy.V1(source.R1());
+            copy.S1(source.O1());
+            copy.U1(source.Q1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
+            return (RealmModel) clazz.cast(D1_2.U1((com.belrito.base.model.RangeFilter) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
+            com.belrito.base.model.MediaItem source = (com.belrito.base.model.MediaItem) object;
+            OsObjectSchemaInfo schemaInfo = B1_2.g;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.MediaItem copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.MediaItem();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.MediaItem) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.MediaItem) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.V(source.z0());
+            copy.Q1(source.O1());
+            copy.R1(source.P1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
+            return (RealmModel) clazz.cast(x1_2.a2((com.belrito.base.model.ItemVariantInfo) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Item.class)) {
+            return (RealmModel) clazz.cast(z1_2.i3((com.belrito.base.model.Item) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
+            return (RealmModel) clazz.cast(t1_2.U1((com.belrito.base.model.KeyValuePair) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
+            return (RealmModel) clazz.cast(r1_2.U1((com.belrito.base.model.ProductOption2) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
+            return (RealmModel) clazz.cast(v1_2.E3((com.belrito.base.model.ProductItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+            // The declared type differs from the cast type here, so that line builds only where
+            // AppIntegration is assignable to it.
+            p1_2 source = (com.belrito.base.model.AppIntegration) object;
+            OsObjectSchemaInfo schemaInfo = o1_2.g;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.AppIntegration copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.AppIntegration();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.AppIntegration) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.AppIntegration) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            RealmList sourceList = source.w1();
+            RealmList copyList = new RealmList();
+            copy.c1(copyList);
+            int size = sourceList.size();
+            // This is the only list in this branch, so the shared counter starts from 0.
+            for (; i < size; i++) {
+                copyList.add(i2_2.T1((com.belrito.base.model.IntegrationSetting) sourceList.get(i), 1, memo));
+            }
+            copy.j(source.A0());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
+            return (RealmModel) clazz.cast(m1_2.X1((com.belrito.base.model.PaymentTerms) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
+            // Gallery carries two lists of different element types. The second list's elements are
+            // ProductGroup, and those go through the same copier as a top-level ProductGroup
+            // request.
+            com.belrito.base.model.Gallery source = (com.belrito.base.model.Gallery) object;
+            OsObjectSchemaInfo schemaInfo = k1_2.l;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Gallery copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Gallery();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Gallery) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Gallery) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.x1(source.g1());
+            copy.Z(source.E());
+            copy.L1(source.p());
+            copy.O(source.f1());
+            RealmList sourceList = source.O1();
+            RealmList copyList = new RealmList();
+            copy.Q1(copyList);
+            int size = sourceList.size();
+            for (int index = 0; index < size; index++) {
+                copyList.add(c1_2.Y1((com.belrito.base.model.ShopItem) sourceList.get(index), 1, memo));
+            }
+            RealmList secondSourceList = source.P1();
+            RealmList secondCopyList = new RealmList();
+            copy.R1(secondCopyList);
+            int secondSize = secondSourceList.size();
+            for (; i < secondSize; i++) {
+                secondCopyList.add(e1_2.Y1((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
+            }
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
+            return (RealmModel) clazz.cast(i1_2.W1((com.belrito.base.model.FooterElement) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
+            com.belrito.base.model.ForceUpdate source = (com.belrito.base.model.ForceUpdate) object;
+            OsObjectSchemaInfo schemaInfo = g1_2.m;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.ForceUpdate copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.ForceUpdate();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.ForceUpdate) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.ForceUpdate) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.U0(source.h1());
+            copy.l(source.o());
+            copy.R1(source.O1());
+            copy.L1(source.p());
+            copy.S1(source.P1());
+            copy.T1(source.Q1());
+            copy.b(source.f());
+            copy.Z(source.E());
+            copy.O(source.f1());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
+            return (RealmModel) clazz.cast(e1_2.Y1((com.belrito.base.model.ProductGroup) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
+            return (RealmModel) clazz.cast(c1_2.Y1((com.belrito.base.model.ShopItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
+            com.belrito.base.model.ContactItem source = (com.belrito.base.model.ContactItem) object;
+            OsObjectSchemaInfo schemaInfo = a1_2.f;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.ContactItem copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.ContactItem();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.ContactItem) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.ContactItem) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.R1(source.O1());
+            // Both links use the MenuItem2 copier. If the two links point to the same source
+            // object, they come back as the same copy.
+            copy.S1(U2_2.T1(source.P1(), 1, memo));
+            copy.T1(U2_2.T1(source.Q1(), 1, memo));
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.Product.class)) {
+            com.belrito.base.model.Product source = (com.belrito.base.model.Product) object;
+            OsObjectSchemaInfo schemaInfo = Y0_2.j;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Product copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Product();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Product) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Product) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.U1(source.P1());
+            copy.realmSet$name(source.realmGet$name());
+            copy.T1(source.O1());
+            copy.W1(source.R1());
+            copy.e(source.a());
+            copy.V1(source.Q1());
+            // The nested ProductItem is copied at depth 1 with the same copier as a top-level
+            // ProductItem request.
+            copy.X1(v1_2.E3(source.S1(), 1, memo));
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
+            return (RealmModel) clazz.cast(W0_2.U1((com.belrito.base.model.Conversation) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
+            return (RealmModel) clazz.cast(S0_2.W1((com.belrito.base.model.ContactInfo) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
+            return (RealmModel) clazz.cast(Q0_2.Y1((com.belrito.base.model.ListingSettings) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Cart.class)) {
+            return (RealmModel) clazz.cast(U0_2.U1((com.belrito.base.model.Cart) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
+            return (RealmModel) clazz.cast(O0_2.Q1((com.belrito.base.model.NamedValue) object, 0, memo));
+        } else if (clazz.equals(CustomerAdress.class)) {
+            return (RealmModel) clazz.cast(M0_2.Q1((CustomerAdress) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
+            return (RealmModel) clazz.cast(K0_2.a2((com.belrito.base.model.OrderLine) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
+            com.belrito.base.model.NamedItem source = (com.belrito.base.model.NamedItem) object;
+            OsObjectSchemaInfo schemaInfo = I0_2.f;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.NamedItem copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.NamedItem();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.NamedItem) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.NamedItem) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.P1(source.O1());
+            copy.realmSet$name(source.realmGet$name());
+            return (RealmModel) clazz.cast(copy);
+        } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
+            // Some copiers take no depth argument and receive only the memo.
+            return (RealmModel) clazz.cast(G0_2.m2((com.belrito.base.model.ProductDetails) object, memo));
+        } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
+            return (RealmModel) clazz.cast(E0_2.Y1((com.belrito.base.model.RankedEntry) object, memo));
+        } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
+            return (RealmModel) clazz.cast(C0_2.a2((com.belrito.base.model.ScheduledItem) object, memo));
+        } else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
+            return (RealmModel) clazz.cast(A0_2.R1((com.belrito.base.model.ReferenceHolder) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
+            return (RealmModel) clazz.cast(y0_2.Q1((com.belrito.base.model.Tag2) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Category.class)) {
+            return (RealmModel) clazz.cast(w0_2.b2((com.belrito.base.model.Category) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Product2.class)) {
+            return (RealmModel) clazz.cast(u0_2.i2((com.belrito.base.model.Product2) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
+            return (RealmModel) clazz.cast(s0_2.U1((com.belrito.base.model.Selection) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
+            return (RealmModel) clazz.cast(o0_2.S1((com.belrito.base.model.Toggle) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.Status.class)) {
+            return (RealmModel) clazz.cast(q0_2.W1((com.belrito.base.model.Status) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
+            return (RealmModel) clazz.cast(m0_2.Y1((com.belrito.base.model.BlogArticle) object, memo));
+        } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
+            return (RealmModel) clazz.cast(k0_2.U1((com.belrito.base.model.CodeLabel) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
+            return (RealmModel) clazz.cast(i0_2.U1((com.belrito.base.model.KeyValue) object, memo));
+        } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
+            return (RealmModel) clazz.cast(g0_2.W1((com.belrito.base.model.SettingItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
+            return (RealmModel) clazz.cast(e0_2.c4((com.belrito.base.model.StoreConfig) object, memo));
+        } else {
+            // Any class that is not in this module falls through to here and is reported as having
+            // no proxy.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Maps each model class in this module to its generated proxy, and answers per-class schema
+     * questions for the Realm runtime. Every model class must have a branch in both isEmbedded and
+     * newInstance, or that class fails at runtime with the missing-proxy exception.
+     */
+    /**
+     * Uses isAssignableFrom rather than equals, so a subclass of a listed model also reports a
+     * primary key. A class missing from this list is treated as having no primary key, even if it
+     * appears in the other dispatch methods.
+     */
+    @Override
+    public final boolean hasPrimaryKeyImpl(final Class<? extends RealmModel> clazz) {
+        //noinspection SuspiciousMethodCalls
+        return com.belrito.base.model.ExtraInfo.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ItemSettings.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.IdNamePair.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.MenuItem2.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ShowcaseMenuItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ShowcaseItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Showcase.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.FormField.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.IdNameEntity.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.PrioritizedItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.NestedEntry.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.SettingEntry.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Policy.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Customer.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Address.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Notification.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Attribute.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Menu.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.QuantityItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.MediaItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Item.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ProductItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.AppIntegration.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Gallery.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.FooterElement.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ProductGroup.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ShopItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ContactItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Product.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.OrderLine.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.NamedItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ProductDetails.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.RankedEntry.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.ScheduledItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Tag2.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Category.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Product2.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.BlogArticle.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.KeyValue.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.SettingItem.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.StoreConfig.class.isAssignableFrom(clazz);
+    }
+
+    /**
+     * Every known model answers false here, so none of them is stored as an embedded object.
+     * Classes must be compared with equals, so passing a proxy subclass instead of the model class
+     * itself falls through to the exception.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public final boolean isEmbedded(final Class<? extends RealmModel> clazz) {
+        // The branch order does not matter for correctness, because each test is exact class
+        // equality and no two branches name the same class.
+        if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.NestedEntry.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Customer.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Address.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
+            return false;
+        } else if (clazz.equals(Media.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Item.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Product.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Cart.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
+            return false;
+        } else if (clazz.equals(CustomerAdress.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Category.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Product2.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.Status.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
+            return false;
+        } else {
+            // Raising here, rather than returning a default, keeps a model outside this module
+            // from being silently handled as non-embedded.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds an empty proxy for clazz bound to the given realm and row. The proxy constructors
+     * read their realm, row and column info from the thread-local object context, so the context
+     * must be filled before the constructor runs.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public final <E extends RealmModel> E newInstance(final Class<E> clazz, final Object baseRealm, final Row row, final ColumnInfo columnInfo, final boolean acceptDefaultValue, final List<String> excludeFields) {
+        // The context is per thread, so concurrent calls on different threads do not see each
+        // other's row or column info.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // This set must come before any proxy is constructed. It also happens before the null
+            // check, so a null class still leaves the context set until the finally block clears
+            // it.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // The explicit null check gives a clear message. Without it, clazz.equals on the next
+            // line would throw a bare NullPointerException.
+            if (clazz == null) {
+                throw new NullPointerException("A class extending RealmObject must be provided");
+            }
+
+            // Each branch pairs one model class with exactly one proxy type. clazz.cast checks at
+            // runtime that the proxy really is an instance of the requested model. A wrong pairing
+            // shows up as a ClassCastException here rather than as corrupt field access later.
+            if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
+                return clazz.cast(new h3());
+            } else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
+                return clazz.cast(new e3_2());
+            } else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
+                return clazz.cast(new a3());
+            } else if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
+                return clazz.cast(new c3_2());
+            } else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
+                return clazz.cast(new Y2_2());
+            } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
+                return clazz.cast(new W2());
+            } else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
+                return clazz.cast(new U2_2());
+            } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
+                return clazz.cast(new S2_2());
+            } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
+                return clazz.cast(new K2_2());
+            } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
+                return clazz.cast(new N2_2());
+            } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
+                return clazz.cast(new I2_2());
+            } else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
+                return clazz.cast(new Q2_2());
+            } else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
+                return clazz.cast(new E2());
+            } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
+                return clazz.cast(new C2_2());
+            } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
+                return clazz.cast(new G2_2());
+            } else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
+                return clazz.cast(new y2_2());
+            } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
+                return clazz.cast(new w2_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
+                return clazz.cast(new u2_2());
+            } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
+                return clazz.cast(new q2_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
+                return clazz.cast(new s2_2());
+            } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
+                return clazz.cast(new o2_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
+                return clazz.cast(new A2_2());
+            } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
+                return clazz.cast(new m2_2());
+            } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
+                return clazz.cast(new k2_2());
+            } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
+                return clazz.cast(new i2_2());
+            } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
+                return clazz.cast(new g2_2());
+            } else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
+                return clazz.cast(new e2_2());
+            } else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
+                return clazz.cast(new a2_2());
+            } else if (clazz.equals(com.belrito.base.model.NestedEntry.class)) {
+                return clazz.cast(new c2_2());
+            } else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
+                return clazz.cast(new Y1_2());
+            } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
+                return clazz.cast(new W1_2());
+            } else if (clazz.equals(com.belrito.base.model.Customer.class)) {
+                return clazz.cast(new U1_2());
+            } else if (clazz.equals(com.belrito.base.model.Address.class)) {
+                return clazz.cast(new S1_2());
+            } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
+                return clazz.cast(new Q1_2());
+            } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
+                return clazz.cast(new O1_2());
+            } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
+                return clazz.cast(new M1());
+            } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
+                return clazz.cast(new K1_2());
+            } else if (clazz.equals(Media.class)) {
+                // This proxy keeps its full generated name, while the others are referenced by
+                // short names. Only the model-to-proxy pairing matters to the dispatch.
+                return clazz.cast(new com_belrito_base_model_MediaRealmProxy());
+            } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
+                return clazz.cast(new H1());
+            } else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
+                return clazz.cast(new F1());
+            } else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
+                return clazz.cast(new D1_2());
+            } else if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
+                return clazz.cast(new B1_2());
+            } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
+                return clazz.cast(new x1_2());
+            } else if (clazz.equals(com.belrito.base.model.Item.class)) {
+                return clazz.cast(new z1_2());
+            } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
+                return clazz.cast(new t1_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
+                return clazz.cast(new r1_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
+                return clazz.cast(new v1_2());
+            } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+                return clazz.cast(new o1_2());
+            } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
+                return clazz.cast(new m1_2());
+            } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
+                return clazz.cast(new k1_2());
+            } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
+                return clazz.cast(new i1_2());
+            } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
+                return clazz.cast(new g1_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
+                return clazz.cast(new e1_2());
+            } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
+                return clazz.cast(new c1_2());
+            } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
+                return clazz.cast(new a1_2());
+            } else if (clazz.equals(com.belrito.base.model.Product.class)) {
+                return clazz.cast(new Y0_2());
+            } else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
+                return clazz.cast(new W0_2());
+            } else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
+                return clazz.cast(new S0_2());
+            } else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
+                return clazz.cast(new Q0_2());
+            } else if (clazz.equals(com.belrito.base.model.Cart.class)) {
+                return clazz.cast(new U0_2());
+            } else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
+                return clazz.cast(new O0_2());
+            } else if (clazz.equals(CustomerAdress.class)) {
+                return clazz.cast(new M0_2());
+            } else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
+                return clazz.cast(new K0_2());
+            } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
+                return clazz.cast(new I0_2());
+            } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
+                return clazz.cast(new G0_2());
+            } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
+                return clazz.cast(new E0_2());
+            } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
+                return clazz.cast(new C0_2());
+            } else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
+                return clazz.cast(new A0_2());
+            } else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
+                return clazz.cast(new y0_2());
+            } else if (clazz.equals(com.belrito.base.model.Category.class)) {
+                return clazz.cast(new w0_2());
+            } else if (clazz.equals(com.belrito.base.model.Product2.class)) {
+                return clazz.cast(new u0_2());
+            } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
+                return clazz.cast(new s0_2());
+            } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
+                // Toggle and Status are created in the opposite order to their proxy names, o0_2
+                // before q0_2. Each pairing is still exact, so the order does not matter.
+                return clazz.cast(new o0_2());
+            } else if (clazz.equals(com.belrito.base.model.Status.class)) {
+                return clazz.cast(new q0_2());
+            } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
+                return clazz.cast(new m0_2());
+            } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
+                return clazz.cast(new k0_2());
+            } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
+                return clazz.cast(new i0_2());
+            } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
+                return clazz.cast(new g0_2());
+            } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
+                return clazz.cast(new e0_2());
+            } else {
+                // This runs inside the try block, so the context is still cleared when no proxy
+                // exists for the class.
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // Clearing in finally makes sure the next newInstance call on this thread starts from
+            // an empty context. That holds after a successful return, an unknown class, or a proxy
+            // constructor that throws. Without it, stale row and column info would leak into later
+            // objects built on this thread.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * Returning true reports to the runtime that the bytecode transformer has processed the model
+     * classes.
+     */
+    @Override
+    public final boolean transformerApplied() {
+        return true;
+    }
+
+
+    // None of the model classes is embedded, so each known class is rejected by name.
+    @Override
+    public final void p(Realm realm, RealmModel originalObj, RealmModel newObj, HashMap cache, Set flags) {
+        // Every path through this method ends in a throw, so callers never get a normal return. A
+        // null newObj fails here with a NullPointerException before any check runs. The realm,
+        // originalObj, cache and flags arguments are never read.
+        Class<?> clazz = newObj.getClass().getSuperclass();
+
+        // Class.equals is an exact identity test, not instanceof. A further subclass of a listed
+        // model class matches none of these branches and reaches the last throw. Because at most
+        // one branch can match, the order of the checks does not change the outcome.
+        if (clazz.equals(VariantType.class)) {
+            // The string passed here is a literal, not derived from the class. If the model class
+            // is renamed or moved to another package, this text must be edited by hand to keep
+            // naming the same class.
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.VariantType");
+        }
+        if (clazz.equals(Upload.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Upload");
+        }
+        if (clazz.equals(UnitPriceMeasurement.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.UnitPriceMeasurement");
+        }
+        if (clazz.equals(UnitPrice.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.UnitPrice");
+        }
+        if (clazz.equals(ThemeConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ThemeConfig");
+        }
+        if (clazz.equals(Tag.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Tag");
+        }
+        if (clazz.equals(SocialMediaAccount.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
+        }
+        if (clazz.equals(SizeGuide.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SizeGuide");
+        }
+        if (clazz.equals(ShowcaseItemDetail.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseItemDetail");
+        }
+        if (clazz.equals(ShowcaseItem.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseItem");
+        }
+        if (clazz.equals(ShowcaseGroupElement.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseGroupElement");
+        }
+        if (clazz.equals(Showcase.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Showcase");
+        }
+        if (clazz.equals(ShopLocale.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShopLocale");
+        }
+        if (clazz.equals(ShopConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShopConfig");
+        }
+        if (clazz.equals(Shop.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Shop");
+        }
+        if (clazz.equals(SellingPlanPriceAdjusmentValue.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanPriceAdjusmentValue");
+        }
+        if (clazz.equals(SellingPlanPriceAdjusment.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanPriceAdjusment");
+        }
+        if (clazz.equals(SellingPlanOption.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanOption");
+        }
+        if (clazz.equals(SellingPlanGroupOption.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanGroupOption");
+        }
+        if (clazz.equals(SellingPlanGroup.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanGroup");
+        }
+        if (clazz.equals(SellingPlanCheckoutCharge.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanCheckoutCharge");
+        }
+        if (clazz.equals(SellingPlan.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlan");
+        }
+        if (clazz.equals(SearchLookup.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SearchLookup");
+        }
+        // RealmString, RealmMap and RealmInt are rejected like every other model class, with no
+        // special handling in this method.
+        if (clazz.equals(RealmString.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmString");
+        }
+        if (clazz.equals(RealmMap.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmMap");
+        }
+        if (clazz.equals(RealmInt.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmInt");
+        }
+        if (clazz.equals(PushOptInConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PushOptInConfig");
+        }
+        if (clazz.equals(ProductInfoGroup.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ProductInfoGroup");
+        }
+        if (clazz.equals(ProductInfo.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ProductInfo");
+        }
+        if (clazz.equals(PreferenceHolder.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PreferenceHolder");
+        }
+        if (clazz.equals(Policy.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Policy");
+        }
+        if (clazz.equals(Person.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Person");
+        }
+        if (clazz.equals(PaymentOption.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PaymentOption");
+        }
+        if (clazz.equals(Page.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Page");
+        }
+        if (clazz.equals(Notification.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Notification");
+        }
+        if (clazz.equals(Metafield.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Metafield");
+        }
+        if (clazz.equals(Menu.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Menu");
+        }
+        if (clazz.equals(Media.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Media");
+        }
+        if (clazz.equals(MarketPermission.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
+        }
+        if (clazz.equals(LoyaltyResponse.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.LoyaltyResponse");
+        }
+        if (clazz.equals(Location.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Location");
+        }
+        if (clazz.equals(Language.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Language");
+        }
+        if (clazz.equals(ItemVariantInfo.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemVariantInfo");
+        }
+        if (clazz.equals(ItemVariant.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
+        }
+        if (clazz.equals(ItemProperty.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
+        }
+        if (clazz.equals(ItemInfo.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
+        }
+        if (clazz.equals(Item.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Item");
+        }
+        if (clazz.equals(Integration.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Integration");
+        }
+        if (clazz.equals(InstalmentConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.InstalmentConfig");
+        }
+        if (clazz.equals(Gallery.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Gallery");
+        }
+        if (clazz.equals(ForceUpdate.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ForceUpdate");
+        }
+        if (clazz.equals(FooterElement.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.FooterElement");
+        }
+        if (clazz.equals(Folder.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Folder");
+        }
+        if (clazz.equals(File.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.File");
+        }
+        if (clazz.equals(FastAction.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.FastAction");
+        }
+        if (clazz.equals(Document.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Document");
+        }
+        if (clazz.equals(DetailTabTab.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabTab");
+        }
+        if (clazz.equals(DetailTabObject.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
+        }
+        if (clazz.equals(DetailTabConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
+        }
+        if (clazz.equals(DetailTab.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTab");
+        }
+        if (clazz.equals(Description.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Description");
+        }
+        if (clazz.equals(CustomerAdress.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CustomerAdress");
+        }
+        if (clazz.equals(Culture.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Culture");
+        }
+        if (clazz.equals(Country.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Country");
+        }
+        if (clazz.equals(Contact.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Contact");
+        }
+        if (clazz.equals(CompanyResponse.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
+        }
+        if (clazz.equals(Company.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Company");
+        }
+        if (clazz.equals(ClearCache.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ClearCache");
+        }
+        if (clazz.equals(CategoryShort.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CategoryShort");
+        }
+        if (clazz.equals(CategoryRelation.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CategoryRelation");
+        }
+        if (clazz.equals(Category.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Category");
+        }
+        if (clazz.equals(CartWidgetSections.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidgetSections");
+        }
+        if (clazz.equals(CartWidgetConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
+        }
+        if (clazz.equals(CartWidget.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidget");
+        }
+        if (clazz.equals(BlogArticle.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.BlogArticle");
+        }
+        if (clazz.equals(AutomatedDiscountCode.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.AutomatedDiscountCode");
+        }
+        if (clazz.equals(AppliedGiftCard.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.AppliedGiftCard");
+        }
+        if (clazz.equals(ApplicationMessage.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ApplicationMessage");
+        }
+        // When a model class is added to the schema, it needs its own branch with its fully
+        // qualified name. Without one, it is reported by the last throw, which is the same path
+        // taken by classes that are not part of this module.
+        if (clazz.equals(ApplicationConfig.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ApplicationConfig");
+        }
+        // This throw is reached for any class that matched no branch above. That includes classes
+        // outside the module and objects whose parent class is not one of the listed models.
+        throw io.realm.internal.RealmProxyMediator.g(clazz);
+    }
 }

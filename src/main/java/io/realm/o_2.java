@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Schema view over the Realm f. In mode 0 lookups resolve column info and build n_2, while the
  * other mode builds s from the table alone.
  */
-public final class o_2 {
+public final class o_2 extends RealmSchema {
     // 0 marks the immutable schema, any other value the mutable one
     public final int h;
     public final HashMap a;

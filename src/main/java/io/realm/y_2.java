@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds the Realm, the row and the construction state of a proxy object.
  */
-public final class y_2 {
+public class y_2 {
     public io.realm.internal.C_2 c;
     public OsObject d;
     public d e;

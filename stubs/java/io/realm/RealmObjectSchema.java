@@ -1,0 +1,21 @@
+// Stand-in for Realm's io.realm.RealmObjectSchema: the schema of one class, over its table.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+
+public abstract class RealmObjectSchema {
+    final BaseRealm realm;
+    final Table table;
+    final ColumnInfo columnInfo;
+
+    RealmObjectSchema(BaseRealm realm, Table table, ColumnInfo columnInfo) {
+        this.realm = realm;
+        this.table = table;
+        this.columnInfo = columnInfo;
+    }
+
+    public String getClassName() { return table.getClassName(); }
+
+    public Table getTable() { return table; }
+}
