@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class CartWidgetRealmProxy extends Status implements RealmObjectProxy {
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO = createExpectedObjectSchemaInfo();
-    public SchemaColumnInfo2 columnInfo;
+    public p0_2 columnInfo;
     public ProxyState proxyState;
     /**
      * List wrapper built on the first getItems call and returned on every later call.
@@ -52,7 +52,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        this.columnInfo = (SchemaColumnInfo2)context.getColumnInfo();
+        this.columnInfo = (p0_2)context.getColumnInfo();
         this.proxyState = new ProxyState(this);
         this.proxyState.setRealm$realm(context.getRealm());
         this.proxyState.setRow$realm(context.getRow());
@@ -63,7 +63,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
     @Override
     public boolean getEnabled() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isActiveIndex);
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.e);
     }
 
     @Override
@@ -76,22 +76,22 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
             }
 
             Row row = this.proxyState.getRow$realm();
-            row.getTable().y(this.columnInfo.isActiveIndex, row.getObjectKey(), value);
+            row.getTable().y(this.columnInfo.e, row.getObjectKey(), value);
             return;
         }
 
         this.proxyState.getRealm$realm().checkIfValid();
-        this.proxyState.getRow$realm().setBoolean(this.columnInfo.isActiveIndex, value);
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.e, value);
     }
 
     @Override
     public Toggle getToggle() {
         this.proxyState.getRealm$realm().checkIfValid();
         // A missing link reads as null, not as a proxy.
-        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.cartWidgetConfigIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.f)) {
             return null;
         } else {
-            return (Toggle)this.proxyState.getRealm$realm().get(Toggle.class, this.proxyState.getRow$realm().getLink(this.columnInfo.cartWidgetConfigIndex), Collections.emptyList());
+            return (Toggle)this.proxyState.getRealm$realm().get(Toggle.class, this.proxyState.getRow$realm().getLink(this.columnInfo.f), Collections.emptyList());
         }
     }
 
@@ -115,24 +115,24 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(this.columnInfo.cartWidgetConfigIndex);
+                row.nullifyLink(this.columnInfo.f);
                 return;
             }
             // checkValidObject runs before the object key of value is read and used as the link
             // target.
             this.proxyState.checkValidObject(value);
-            row.getTable().B(this.columnInfo.cartWidgetConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().B(this.columnInfo.f, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
         this.proxyState.getRealm$realm().checkIfValid();
         // Null clears the link instead of storing a key.
         if (value == null) {
-            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.cartWidgetConfigIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.f);
             return;
         }
         this.proxyState.checkValidObject(value);
-        this.proxyState.getRow$realm().setLink(this.columnInfo.cartWidgetConfigIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+        this.proxyState.getRow$realm().setLink(this.columnInfo.f, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
         if (this.cartWidgetSectionsList != null) {
             return this.cartWidgetSectionsList;
         } else {
-            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.cartWidgetSectionsIndex);
+            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.g);
             this.cartWidgetSectionsList = new RealmList(Selection.class, osList, this.proxyState.getRealm$realm());
             return this.cartWidgetSectionsList;
         }
@@ -183,7 +183,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
         }
 
         this.proxyState.getRealm$realm().checkIfValid();
-        OsList cartWidgetSectionsOsList = this.proxyState.getRow$realm().getModelList(this.columnInfo.cartWidgetSectionsIndex);
+        OsList cartWidgetSectionsOsList = this.proxyState.getRow$realm().getModelList(this.columnInfo.g);
         int objects;
         // Equal sizes take the per-index path over the existing slots; any other size, or null,
         // takes the second path. Example: a stored list of 3 and a value of 3 keep their slots,
@@ -226,14 +226,14 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
         return info;
     }
 
-    public static SchemaColumnInfo2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static p0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         // The count of 3 matches the three columns looked up below. Adding a property means
         // raising it and registering the column both here and in the expected schema.
-        SchemaColumnInfo2 columnInfo = new SchemaColumnInfo2(3, true);
+        p0_2 columnInfo = new p0_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CartWidget");
-        columnInfo.isActiveIndex = columnInfo.a("isActive", "isActive", objectSchemaInfo);
-        columnInfo.cartWidgetConfigIndex = columnInfo.a("cartWidgetConfig", "cartWidgetConfig", objectSchemaInfo);
-        columnInfo.cartWidgetSectionsIndex = columnInfo.a("cartWidgetSections", "cartWidgetSections", objectSchemaInfo);
+        columnInfo.e = columnInfo.a("isActive", "isActive", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("cartWidgetConfig", "cartWidgetConfig", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("cartWidgetSections", "cartWidgetSections", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -338,7 +338,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
         }
     }
 
-    public static Status copyOrUpdate(Realm realm, SchemaColumnInfo2 columnInfo, Status object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Status copyOrUpdate(Realm realm, p0_2 columnInfo, Status object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Non-frozen managed objects from the same thread and the same Realm path are returned as
         // they are. One from another thread throws. Frozen ones and those from another path go on
         // to be copied.
@@ -381,12 +381,12 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
         }
     }
 
-    private static Status newProxyInstance(Realm realm, SchemaColumnInfo2 columnInfo, Status object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static Status newProxyInstance(Realm realm, p0_2 columnInfo, Status object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getSchema().getTable(Status.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only isActive is set before the row is created; the link and the list are filled in
         // after the proxy exists.
-        builder.e(columnInfo.isActiveIndex, object.getEnabled());
+        builder.e(columnInfo.e, object.getEnabled());
         UncheckedRow row = builder.Q();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // The context must stay set while the constructor runs, because injection reads it. It is
@@ -406,7 +406,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
             if (cachetoggle != null) {
                 realmObjectCopy.setToggle(cachetoggle);
             } else {
-                toggleRealmProxy = (Toggle) CartWidgetConfigRealmProxy.copyOrUpdate(realm, (CartWidgetConfigColumnInfo) realm.getSchema().getColumnInfo(Toggle.class), toggleObj, cache, flags);
+                toggleRealmProxy = (Toggle) CartWidgetConfigRealmProxy.copyOrUpdate(realm, (SingleColumnInfo2) realm.getSchema().getColumnInfo(Toggle.class), toggleObj, cache, flags);
                 realmObjectCopy.setToggle(toggleRealmProxy);
             }
         }
@@ -424,7 +424,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
                 if (cacheaRealmList != null) {
                     itemsRealmList.add(cacheaRealmList);
                 } else {
-                    Selection itemRealmProxy = (Selection) CartWidgetSectionsRealmProxy.copyOrUpdate(realm, (SellingPlanGroupOptionColumnInfo) realm.getSchema().getColumnInfo(Selection.class), aRealmList, cache, flags);
+                    Selection itemRealmProxy = (Selection) s0_2.S1(realm, (r0_2) realm.getSchema().getColumnInfo(Selection.class), aRealmList, cache, flags);
                     itemsRealmList.add(itemRealmProxy);
                 }
             }
@@ -469,7 +469,7 @@ public final class CartWidgetRealmProxy extends Status implements RealmObjectPro
                 int size = items.size();
 
                 for(int i = 0; i < size; ++i) {
-                    unmanagedItems.add(CartWidgetSectionsRealmProxy.createDetachedCopy((Selection)items.get(i), nextDepth, cache));
+                    unmanagedItems.add(s0_2.U1((Selection)items.get(i), nextDepth, cache));
                 }
             }
 

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.belrito.base.model.QuantityItem;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import util.FontManager;
 import com.belrito.base.model.Notification;
 import io.realm.internal.OsObjectSchemaInfo;

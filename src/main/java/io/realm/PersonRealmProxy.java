@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.belrito.base.model.Customer;
 import com.belrito.base.model.CustomerAdress;
 

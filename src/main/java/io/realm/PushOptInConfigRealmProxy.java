@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.google.firebase.messaging.ObjectSchemaBuilder;
 import com.belrito.base.model.PushOptInConfig;
 import io.realm.internal.CacheData;

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.google.android.gms.common.internal.OsListRows;
 import com.belrito.base.model.IdNamePair;
 import com.belrito.base.model.SearchLookupDto;

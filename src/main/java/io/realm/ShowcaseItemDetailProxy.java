@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.belrito.base.model.ExtraInfo;
 import com.belrito.base.model.ShowcaseMenuItem;
 import io.realm.internal.CacheData;

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.belrito.base.model.Price2;
 import io.realm.internal.CacheData;
 import io.realm.internal.OsObjectSchemaInfo;

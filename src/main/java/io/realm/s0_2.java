@@ -216,7 +216,7 @@ public final class s0_2 extends Selection implements io.realm.internal.A_2 {
         return sellingPlanGroupOptionColumnInfo;
     }
 
-    public static Selection S1(z_2 realm, r0_2 sellingPlanGroupOptionColumnInfo, Selection selection, HashMap map, Set set) {
+    public static Selection S1(Realm realm, r0_2 sellingPlanGroupOptionColumnInfo, Selection selection, HashMap map, Set set) {
         // A managed, non-frozen source from another thread throws. If it is in the same realm
         // path, it is returned as is. Frozen, unmanaged or other-path objects fall through and are
         // copied.

@@ -67,7 +67,7 @@ public class OsObjectSchemaInfo {
         return -1;
     }
 
-    public static final class Builder {
+    public static class Builder {
         private final OsObjectSchemaInfo info;
 
         public Builder(String publicName, String internalName, boolean embedded, int persistedCount, int computedCount) {

@@ -8,7 +8,8 @@ import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
     default ProxyState realmGet$proxyState() {
-        return (ProxyState) k1();
+        ProxyState state = (ProxyState) k1();
+        return state == null ? null : state.sync();
     }
 
     default void realm$injectObjectContext() {
