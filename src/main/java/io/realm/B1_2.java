@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class B1_2 extends MediaItem implements A_2 {
+public final class B1_2 extends MediaItem implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo g;
     public A1_2 e;
     public y_2 f;

@@ -18,7 +18,7 @@ import java.util.Set;
  * column "active", getCode reads "type" and getLabel reads "collection", through the column keys
  * e, f and g in d_2.
  */
-public final class s0_2 extends Selection implements io.realm.internal.A_2 {
+public final class s0_2 extends Selection implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
     public r0_2 d_2;

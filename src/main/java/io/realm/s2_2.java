@@ -21,7 +21,7 @@ import java.util.Set;
  * "appName" and code is "graphQlTypeName". values is the "options" list of ShippingZone and
  * choices is the "sellingPlans" list of ProductCollection.
  */
-public final class s2_2 extends ProductOption implements io.realm.internal.A_2 {
+public final class s2_2 extends ProductOption implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo j;
     public r2_2 f;

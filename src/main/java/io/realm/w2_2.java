@@ -14,7 +14,7 @@ import java.util.Set;
  * Row-backed subclass of Shipment. Its getters and setters read and write the row held in e, not
  * the inherited fields; column keys come from d_2.
  */
-public final class w2_2 extends com.belrito.base.model.Shipment implements io.realm.internal.A_2 {
+public final class w2_2 extends com.belrito.base.model.Shipment implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo f;
     public v2_2 d_2;
     public y_2 e;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Row-backed subclass of ItemVariantInfo. Every field lives in the row held in g, with column keys
  * from f.
  */
-public final class x1_2 extends com.belrito.base.model.ItemVariantInfo implements io.realm.internal.A_2 {
+public final class x1_2 extends com.belrito.base.model.ItemVariantInfo implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo h;
     public w1_2 f;
     public y_2 g;

@@ -16,7 +16,7 @@ import java.util.Set;
  * Proxy for Tag2 rows stored in the "CategoryShort" table. Field c holds the column keys and d_2
  * the per-object state; q0 fills both.
  */
-public final class y0_2 extends Tag2 implements io.realm.internal.A_2 {
+public final class y0_2 extends Tag2 implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
 

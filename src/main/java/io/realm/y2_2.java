@@ -15,7 +15,7 @@ import java.util.Set;
  * key, not by name: getRate reads "amount", getTitle "currencyCode", getPosition "percentage" and
  * getUnit "fixedPrice".
  */
-public final class y2_2 extends TaxLine implements io.realm.internal.A_2 {
+public final class y2_2 extends TaxLine implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo g;
 

@@ -21,7 +21,7 @@ public class OsObjectSchemaInfo {
     private final List<Property> properties = new ArrayList<>();
 
     public OsObjectSchemaInfo(String publicName, String internalName, boolean embedded) {
-        this.className = internalName == null || internalName.isEmpty() ? publicName : internalName;
+        this.className = Property.name(internalName, publicName);
         this.a = this.nativePtr = POINTERS.getAndIncrement();
         BY_POINTER.put(a, this);
         BY_NAME.put(className, this);
@@ -79,7 +79,7 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            info.properties.add(new Property(internalName, type, null, isPrimaryKey, isRequired));
+            info.properties.add(new Property(Property.name(internalName, publicName), type, null, isPrimaryKey, isRequired));
             return this;
         }
 
@@ -88,12 +88,12 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder addPersistedValueListProperty(String publicName, String internalName, RealmFieldType type, boolean isRequired) {
-            info.properties.add(new Property(internalName, type, null, false, isRequired));
+            info.properties.add(new Property(Property.name(internalName, publicName), type, null, false, isRequired));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String publicName, String internalName, RealmFieldType type, String linkedClassName) {
-            info.properties.add(new Property(internalName, type, linkedClassName, false, false));
+            info.properties.add(new Property(Property.name(internalName, publicName), type, linkedClassName, false, false));
             return this;
         }
 

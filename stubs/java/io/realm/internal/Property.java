@@ -28,6 +28,11 @@ public class Property {
         this.required = required;
     }
 
+    /** The name of a property or class given under two names (internal, public), one of them often empty. */
+    static String name(String first, String second) {
+        return first == null || first.isEmpty() ? second : first;
+    }
+
     private static long register(Property property) {
         long ptr = POINTERS.getAndIncrement();
         BY_POINTER.put(ptr, property);
@@ -41,10 +46,10 @@ public class Property {
     public static int a(RealmFieldType type, boolean required) { return convertFromRealmFieldType(type, required); }
 
     public static long nativeCreatePersistedProperty(String publicName, String internalName, int type, boolean isPrimaryKey, boolean isIndexed) {
-        return register(new Property(internalName, RealmFieldType.values()[type & 0x3f], null, isPrimaryKey, (type & 0x40) == 0));
+        return register(new Property(name(publicName, internalName), RealmFieldType.values()[type & 0x3f], null, isPrimaryKey, (type & 0x40) == 0));
     }
 
     public static long nativeCreatePersistedLinkProperty(String publicName, String internalName, int type, String linkedClassName) {
-        return register(new Property(internalName, RealmFieldType.values()[type & 0x3f], linkedClassName, false, false));
+        return register(new Property(name(publicName, internalName), RealmFieldType.values()[type & 0x3f], linkedClassName, false, false));
     }
 }

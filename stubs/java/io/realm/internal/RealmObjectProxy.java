@@ -6,7 +6,7 @@ package io.realm.internal;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 
-public interface RealmObjectProxy extends RealmModel {
+public interface RealmObjectProxy extends A_2 {
     default ProxyState realmGet$proxyState() {
         ProxyState state = (ProxyState) k1();
         return state == null ? null : state.sync();
@@ -17,11 +17,13 @@ public interface RealmObjectProxy extends RealmModel {
     }
 
     /** The proxy state, with its obfuscated fields (e: the Realm, c: the row) filled. */
+    @Override
     default io.realm.y_2 k1() {
         ProxyState state = realmGet$proxyState();
         return state == null ? null : state.sync();
     }
 
+    @Override
     default void q0() {
         realm$injectObjectContext();
     }
