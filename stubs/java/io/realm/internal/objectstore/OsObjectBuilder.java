@@ -40,6 +40,8 @@ public class OsObjectBuilder {
 
     public void addDate(long columnKey, Date value) { values.put(columnKey, value); }
 
+    public void g(long columnKey, Date value) { addDate(columnKey, value); }
+
     public void addNull(long columnKey) { values.put(columnKey, null); }
 
     public void L(long columnKey) { addNull(columnKey); }
