@@ -42,6 +42,20 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return (E) query.realm.get((Class<? extends RealmModel>) query.clazz, keys().get(index), Collections.emptyList());
     }
 
+    /** The rows as they are now, read by the tree's RealmResultsIterator and RealmResultsListIterator. */
+    private ManagedResultsList managed() {
+        return new ManagedResultsList(new io.realm.internal.OsResults(query.table, new java.util.ArrayList<>(keys())),
+                (index, results) -> query.realm.get((Class<? extends RealmModel>) query.clazz, results.getObjectKey(index), Collections.emptyList()));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.Iterator<E> iterator() { return new RealmResultsIterator(managed()); }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.ListIterator<E> listIterator(int index) { return new RealmResultsListIterator(managed(), index); }
+
     public RealmQuery<E> where() { return query.copy(); }
 
     public RealmResults<E> sort(String fieldName) { return where().sort(fieldName).findAll(); }

@@ -154,9 +154,11 @@ public class RealmProxiesTest {
 
         RealmResults<NamedItem> europe = realm.where(NamedItem.class).equalTo("code", "eu", Case.INSENSITIVE).sort("name").findAll();
 
-        assertEquals(2, europe.size());
-        assertEquals("Austria", europe.get(0).realmGet$name());
-        assertEquals("Germany", europe.get(1).realmGet$name());
+        List<String> names = new java.util.ArrayList<>();
+        for (NamedItem country : europe) {
+            names.add(country.realmGet$name());
+        }
+        assertEquals(java.util.Arrays.asList("Austria", "Germany"), names);
     }
 
     @Test
