@@ -5,8 +5,8 @@ package util;
  * proxies and registries: each appends the last pieces of a text to its builder (or joins three
  * strings) and returns the text.
  */
-public final class FontManager {
-    private FontManager() {
+public class FontManager {
+    protected FontManager() {
     }
 
     public static String appendAndBuild(StringBuilder sb, String value, String end) {

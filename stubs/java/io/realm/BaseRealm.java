@@ -70,6 +70,10 @@ public abstract class BaseRealm implements Closeable {
         return configuration.j.newInstance(clazz, this, table.getUncheckedRow(objKey), getSchema().getColumnInfo(clazz), false, excludeFields);
     }
 
+    public <E extends RealmModel> E z(Class<E> clazz, long objKey, List excludeFields) {
+        return get(clazz, objKey, (List<String>) excludeFields);
+    }
+
     /** The Realm stays open for the life of the process: its store is in memory. */
     @Override
     public void close() {
@@ -81,6 +85,7 @@ public abstract class BaseRealm implements Closeable {
         public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
+        public List<String> excludedColumns;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
@@ -89,7 +94,7 @@ public abstract class BaseRealm implements Closeable {
             this.b = (C_2) row;
             this.columnInfo = this.c = columnInfo;
             this.acceptDefaultValue = this.d = acceptDefaultValue;
-            this.excludeFields = this.e = excludeFields;
+            this.excludeFields = this.excludedColumns = this.e = excludeFields;
         }
 
         public void clear() {

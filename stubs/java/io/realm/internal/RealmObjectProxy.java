@@ -28,14 +28,9 @@ public interface RealmObjectProxy extends A_2 {
         realm$injectObjectContext();
     }
 
-    class CacheData<E extends RealmModel> extends z_2 {
-        public int minDepth;
-        public final E object;
-
+    class CacheData<E extends RealmModel> extends io.realm.internal.CacheData<E> {
         public CacheData(int minDepth, E object) {
             super(minDepth, object);
-            this.minDepth = minDepth;
-            this.object = object;
         }
     }
 }
