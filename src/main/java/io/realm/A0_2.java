@@ -181,7 +181,7 @@ public final class A0_2 extends ReferenceHolder implements RealmObjectProxy {
     }
 
     @Override
-    public final void setParent(RealmList<TextValue> realmList) {
+    public final void setParent(RealmList realmList) {
         ProxyState proxyState = this.proxyState;
         int i = 0;
         // During construction, the value is ignored unless defaults are accepted and "versions" is

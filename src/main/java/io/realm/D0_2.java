@@ -8,10 +8,10 @@ import io.realm.internal.ColumnInfo;
  */
 public final class D0_2 extends ColumnInfo {
 
-    public long e;
-    public long f;
-    public long g;
-    public long h;
+    public long applicationIdIndex;
+    public long storefrontApiKeyIndex;
+    public long shopifyAppUrlIndex;
+    public long policyListIndex;
 
     public D0_2(int maxColumnCount, boolean isMutable) {
         super(maxColumnCount, isMutable);
@@ -21,9 +21,9 @@ public final class D0_2 extends ColumnInfo {
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final D0_2 src = (D0_2) rawSrc;
         final D0_2 dst = (D0_2) rawDst;
-        dst.e = src.e;
-        dst.f = src.f;
-        dst.g = src.g;
-        dst.h = src.h;
+        dst.applicationIdIndex = src.applicationIdIndex;
+        dst.storefrontApiKeyIndex = src.storefrontApiKeyIndex;
+        dst.shopifyAppUrlIndex = src.shopifyAppUrlIndex;
+        dst.policyListIndex = src.policyListIndex;
     }
 }

@@ -7,10 +7,10 @@ import io.realm.internal.ColumnInfo;
  */
 public final class E1_2 extends ColumnInfo {
     
-    public long companyResponseIDIndex;
-    public long themeIndex;
-    public long culturesIndex;
-    public long preferencesIndex;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
 
     public E1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -21,9 +21,9 @@ public final class E1_2 extends ColumnInfo {
         E1_2 source = (E1_2) columnInfo;
         E1_2 sCopy = (E1_2) columnInfo2;
 
-        sCopy.companyResponseIDIndex = source.companyResponseIDIndex;
-        sCopy.themeIndex = source.themeIndex;
-        sCopy.culturesIndex = source.culturesIndex;
-        sCopy.preferencesIndex = source.preferencesIndex;
+        sCopy.e = source.e;
+        sCopy.f = source.f;
+        sCopy.g = source.g;
+        sCopy.h = source.h;
     }
 }

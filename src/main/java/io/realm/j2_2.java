@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 public final class j2_2 extends ColumnInfo {
-    public long column;
+    public long valColumnKey;
 
     public j2_2(int colSize, boolean flag) {
         super(colSize, flag);
@@ -11,6 +11,6 @@ public final class j2_2 extends ColumnInfo {
 
     @Override
     public final void b(ColumnInfo srcColumnInfo, ColumnInfo dstColumnInfo) {
-        ((j2_2) dstColumnInfo).column = ((j2_2) srcColumnInfo).column;
+        ((j2_2) dstColumnInfo).valColumnKey = ((j2_2) srcColumnInfo).valColumnKey;
     }
 }
