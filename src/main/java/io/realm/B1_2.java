@@ -186,7 +186,7 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
         if (this.f == null) {
             c objects = (c) d.h.get();
             this.e = (A1_2) objects.c;
-            y_2 proxyState = new y_2(this);
+            y_2 proxyState = new ProxyState(this);
             this.f = proxyState;
             proxyState.e = objects.a;
             proxyState.c = objects.b;

@@ -183,7 +183,7 @@ public final class PersonRealmProxy extends Customer implements RealmObjectProxy
         // Only live proxies can be returned unchanged; a frozen object is always copied, even when
         // it already belongs to this Realm file.
         if ((customer instanceof RealmObjectProxy) && !RealmObject.isFrozen(customer)) {
-            ProxyState proxyState = ((RealmObjectProxy) customer).k1();
+            ProxyState proxyState = ((RealmObjectProxy) customer).realmGet$proxyState();
             if (proxyState.realm != null) {
                 BaseRealm baseRealm = proxyState.realm;
                 // A managed object from a Realm opened on another thread is rejected before any
@@ -510,7 +510,7 @@ public final class PersonRealmProxy extends Customer implements RealmObjectProxy
                 return;
             }
             this.proxyState.checkValidObject(customerAdress);
-            this.proxyState.row.setLink(this.columnInfo.defaultAddress, ((RealmObjectProxy) customerAdress).k1().row.getObjectKey());
+            this.proxyState.row.setLink(this.columnInfo.defaultAddress, ((RealmObjectProxy) customerAdress).realmGet$proxyState().row.getObjectKey());
             return;
         }
         if (proxyState.acceptDefaultValue) {
@@ -529,7 +529,7 @@ public final class PersonRealmProxy extends Customer implements RealmObjectProxy
                 return;
             }
             this.proxyState.checkValidObject(customerAdress);
-            row.getTable().setLink(this.columnInfo.defaultAddress, row.getObjectKey(), ((RealmObjectProxy) customerAdress).k1().row.getObjectKey());
+            row.getTable().setLink(this.columnInfo.defaultAddress, row.getObjectKey(), ((RealmObjectProxy) customerAdress).realmGet$proxyState().row.getObjectKey());
         }
     }
 

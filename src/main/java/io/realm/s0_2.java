@@ -33,7 +33,7 @@ public final class s0_2 extends Selection implements io.realm.internal.RealmObje
         if (this.e == null) {
             c objectContext = (c) d.h.get();
             this.d_2 = (r0_2) objectContext.c;
-            y_2 proxyState2 = new y_2(this);
+            y_2 proxyState2 = new ProxyState(this);
             this.e = proxyState2;
             proxyState2.e = objectContext.a;
             proxyState2.c = objectContext.b;

@@ -38,7 +38,7 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
         if (this.g == null) {
             c objectContext = (c) d.h.get();
             this.f = (r2_2) objectContext.c;
-            y_2 proxyState2 = new y_2(this);
+            y_2 proxyState2 = new ProxyState(this);
             this.g = proxyState2;
             proxyState2.e = objectContext.a;
             proxyState2.c = objectContext.b;

@@ -319,7 +319,7 @@ public final class w2_2 extends com.belrito.base.model.Shipment implements io.re
         }
         c objectContext = (c) d.h.get();
         d_2 = (v2_2) objectContext.c;
-        y_2 state = new y_2(this);
+        y_2 state = new ProxyState(this);
         e = state;
         state.e = objectContext.a;
         state.c = objectContext.b;

@@ -284,7 +284,7 @@ public final class x1_2 extends com.belrito.base.model.ItemVariantInfo implement
         }
         c objectContext = (c) d.h.get();
         f = (w1_2) objectContext.c;
-        y_2 state = new y_2(this);
+        y_2 state = new ProxyState(this);
         g = state;
         state.e = objectContext.a;
         state.c = objectContext.b;

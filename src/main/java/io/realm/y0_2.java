@@ -63,7 +63,7 @@ public final class y0_2 extends Tag2 implements io.realm.internal.RealmObjectPro
         }
         c objectContext = (c) d.h.get();
         c = (x0_2) objectContext.c;
-        y_2 state = new y_2(this);
+        y_2 state = new ProxyState(this);
         d_2 = state;
         state.e = objectContext.a;
         state.c = objectContext.b;

@@ -174,6 +174,8 @@ public class Table {
 
     public void setDouble(long columnKey, long objKey, double value, boolean isDefault) { set(columnKey, objKey, value); }
 
+    public void setDate(long columnKey, long objKey, Date value) { set(columnKey, objKey, value); }
+
     public void setDate(long columnKey, long objKey, Date value, boolean isDefault) { set(columnKey, objKey, value); }
 
     public void B(long columnKey, long objKey, long value) { set(columnKey, objKey, value); }

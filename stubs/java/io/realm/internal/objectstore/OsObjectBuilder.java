@@ -30,11 +30,15 @@ public class OsObjectBuilder {
 
     public void H(long columnKey, Integer value) { addInteger(columnKey, value); }
 
+    public void K(long columnKey, Long value) { addInteger(columnKey, value); }
+
     public void addBoolean(long columnKey, Boolean value) { values.put(columnKey, value); }
 
     public void e(long columnKey, Boolean value) { addBoolean(columnKey, value); }
 
     public void addDouble(long columnKey, Double value) { values.put(columnKey, value); }
+
+    public void r(long columnKey, Double value) { addDouble(columnKey, value); }
 
     public void addFloat(long columnKey, Float value) { values.put(columnKey, value); }
 
@@ -63,6 +67,8 @@ public class OsObjectBuilder {
         }
         values.put(columnKey, keys);
     }
+
+    public void N(long columnKey, List<? extends RealmModel> list) { addObjectList(columnKey, list); }
 
     public void addStringList(long columnKey, List<String> list) {
         values.put(columnKey, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
