@@ -732,7 +732,7 @@ public final class MenuRealmProxy extends Menu
     }
 
     @Override
-    public void setChildren(RealmList<com.belrito.base.model.Menu> value) {
+    public void setChildren(RealmList value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

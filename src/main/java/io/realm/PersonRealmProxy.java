@@ -876,7 +876,7 @@ public final class PersonRealmProxy extends Customer implements RealmObjectProxy
     }
 
     @Override
-    public final void setOrders(RealmList<String> realmList) {
+    public final void setOrders(RealmList realmList) {
         ProxyState<Customer> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             // Unlike the scalar setters, a finished proxy and a proxy being built with defaults

@@ -59,7 +59,7 @@ public final class PolicyRealmProxy extends Policy
 
     @Override
     
-    public String realmGet$url() {
+    public String getUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.urlIndex);
     }
@@ -70,7 +70,7 @@ public final class PolicyRealmProxy extends Policy
      * check, even when the value is unchanged.
      */
     @Override
-    public void realmSet$url(String value) {
+    public void setUrl(String value) {
         final ProxyState realmObjectRealmProxy = this.proxyState;
         // The primary key may only be set while the object is being constructed
         if(realmObjectRealmProxy.underConstruction){
@@ -85,13 +85,13 @@ public final class PolicyRealmProxy extends Policy
 
     @Override
     
-    public String realmGet$title() {
+    public String getTitle() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public void realmSet$title(String value) {
+    public void setTitle(String value) {
         ProxyState realmObjectRealmProxy = this.proxyState;
         if (realmObjectRealmProxy.underConstruction) {
             // A false acceptDefaultValue keeps the model's field initializers from overwriting the
@@ -140,7 +140,7 @@ public final class PolicyRealmProxy extends Policy
                     Table table = realm.schema.getTable(Policy.class);
                     long pkColumnKey = columnInfo.urlIndex;
                     long rowIndex = Table.NO_MATCH;
-                    String value = object.realmGet$url();
+                    String value = object.getUrl();
                     // A null url is looked up as a null key, so a row with a null url counts as a
                     // match.
                     if (value == null) {
@@ -174,8 +174,8 @@ public final class PolicyRealmProxy extends Policy
                     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     // Both columns go through one builder, so the row is created with its primary
                     // key already in place.
-                    builder.addString(columnInfo.urlIndex, object.realmGet$url());
-                    builder.addString(columnInfo.titleIndex, object.realmGet$title());
+                    builder.addString(columnInfo.urlIndex, object.getUrl());
+                    builder.addString(columnInfo.titleIndex, object.getTitle());
                     final UncheckedRow row = builder.createNewObject();
                     final BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                     objectContext1.set(realm, row, realm.schema.getColumnInfo(Policy.class), false, Collections.<String>emptyList());
@@ -197,8 +197,8 @@ public final class PolicyRealmProxy extends Policy
     private static Policy update(Realm realm, PolicyColumnInfo columnInfo, Policy realmObject, Policy newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.schema.getTable(Policy.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.urlIndex, newObject.getUrl());
+        builder.addString(columnInfo.titleIndex, newObject.getTitle());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
@@ -238,9 +238,9 @@ public final class PolicyRealmProxy extends Policy
         final RealmObjectProxy realmSource = (RealmObjectProxy) realmObject;
         final Realm realm = (Realm) realmSource.realmGet$proxyState().realm;
         
-        unmanagedObject.realmSet$url(realmObject.realmGet$url());
+        unmanagedObject.setUrl(realmObject.getUrl());
         
-        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.setTitle(realmObject.getTitle());
         return unmanagedObject;
     }
 

@@ -64,7 +64,7 @@ public final class RealmIntProxy extends QuantityHolder
 
     @SuppressWarnings("cast")
     @Override
-    public final int getNumberRealmVal() {
+    public final int getQuantity() {
         proxyState.realm.checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits, so a stored 4294967297
         // reads back as 1.
@@ -72,7 +72,7 @@ public final class RealmIntProxy extends QuantityHolder
     }
 
     @Override
-    public final void setNumberRealmVal(int value) {
+    public final void setQuantity(int value) {
         // While the object is being built, a write is dropped unless default values are accepted.
         // An accepted write goes to the table by object key rather than through the row accessor.
         if (proxyState.underConstruction) {
@@ -93,7 +93,7 @@ public final class RealmIntProxy extends QuantityHolder
         if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("RealmInt = proxy[");
         stringBuilder.append("{val:");
-        stringBuilder.append(getNumberRealmVal());
+        stringBuilder.append(getQuantity());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -172,7 +172,7 @@ public final class RealmIntProxy extends QuantityHolder
         } else {
             Table table = realm.schema.getTable(QuantityHolder.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.column0Index, source.getNumberRealmVal());
+            builder.H(columnInfo.column0Index, source.getQuantity());
             UncheckedRow row = builder.Q();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be set before the proxy is constructed, because the proxy takes its
@@ -206,7 +206,7 @@ public final class RealmIntProxy extends QuantityHolder
                 cachedObject.minDepth = currentDepth;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
-            unmanagedObject.setNumberRealmVal(source.getNumberRealmVal());
+            unmanagedObject.setQuantity(source.getQuantity());
             return unmanagedObject;
         }
         return null;

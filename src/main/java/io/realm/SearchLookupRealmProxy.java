@@ -85,7 +85,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
     }
 
     @Override
-    public final void setCategories(RealmList<Tag2> categories) {
+    public final void setCategories(RealmList categories) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -153,7 +153,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
     }
 
     @Override
-    public final void setTags(RealmList<IdNamePair> value) {
+    public final void setTags(RealmList value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;

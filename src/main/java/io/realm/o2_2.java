@@ -116,9 +116,9 @@ public final class o2_2 extends Price2 implements RealmObjectProxy {
             cachedObject.a = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).k1().e;
-        unmanagedObject.realmSet$amount(realmObject.getAmount());
-        unmanagedObject.realmSet$currency(realmObject.getCurrency());
-        unmanagedObject.realmSet$unit(realmObject.getUnit());
+        unmanagedObject.setAmount(realmObject.getAmount());
+        unmanagedObject.setCurrency(realmObject.getCurrency());
+        unmanagedObject.setUnit(realmObject.getUnit());
         return unmanagedObject;
     }
 
@@ -140,7 +140,7 @@ public final class o2_2 extends Price2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$unit(String value) {
+    public final void setUnit(String value) {
         ProxyState proxyState = this.e;
         // While b is set, a write goes straight to the table by object key only when f is also
         // set. Otherwise the value is dropped without error, and null becomes a null cell via D.
@@ -166,7 +166,7 @@ public final class o2_2 extends Price2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$amount(Double value) {
+    public final void setAmount(Double value) {
         ProxyState proxyState = this.e;
         // Same rules as realmSet$unit, with A writing the double value.
         if (proxyState.b) {
@@ -197,7 +197,7 @@ public final class o2_2 extends Price2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$currency(String value) {
+    public final void setCurrency(String value) {
         ProxyState proxyState = this.e;
         // Same rules as realmSet$unit.
         if (proxyState.b) {

@@ -171,7 +171,7 @@ public final class u0_2 extends Product2
     }
 
     @Override
-    public final void setVariants(RealmList<Product2> variants) {
+    public final void setVariants(RealmList variants) {
         // Writes go through the table by object key when proxyState.b is set, and are silently
         // dropped unless proxyState.f is also set.
         if (proxyState.b) {

@@ -629,7 +629,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * setVariantList.
 	 */
 	@Override
-	public final void setImages(RealmList<com.belrito.base.model.TextValue> value) {
+	public final void setImages(RealmList value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -703,7 +703,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * copied here with realmObj.S instead of R.
 	 */
 	@Override
-	public final void setTags(RealmList<com.belrito.base.model.ExtraInfo> value) {
+	public final void setTags(RealmList value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -1253,7 +1253,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * are copied with realmObj.S.
 	 */
 	@Override
-	public final void setCategory(RealmList<com.belrito.base.model.Attribute> value) {
+	public final void setCategory(RealmList value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;

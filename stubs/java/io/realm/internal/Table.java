@@ -190,6 +190,8 @@ public class Table {
 
     public void y(long columnKey, long objKey, Boolean value) { set(columnKey, objKey, value); }
 
+    public void A(long columnKey, long objKey, double value) { set(columnKey, objKey, value); }
+
     public void z(long columnKey, long objKey, Date value) { set(columnKey, objKey, value); }
 
     /** A copy of the rows, lists copied too, that restore() puts back when a transaction is cancelled. */
