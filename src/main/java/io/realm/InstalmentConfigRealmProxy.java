@@ -411,7 +411,7 @@ implements
                     if (cachedAttribute != null) {
                         attributes2.add(cachedAttribute);
                     } else {
-                        attributes2.add(RealmMapRealmProxy.copyOrUpdate(realm, (SellingPlanPriceAdjusmentColumnInfo) realm.schema.getColumnInfo(com.belrito.base.model.KeyValuePair2.class), attribute, cache, limits));
+                        attributes2.add(i2_2.copyOrUpdate(realm, (h2_2) realm.schema.getColumnInfo(com.belrito.base.model.KeyValuePair2.class), attribute, cache, limits));
                     }
                 }
             }
@@ -458,7 +458,7 @@ implements
                 copy.setAttributes(realmList);
                 final int repro_createDetachedCopy_opt = maxDepth + 1;
                 for (int repro_createDetachedCopy_opt2 = attributes.size(), i = 0; i < repro_createDetachedCopy_opt2; ++i) {
-                    realmList.add(RealmMapRealmProxy.createDetachedCopy(attributes.get(i), repro_createDetachedCopy_opt, cache));
+                    realmList.add(i2_2.createDetachedCopy(attributes.get(i), repro_createDetachedCopy_opt, cache));
                 }
             }
             return copy;
