@@ -85,7 +85,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
     }
 
     @Override
-    public final void setCategories(RealmList categories) {
+    public final void setCategories(RealmList<Tag2> categories) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -153,7 +153,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
     }
 
     @Override
-    public final void setTags(RealmList value) {
+    public final void setTags(RealmList<IdNamePair> value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -265,7 +265,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
                     if (cachedCategory != null) {
                         collection.add(cachedCategory);
                     } else {
-                        collection.add(CategoryShortRealmProxy.copyOrUpdate(realm, (CategoryShortColumnInfo) realm.schema.getColumnInfo(Tag2.class), category, update, cache, limits));
+                        collection.add(y0_2.O1(realm, (x0_2) realm.schema.getColumnInfo(Tag2.class), category, update, cache, limits));
                     }
                 }
             }

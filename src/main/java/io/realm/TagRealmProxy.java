@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.belrito.base.model.Tag;
+import com.belrito.base.model.IdNamePair;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class TagRealmProxy extends Tag
+public final class TagRealmProxy extends IdNamePair
         implements RealmObjectProxy {
 
     /**
@@ -24,7 +24,7 @@ public final class TagRealmProxy extends Tag
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public TagColumnInfo columnInfo;
-    public ProxyState<Tag> proxyState;
+    public ProxyState<IdNamePair> proxyState;
 
     /**
      * proxyState must already be set by realm$injectObjectContext here, or this throws
@@ -43,7 +43,7 @@ public final class TagRealmProxy extends Tag
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (TagColumnInfo) context.columnInfo;
 
-        this.proxyState = new ProxyState<Tag>(this);
+        this.proxyState = new ProxyState<IdNamePair>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -117,14 +117,14 @@ public final class TagRealmProxy extends Tag
     /**
      * Both fields are strings, so the depth only decides whether an earlier copy is reused.
      */
-    public static Tag createDetachedCopy(Tag realmObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+    public static IdNamePair createDetachedCopy(IdNamePair realmObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        final CacheData<Tag> cachedObject = (CacheData) cache.get(realmObject);
-        final Tag  unmanagedObject;
+        final CacheData<IdNamePair> cachedObject = (CacheData) cache.get(realmObject);
+        final IdNamePair  unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new Tag();
+            unmanagedObject = new IdNamePair();
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // If the tag was reached before at the same or a shallower depth, the copy is reused.
@@ -148,7 +148,7 @@ public final class TagRealmProxy extends Tag
      * With update set, overwrites the row whose id matches. Otherwise, or with no match, inserts a
      * new row.
      */
-    public static Tag copyOrUpdate(Realm realm, TagColumnInfo columnInfo, Tag object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static IdNamePair copyOrUpdate(Realm realm, TagColumnInfo columnInfo, IdNamePair object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canObjectBelongToAnotherRealm = object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && (null != ((RealmObjectProxy) object).realmGet$proxyState().realm);
         if (canObjectBelongToAnotherRealm) {
@@ -163,13 +163,13 @@ public final class TagRealmProxy extends Tag
             }
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        Tag realmObject = (Tag)cache.get(object);
+        IdNamePair realmObject = (IdNamePair)cache.get(object);
         if (realmObject != null) {
-            return (Tag) realmObject;
+            return (IdNamePair) realmObject;
         } else {
                 realmObject = null;
                 if (update) {
-                    Table table = realm.schema.getTable(Tag.class);
+                    Table table = realm.schema.getTable(IdNamePair.class);
                     long pkColumnKey = columnInfo.idIndex;
                     long rowIndex = Table.NO_MATCH;
                     String value = object.realmGet$id();
@@ -198,18 +198,18 @@ public final class TagRealmProxy extends Tag
             if (update) {
                 return update(realm, (TagColumnInfo) columnInfo, realmObject, object, cache, flags);
             } else {
-                Tag realmObject2 = (Tag)cache.get(object);
+                IdNamePair realmObject2 = (IdNamePair)cache.get(object);
                 if (realmObject2 != null) {
                     return realmObject2;
                 } else {
-                    final Table table = realm.schema.getTable(Tag.class);
+                    final Table table = realm.schema.getTable(IdNamePair.class);
                     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     // The id goes in through the builder because realmSet$id never writes it.
                     builder.addString(columnInfo.idIndex, object.realmGet$id());
                     builder.addString(columnInfo.nameIndex, object.realmGet$name());
                     final UncheckedRow row = builder.createNewObject();
                     final BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                    objectContext1.set(realm, row, realm.schema.getColumnInfo(Tag.class), false, Collections.<String>emptyList());
+                    objectContext1.set(realm, row, realm.schema.getColumnInfo(IdNamePair.class), false, Collections.<String>emptyList());
                     realmObject2 = new TagRealmProxy();
                     objectContext1.clear();
                     cache.put(object, (RealmObjectProxy) realmObject2);
@@ -222,8 +222,8 @@ public final class TagRealmProxy extends Tag
     /**
      * Rewrites id and name on the matched row and returns the proxy already bound to it.
      */
-    private static Tag update(Realm realm, TagColumnInfo columnInfo, Tag realmObject, Tag newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.schema.getTable(Tag.class);
+    private static IdNamePair update(Realm realm, TagColumnInfo columnInfo, IdNamePair realmObject, IdNamePair newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.schema.getTable(IdNamePair.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());

@@ -155,7 +155,7 @@ public final class y0_2 extends Tag2 implements io.realm.internal.RealmObjectPro
     }
 
     // Copies the object into the Realm; with update set, an existing row with the same id is updated instead.
-    public static Tag2 O1(z_2 realm, x0_2 columnInfo, Tag2 object, boolean update, HashMap cache, Set flags) {
+    public static Tag2 O1(Realm realm, x0_2 columnInfo, Tag2 object, boolean update, HashMap cache, Set flags) {
         // Frozen proxies skip this check and are always copied.
         if (object instanceof io.realm.internal.A_2 && !U_2.isFrozen(object)) {
             io.realm.internal.A_2 proxy = (io.realm.internal.A_2) object;

@@ -27,11 +27,11 @@ public class SearchLookupDto extends RealmObject {
         return tags;
     }
 
-    public void setCategories(RealmList categories) {
+    public void setCategories(RealmList<Tag2> categories) {
         this.categories = categories;
     }
 
-    public void setTags(RealmList tags) {
+    public void setTags(RealmList<IdNamePair> tags) {
         this.tags = tags;
     }
 
