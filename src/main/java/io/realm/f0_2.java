@@ -5,11 +5,11 @@ package io.realm;
  */
 public final class f0_2 extends io.realm.internal.c {
 
-    public long column0;
-    public long column1;
-    public long column2;
-    public long column3;
-    public long column4;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
 
 
     public f0_2(
@@ -25,10 +25,10 @@ public final class f0_2 extends io.realm.internal.c {
     public final void b(io.realm.internal.c rawSrc, io.realm.internal.c rawDst) {
         final f0_2 src = (f0_2) rawSrc;
         final f0_2 dst = (f0_2) rawDst;
-        dst.column0 = src.column0;
-        dst.column1 = src.column1;
-        dst.column2 = src.column2;
-        dst.column3 = src.column3;
-        dst.column4 = src.column4;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
     }
 }

@@ -86,8 +86,8 @@ public class ProductItem extends RealmObject {
     // A favourite gets the next sequence number; removing it clears the sequence.
     public final void setFavouriteWithSequence(boolean isFavourite) {
         if (isFavourite) {
-            setSequence(Realm.getDefaultInstance().where(ProductItem.class).g() != null
-                    ? Realm.getDefaultInstance().where(ProductItem.class).g().intValue() + 1
+            setSequence(Realm.getDefaultInstance().where(ProductItem.class).max("sequence") != null
+                    ? Realm.getDefaultInstance().where(ProductItem.class).max("sequence").intValue() + 1
                     : 0);
         } else {
             // Removing a favourite sets sequence to null rather than 0, so an unfavourited product
