@@ -46,7 +46,7 @@ public final class ProxyState<E> extends y_2 {
         return ((RealmObjectProxy) model).k1().c;
     }
 
-    public void checkValidObject(RealmModel value) { a(value); }
+    public void checkValidObject(RealmModel value) { sync().a(value); }
 
     public void setConstructionFinished() {
         underConstruction = false;

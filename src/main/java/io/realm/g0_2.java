@@ -49,7 +49,7 @@ public final class g0_2 extends SettingItem
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$id() {
+    public String getId() {
         // This check on the owning Realm runs before every read, so a read never touches the row
         // without it.
         proxyState.e.e();
@@ -57,7 +57,7 @@ public final class g0_2 extends SettingItem
     }
 
     @Override
-    public void realmSet$id(String value) {
+    public void setId(String value) {
         // When proxyState.b is set, the value is dropped and the stored primary key stays. In
         // every other case the call throws, so the key cannot change after the row exists.
         if (proxyState.b) {
@@ -104,7 +104,7 @@ public final class g0_2 extends SettingItem
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isEnabled() {
+    public boolean getEnabled() {
         // The column is non-null in the schema, so a primitive boolean is always returned.
         proxyState.e.e();
         return (boolean) proxyState.c.getBoolean(columnInfo.i);
@@ -242,7 +242,7 @@ public final class g0_2 extends SettingItem
             // Look up an existing row by primary key
             Table table = realm.i.f(SettingItem.class);
             long pkColumnKey = columnInfo.e;
-            String value = unmanagedObject.realmGet$id();
+            String value = unmanagedObject.getId();
             long objKey;
             // A null primary key is looked up as a null cell. Any other value is looked up by
             // exact string match.
@@ -290,11 +290,11 @@ public final class g0_2 extends SettingItem
 
         Table table = realm.i.f(SettingItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.O(columnInfo.e, newObject.realmGet$id());
+        builder.O(columnInfo.e, newObject.getId());
         builder.O(columnInfo.f, newObject.getName());
         builder.O(columnInfo.g, newObject.getCode());
         builder.O(columnInfo.h, newObject.getSummary());
-        builder.e(columnInfo.i, newObject.isEnabled());
+        builder.e(columnInfo.i, newObject.getEnabled());
         UncheckedRow row = builder.Q();
 
         c objectContext = (c) BaseRealm.h.get();
@@ -313,11 +313,11 @@ public final class g0_2 extends SettingItem
     private static SettingItem update(Realm realm, f0_2 columnInfo, SettingItem realmObject, SettingItem newObject, Set flags) {
         Table table = realm.i.f(SettingItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.O(columnInfo.e, newObject.realmGet$id());
+        builder.O(columnInfo.e, newObject.getId());
         builder.O(columnInfo.f, newObject.getName());
         builder.O(columnInfo.g, newObject.getCode());
         builder.O(columnInfo.h, newObject.getSummary());
-        builder.e(columnInfo.i, newObject.isEnabled());
+        builder.e(columnInfo.i, newObject.getEnabled());
         builder.R();
         return realmObject;
     }
@@ -342,11 +342,11 @@ public final class g0_2 extends SettingItem
                 cachedObject.a = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).k1().e;
-            unmanagedObject.realmSet$id(realmObject.realmGet$id());
+            unmanagedObject.setId(realmObject.getId());
             unmanagedObject.setName(realmObject.getName());
             unmanagedObject.setCode(realmObject.getCode());
             unmanagedObject.setSummary(realmObject.getSummary());
-            unmanagedObject.setEnabled(realmObject.isEnabled());
+            unmanagedObject.setEnabled(realmObject.getEnabled());
             return unmanagedObject;
         }
         return null;
@@ -366,7 +366,7 @@ public final class g0_2 extends SettingItem
         {
             stringBuilder.append("{");
             stringBuilder.append("id:");
-            stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+            stringBuilder.append(getId() != null ? getId() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{");
@@ -386,7 +386,7 @@ public final class g0_2 extends SettingItem
             stringBuilder.append(",");
             stringBuilder.append("{");
             stringBuilder.append("isRead:");
-            stringBuilder.append(isEnabled());
+            stringBuilder.append(getEnabled());
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

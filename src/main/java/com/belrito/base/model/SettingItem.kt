@@ -9,15 +9,15 @@ import io.realm.annotations.PrimaryKey
 open class SettingItem: RealmObject() {
 
     @PrimaryKey
-    var id: String? = null
+    open var id: String? = null
 
-    var name: String? = null
+    open var name: String? = null
 
-    var code: String? = null
+    open var code: String? = null
 
-    var summary: String? = null
+    open var summary: String? = null
 
-    var enabled: Boolean = false
+    open var enabled: Boolean = false
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
