@@ -103,7 +103,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public Boolean realmGet$active() {
+    public Boolean getActive() {
         proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null instead of false. This keeps "unset" apart from a
         // stored false.
@@ -114,7 +114,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
     }
 
     @Override
-    public void realmSet$active(Boolean value) {
+    public void setActive(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             // The construction path applies a value only when default values are accepted, and
             // then writes straight to the table. The normal path checks that the Realm is valid
@@ -141,13 +141,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$applicationId() {
+    public String getApplicationId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey3);
     }
 
     @Override
-    public void realmSet$applicationId(String value) {
+    public void setApplicationId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -171,13 +171,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$applicationVersionId() {
+    public String getApplicationVersionId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey4);
     }
 
     @Override
-    public void realmSet$applicationVersionId(String value) {
+    public void setApplicationVersionId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -201,13 +201,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$author() {
+    public String getAuthor() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey5);
     }
 
     @Override
-    public void realmSet$author(String value) {
+    public void setAuthor(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -231,13 +231,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$bodyHtml() {
+    public String getBodyHtml() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey6);
     }
 
     @Override
-    public void realmSet$bodyHtml(String value) {
+    public void setBodyHtml(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -261,7 +261,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public Date realmGet$createDate() {
+    public Date getCreateDate() {
         proxyState.getRealm$realm().checkIfValid();
         // A null date column reads back as null and not as an epoch date.
         if (proxyState.getRow$realm().isNull(columnInfo.columnKey7)) {
@@ -271,7 +271,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
     }
 
     @Override
-    public void realmSet$createDate(Date value) {
+    public void setCreateDate(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -295,7 +295,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public com.belrito.base.model.ExtraInfo realmGet$image() {
+    public com.belrito.base.model.ExtraInfo getImage() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null. Otherwise the linked row is wrapped as an ExtraInfo
         // proxy in the same Realm.
@@ -306,7 +306,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
     }
 
     @Override
-    public void realmSet$image(com.belrito.base.model.ExtraInfo value) {
+    public void setImage(com.belrito.base.model.ExtraInfo value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -344,13 +344,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$link() {
+    public String getLink() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey9);
     }
 
     @Override
-    public void realmSet$link(String value) {
+    public void setLink(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -374,13 +374,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$menuId() {
+    public String getMenuId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey10);
     }
 
     @Override
-    public void realmSet$menuId(String value) {
+    public void setMenuId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -404,7 +404,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<TextValue> realmGet$tags() {
+    public RealmList<TextValue> getTags() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (tagsRealmList != null) {
@@ -417,7 +417,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
     }
 
     @Override
-    public void realmSet$tags(RealmList<TextValue> value) {
+    public void setTags(RealmList<TextValue> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -482,13 +482,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$title() {
+    public String getTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.columnKey12);
     }
 
     @Override
-    public void realmSet$title(String value) {
+    public void setTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -512,7 +512,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
 
     @Override
     @SuppressWarnings("cast")
-    public Date realmGet$updateDate() {
+    public Date getUpdateDate() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.columnKey13)) {
             return null;
@@ -521,7 +521,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
     }
 
     @Override
-    public void realmSet$updateDate(Date value) {
+    public void setUpdateDate(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -624,13 +624,13 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
             Table table = realm.getSchema().getTable(com.belrito.base.model.BlogArticle.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.columnKey1, object.realmGet$id());
-            builder.addBoolean(columnInfo.columnKey2, object.realmGet$active());
-            builder.addString(columnInfo.columnKey3, object.realmGet$applicationId());
-            builder.addString(columnInfo.columnKey4, object.realmGet$applicationVersionId());
-            builder.addString(columnInfo.columnKey5, object.realmGet$author());
-            builder.addString(columnInfo.columnKey6, object.realmGet$bodyHtml());
-            builder.addDate(columnInfo.columnKey7, object.realmGet$createDate());
-            com.belrito.base.model.ExtraInfo imageObj = object.realmGet$image();
+            builder.addBoolean(columnInfo.columnKey2, object.getActive());
+            builder.addString(columnInfo.columnKey3, object.getApplicationId());
+            builder.addString(columnInfo.columnKey4, object.getApplicationVersionId());
+            builder.addString(columnInfo.columnKey5, object.getAuthor());
+            builder.addString(columnInfo.columnKey6, object.getBodyHtml());
+            builder.addDate(columnInfo.columnKey7, object.getCreateDate());
+            com.belrito.base.model.ExtraInfo imageObj = object.getImage();
             RealmSchema schema = realm.getSchema();
             if (imageObj == null) {
                 builder.addNull(columnInfo.columnKey8);
@@ -644,9 +644,9 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                     builder.addObject(columnInfo.columnKey8, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.columnKey9, object.realmGet$link());
-            builder.addString(columnInfo.columnKey10, object.realmGet$menuId());
-            RealmList<TextValue> tagsList = object.realmGet$tags();
+            builder.addString(columnInfo.columnKey9, object.getLink());
+            builder.addString(columnInfo.columnKey10, object.getMenuId());
+            RealmList<TextValue> tagsList = object.getTags();
             if (tagsList != null) {
                 RealmList<TextValue> tagsManagedList = new RealmList<TextValue>();
                 for (int i = 0; i < tagsList.size(); i++) {
@@ -664,8 +664,8 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                 // update does not leave the old tags in place.
                 com.google.android.gms.common.internal.a_2.s(builder, columnInfo.columnKey11);
             }
-            builder.addString(columnInfo.columnKey12, object.realmGet$title());
-            builder.addDate(columnInfo.columnKey13, object.realmGet$updateDate());
+            builder.addString(columnInfo.columnKey12, object.getTitle());
+            builder.addDate(columnInfo.columnKey13, object.getUpdateDate());
             // Applies all collected values to the existing row in one step, overwriting every
             // field including the primary key column.
             builder.R();
@@ -679,16 +679,16 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                 Table table = realm.getSchema().getTable(com.belrito.base.model.BlogArticle.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.columnKey1, object.realmGet$id());
-                builder.addBoolean(columnInfo.columnKey2, object.realmGet$active());
-                builder.addString(columnInfo.columnKey3, object.realmGet$applicationId());
-                builder.addString(columnInfo.columnKey4, object.realmGet$applicationVersionId());
-                builder.addString(columnInfo.columnKey5, object.realmGet$author());
-                builder.addString(columnInfo.columnKey6, object.realmGet$bodyHtml());
-                builder.addDate(columnInfo.columnKey7, object.realmGet$createDate());
-                builder.addString(columnInfo.columnKey9, object.realmGet$link());
-                builder.addString(columnInfo.columnKey10, object.realmGet$menuId());
-                builder.addString(columnInfo.columnKey12, object.realmGet$title());
-                builder.addDate(columnInfo.columnKey13, object.realmGet$updateDate());
+                builder.addBoolean(columnInfo.columnKey2, object.getActive());
+                builder.addString(columnInfo.columnKey3, object.getApplicationId());
+                builder.addString(columnInfo.columnKey4, object.getApplicationVersionId());
+                builder.addString(columnInfo.columnKey5, object.getAuthor());
+                builder.addString(columnInfo.columnKey6, object.getBodyHtml());
+                builder.addDate(columnInfo.columnKey7, object.getCreateDate());
+                builder.addString(columnInfo.columnKey9, object.getLink());
+                builder.addString(columnInfo.columnKey10, object.getMenuId());
+                builder.addString(columnInfo.columnKey12, object.getTitle());
+                builder.addDate(columnInfo.columnKey13, object.getUpdateDate());
                 // Only scalar fields go into the builder. The image link and the tags are set
                 // afterwards through the new proxy, so that nested objects are copied with the
                 // same cache.
@@ -701,20 +701,20 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                 // The copy is cached before its links are followed, so a cycle back to this object
                 // resolves to the copy instead of recursing.
                 cache.put(object, realmObjectCopy);
-                com.belrito.base.model.ExtraInfo imageObj = object.realmGet$image();
+                com.belrito.base.model.ExtraInfo imageObj = object.getImage();
                 if (imageObj == null) {
-                    realmObjectCopy.realmSet$image(null);
+                    realmObjectCopy.setImage(null);
                 } else {
                     com.belrito.base.model.ExtraInfo cacheImage = (com.belrito.base.model.ExtraInfo) cache.get(imageObj);
                     if (cacheImage != null) {
-                        realmObjectCopy.realmSet$image(cacheImage);
+                        realmObjectCopy.setImage(cacheImage);
                     } else {
-                        realmObjectCopy.realmSet$image(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, update, cache, flags));
+                        realmObjectCopy.setImage(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, update, cache, flags));
                     }
                 }
-                RealmList<TextValue> tagsList = object.realmGet$tags();
+                RealmList<TextValue> tagsList = object.getTags();
                 if (tagsList != null) {
-                    RealmList<TextValue> tagsRealmList = realmObjectCopy.realmGet$tags();
+                    RealmList<TextValue> tagsRealmList = realmObjectCopy.getTags();
                     // The new row's list is cleared before the copied tags are appended.
                     tagsRealmList.clear();
                     for (int i = 0; i < tagsList.size(); i++) {
@@ -756,38 +756,38 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         // Deep copy of active
-        unmanagedObject.realmSet$active(realmObject.realmGet$active());
+        unmanagedObject.setActive(realmObject.getActive());
         // Deep copy of applicationId
-        unmanagedObject.realmSet$applicationId(realmObject.realmGet$applicationId());
+        unmanagedObject.setApplicationId(realmObject.getApplicationId());
         // Deep copy of applicationVersionId
-        unmanagedObject.realmSet$applicationVersionId(realmObject.realmGet$applicationVersionId());
+        unmanagedObject.setApplicationVersionId(realmObject.getApplicationVersionId());
         // Deep copy of author
-        unmanagedObject.realmSet$author(realmObject.realmGet$author());
+        unmanagedObject.setAuthor(realmObject.getAuthor());
         // Deep copy of bodyHtml
-        unmanagedObject.realmSet$bodyHtml(realmObject.realmGet$bodyHtml());
+        unmanagedObject.setBodyHtml(realmObject.getBodyHtml());
         // Deep copy of createDate
-        unmanagedObject.realmSet$createDate(realmObject.realmGet$createDate());
+        unmanagedObject.setCreateDate(realmObject.getCreateDate());
         // Deep copy of image
-        unmanagedObject.realmSet$image(UploadRealmProxy.createDetachedCopy(realmObject.realmGet$image(), 1, Integer.MAX_VALUE, cache));
+        unmanagedObject.setImage(UploadRealmProxy.createDetachedCopy(realmObject.getImage(), 1, Integer.MAX_VALUE, cache));
         // Deep copy of link
-        unmanagedObject.realmSet$link(realmObject.realmGet$link());
+        unmanagedObject.setLink(realmObject.getLink());
         // Deep copy of menuId
-        unmanagedObject.realmSet$menuId(realmObject.realmGet$menuId());
+        unmanagedObject.setMenuId(realmObject.getMenuId());
         // Deep copy of tags
-        RealmList<TextValue> managedtagsList = realmObject.realmGet$tags();
+        RealmList<TextValue> managedtagsList = realmObject.getTags();
         // The detached object gets its own unmanaged list, which it holds before the items are
         // added. Each tag is copied at depth 1, sharing the cache.
         RealmList<TextValue> unmanagedtagsList = new RealmList<TextValue>();
-        unmanagedObject.realmSet$tags(unmanagedtagsList);
+        unmanagedObject.setTags(unmanagedtagsList);
         int size = managedtagsList.size();
         for (int i = 0; i < size; i++) {
             TextValue item = RealmStringRealmProxy.createDetachedCopy(managedtagsList.get(i), 1, cache);
             unmanagedtagsList.add(item);
         }
         // Deep copy of title
-        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.setTitle(realmObject.getTitle());
         // Deep copy of updateDate
-        unmanagedObject.realmSet$updateDate(realmObject.realmGet$updateDate());
+        unmanagedObject.setUpdateDate(realmObject.getUpdateDate());
         return unmanagedObject;
     }
 

@@ -66,7 +66,7 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
    * on this thread before reading the column at the index resolved in createColumnInfo.
    */
   @Override
-  public final String realmGet$id() {
+  public final String getId() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.idIndex);
   }
@@ -79,7 +79,7 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
    * stores an empty string.
    */
   @Override
-  public final void realmSet$id(String value) {
+  public final void setId(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -102,13 +102,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$city() {
+  public final String getCity() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.cityIndex);
   }
 
   @Override
-  public final void realmSet$city(String value) {
+  public final void setCity(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -131,13 +131,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$country() {
+  public final String getCountry() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.countryIndex);
   }
 
   @Override
-  public final void realmSet$country(String value) {
+  public final void setCountry(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -160,13 +160,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$countryCode() {
+  public final String getCountryCode() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.countryCodeIndex);
   }
 
   @Override
-  public final void realmSet$countryCode(String value) {
+  public final void setCountryCode(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -189,13 +189,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$company() {
+  public final String getCompany() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.companyIndex);
   }
 
   @Override
-  public final void realmSet$company(String value) {
+  public final void setCompany(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -218,13 +218,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$formattedArea() {
+  public final String getFormattedArea() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.formattedAreaIndex);
   }
 
   @Override
-  public final void realmSet$formattedArea(String value) {
+  public final void setFormattedArea(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -247,13 +247,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$latitude() {
+  public final String getLatitude() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.latitudeIndex);
   }
 
   @Override
-  public final void realmSet$latitude(String value) {
+  public final void setLatitude(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -276,13 +276,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$longitude() {
+  public final String getLongitude() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.longitudeIndex);
   }
 
   @Override
-  public final void realmSet$longitude(String value) {
+  public final void setLongitude(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -305,13 +305,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$province() {
+  public final String getProvince() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.provinceIndex);
   }
 
   @Override
-  public final void realmSet$province(String value) {
+  public final void setProvince(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -334,13 +334,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$provinceCode() {
+  public final String getProvinceCode() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.provinceCodeIndex);
   }
 
   @Override
-  public final void realmSet$provinceCode(String value) {
+  public final void setProvinceCode(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -363,13 +363,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$zip() {
+  public final String getZip() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.zipIndex);
   }
 
   @Override
-  public final void realmSet$zip(String value) {
+  public final void setZip(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -392,13 +392,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$address1() {
+  public final String getAddress1() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.address1Index);
   }
 
   @Override
-  public final void realmSet$address1(String value) {
+  public final void setAddress1(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -421,13 +421,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$address2() {
+  public final String getAddress2() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.address2Index);
   }
 
   @Override
-  public final void realmSet$address2(String value) {
+  public final void setAddress2(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -450,13 +450,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$name() {
+  public final String getName() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
-  public final void realmSet$name(String value) {
+  public final void setName(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -479,13 +479,13 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
   }
 
   @Override
-  public final String realmGet$phoneNumber() {
+  public final String getPhoneNumber() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.phoneNumberIndex);
   }
 
   @Override
-  public final void realmSet$phoneNumber(String value) {
+  public final void setPhoneNumber(String value) {
     if (proxyState.underConstruction) {
       // while under construction only default values are written, straight to the table
       if (!proxyState.acceptDefaultValue) {
@@ -604,21 +604,21 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
     } else {
       Table table = realm.schema.getTable(CustomerAdress.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.idIndex, object.realmGet$id());
-      builder.addString(columnInfo.cityIndex, object.realmGet$city());
-      builder.addString(columnInfo.countryIndex, object.realmGet$country());
-      builder.addString(columnInfo.countryCodeIndex, object.realmGet$countryCode());
-      builder.addString(columnInfo.companyIndex, object.realmGet$company());
-      builder.addString(columnInfo.formattedAreaIndex, object.realmGet$formattedArea());
-      builder.addString(columnInfo.latitudeIndex, object.realmGet$latitude());
-      builder.addString(columnInfo.longitudeIndex, object.realmGet$longitude());
-      builder.addString(columnInfo.provinceIndex, object.realmGet$province());
-      builder.addString(columnInfo.provinceCodeIndex, object.realmGet$provinceCode());
-      builder.addString(columnInfo.zipIndex, object.realmGet$zip());
-      builder.addString(columnInfo.address1Index, object.realmGet$address1());
-      builder.addString(columnInfo.address2Index, object.realmGet$address2());
-      builder.addString(columnInfo.nameIndex, object.realmGet$name());
-      builder.addString(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
+      builder.addString(columnInfo.idIndex, object.getId());
+      builder.addString(columnInfo.cityIndex, object.getCity());
+      builder.addString(columnInfo.countryIndex, object.getCountry());
+      builder.addString(columnInfo.countryCodeIndex, object.getCountryCode());
+      builder.addString(columnInfo.companyIndex, object.getCompany());
+      builder.addString(columnInfo.formattedAreaIndex, object.getFormattedArea());
+      builder.addString(columnInfo.latitudeIndex, object.getLatitude());
+      builder.addString(columnInfo.longitudeIndex, object.getLongitude());
+      builder.addString(columnInfo.provinceIndex, object.getProvince());
+      builder.addString(columnInfo.provinceCodeIndex, object.getProvinceCode());
+      builder.addString(columnInfo.zipIndex, object.getZip());
+      builder.addString(columnInfo.address1Index, object.getAddress1());
+      builder.addString(columnInfo.address2Index, object.getAddress2());
+      builder.addString(columnInfo.nameIndex, object.getName());
+      builder.addString(columnInfo.phoneNumberIndex, object.getPhoneNumber());
       // All fifteen string columns are staged in the builder, and the row is created with them in
       // one step. A null getter result is passed through to the builder as it is.
       UncheckedRow uncheckedRow = builder.createNewObject();
@@ -669,35 +669,35 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
     // throw ClassCastException.
     Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
     // Deep copy of id
-    realmObject1.realmSet$id(realmSource.realmGet$id());
+    realmObject1.setId(realmSource.getId());
     // Deep copy of city
-    realmObject1.realmSet$city(realmSource.realmGet$city());
+    realmObject1.setCity(realmSource.getCity());
     // Deep copy of country
-    realmObject1.realmSet$country(realmSource.realmGet$country());
+    realmObject1.setCountry(realmSource.getCountry());
     // Deep copy of countryCode
-    realmObject1.realmSet$countryCode(realmSource.realmGet$countryCode());
+    realmObject1.setCountryCode(realmSource.getCountryCode());
     // Deep copy of company
-    realmObject1.realmSet$company(realmSource.realmGet$company());
+    realmObject1.setCompany(realmSource.getCompany());
     // Deep copy of formattedArea
-    realmObject1.realmSet$formattedArea(realmSource.realmGet$formattedArea());
+    realmObject1.setFormattedArea(realmSource.getFormattedArea());
     // Deep copy of latitude
-    realmObject1.realmSet$latitude(realmSource.realmGet$latitude());
+    realmObject1.setLatitude(realmSource.getLatitude());
     // Deep copy of longitude
-    realmObject1.realmSet$longitude(realmSource.realmGet$longitude());
+    realmObject1.setLongitude(realmSource.getLongitude());
     // Deep copy of province
-    realmObject1.realmSet$province(realmSource.realmGet$province());
+    realmObject1.setProvince(realmSource.getProvince());
     // Deep copy of provinceCode
-    realmObject1.realmSet$provinceCode(realmSource.realmGet$provinceCode());
+    realmObject1.setProvinceCode(realmSource.getProvinceCode());
     // Deep copy of zip
-    realmObject1.realmSet$zip(realmSource.realmGet$zip());
+    realmObject1.setZip(realmSource.getZip());
     // Deep copy of address1
-    realmObject1.realmSet$address1(realmSource.realmGet$address1());
+    realmObject1.setAddress1(realmSource.getAddress1());
     // Deep copy of address2
-    realmObject1.realmSet$address2(realmSource.realmGet$address2());
+    realmObject1.setAddress2(realmSource.getAddress2());
     // Deep copy of name
-    realmObject1.realmSet$name(realmSource.realmGet$name());
+    realmObject1.setName(realmSource.getName());
     // Deep copy of phoneNumber
-    realmObject1.realmSet$phoneNumber(realmSource.realmGet$phoneNumber());
+    realmObject1.setPhoneNumber(realmSource.getPhoneNumber());
     return realmObject1;
   }
 
@@ -713,63 +713,63 @@ public final class CustomerAdressRealmProxy extends CustomerAdress
     }
     StringBuilder stringBuilder = new StringBuilder("CustomerAdress = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+    stringBuilder.append(getId() != null ? getId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{city:");
-    stringBuilder.append(realmGet$city() != null ? realmGet$city() : "null");
+    stringBuilder.append(getCity() != null ? getCity() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{country:");
-    stringBuilder.append(realmGet$country() != null ? realmGet$country() : "null");
+    stringBuilder.append(getCountry() != null ? getCountry() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{countryCode:");
-    stringBuilder.append(realmGet$countryCode() != null ? realmGet$countryCode() : "null");
+    stringBuilder.append(getCountryCode() != null ? getCountryCode() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{company:");
-    stringBuilder.append(realmGet$company() != null ? realmGet$company() : "null");
+    stringBuilder.append(getCompany() != null ? getCompany() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{formattedArea:");
-    stringBuilder.append(realmGet$formattedArea() != null ? realmGet$formattedArea() : "null");
+    stringBuilder.append(getFormattedArea() != null ? getFormattedArea() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{latitude:");
-    stringBuilder.append(realmGet$latitude() != null ? realmGet$latitude() : "null");
+    stringBuilder.append(getLatitude() != null ? getLatitude() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{longitude:");
-    stringBuilder.append(realmGet$longitude() != null ? realmGet$longitude() : "null");
+    stringBuilder.append(getLongitude() != null ? getLongitude() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{province:");
-    stringBuilder.append(realmGet$province() != null ? realmGet$province() : "null");
+    stringBuilder.append(getProvince() != null ? getProvince() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{provinceCode:");
-    stringBuilder.append(realmGet$provinceCode() != null ? realmGet$provinceCode() : "null");
+    stringBuilder.append(getProvinceCode() != null ? getProvinceCode() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{zip:");
-    stringBuilder.append(realmGet$zip() != null ? realmGet$zip() : "null");
+    stringBuilder.append(getZip() != null ? getZip() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{address1:");
-    stringBuilder.append(realmGet$address1() != null ? realmGet$address1() : "null");
+    stringBuilder.append(getAddress1() != null ? getAddress1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{address2:");
-    stringBuilder.append(realmGet$address2() != null ? realmGet$address2() : "null");
+    stringBuilder.append(getAddress2() != null ? getAddress2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+    stringBuilder.append(getName() != null ? getName() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{phoneNumber:");
-    stringBuilder.append(realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null");
+    stringBuilder.append(getPhoneNumber() != null ? getPhoneNumber() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -57,13 +57,13 @@ public final class SellingPlanGroupOptionRealmProxy extends ShippingZone impleme
     }
 
     @Override
-    public String realmGet$name() {
+    public String getName() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
     }
 
     @Override
-    public void realmSet$name(String value) {
+    public void setName(String value) {
         // Under construction, null and non-null strings take separate table calls. The write is
         // dropped when default values are not accepted.
         if (this.proxyState.isUnderConstruction()) {
@@ -199,7 +199,7 @@ public final class SellingPlanGroupOptionRealmProxy extends ShippingZone impleme
         } else {
             StringBuilder stringBuilder = new StringBuilder("SellingPlanGroupOption = proxy[");
             stringBuilder.append("{name:");
-            stringBuilder.append(this.realmGet$name() != null ? this.realmGet$name() : "null");
+            stringBuilder.append(this.getName() != null ? this.getName() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{graphQlTypeName:");
@@ -331,7 +331,7 @@ public final class SellingPlanGroupOptionRealmProxy extends ShippingZone impleme
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All three columns, including the string list, go into the builder before the row exists,
         // so no setter runs after construction.
-        builder.O(columnInfo.nameIndex, object.realmGet$name());
+        builder.O(columnInfo.nameIndex, object.getName());
         builder.O(columnInfo.graphQlTypeNameIndex, object.getRegion());
         builder.P(columnInfo.valuesIndex, object.getRates());
         UncheckedRow row = builder.Q();
@@ -364,7 +364,7 @@ public final class SellingPlanGroupOptionRealmProxy extends ShippingZone impleme
             }
 
             Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
-            unmanagedObject.realmSet$name(realmObject.realmGet$name());
+            unmanagedObject.setName(realmObject.getName());
             unmanagedObject.setRegion(realmObject.getRegion());
             // The values go into a new unmanaged list, so the detached object shares no list with
             // the managed row. Strings need no depth tracking.

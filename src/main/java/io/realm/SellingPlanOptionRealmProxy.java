@@ -64,7 +64,7 @@ public final class SellingPlanOptionRealmProxy extends ProductType implements Re
         } else {
             Table table = realm.schema.getTable(ProductType.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.addString(sellingPlanOptionColumnInfo.nameColumnKey, productType.realmGet$name());
+            osObjectBuilder.addString(sellingPlanOptionColumnInfo.nameColumnKey, productType.getName());
             osObjectBuilder.addString(sellingPlanOptionColumnInfo.graphQlTypeNameColumnKey, productType.getTitle());
             // The option strings are written into the list column as part of creating the row, not
             // afterwards.
@@ -104,7 +104,7 @@ public final class SellingPlanOptionRealmProxy extends ProductType implements Re
             cacheData.minDepth = i;
         }
         Realm realm = (Realm) ((RealmObjectProxy) productType).realmGet$proxyState().realm;
-        productType2.realmSet$name(productType.realmGet$name());
+        productType2.setName(productType.getName());
         productType2.setTitle(productType.getTitle());
         // The options go into a fresh RealmList, so the detached copy holds its own list rather
         // than a view of the managed one.
@@ -278,13 +278,13 @@ public final class SellingPlanOptionRealmProxy extends ProductType implements Re
     }
 
     @Override
-    public final String realmGet$name() {
+    public final String getName() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.nameColumnKey);
     }
 
     @Override
-    public final void realmSet$name(String str) {
+    public final void setName(String str) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -313,7 +313,7 @@ public final class SellingPlanOptionRealmProxy extends ProductType implements Re
         StringBuilder sb = new StringBuilder();
         sb.append("SellingPlanOption = proxy[");
         sb.append("{name:");
-        sb.append(realmGet$name() != null ? realmGet$name() : "null");
+        sb.append(getName() != null ? getName() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{graphQlTypeName:");

@@ -101,8 +101,8 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
         // Scalar fields are written through the builder in a single row insert. Links and lists
         // cannot go through the builder, so they are filled in afterwards on the new proxy.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm2.schema.getTable(ProductCollection.class), set);
-        osObjectBuilder.addString(sellingPlanColumnInfo.idColumnKey, productCollection2.realmGet$id());
-        osObjectBuilder.addString(sellingPlanColumnInfo.nameColumnKey, productCollection2.realmGet$name());
+        osObjectBuilder.addString(sellingPlanColumnInfo.idColumnKey, productCollection2.getId());
+        osObjectBuilder.addString(sellingPlanColumnInfo.nameColumnKey, productCollection2.getName());
         osObjectBuilder.addString(sellingPlanColumnInfo.codeColumnKey, productCollection2.getCode());
         osObjectBuilder.addString(sellingPlanColumnInfo.descriptionColumnKey, productCollection2.getDescription());
         osObjectBuilder.addBoolean(sellingPlanColumnInfo.enabledColumnKey, productCollection2.getEnabled());
@@ -190,8 +190,8 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
             cacheData.minDepth = i;
         }
         Realm realm = (Realm) ((RealmObjectProxy) productCollection).realmGet$proxyState().realm;
-        productCollection2.realmSet$id(productCollection.realmGet$id());
-        productCollection2.realmSet$name(productCollection.realmGet$name());
+        productCollection2.setId(productCollection.getId());
+        productCollection2.setName(productCollection.getName());
         productCollection2.setCode(productCollection.getCode());
         productCollection2.setDescription(productCollection.getDescription());
         productCollection2.setEnabled(productCollection.getEnabled());
@@ -569,19 +569,19 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
     }
 
     @Override // com.belrito.base.model.ProductCollection
-    public final String realmGet$id() {
+    public final String getId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.idColumnKey);
     }
 
     @Override // com.belrito.base.model.ProductCollection
-    public final String realmGet$name() {
+    public final String getName() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.nameColumnKey);
     }
 
     @Override // com.belrito.base.model.ProductCollection
-    public final void realmSet$id(String str) {
+    public final void setId(String str) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -610,7 +610,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
     }
 
     @Override // com.belrito.base.model.ProductCollection
-    public final void realmSet$name(String str) {
+    public final void setName(String str) {
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -645,11 +645,11 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
         }
         StringBuilder sb = new StringBuilder("SellingPlan = proxy[");
         sb.append("{id:");
-        sb.append(realmGet$id() != null ? realmGet$id() : "null");
+        sb.append(getId() != null ? getId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{name:");
-        sb.append(realmGet$name() != null ? realmGet$name() : "null");
+        sb.append(getName() != null ? getName() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{graphQlTypeName:");

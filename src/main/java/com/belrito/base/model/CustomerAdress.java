@@ -48,77 +48,77 @@ public class CustomerAdress extends RealmObject implements Serializable {
     private String zip;
 
     @Nullable
-    public final String getAddress1() { return address1; }
+    public String getAddress1() { return address1; }
 
-    public final void setAddress1(@Nullable String address1) { this.address1 = address1; }
-
-    @Nullable
-    public final String getAddress2() { return address2; }
-
-    public final void setAddress2(@Nullable String address2) { this.address2 = address2; }
+    public void setAddress1(@Nullable String address1) { this.address1 = address1; }
 
     @Nullable
-    public final String getCity() { return city; }
+    public String getAddress2() { return address2; }
 
-    public final void setCity(@Nullable String city) { this.city = city; }
-
-    @Nullable
-    public final String getCompany() { return company; }
-
-    public final void setCompany(@Nullable String company) { this.company = company; }
+    public void setAddress2(@Nullable String address2) { this.address2 = address2; }
 
     @Nullable
-    public final String getCountry() { return country; }
+    public String getCity() { return city; }
 
-    public final void setCountry(@Nullable String country) { this.country = country; }
-
-    @Nullable
-    public final String getCountryCode() { return countryCode; }
-
-    public final void setCountryCode(@Nullable String countryCode) { this.countryCode = countryCode; }
+    public void setCity(@Nullable String city) { this.city = city; }
 
     @Nullable
-    public final String getFormattedArea() { return formattedArea; }
+    public String getCompany() { return company; }
 
-    public final void setFormattedArea(@Nullable String formattedArea) { this.formattedArea = formattedArea; }
-
-    @Nullable
-    public final String getId() { return id; }
-
-    public final void setId(@Nullable String id) { this.id = id; }
+    public void setCompany(@Nullable String company) { this.company = company; }
 
     @Nullable
-    public final String getLatitude() { return latitude; }
+    public String getCountry() { return country; }
 
-    public final void setLatitude(@Nullable String latitude) { this.latitude = latitude; }
-
-    @Nullable
-    public final String getLongitude() { return longitude; }
-
-    public final void setLongitude(@Nullable String longitude) { this.longitude = longitude; }
+    public void setCountry(@Nullable String country) { this.country = country; }
 
     @Nullable
-    public final String getName() { return name; }
+    public String getCountryCode() { return countryCode; }
 
-    public final void setName(@Nullable String name) { this.name = name; }
-
-    @Nullable
-    public final String getPhoneNumber() { return phoneNumber; }
-
-    public final void setPhoneNumber(@Nullable String phoneNumber) { this.phoneNumber = phoneNumber; }
+    public void setCountryCode(@Nullable String countryCode) { this.countryCode = countryCode; }
 
     @Nullable
-    public final String getProvince() { return province; }
+    public String getFormattedArea() { return formattedArea; }
 
-    public final void setProvince(@Nullable String province) { this.province = province; }
-
-    @Nullable
-    public final String getProvinceCode() { return provinceCode; }
-
-    public final void setProvinceCode(@Nullable String provinceCode) { this.provinceCode = provinceCode; }
+    public void setFormattedArea(@Nullable String formattedArea) { this.formattedArea = formattedArea; }
 
     @Nullable
-    public final String getZip() { return zip; }
+    public String getId() { return id; }
 
-    public final void setZip(@Nullable String zip) { this.zip = zip; }
+    public void setId(@Nullable String id) { this.id = id; }
+
+    @Nullable
+    public String getLatitude() { return latitude; }
+
+    public void setLatitude(@Nullable String latitude) { this.latitude = latitude; }
+
+    @Nullable
+    public String getLongitude() { return longitude; }
+
+    public void setLongitude(@Nullable String longitude) { this.longitude = longitude; }
+
+    @Nullable
+    public String getName() { return name; }
+
+    public void setName(@Nullable String name) { this.name = name; }
+
+    @Nullable
+    public String getPhoneNumber() { return phoneNumber; }
+
+    public void setPhoneNumber(@Nullable String phoneNumber) { this.phoneNumber = phoneNumber; }
+
+    @Nullable
+    public String getProvince() { return province; }
+
+    public void setProvince(@Nullable String province) { this.province = province; }
+
+    @Nullable
+    public String getProvinceCode() { return provinceCode; }
+
+    public void setProvinceCode(@Nullable String provinceCode) { this.provinceCode = provinceCode; }
+
+    @Nullable
+    public String getZip() { return zip; }
+
+    public void setZip(@Nullable String zip) { this.zip = zip; }
 }
