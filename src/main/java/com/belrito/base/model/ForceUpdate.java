@@ -12,7 +12,7 @@ public class ForceUpdate extends RealmObject {
     /**
      * May be null when never set. Callers must check before iterating.
      */
-    public RealmList<String> shop;
+    public RealmList<TextValue> shop;
 
     public ForceUpdate() {
     }
@@ -25,7 +25,7 @@ public class ForceUpdate extends RealmObject {
         return url;
     }
 
-    public RealmList<String> getShop() {
+    public RealmList<TextValue> getShop() {
         return shop;
     }
 
@@ -37,7 +37,7 @@ public class ForceUpdate extends RealmObject {
         this.url = url;
     }
 
-    public void setShop(RealmList<String> shop) {
+    public void setShop(RealmList<TextValue> shop) {
         this.shop = shop;
     }
 
