@@ -10,13 +10,13 @@ public class ProductType extends RealmObject {
 
     private String title;
     private String name;
-    private RealmList<ProductOption> options;
+    private RealmList<String> options;
 
     public String getTitle() {
         return title;
     }
 
-    public RealmList<ProductOption> getOptions() {
+    public RealmList<String> getOptions() {
         return options;
     }
 
@@ -24,7 +24,7 @@ public class ProductType extends RealmObject {
         this.title = title;
     }
 
-    public void setOptions(RealmList<ProductOption> options) {
+    public void setOptions(RealmList<String> options) {
         this.options = options;
     }
 
