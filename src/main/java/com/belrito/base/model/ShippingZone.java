@@ -10,13 +10,13 @@ public class ShippingZone extends RealmObject {
 
     private String region;
     private String name;
-    private RealmList<ListingRate> rates;
+    private RealmList<String> rates;
 
     public String getRegion() {
         return region;
     }
 
-    public RealmList<ListingRate> getRates() {
+    public RealmList<String> getRates() {
         return rates;
     }
 
@@ -24,7 +24,7 @@ public class ShippingZone extends RealmObject {
         this.region = region;
     }
 
-    public void setRates(RealmList<ListingRate> rates) {
+    public void setRates(RealmList<String> rates) {
         this.rates = rates;
     }
 
