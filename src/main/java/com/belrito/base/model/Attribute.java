@@ -95,13 +95,13 @@ public class Attribute extends RealmObject {
     public final String getDisplayValue() {
         String displayValue;
 
-        if (kotlin.text.r_2.i("date_time", getType(), true)) {
+        if (kotlin.text.StringsKt.equals("date_time", getType(), true)) {
             displayValue = formatDate(getValue(), true);
         }
-        else if (kotlin.text.r_2.i("date", getType(), true)) {
+        else if (kotlin.text.StringsKt.equals("date", getType(), true)) {
             displayValue = formatDate(getValue(), false);
         }
-        else if (kotlin.text.r_2.i("dimension", getType(), true)){
+        else if (kotlin.text.StringsKt.equals("dimension", getType(), true)){
             //format the dimension type
             JSONObject dimensionValue = new JSONObject(getValue());
             String dimension = dimensionValue.getString("value");
