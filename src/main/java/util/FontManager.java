@@ -11,8 +11,8 @@ import com.belrito.base.util.AppUtils;
  * The app's small text helpers: the app font on a text view, and the string pieces that
  * GraphQL queries and model descriptions are built from.
  */
-public final class FontManager {
-    private FontManager() {
+public class FontManager {
+    protected FontManager() {
     }
 
     /** Sets the app's font of the given weight (fontType: a font_type size or null for the base font). */

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class B1_2 extends MediaItem implements A_2 {
+public final class B1_2 extends MediaItem implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo g;
     public A1_2 e;
     public y_2 f;
@@ -186,7 +186,7 @@ public final class B1_2 extends MediaItem implements A_2 {
         if (this.f == null) {
             c objects = (c) d.h.get();
             this.e = (A1_2) objects.c;
-            y_2 proxyState = new y_2(this);
+            y_2 proxyState = new ProxyState(this);
             this.f = proxyState;
             proxyState.e = objects.a;
             proxyState.c = objects.b;

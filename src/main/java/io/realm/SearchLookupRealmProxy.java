@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
+
 import com.google.android.gms.common.internal.OsListRows;
 import com.belrito.base.model.IdNamePair;
 import com.belrito.base.model.SearchLookupDto;
@@ -263,7 +265,7 @@ public final class SearchLookupRealmProxy extends SearchLookupDto
                     if (cachedCategory != null) {
                         collection.add(cachedCategory);
                     } else {
-                        collection.add(CategoryShortRealmProxy.copyOrUpdate(realm, (CategoryShortColumnInfo) realm.schema.getColumnInfo(Tag2.class), category, update, cache, limits));
+                        collection.add(y0_2.O1(realm, (x0_2) realm.schema.getColumnInfo(Tag2.class), category, update, cache, limits));
                     }
                 }
             }

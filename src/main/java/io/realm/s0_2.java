@@ -18,7 +18,7 @@ import java.util.Set;
  * column "active", getCode reads "type" and getLabel reads "collection", through the column keys
  * e, f and g in d_2.
  */
-public final class s0_2 extends Selection implements io.realm.internal.A_2 {
+public final class s0_2 extends Selection implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
     public r0_2 d_2;
@@ -33,7 +33,7 @@ public final class s0_2 extends Selection implements io.realm.internal.A_2 {
         if (this.e == null) {
             c objectContext = (c) d.h.get();
             this.d_2 = (r0_2) objectContext.c;
-            y_2 proxyState2 = new y_2(this);
+            y_2 proxyState2 = new ProxyState(this);
             this.e = proxyState2;
             proxyState2.e = objectContext.a;
             proxyState2.c = objectContext.b;
@@ -216,7 +216,7 @@ public final class s0_2 extends Selection implements io.realm.internal.A_2 {
         return sellingPlanGroupOptionColumnInfo;
     }
 
-    public static Selection S1(z_2 realm, r0_2 sellingPlanGroupOptionColumnInfo, Selection selection, HashMap map, Set set) {
+    public static Selection S1(Realm realm, r0_2 sellingPlanGroupOptionColumnInfo, Selection selection, HashMap map, Set set) {
         // A managed, non-frozen source from another thread throws. If it is in the same realm
         // path, it is returned as is. Frozen, unmanaged or other-path objects fall through and are
         // copied.

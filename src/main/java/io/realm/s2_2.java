@@ -21,7 +21,7 @@ import java.util.Set;
  * "appName" and code is "graphQlTypeName". values is the "options" list of ShippingZone and
  * choices is the "sellingPlans" list of ProductCollection.
  */
-public final class s2_2 extends ProductOption implements io.realm.internal.A_2 {
+public final class s2_2 extends ProductOption implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo j;
     public r2_2 f;
@@ -38,7 +38,7 @@ public final class s2_2 extends ProductOption implements io.realm.internal.A_2 {
         if (this.g == null) {
             c objectContext = (c) d.h.get();
             this.f = (r2_2) objectContext.c;
-            y_2 proxyState2 = new y_2(this);
+            y_2 proxyState2 = new ProxyState(this);
             this.g = proxyState2;
             proxyState2.e = objectContext.a;
             proxyState2.c = objectContext.b;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Row-backed subclass of Shipment. Its getters and setters read and write the row held in e, not
  * the inherited fields; column keys come from d_2.
  */
-public final class w2_2 extends com.belrito.base.model.Shipment implements io.realm.internal.A_2 {
+public final class w2_2 extends com.belrito.base.model.Shipment implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo f;
     public v2_2 d_2;
     public y_2 e;
@@ -319,7 +319,7 @@ public final class w2_2 extends com.belrito.base.model.Shipment implements io.re
         }
         c objectContext = (c) d.h.get();
         d_2 = (v2_2) objectContext.c;
-        y_2 state = new y_2(this);
+        y_2 state = new ProxyState(this);
         e = state;
         state.e = objectContext.a;
         state.c = objectContext.b;
