@@ -28,6 +28,9 @@ public class BelritoApplication extends Application {
     /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
     public String deepLinkUrl;
 
+    /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
+    public java.util.Map<String, Object> initialConfigData;
+
     /** The theme whose screens the app shows (the package com.belrito.THEME holds them). */
     public String getThemeName() {
         return preferences.getString("themeName", "theme8");

@@ -80,8 +80,8 @@ final class Platform {
                 };
             case "GET /api/reviews/*":
                 return reviews(parts[1], query);
-            case "POST /api/reviews/*":
-                return createReview(parts[1], read(body));
+            case "POST /api/integrations/*":
+                return parts[1].equals("reviews") ? createReview(read(body)) : error(404, "not.found", path);
             case "POST /api/chat/*":
                 return parts[1].equals("start") ? startChat(read(body)) : error(404, "not.found", path);
             default:
@@ -93,7 +93,7 @@ final class Platform {
                 return error(404, "chat.room.notFound", "No chat room " + parts[2]);
             }
             if (method.equals("GET") && parts[3].equals("messages")) {
-                return StandInServer.Reply.json(200, room.get("messages"));
+                return StandInServer.Reply.json(200, room.get("items"));
             }
             if (method.equals("POST") && parts[3].equals("messages")) {
                 Map<String, Object> in = read(body);
@@ -198,8 +198,12 @@ final class Platform {
         return StandInServer.Reply.json(200, out);
     }
 
-    /** POST /api/reviews/{productId} with CreateProductReviewRequest {rating 1-5, title, content, author, pictures}. */
-    private StandInServer.Reply createReview(String productId, Map<String, Object> in) {
+    /**
+     * POST /api/integrations/reviews with CreateProductReviewRequest {reviewedProductId, rating 1-5,
+     * title, body, email, authorName, product fields, pictures [{image, fileName}]}.
+     */
+    private StandInServer.Reply createReview(Map<String, Object> in) {
+        String productId = str(in.get("reviewedProductId"));
         long rating = in.get("rating") == null ? 0 : num(in.get("rating"));
         if (rating < 1 || rating > 5) {
             return error(400, "review.rating.invalid", "The rating must be from 1 to 5");
@@ -213,11 +217,16 @@ final class Platform {
         review.put("rating", rating);
         review.put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         review.putIfAbsent("pictures", new ArrayList<>());
+        review.put("likeCount", 0);
+        review.put("dislikeCount", 0);
         list(store.platform.get("reviews")).add(review);
         return StandInServer.Reply.json(201, review);
     }
 
-    /** POST /api/chat/start {userId, nickname}: the user's room (made on first start), greeted by the agent. */
+    /**
+     * POST /api/chat/start {userId, nickname}: the user's room (made on first start) as the app's
+     * chat room {id, name (the agent), createdAt, items (the messages)}, greeted by the agent.
+     */
     private StandInServer.Reply startChat(Map<String, Object> in) {
         String userId = in.get("userId") == null ? "guest-" + UUID.randomUUID().toString().substring(0, 8) : str(in.get("userId"));
         Map<String, Object> room = chatRooms.values().stream().filter(r -> r.get("userId").equals(userId)).findFirst().orElse(null);
@@ -227,8 +236,9 @@ final class Platform {
             room.put("id", "room-" + (chatRooms.size() + 1));
             room.put("userId", userId);
             room.put("nickname", in.get("nickname"));
-            room.put("agent", chat.get("agent"));
-            room.put("messages", new ArrayList<>());
+            room.put("name", chat.get("agent"));
+            room.put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            room.put("items", new ArrayList<>());
             chatRooms.put(str(room.get("id")), room);
             message(room, str(chat.get("agent")), str(chat.get("greeting")));
         }
@@ -237,12 +247,12 @@ final class Platform {
 
     private Map<String, Object> message(Map<String, Object> room, String sender, String text) {
         Map<String, Object> message = new LinkedHashMap<>();
-        message.put("id", "msg-" + (list(room.get("messages")).size() + 1));
+        message.put("id", "msg-" + (list(room.get("items")).size() + 1));
         message.put("roomId", room.get("id"));
         message.put("sender", sender);
         message.put("text", text);
         message.put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-        list(room.get("messages")).add(message);
+        list(room.get("items")).add(message);
         return message;
     }
 

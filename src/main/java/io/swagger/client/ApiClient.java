@@ -1,6 +1,11 @@
 package io.swagger.client;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.squareup.okhttp.Call;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.MediaType;
@@ -14,6 +19,8 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.joda.time.DateTime;
+
 /**
  * The client of the app's platform API: its base path, the headers sent with every call (the
  * request id, the API key, the preview access token) and the JSON (gson) both ways, over OkHttp.
@@ -25,7 +32,7 @@ public class ApiClient {
     private String basePath;
     private final Map<String, String> defaultHeaders = new LinkedHashMap<>();
     private final OkHttpClient httpClient = new OkHttpClient();
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter()).create();
 
     public ApiClient(String basePath) {
         setBasePath(basePath);
@@ -96,5 +103,26 @@ public class ApiClient {
                 callback.onSuccess(result, response.code(), headers);
             }
         });
+    }
+
+    /** Dates travel as ISO 8601 text (2024-04-10T10:00:00Z). */
+    static final class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
+        @Override
+        public void write(JsonWriter out, DateTime date) throws IOException {
+            if (date == null) {
+                out.nullValue();
+            } else {
+                out.value(date.toString());
+            }
+        }
+
+        @Override
+        public DateTime read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            return DateTime.parse(in.nextString());
+        }
     }
 }

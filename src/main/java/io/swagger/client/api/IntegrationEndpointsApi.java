@@ -1,0 +1,21 @@
+package io.swagger.client.api;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.model.CreateProductReviewRequest;
+import io.swagger.client.model.ProductReview;
+
+/** The store's integrations: product reviews. */
+public class IntegrationEndpointsApi {
+    private final ApiClient apiClient;
+
+    public IntegrationEndpointsApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /** POST api/integrations/reviews: the review as stored; a rating outside 1-5 gets 400, an unknown product 404. */
+    public void createProductReviewAsync(CreateProductReviewRequest body, ApiCallback<ProductReview> callback) throws ApiException {
+        apiClient.executeAsync(apiClient.buildCall("POST", "api/integrations/reviews", body), ProductReview.class, callback);
+    }
+}
