@@ -211,9 +211,9 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                         val showcase = Showcase()
                         showcase.id = showcaseDTO.id
                         showcase.title = showcaseDTO.title.toString()
-                        showcase.featured = showcaseDTO.isFeatured() ?: false
-                        if (showcaseDTO.isScrollAllTabs() != null) {
-                            showcase.scrollAllTabs = showcaseDTO.isScrollAllTabs()
+                        showcase.featured = showcaseDTO.featured ?: false
+                        if (showcaseDTO.scrollAllTabs != null) {
+                            showcase.scrollAllTabs = showcaseDTO.scrollAllTabs
                         } else {
                             showcase.scrollAllTabs = false
                         }
@@ -425,11 +425,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                             }
                             showcase.items = showcaseItems
                         }
-                        if (showcaseDTO.schedule != null && showcaseDTO.schedule.start != null) {
-                            showcase.scheduleStart = showcaseDTO.schedule.start.toString()
+                        if (showcaseDTO.schedule != null && showcaseDTO.schedule.publishDate != null) {
+                            showcase.scheduleStart = showcaseDTO.schedule.publishDate.toString()
                         }
-                        if (showcaseDTO.schedule != null && showcaseDTO.schedule.end != null) {
-                            showcase.scheduleEnd = showcaseDTO.schedule.end.toString()
+                        if (showcaseDTO.schedule != null && showcaseDTO.schedule.expireDate != null) {
+                            showcase.scheduleEnd = showcaseDTO.schedule.expireDate.toString()
                         }
                         showcases.add(showcase)
                     }
