@@ -602,7 +602,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val chatService = (payload as ChatService)
                 try {
                     if (!TextUtils.isEmpty(accessToken)) {
-                        val customer = RealmQueries.getCustomer(Realm.getDefaultInstance())
+                        val customer = RealmQueries.getFirstSettings(Realm.getDefaultInstance())
                         val apiClient = BelritoApplication.instance.apiClient
                         val chatEndpointsApi = ChatEndpointsApi(apiClient)
                         val uuid = UUID.randomUUID().toString()
@@ -633,7 +633,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             //AddProductToRealm BEGIN
             27 -> {
                 val productItem = (target as ProductItem)
-                RealmQueries.saveProductItem(productItem)
+                RealmQueries.saveProductKeepingFavorite(productItem)
                 (payload as ServiceCallback).onResult(arrayOf<Any>(productItem), true)
             }
             //AddProductToRealm END

@@ -70,7 +70,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                     ? null
                                     : fragment.countryCode + CommonEditProfileFragment.normalizePhone(phone);
                             EditProfileCallback callback = new EditProfileCallback(fragment);
-                            String accessToken = RealmQueries.getCustomer(io.realm.z_2.T()).getAccessToken();
+                            String accessToken = RealmQueries.getFirstSettings(io.realm.z_2.T()).getAccessToken();
                             // Every field starts undefined so only the set ones are sent
                             ProfileUpdateRequest input = new ProfileUpdateRequest();
                             input.firstName = FormField.undefined();
@@ -93,7 +93,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                 BelritoApplication.instance.getGraphClient().mutateGraph(mutation)
                                         .enqueue(new ApiResponseHandler(mutation, callback, 3));
                             }
-                        } else if (RealmQueries.getCustomer(io.realm.z_2.T()).isSocialLogin()) {
+                        } else if (RealmQueries.getFirstSettings(io.realm.z_2.T()).isSocialLogin()) {
                             BasketService.refreshSession(new EditProfileSessionCallback(fragment, firstName, lastName, 0));
                         } else {
                             BasketService.updateCustomerName(fragment.getSafeContext(), firstName, lastName,

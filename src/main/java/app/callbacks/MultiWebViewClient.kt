@@ -246,7 +246,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             // An empty last path segment does nothing, but the URL is still
                             // consumed.
                             if (!TextUtils.isEmpty(xid)) {
-                                val product = RealmQueries.findProduct(z_2.T(), xid)
+                                val product = RealmQueries.getProductById(z_2.T(), xid)
                                 // A cached product opens directly. Otherwise it is fetched while a
                                 // progress dialog shows, and the callback receives both the dialog
                                 // and the URL.
@@ -263,7 +263,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             val url = request.url
                             val xid = url.lastPathSegment
                             if (!TextUtils.isEmpty(xid)) {
-                                val category = RealmQueries.findCategory(z_2.T(), xid)
+                                val category = RealmQueries.getCollectionByCategoryId(z_2.T(), xid)
                                 // A cached category opens CommonCategoryActivity. Otherwise the
                                 // collection is fetched the same way as a product.
                                 if (category == null) {

@@ -31,7 +31,7 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
                 fragment.getClass();
                 // Opens the detail page only when the product is already stored locally, so the
                 // detail screen can load it.
-                if (RealmQueries.findProductById(io.realm.z_2.T(), fragment.product.getId()) != null) {
+                if (RealmQueries.getProductById(io.realm.z_2.T(), fragment.product.getId()) != null) {
                     fragment.dismiss();
                     fragment.product.getId();
                     Intent intent =

@@ -91,7 +91,7 @@ public final class ResultRunnable implements Runnable {
                             fragment.recyclerView.scrollToPosition(0);
                         }
                         Theme8ItemListAdapter itemListAdapter = fragment.itemAdapter;
-                        ArrayList products = RealmQueries.parseProducts(fragment.lastResponse);
+                        ArrayList products = RealmQueries.parseSearchProducts(fragment.lastResponse);
                         if (products != null) {
                             itemListAdapter.items.addAll(products);
                             itemListAdapter.notifyDataSetChanged();
@@ -99,7 +99,7 @@ public final class ResultRunnable implements Runnable {
                         // With searchanise, paging uses hasNextPage, otherwise pagination relative
                         // to the current page.
                         if (Integration.hasIntegration("searchanise")) {
-                            fragment.hasMore = RealmQueries.parseProducts(fragment.lastResponse) != null && RealmQueries.hasMorePages(fragment.lastResponse);
+                            fragment.hasMore = RealmQueries.parseSearchProducts(fragment.lastResponse) != null && RealmQueries.hasMorePages(fragment.lastResponse);
                         } else {
                             fragment.hasMore = RealmQueries.parsePagination(fragment.lastResponse, fragment.page).hasMore;
                         }
@@ -121,7 +121,7 @@ public final class ResultRunnable implements Runnable {
 
                     io.realm.z_2 realm = io.realm.z_2.T();
                     String categoryId = (String) payload;
-                    final String collectionName = RealmQueries.findCategory(realm, categoryId).realmGet$name();
+                    final String collectionName = RealmQueries.getCollectionByCategoryId(realm, categoryId).realmGet$name();
 
                     EventBus.getDefault().post(new TitleChangedEvent(collectionName));
 

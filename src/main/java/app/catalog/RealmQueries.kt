@@ -206,10 +206,12 @@ object RealmQueries {
             .findFirst()
     }
 
+    @JvmStatic
     fun getCollectionByCategoryId(realm: Realm, id: String?): Product2? {
         return realm.where(Product2::class.java).equalTo("categoryID", id).findFirst()
     }
 
+    @JvmStatic
     fun getProductById(realm: Realm, id: String?): ProductItem? {
         // A null id becomes the text "null" through string concatenation, so it is looked up
         // rather than rejected.
@@ -233,6 +235,7 @@ object RealmQueries {
         return Realm.getDefaultInstance().where(QuantityItemAlias::class.java).findFirst()
     }
 
+    @JvmStatic
     fun getAllStoredItems(): RealmResults<Integration> {
         return Realm.getDefaultInstance().where(Integration::class.java).findAll()
     }
@@ -386,6 +389,7 @@ object RealmQueries {
     /**
      * Same threading, empty-list and failure rules as persistShowcaseAsync.
      */
+    @JvmStatic
     fun persistListAsync(items: RealmList<*>, callback: ServiceCallback) {
         try {
             if (CommonUtils.isMainThread()) {
@@ -426,6 +430,7 @@ object RealmQueries {
     /**
      * Same threading, empty-list and failure rules as persistShowcaseAsync.
      */
+    @JvmStatic
     fun persistArrayListAsync(items: ArrayList<*>, callback: ServiceCallback) {
         try {
             if (CommonUtils.isMainThread()) {
@@ -779,6 +784,7 @@ object RealmQueries {
      * null when no integration is enabled or when that first response cannot be parsed. The other
      * two parsers return an empty list on error.
      */
+    @JvmStatic
     fun parseSearchProducts(response: JSONObject): ArrayList<ProductItem>? {
         if (Integration.isSearchSpringEnabled()) {
             var productItemArrayList: ArrayList<ProductItem>?
@@ -994,6 +1000,7 @@ object RealmQueries {
     /**
      * Returns null on a query error as well as when nothing matches.
      */
+    @JvmStatic
     fun getSettingsById(realm: Realm, uuid: String?): Menu? {
         return try {
             val query = realm.where(Menu::class.java)
@@ -1134,6 +1141,7 @@ object RealmQueries {
      * totalItems 50, gives false. With all three keys absent, 0 + 0 == 0 also gives false. A value
      * that is not an Int throws and leaves the answer true.
      */
+    @JvmStatic
     fun hasMorePages(response: JSONObject): Boolean {
         var hasMore = true
         try {
@@ -1637,6 +1645,7 @@ object RealmQueries {
         return pjf
     }
 
+    @JvmStatic
     fun getFirstSettings(realm: Realm): Customer? {
         return realm.where(Customer::class.java).findFirst()
     }
@@ -1645,6 +1654,7 @@ object RealmQueries {
         return realm.where(ItemSettings::class.java).findFirst()
     }
 
+    @JvmStatic
     fun parsePagination(response: JSONObject, page: Int): FilterPage? {
         try {
             if (Integration.isSearchSpringEnabled()) {
@@ -2130,6 +2140,7 @@ object RealmQueries {
      * The favourite id set in preferences is updated and committed synchronously before the Realm
      * write. It therefore changes even if that write then fails.
      */
+    @JvmStatic
     fun setProductFavourite(realm: Realm, product: ProductItem, isFavourite: Boolean) {
         try {
             var favorites: MutableSet<String>? =
@@ -3078,6 +3089,7 @@ object RealmQueries {
      * keepAppData decides whether app-level preferences, language and currency survive. Errors are
      * swallowed.
      */
+    @JvmStatic
     fun resetLocalData(realm: Realm, context: Context, keepUser: Boolean, keepAppData: Boolean) {
         val customer: Customer
         val savedItemsQuery: RealmQuery<SavedItem>
@@ -3364,6 +3376,7 @@ object RealmQueries {
     /**
      * Assumes an AppSettings row exists; with none, the cast throws.
      */
+    @JvmStatic
     fun getSettings(realm: Realm): AppSettings {
         return realm.where(AppSettings::class.java).findFirst() as AppSettings
     }
@@ -3518,6 +3531,16 @@ object RealmQueries {
         } catch (e: Exception) {
             return null
         }
+    }
+
+    /**
+     * Copies a plain list into an unmanaged RealmList, in the same order.
+     */
+    @JvmStatic
+    fun <E> toRealmList(list: List<E>): RealmList<E> {
+        val realmList = RealmList<E>()
+        realmList.addAll(list)
+        return realmList
     }
 
     fun getCategoryById(id: String?): Category? {

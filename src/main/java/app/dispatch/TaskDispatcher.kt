@@ -455,7 +455,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
 
             20 -> {
                 val shippingFragment = payload as CommonShippingFragment
-                val customer: Customer? = RealmQueries.findCustomer(z_2.T())
+                val customer: Customer? = RealmQueries.getFirstSettings(z_2.T())
                 val email = when {
                     // The stored customer's email is used first, then the saved preference, else
                     // an empty string.
@@ -538,7 +538,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                     } else {
                         val realm = z_2.T()
                         val showcaseId = commonTabsFragment.showcaseId
-                        if (RealmQueries.findShowcase(realm, showcaseId).verified) {
+                        if (RealmQueries.getShowcaseById(realm, showcaseId).verified) {
                             tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                         } else {
                             tabLayout.tabMode = TabLayout.MODE_FIXED

@@ -1326,7 +1326,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 if (success) {
                     io.realm.P_2 products = new io.realm.P_2();
                     for (AddressKey productId : (ArrayList<AddressKey>)this.target) {
-                        ProductItem productItem = RealmQueries.findProductItem(io.realm.z_2.T(), productId.value);
+                        ProductItem productItem = RealmQueries.getProductById(io.realm.z_2.T(), productId.value);
                         // Ids with no local product item are skipped, so the result may be shorter
                         // than the id list.
                         if (productItem != null) {

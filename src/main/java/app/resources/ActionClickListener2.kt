@@ -117,7 +117,7 @@ class ActionClickListener2 : View.OnClickListener {
                         dialog.show()
                         // The local Realm copy is checked first; only a miss goes to the network,
                         // and the listener gets the dialog so it can close it when the fetch ends.
-                        val product = RealmQueries.findProductById(z_2.T(), prodId)
+                        val product = RealmQueries.getProductById(z_2.T(), prodId)
                         if (product == null) {
                             ProductService.fetchProduct(AddressKey(prodId), NotificationDialogListener(dialog, adapter, prodId))
                         } else {
@@ -146,7 +146,7 @@ class ActionClickListener2 : View.OnClickListener {
                         val dialog = AppUtils.createLoadingDialog(context)
                         dialog.show()
                         // Same order as for products: cached category first, fetch on a miss.
-                        val cat = RealmQueries.findCategoryById(z_2.T(), catId)
+                        val cat = RealmQueries.getCollectionByCategoryId(z_2.T(), catId)
                         if (cat == null) {
                             BasketService.fetchCategories(arrayListOf(catId), NotificationDialogListener(adapter, catId, dialog))
                         } else {

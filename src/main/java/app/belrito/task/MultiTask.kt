@@ -208,7 +208,7 @@ class MultiTask : Runnable {
                 removedProductIdList!![0] = removedProductGI
                 // The product is looked up only for the analytics event; if it is missing, the
                 // lookup result is passed to tracking as is.
-                val removedProduct = RealmQueries.findProduct(Realm.T(), removedProductGI)
+                val removedProduct = RealmQueries.getProductById(Realm.T(), removedProductGI)
                 AnalyticsService.getInstance()
                 AnalyticsService.trackProduct(removedProduct, "cart")
                 val activityClass = AppUtils.getActivityClass("productDetail", true)
@@ -530,9 +530,9 @@ class MultiTask : Runnable {
                         }
                         // A stored session with a non-empty token means a logged-in user, so the
                         // token is refreshed; otherwise the logged-out handler is dispatched.
-                        if (RealmQueries.findSession(Realm.T()) != null && !TextUtils
+                        if (RealmQueries.getFirstSettings(Realm.T()) != null && !TextUtils
                                 .isEmpty(
-                                    RealmQueries.findSession(Realm.T())
+                                    RealmQueries.getFirstSettings(Realm.T())
                                         .getToken()
                                 )
                         ) {
@@ -562,7 +562,7 @@ class MultiTask : Runnable {
                                     )
                             } else {
                                 val token: String?
-                                token = RealmQueries.findSession(
+                                token = RealmQueries.getFirstSettings(
                                     Realm.T()
                                 )
                                     .getToken()

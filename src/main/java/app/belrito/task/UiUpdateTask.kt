@@ -529,7 +529,7 @@ class UiUpdateTask(
                 if (success) {
                     z_2.T()
                     val map = data as HashMap<String?, String?>?
-                    RealmQueries.saveList(ServiceCallbackAdapter(5, map, retrofitApiCursor), target as List<Any?>?)
+                    RealmQueries.persistListWithCallback(ServiceCallbackAdapter(5, map, retrofitApiCursor), target as List<Any?>?)
                 } else {
                     retrofitApiCursor.onComplete(false)
                 }
@@ -563,7 +563,7 @@ class UiUpdateTask(
                 if (success) {
                     val retryArgs = arrayOfNulls<Any>(1)
                     val notification = target as Array<Any?>
-                    RealmQueries.storeNotification(notification[0] as Notification?)
+                    RealmQueries.saveNotification(notification[0] as Notification?)
                     retryArgs[0] = notification[0]
                     // Both branches report true; a failure still stores and returns the fallback
                     // notification from argument.
@@ -572,7 +572,7 @@ class UiUpdateTask(
                     val retryArgs = arrayOfNulls<Any>(1)
                     val notification = argument as Notification?
                     retryArgs[0] = notification
-                    RealmQueries.storeNotification(notification)
+                    RealmQueries.saveNotification(notification)
                     retryResponse.onResult(retryArgs, true)
                 }
             }
@@ -582,7 +582,7 @@ class UiUpdateTask(
                 if (success) {
                     val retryArgs = arrayOfNulls<Any>(1)
                     val productItem = target as Array<Any?>
-                    RealmQueries.storeProductItem(productItem[0] as ProductItem?)
+                    RealmQueries.saveProductKeepingFavorite(productItem[0] as ProductItem?)
                     retryArgs[0] = productItem[0]
                     // As in mode 18, failure hands back the fallback item from argument with a
                     // true result.
@@ -591,7 +591,7 @@ class UiUpdateTask(
                     val retryArgs = arrayOfNulls<Any>(1)
                     val productItem = argument as ProductItem?
                     retryArgs[0] = productItem
-                    RealmQueries.storeProductItem(productItem)
+                    RealmQueries.saveProductKeepingFavorite(productItem)
                     retryResponse.onResult(retryArgs, true)
                 }
             }

@@ -135,7 +135,7 @@ public final class BasketAmountListener implements View.OnClickListener {
                 }
                 String[] productIds = new String[1];
                 String productId = ((r2_2) item.j()).u().getId().a;
-                ProductItem product = RealmQueries.findProduct(io.realm.z_2.T(), productId);
+                ProductItem product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
                 // A product that is not in the local store is fetched first, with the progress bar
                 // visible, and the callback opens it afterwards; a stored product opens directly.
                 if (product == null) {

@@ -242,7 +242,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                             } else {
                                 AnalyticsTracker.getInstance()
                                 AnalyticsTracker.trackOrderFunnel("login")
-                                val user = RealmQueries.getCurrentUser(Realm.getDefaultInstance())
+                                val user = RealmQueries.getFirstSettings(Realm.getDefaultInstance())
                                 // The login screen closes with RESULT_OK only when the stored user
                                 // has a nickname; otherwise it stays open.
                                 if (user != null && !TextUtils.isEmpty(user.nickname)) {
@@ -275,7 +275,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 }
             }
             11 -> if (flag) {
-                val category = RealmQueries.getCategory(Realm.getDefaultInstance(), primary as String)
+                val category = RealmQueries.getCollectionByCategoryId(Realm.getDefaultInstance(), primary as String)
                 // The label is changed only when the category exists and has a non-empty name, so
                 // an existing text stays otherwise.
                 if (category != null && !TextUtils.isEmpty(category.`realmGet$name`())) (secondary as BelritoTextView).text = category.`realmGet$name`()
@@ -462,7 +462,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                             // adapter is marked for refresh; the check stops at the first missing
                             // one.
                             for (entry in current) {
-                                if (RealmQueries.getProduct(Realm.getDefaultInstance(), (entry as ProductItem).id) == null) { adapter.needsRefresh = true; break }
+                                if (RealmQueries.getProductById(Realm.getDefaultInstance(), (entry as ProductItem).id) == null) { adapter.needsRefresh = true; break }
                             }
                             current.addAll(newItems)
                             adapter.notifyDataSetChanged()

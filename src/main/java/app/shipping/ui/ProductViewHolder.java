@@ -41,7 +41,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
     public void onClick(View v) {
         // Rows that have no productId do not react to clicks.
         if (productId != null) {
-            ProductItem productItem = RealmQueries.findProduct(io.realm.z_2.T(), this.productId);
+            ProductItem productItem = RealmQueries.getProductById(io.realm.z_2.T(), this.productId);
             if (productItem != null) {
                 Class<?> cls = AppUtils.getActivityClass("productDetail", true);
                 Intent intent = new Intent(this.context, cls);

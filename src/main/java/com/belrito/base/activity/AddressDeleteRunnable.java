@@ -79,7 +79,7 @@ public final class AddressDeleteRunnable implements Runnable {
                     StringBuilder query = new StringBuilder("mutation CustomerAddressDelete {\n  customerAddressDelete(addressId: \"");
                     query.append(id);
                     query.append("\") {\n    deletedAddressId\n    userErrors {\n      code\n      field\n      message\n    }\n  }\n}");
-                    String token = RealmQueries.getCurrentCustomer(io.realm.z_2.T()).getCountry();
+                    String token = RealmQueries.getFirstSettings(io.realm.z_2.T()).getCountry();
                     Request<JSONObject> deleteMutation = new AddressDeleteRequest(url, BasketService.buildQueryBody(query.toString()), new AddressDeleteListener(completionCallback), new AddressDeleteErrorListener(completionCallback), token);
                     deleteMutation.setRetryPolicy(new AnalyticsService(0));
                     Volley.newRequestQueue(context).add(deleteMutation);

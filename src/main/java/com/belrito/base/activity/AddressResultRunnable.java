@@ -38,7 +38,7 @@ public final class AddressResultRunnable implements Runnable {
                 // Success with results refreshes the analytics email and reloads addresses, and
                 // the reload clears the spinner.
                 if (success && results != null) {
-                    Customer customer = RealmQueries.getCurrentCustomer(io.realm.z_2.T());
+                    Customer customer = RealmQueries.getFirstSettings(io.realm.z_2.T());
                     if (customer != null && !TextUtils.isEmpty(customer.getEmail())) {
                         string = customer.getEmail();
                     }
@@ -59,7 +59,7 @@ public final class AddressResultRunnable implements Runnable {
             default: {
                 CommonChooseAdressActivity commonChooseAdressActivity2 = addressAdapter.activity;
                 if (success && results != null) {
-                    Customer customer2 = RealmQueries.getCurrentCustomer(io.realm.z_2.T());
+                    Customer customer2 = RealmQueries.getFirstSettings(io.realm.z_2.T());
                     if (customer2 != null && !TextUtils.isEmpty(customer2.getEmail())) {
                         string = customer2.getEmail();
                     }

@@ -80,7 +80,7 @@ public final class BasketUpdateRunnable implements Runnable {
                 commonBasketActivity.hideSortView.setVisibility(8);
                 if (success) {
                     // Loads the route protection product from the local Realm store.
-                    ProductItem routeProduct = RealmQueries.getProduct(Realm.T(), Integration.getRouteProductId());
+                    ProductItem routeProduct = RealmQueries.getProductById(Realm.T(), Integration.getRouteProductId());
                     if (routeProduct == null) {
                         commonBasketActivity.routeLayout.setVisibility(8);
                     } else {

@@ -259,7 +259,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     val merchandise = line.merchandise as MerchandiseVariant
                                     // Here the variant id is decoded before the lookup, while the
                                     // ecommerce tracking block below looks up the raw id.
-                                    val variant = RealmQueries.getVariantById(
+                                    val variant = RealmQueries.getVariantByUniqueId(
                                         Realm.getDefaultInstance(),
                                         AppUtils.decodeId(merchandise.id.value)
                                     )
@@ -302,7 +302,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 val branchCart = BelritoApplication.instance.cart
                                 for (line in BelritoApplication.getCartLines() as List<CartLine>) {
                                     val merchandise = line.merchandise as MerchandiseVariant
-                                    val variant = RealmQueries.getVariantById(
+                                    val variant = RealmQueries.getVariantByUniqueId(
                                         Realm.getDefaultInstance(),
                                         AppUtils.decodeId(merchandise.id.value)
                                     )
@@ -354,7 +354,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 while (lineIterator.hasNext()) {
                                     val line = lineIterator.next() as CartLine
                                     val merchandise = line.merchandise as MerchandiseVariant
-                                    val variant = RealmQueries.getVariantById(Realm.getDefaultInstance(), merchandise.id.value)
+                                    val variant = RealmQueries.getVariantByUniqueId(Realm.getDefaultInstance(), merchandise.id.value)
                                     val builder = StringBuilder().append(merchandise.title)
                                     if (variant != null) {
                                         for (option in variant.selectedOptions as Iterable<SelectedOption>) {

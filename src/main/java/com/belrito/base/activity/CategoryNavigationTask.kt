@@ -39,7 +39,7 @@ class CategoryNavigationTask(
         } else {
             this.categoryOrProductId.dismiss()
             if (this.found) {
-                val categoryId: String = RealmQueries.getCategoryByHandle(z_2.T(), this.handle).getCategoryID()
+                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle).getCategoryID()
                 val intent = Intent(this.activity, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", categoryId)
                 this.activity.startActivity(intent)

@@ -63,7 +63,7 @@ class DetailWebViewClient(
 
                 if (TextUtils.isEmpty(handle).not()) {
 
-                    val category = RealmQueries.getCategoryByHandle(z_2.T(), handle)
+                    val category = RealmQueries.getCollectionByHandle(z_2.T(), handle)
                     //If category from handle id null passing object is null and send request to back end and get details
                     if (category == null) {
                         activity.progressBar.visibility = View.VISIBLE

@@ -170,7 +170,7 @@ class MultiActionRunnable : Runnable {
                     try {
                         if (filterItemList != null) {
                             if (Integration.hasIntegration("searchanise")) {
-                                activity.hasMore = RealmQueries.parseSearchaniseHasMore(activity.searchResponse)
+                                activity.hasMore = RealmQueries.hasMorePages(activity.searchResponse)
                             }
                             AnalyticsService.getInstance()
                             // The count logged is the activity's current product list size, or 0

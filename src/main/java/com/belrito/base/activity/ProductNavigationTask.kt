@@ -41,7 +41,7 @@ class ProductNavigationTask : Runnable {
         if (this.action == 0) {
             this.dialog.dismiss()
             if (this.found) {
-                val categoryId: String = RealmQueries.getCategoryByHandle(z_2.T(), this.handle).getCategoryID()
+                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle).getCategoryID()
                 val intent = Intent(this.activity, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", categoryId)
                 this.activity.startActivity(intent)

@@ -73,7 +73,7 @@ public final class WebCheckoutClickListener implements View.OnClickListener {
                 // saved customer and "review" when one is saved.
                 Class<?> cls = AppUtils.getActivityClass(AppUtils.getMainMenuType(), true);
                 Intent intent2 = new Intent(commonWebCheckoutActivity, cls);
-                Customer customer = RealmQueries.getCurrentCustomer(io.realm.z_2.T());
+                Customer customer = RealmQueries.getFirstSettings(io.realm.z_2.T());
                 if (customer == null) {
                     intent2.putExtra("from", "order");
                 } else {

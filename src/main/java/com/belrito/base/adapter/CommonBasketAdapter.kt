@@ -204,7 +204,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             "FAVORITE" -> {
                                 // FAVORITE needs at least one favourite product, and favourites
                                 // must not be disabled in the store config.
-                                if (!RealmQueries.getFavoriteProducts(Realm.getDefaultInstance())
+                                if (!RealmQueries.getFavouriteProducts(Realm.getDefaultInstance())
                                         .isEmpty() && (!RealmQueries.getStoreConfig(Realm.getDefaultInstance())
                                         .isFavoriteDisabled())
                                 ) {
@@ -339,7 +339,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (itemViewType == 2) {
             val viewHolder = holder as FavoritesProductsHolder
             val collections =
-                ArrayList<ProductItem>(RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()))
+                ArrayList<ProductItem>(RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()))
             val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             title.text =
@@ -552,13 +552,13 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // The customer id is sent only when a stored customer has a non-empty Shopify
                     // customer id.
-                    if ((RealmQueries.getCustomer(Realm.getDefaultInstance()) != null) && (!TextUtils.isEmpty(
-                            RealmQueries.getCustomer(
+                    if ((RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null) && (!TextUtils.isEmpty(
+                            RealmQueries.getFirstSettings(
                                 Realm.getDefaultInstance()
                             ).getShopifyCustomerId()
                         ))
                     ) {
-                        val shopifyCustomerId = RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId()
+                        val shopifyCustomerId = RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()
                         uriStr += "&shopify_customer_id=$shopifyCustomerId"
                     }
 

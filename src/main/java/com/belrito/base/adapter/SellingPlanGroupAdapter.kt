@@ -122,7 +122,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
         AnalyticsHelper.getInstance()
             .trackAddToCart(
                 product,
-                RealmQueries.findVariant(
+                RealmQueries.getVariantByUniqueId(
                     Realm.getDefaultInstance(),
                     variantId
                 ),

@@ -58,9 +58,9 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static boolean hasIntegration(String id) {
 
         boolean hasIntegration = false;
-        RealmQueries.getIntegrations();
-        if (RealmQueries.getIntegrations().size() > 0) {
-            RealmResults<Integration> integrations = RealmQueries.getIntegrations();
+        RealmQueries.getAllStoredItems();
+        if (RealmQueries.getAllStoredItems().size() > 0) {
+            RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (id.equals(integration.realmGet$id())) {
                     hasIntegration = true;
@@ -79,9 +79,9 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
             return false;
         }
         boolean hasIntegration = false;
-        RealmQueries.getIntegrations();
-        if (RealmQueries.getIntegrations().size() > 0) {
-            RealmResults<Integration> integrations = RealmQueries.getIntegrations();
+        RealmQueries.getAllStoredItems();
+        if (RealmQueries.getAllStoredItems().size() > 0) {
+            RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (type.equals(integration.realmGet$type())) {
                     hasIntegration = true;
@@ -106,9 +106,9 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static String getIntegrationValueById(String id, String key) {
 
         String value = "";
-        RealmQueries.getIntegrations();
-        if (RealmQueries.getIntegrations().size() > 0) {
-            RealmResults<Integration> integrations = RealmQueries.getIntegrations();
+        RealmQueries.getAllStoredItems();
+        if (RealmQueries.getAllStoredItems().size() > 0) {
+            RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (id.equals(integration.realmGet$id())) {
                     for (KeyValuePair pair : integration.realmGet$proxyState()) {
@@ -130,9 +130,9 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static String getIntegrationValueByType(String type, String key) {
 
         String value = "";
-        RealmQueries.getIntegrations();
-        if (RealmQueries.getIntegrations().size() > 0) {
-            RealmResults<Integration> integrations = RealmQueries.getIntegrations();
+        RealmQueries.getAllStoredItems();
+        if (RealmQueries.getAllStoredItems().size() > 0) {
+            RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (type.equals(integration.realmGet$type())) {
                     for (KeyValuePair pair : integration.realmGet$proxyState()) {

@@ -107,14 +107,14 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
             // Looks up the target through the default Realm instance on each call, so the lookup
             // runs on the calling thread.
             Product2 category =
-                    RealmQueries.findCategoryById(Realm.getDefaultInstance(), T0());
+                    RealmQueries.getCollectionByCategoryId(Realm.getDefaultInstance(), T0());
 
             return category != null && category.getImage() != null
                     ? category.getImage()
                     : null;
         } else  {
             ProductItem product =
-                    RealmQueries.findProductById(Realm.getDefaultInstance(), T0());
+                    RealmQueries.getProductById(Realm.getDefaultInstance(), T0());
 
             // getThumbnailOrEmpty returns "" when the product is not valid, and "" counts as a
             // thumbnail here. So an invalid product gives an image with an empty URL, never the
@@ -147,10 +147,10 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
         // record or missing name gives null. Any other type, null included, uses the entry's own
         // label.
         if ("CATEGORY".equals(c())) {
-            Product2 category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), T0());
+            Product2 category = RealmQueries.getCollectionByCategoryId(Realm.getDefaultInstance(), T0());
             return category != null && category.realmGet$name() != null ? category.realmGet$name() : null;
         } else if ("PRODUCT".equals(c())) {
-            ProductItem category = RealmQueries.findProductById(Realm.getDefaultInstance(), T0());
+            ProductItem category = RealmQueries.getProductById(Realm.getDefaultInstance(), T0());
             return category != null && category.getName() != null ? category.getName() : null;
         } else {
             return f();

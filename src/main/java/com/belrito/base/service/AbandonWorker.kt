@@ -17,7 +17,7 @@ class AbandonWorker(private val context: Context, workerParams: WorkerParameters
      * otherwise nothing is shown.
      */
     override fun doWork(): Result {
-        val pushNotification = RealmQueries.getAbandonPushNotification()
+        val pushNotification = RealmQueries.getAbandonedCartNotification()
         if (pushNotification != null) {
             val title = pushNotification.title
             val body = pushNotification.body

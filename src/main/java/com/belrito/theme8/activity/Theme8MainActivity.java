@@ -127,8 +127,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         if (event.menuId != null){
             // The menu is looked up twice, so the branch runs only when the id still resolves in
             // Realm.
-            if (RealmQueries.findMenuById(Realm.T(), event.menuId) != null) {
-                openMenuItem(RealmQueries.findMenuById(Realm.T(), event.menuId));
+            if (RealmQueries.getSettingsById(Realm.T(), event.menuId) != null) {
+                openMenuItem(RealmQueries.getSettingsById(Realm.T(), event.menuId));
             }
         }
     }

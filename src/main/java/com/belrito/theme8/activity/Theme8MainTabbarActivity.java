@@ -81,9 +81,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
     public void onEvent(EventMessage event) {
         // The menu is looked up by id from event.menuId; an id that matches no stored menu is ignored.
         if (event.menuId != null) {
-            Menu menu = RealmQueries.findMenuById(Realm.getDefaultInstance(), event.menuId);
+            Menu menu = RealmQueries.getSettingsById(Realm.getDefaultInstance(), event.menuId);
             if (menu != null) {
-                openTab(RealmQueries.findMenuById(Realm.getDefaultInstance(), event.menuId));
+                openTab(RealmQueries.getSettingsById(Realm.getDefaultInstance(), event.menuId));
             }
         }
     }

@@ -79,7 +79,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
             if (itemPosition >= 0) {
                 // The row now holds the database copy, which picks up changes such as favourite
                 // state.
-                items.set(itemPosition, RealmQueries.getProduct(Realm.T(), productId));
+                items.set(itemPosition, RealmQueries.getProductById(Realm.T(), productId));
                 if (updateRecyclerView) {
                     notifyItemChanged(itemPosition);
                 }
@@ -171,7 +171,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
         public void onClick(View v) {
             // The local copy decides the route: if it is present, open the detail screen directly;
             // otherwise load the product first behind a progress dialog.
-            ProductItem p = RealmQueries.getProduct(Realm.T(), this.product.getId());
+            ProductItem p = RealmQueries.getProductById(Realm.T(), this.product.getId());
             if (p != null) {
                 AnalyticsService.getInstance().trackProductSelected(this.product,
                         categoryId);

@@ -411,15 +411,15 @@ open class Theme8CategoryFragment : BaseListFragment() {
             if (menuName != null) {
                 noProductInfo!!.text = getString(ResourceIds.empty_page_message_no_items_in)
                     .replace("£#\$", menuName!!.uppercase(Locale.getDefault()))
-            } else if (!TextUtils.isEmpty(categoryId) && RealmQueries.findCategory(Realm.T(), categoryId) != null
+            } else if (!TextUtils.isEmpty(categoryId) && RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId) != null
 
-                && !TextUtils.isEmpty(RealmQueries.findCategory(Realm.T(), categoryId).name)
+                && !TextUtils.isEmpty(RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId).name)
             ) {
                 noProductInfo!!.text =
                     getString(ResourceIds.empty_page_message_no_items_in)
                         .replace(
                             "£#\$",
-                            RealmQueries.findCategory(Realm.T(), categoryId).name.uppercase(Locale.getDefault())
+                            RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId).name.uppercase(Locale.getDefault())
                         )
             }
             noProductButton!!.visibility = View.GONE
@@ -453,7 +453,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             AnalyticsService.getInstance()
             val collectionId = categoryId
             val collectionName = menuName
-            val category = RealmQueries.findCategory(Realm.T(), collectionId)
+            val category = RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId)
             // When the category is not in the local store, the id and the passed menu name are
             // reported instead of the stored record.
             if (category == null && !TextUtils.isEmpty(collectionName)) {
@@ -493,8 +493,8 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 val eventValues = HashMap<String, Any?>()
                 // The AppsFlyer content name prefers the stored category name and falls back to
                 // the menu name. Keys are left out when their value is empty.
-                if (!TextUtils.isEmpty(collectionId) && RealmQueries.findCategory(Realm.T(), collectionId) != null) {
-                    eventValues["af_content"] = RealmQueries.findCategory(Realm.T(), collectionId).name
+                if (!TextUtils.isEmpty(collectionId) && RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId) != null) {
+                    eventValues["af_content"] = RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId).name
                 } else if (!TextUtils.isEmpty(collectionName)) {
                     eventValues["af_content"] = collectionName
                 }
@@ -561,7 +561,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         // show up. This builds a fresh list and a fresh adapter each time.
         if (sourceType != null && sourceType == "FAVORITES") {
             productList = ArrayList()
-            productList!!.addAll(RealmQueries.getFavoriteProducts(Realm.T()))
+            productList!!.addAll(RealmQueries.getFavouriteProducts(Realm.T()))
             itemAdapter = Theme8ItemListAdapter(getFragmentContext(), productList, sourceType)
             recyclerView.adapter = itemAdapter
             if (productList!!.size > 0) {

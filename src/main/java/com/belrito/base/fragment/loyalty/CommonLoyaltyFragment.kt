@@ -91,12 +91,12 @@ class CommonLoyaltyFragment : BaseFragment() {
                 // All three conditions must hold before customer fields are read. Without an item,
                 // only the two auth fields stay null.
                 if (BelritoApplication.isLoggedIn() &&
-                    RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
-                    val currentItem = RealmQueries.getCurrentQuantityItem()
-                    customerId = "\"${AppUtils.encodeCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())}\""
-                    customerEmail = "\"${RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail()}\""
+                    val currentItem = RealmQueries.getFirstAppConfig()
+                    customerId = "\"${AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())}\""
+                    customerEmail = "\"${RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail()}\""
                     authDate = if (currentItem != null) "\"${currentItem.getTitle()}\"" else "null"
                     authToken = if (currentItem != null) "\"${currentItem.getSku()}\"" else "null"
                 }
@@ -117,11 +117,11 @@ class CommonLoyaltyFragment : BaseFragment() {
                 // current item.
                 var channelToken = "null"
                 if (BelritoApplication.isLoggedIn() &&
-                    RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId()) &&
-                    RealmQueries.getCurrentQuantityItem() != null) {
+                    RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()) &&
+                    RealmQueries.getFirstAppConfig() != null) {
 
-                    channelToken = "\"${RealmQueries.getCurrentQuantityItem().getSku()}\""
+                    channelToken = "\"${RealmQueries.getFirstAppConfig().getSku()}\""
                 }
 
                 return html
@@ -139,11 +139,11 @@ class CommonLoyaltyFragment : BaseFragment() {
                 var unix = "null"
 
                 if (BelritoApplication.isLoggedIn() &&
-                    RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
-                    val currentItem = RealmQueries.getCurrentQuantityItem()
-                    id = AppUtils.encodeCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    val currentItem = RealmQueries.getFirstAppConfig()
+                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
                     // With no current item, both the timestamp and the signature become the bare
                     // word null.
                     unix = currentItem?.unitPrice?.toString() ?: "null"
@@ -171,14 +171,14 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 val yotpoHtml = template?.takeIf { it.isNotEmpty() } ?: html
                 if (BelritoApplication.isLoggedIn() &&
-                    RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
                     shouldAuth = "true"
-                    val currentItem = RealmQueries.getCurrentQuantityItem()
+                    val currentItem = RealmQueries.getFirstAppConfig()
                     token = if (currentItem != null) currentItem.sku else ""
-                    id = AppUtils.encodeCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())
-                    email = RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail()
+                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    email = RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail()
                 }
                 var finalScript = script;
                 var finalInstance = instance;
@@ -267,8 +267,8 @@ class CommonLoyaltyFragment : BaseFragment() {
         if (provider == "LOYALTY_LION") {
             val callback = LoyaltyTask(this, 1)
             try {
-                if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     // The shared API client is changed: its API key is set, and a fresh request-id
@@ -278,8 +278,8 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = LoyaltyLionInitRequestDTO()
-                    body.shopifyCustomerEmail(RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail())
-                    body.setShopifyCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    body.shopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())
+                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.loyaltyLionInitAsync(body, ChatCallback(body, requestId, callback, 1))
@@ -289,8 +289,8 @@ class CommonLoyaltyFragment : BaseFragment() {
         } else if (provider == "SMILE_IO") {
             val callback = LoyaltyTask(this, 2)
             try {
-                if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -298,7 +298,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = SmileInitDTO()
-                    body.setShopifyCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.smileInitAsync(body, ChatCallback(body, requestId, callback, 0))
@@ -308,8 +308,8 @@ class CommonLoyaltyFragment : BaseFragment() {
         } else if (provider == "GROWAVE") {
             val callback = LoyaltyTask(this, 3)
             try {
-                if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -319,7 +319,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     val body = GrowaveLoyaltyInitDTO()
                     // Growave receives the encoded customer id. LoyaltyLion and Smile send the raw
                     // Shopify id.
-                    body.setShopifyCustomerId(AppUtils.encodeCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getShopifyCustomerId()))
+                    body.setShopifyCustomerId(AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()))
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.growaveInitAsync(body, ApiCallback(body, false, requestId, callback, 29))
@@ -330,8 +330,8 @@ class CommonLoyaltyFragment : BaseFragment() {
             val callback = LoyaltyTask(this, 4)
             try {
                 // Yotpo requires only an email, not a Shopify customer id.
-                if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail())) {
+                if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -339,7 +339,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = YotpoLoyaltyInitDTO()
-                    body.setShopifyCustomerEmail(RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail())
+                    body.setShopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.yotpoInitAsync(body, ApiCallback(body, false, requestId, callback, 28))
@@ -366,7 +366,7 @@ class CommonLoyaltyFragment : BaseFragment() {
         webView!!.webViewClient = MultiWebViewClient(this, 3)
         // When this check passes and there is no current item, init runs first. Otherwise existing
         // content is loaded straight away.
-        if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) && RealmQueries.getCurrentQuantityItem() == null) {
+        if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) && RealmQueries.getFirstAppConfig() == null) {
             initLoyaltyProgram()
         }else{
             loadLoyaltyContent()
@@ -374,7 +374,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
         // Falls back to an empty string so the trigger always gets a non-null value.
         var loyaltyEmail =
-            if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null && RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail() != null) RealmQueries.getCustomer(
+            if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null && RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail() != null) RealmQueries.getFirstSettings(
                 Realm.getDefaultInstance()
             ).getEmail() else ""
 
