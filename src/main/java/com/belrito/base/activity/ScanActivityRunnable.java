@@ -16,10 +16,10 @@ public final class ScanActivityRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ScanActivity.startScanner((ScanActivity) this.holder.itemAdapter);
+                ScanActivity.startScanner((ScanActivity) this.holder.scanActivity);
                 return;
             default:
-                AppUtils.openUrl(((ScanActivity) this.holder.itemAdapter).currentContext(), "https://play.google.com/store/apps/details?id=YOUR_PREVIEW_APP_ID");
+                AppUtils.openUrl(((ScanActivity) this.holder.scanActivity).currentContext(), "https://play.google.com/store/apps/details?id=YOUR_PREVIEW_APP_ID");
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package com.belrito.base.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.provider.Settings;
 
 import java.util.Locale;
@@ -66,5 +68,10 @@ public final class AppUtils {
     /** The device's id for this app's vendor (ANDROID_ID, the same for the apps of one signing key). */
     public static String getVdid() {
         return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Opens a link with the app that the device has for it (the browser, the store). */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
