@@ -7,7 +7,6 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import com.belrito.base.model.AppIntegration;
 import com.belrito.base.model.Address;
 import com.belrito.base.model.Attribute;
 import com.belrito.base.model.BlogArticle;
@@ -89,70 +88,8 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import com.belrito.base.model.ApplicationConfig;
-import com.belrito.base.model.ApplicationMessage;
-import com.belrito.base.model.AppliedGiftCard;
-import com.belrito.base.model.AutomatedDiscountCode;
-import com.belrito.base.model.CartWidget;
-import com.belrito.base.model.CartWidgetConfig;
-import com.belrito.base.model.CartWidgetSections;
-import com.belrito.base.model.CategoryRelation;
-import com.belrito.base.model.CategoryShort;
-import com.belrito.base.model.ClearCache;
-import com.belrito.base.model.Company;
-import com.belrito.base.model.CompanyResponse;
-import com.belrito.base.model.Contact;
-import com.belrito.base.model.Country;
-import com.belrito.base.model.Culture;
-import com.belrito.base.model.Description;
-import com.belrito.base.model.DetailTab;
-import com.belrito.base.model.DetailTabConfig;
-import com.belrito.base.model.DetailTabObject;
-import com.belrito.base.model.DetailTabTab;
-import com.belrito.base.model.Document;
-import com.belrito.base.model.FastAction;
-import com.belrito.base.model.File;
-import com.belrito.base.model.Folder;
-import com.belrito.base.model.InstalmentConfig;
 import com.belrito.base.model.Integration;
-import com.belrito.base.model.ItemInfo;
-import com.belrito.base.model.ItemProperty;
-import com.belrito.base.model.ItemVariant;
-import com.belrito.base.model.Language;
-import com.belrito.base.model.Location;
-import com.belrito.base.model.LoyaltyResponse;
-import com.belrito.base.model.MarketPermission;
-import com.belrito.base.model.Metafield;
-import com.belrito.base.model.Page;
-import com.belrito.base.model.PaymentOption;
-import com.belrito.base.model.Person;
-import com.belrito.base.model.PreferenceHolder;
-import com.belrito.base.model.ProductInfo;
-import com.belrito.base.model.ProductInfoGroup;
-import com.belrito.base.model.PushOptInConfig;
-import com.belrito.base.model.RealmInt;
-import com.belrito.base.model.RealmMap;
-import com.belrito.base.model.RealmString;
-import com.belrito.base.model.SearchLookup;
-import com.belrito.base.model.SellingPlan;
-import com.belrito.base.model.SellingPlanCheckoutCharge;
-import com.belrito.base.model.SellingPlanGroup;
-import com.belrito.base.model.SellingPlanGroupOption;
-import com.belrito.base.model.SellingPlanOption;
-import com.belrito.base.model.SellingPlanPriceAdjusment;
-import com.belrito.base.model.SellingPlanPriceAdjusmentValue;
-import com.belrito.base.model.Shop;
-import com.belrito.base.model.ShopConfig;
-import com.belrito.base.model.ShopLocale;
-import com.belrito.base.model.ShowcaseItemDetail;
-import com.belrito.base.model.SizeGuide;
-import com.belrito.base.model.SocialMediaAccount;
 import com.belrito.base.model.Tag;
-import com.belrito.base.model.ThemeConfig;
-import com.belrito.base.model.UnitPrice;
-import com.belrito.base.model.UnitPriceMeasurement;
-import com.belrito.base.model.Upload;
-import com.belrito.base.model.VariantType;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -288,16 +225,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Some routines are called without the update flag, so those classes are always copied
             // as new rows whatever the caller asked for.
             return (RealmModel) clazz.cast(h3.S1(realm, (g3_2) realm.i.d(com.belrito.base.model.IdentifiedItem.class), (com.belrito.base.model.IdentifiedItem) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Upload.class)) {
-            return (RealmModel) clazz.cast(e3_2.O1(realm, (d3_2) realm.i.d(com.belrito.base.model.Upload.class), (com.belrito.base.model.Upload) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
+            return (RealmModel) clazz.cast(e3_2.O1(realm, (d3_2) realm.i.d(com.belrito.base.model.ExtraInfo.class), (com.belrito.base.model.ExtraInfo) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
             return (RealmModel) clazz.cast(a3.Y1(realm, (Z2_2) realm.i.d(com.belrito.base.model.ItemPrice.class), (com.belrito.base.model.ItemPrice) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
             return (RealmModel) clazz.cast(c3_2.S1(realm, (b3_2) realm.i.d(com.belrito.base.model.LabelPair.class), (com.belrito.base.model.LabelPair) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
+        }else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
             // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
-            X2_2 columnInfo = (X2_2) realm.i.d(com.belrito.base.model.ThemeConfig.class);
-            com.belrito.base.model.ThemeConfig source = (com.belrito.base.model.ThemeConfig) obj;
+            X2_2 columnInfo = (X2_2) realm.i.d(com.belrito.base.model.ItemSettings.class);
+            com.belrito.base.model.ItemSettings source = (com.belrito.base.model.ItemSettings) obj;
             OsObjectSchemaInfo schemaInfo = Y2_2.Y;
             boolean canUpdate = false;
             // Frozen objects are skipped by this check and are always copied, even when they come
@@ -326,14 +263,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // this call. This keeps shared objects and cycles from being copied twice.
             io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
             if (cachedProxy != null) {
-                source = (com.belrito.base.model.ThemeConfig) cachedProxy;
+                source = (com.belrito.base.model.ItemSettings) cachedProxy;
             } else {
                 o_2 schema = realm.i;
-                com.belrito.base.model.ThemeConfig realmObject;
+                com.belrito.base.model.ItemSettings realmObject;
                 // In update mode the existing row is found by its string primary key. A null key
                 // is looked up as a null value, so at most one row can have a null key.
                 if (update) {
-                    Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                    Table table = schema.f(com.belrito.base.model.ItemSettings.class);
                     long pkColumnKey = columnInfo.e;
                     String primaryKey = source.h1();
                     long objKey;
@@ -369,7 +306,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     realmObject = null;
                 }
                 if (canUpdate) {
-                    Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                    Table table = schema.f(com.belrito.base.model.ItemSettings.class);
                     // Every column is written onto the existing row. Fields named in excludeFields
                     // are left untouched by the builder.
                     OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
@@ -443,11 +380,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     // The cache is checked again because earlier work in this same call may have
                     // added an entry for this source.
                     io.realm.internal.RealmObjectProxy existingProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
-                    com.belrito.base.model.ThemeConfig copy;
+                    com.belrito.base.model.ItemSettings copy;
                     if (existingProxy != null) {
-                        copy = (com.belrito.base.model.ThemeConfig) existingProxy;
+                        copy = (com.belrito.base.model.ItemSettings) existingProxy;
                     } else {
-                        Table table = schema.f(com.belrito.base.model.ThemeConfig.class);
+                        Table table = schema.f(com.belrito.base.model.ItemSettings.class);
                         // The Cart link is not part of the builder on this path. The row is
                         // created first and the link is set on the new proxy afterwards.
                         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
@@ -496,7 +433,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // already exists, because the non-update path never looks one up.
                         UncheckedRow row = builder.Q();
                         c rowContext = (c) objectContext.get();
-                        rowContext.b(realm, row, schema.d(com.belrito.base.model.ThemeConfig.class), false, Collections.emptyList());
+                        rowContext.b(realm, row, schema.d(com.belrito.base.model.ItemSettings.class), false, Collections.emptyList());
                         Y2_2 newProxy = new Y2_2();
                         copy = newProxy;
                         rowContext.a();
@@ -530,22 +467,22 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(U2_2.S1(realm, (T2_2) realm.i.d(com.belrito.base.model.MenuItem2.class), (com.belrito.base.model.MenuItem2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             return (RealmModel) clazz.cast(S2_2.W1(realm, (R2) realm.i.d(com.belrito.base.model.ShowcaseMeta.class), (com.belrito.base.model.ShowcaseMeta) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ShowcaseItemDetail.class)) {
-            return (RealmModel) clazz.cast(K2_2.R1(realm, (J2_2) realm.i.d(com.belrito.base.model.ShowcaseItemDetail.class), (com.belrito.base.model.ShowcaseItemDetail) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
+            return (RealmModel) clazz.cast(K2_2.R1(realm, (J2_2) realm.i.d(com.belrito.base.model.ShowcaseMenuItem.class), (com.belrito.base.model.ShowcaseMenuItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(N2_2.R1(realm, (M2_2) realm.i.d(com.belrito.base.model.ShowcaseItem.class), (com.belrito.base.model.ShowcaseItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
             return (RealmModel) clazz.cast(I2_2.O1(realm, (H2_2) realm.i.d(com.belrito.base.model.ShowcaseGroupElement.class), (com.belrito.base.model.ShowcaseGroupElement) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
             return (RealmModel) clazz.cast(Q2_2.W1(realm, (P2_2) realm.i.d(com.belrito.base.model.Showcase.class), (com.belrito.base.model.Showcase) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ShopLocale.class)) {
-            return (RealmModel) clazz.cast(E2.U1(realm, (D2_2) realm.i.d(com.belrito.base.model.ShopLocale.class), (com.belrito.base.model.ShopLocale) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ShopConfig.class)) {
-            return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.ShopConfig.class), (com.belrito.base.model.ShopConfig) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Shop.class)) {
+        }else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
+            return (RealmModel) clazz.cast(E2.U1(realm, (D2_2) realm.i.d(com.belrito.base.model.LanguageSetting.class), (com.belrito.base.model.LanguageSetting) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.FormField.class)) {
+            return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.FormField.class), (com.belrito.base.model.FormField) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
-            F2_2 columnInfo = (F2_2) realm.i.d(com.belrito.base.model.Shop.class);
-            com.belrito.base.model.Shop source = (com.belrito.base.model.Shop) obj;
+            F2_2 columnInfo = (F2_2) realm.i.d(com.belrito.base.model.IdNameEntity.class);
+            com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) obj;
             OsObjectSchemaInfo schemaInfo = G2_2.e;
             boolean canUpdate = false;
             if (source instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(source)) {
@@ -566,12 +503,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // touching the table.
             io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
             if (cachedProxy != null) {
-                source = (com.belrito.base.model.Shop) cachedProxy;
+                source = (com.belrito.base.model.IdNameEntity) cachedProxy;
             } else {
                 o_2 schema = realm.i;
-                com.belrito.base.model.Shop realmObject;
+                com.belrito.base.model.IdNameEntity realmObject;
                 if (update) {
-                    Table table = schema.f(com.belrito.base.model.Shop.class);
+                    Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                     long pkColumnKey = columnInfo.e;
                     String primaryKey = source.realmGet$id();
                     long objKey;
@@ -603,7 +540,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     realmObject = null;
                 }
                 if (canUpdate) {
-                    Table table = schema.f(com.belrito.base.model.Shop.class);
+                    Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                     builder.O(columnInfo.e, source.realmGet$id());
                     builder.O(columnInfo.f, source.realmGet$name());
@@ -613,11 +550,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     source = realmObject;
                 } else {
                     io.realm.internal.RealmObjectProxy existingProxy = (io.realm.internal.RealmObjectProxy) cache.get(source);
-                    com.belrito.base.model.Shop copy;
+                    com.belrito.base.model.IdNameEntity copy;
                     if (existingProxy != null) {
-                        copy = (com.belrito.base.model.Shop) existingProxy;
+                        copy = (com.belrito.base.model.IdNameEntity) existingProxy;
                     } else {
-                        Table table = schema.f(com.belrito.base.model.Shop.class);
+                        Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                         builder.O(columnInfo.e, source.realmGet$id());
                         builder.O(columnInfo.f, source.realmGet$name());
@@ -625,7 +562,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // lookup is done when update is false.
                         UncheckedRow row = builder.Q();
                         c rowContext = (c) objectContext.get();
-                        rowContext.b(realm, row, schema.d(com.belrito.base.model.Shop.class), false, Collections.emptyList());
+                        rowContext.b(realm, row, schema.d(com.belrito.base.model.IdNameEntity.class), false, Collections.emptyList());
                         copy = new G2_2();
                         rowContext.a();
                         // The new proxy is cached so later references to the same source reuse
@@ -646,17 +583,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(q2_2.S1(realm, (p2_2) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
             return (RealmModel) clazz.cast(s2_2.W1(realm, (r2_2) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.SellingPlanCheckoutCharge.class)) {
-            return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.SellingPlanCheckoutCharge.class), (com.belrito.base.model.SellingPlanCheckoutCharge) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.SellingPlan.class)) {
-            return (RealmModel) clazz.cast(A2_2.Y1(realm, (z2_2) realm.i.d(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Price2.class)) {
+            return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.Price2.class), (com.belrito.base.model.Price2) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
+            return (RealmModel) clazz.cast(A2_2.Y1(realm, (z2_2) realm.i.d(com.belrito.base.model.ProductCollection.class), (com.belrito.base.model.ProductCollection) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             // The column info fetched for SearchLookupDto is not passed on. Its routine takes only
             // the Realm and reads what it needs itself.
             l2_2 columnInfo = (l2_2) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
             return (RealmModel) clazz.cast(m2_2.S1(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.RealmString.class)) {
-            return (RealmModel) clazz.cast(k2_2.Q1(realm, (j2_2) realm.i.d(com.belrito.base.model.RealmString.class), (com.belrito.base.model.RealmString) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
+            return (RealmModel) clazz.cast(k2_2.Q1(realm, (j2_2) realm.i.d(com.belrito.base.model.TextValue.class), (com.belrito.base.model.TextValue) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
             return (RealmModel) clazz.cast(i2_2.S1(realm, (h2_2) realm.i.d(com.belrito.base.model.KeyValuePair2.class), (com.belrito.base.model.KeyValuePair2) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
@@ -671,38 +608,38 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(Y1_2.Y1(realm, (X1_2) realm.i.d(com.belrito.base.model.SettingEntry.class), (com.belrito.base.model.SettingEntry) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Policy.class)) {
             return (RealmModel) clazz.cast(W1_2.O1(realm, (V1_2) realm.i.d(com.belrito.base.model.Policy.class), (com.belrito.base.model.Policy) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Person.class)) {
-            return (RealmModel) clazz.cast(U1_2.y2(realm, (T1_2) realm.i.d(com.belrito.base.model.Person.class), (com.belrito.base.model.Person) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Customer.class)) {
+            return (RealmModel) clazz.cast(U1_2.y2(realm, (T1_2) realm.i.d(com.belrito.base.model.Customer.class), (com.belrito.base.model.Customer) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Address.class)) {
             return (RealmModel) clazz.cast(S1_2.e2(realm, (R1_2) realm.i.d(com.belrito.base.model.Address.class), (com.belrito.base.model.Address) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Page.class)) {
-            return (RealmModel) clazz.cast(Q1_2.Y1(realm, (P1_2) realm.i.d(com.belrito.base.model.Page.class), (com.belrito.base.model.Page) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Notification.class)) {
+            return (RealmModel) clazz.cast(Q1_2.Y1(realm, (P1_2) realm.i.d(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
             return (RealmModel) clazz.cast(O1_2.a2(realm, (N1_2) realm.i.d(com.belrito.base.model.PushNotification.class), (com.belrito.base.model.PushNotification) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Metafield.class)) {
-            return (RealmModel) clazz.cast(M1.W1(realm, (L1_2) realm.i.d(com.belrito.base.model.Metafield.class), (com.belrito.base.model.Metafield) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
+            return (RealmModel) clazz.cast(M1.W1(realm, (L1_2) realm.i.d(com.belrito.base.model.Attribute.class), (com.belrito.base.model.Attribute) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Menu.class)) {
             return (RealmModel) clazz.cast(K1_2.D2(realm, (J1_2) realm.i.d(com.belrito.base.model.Menu.class), (com.belrito.base.model.Menu) obj, update, cache, excludeFields));
         }else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.c2(realm, (I1) realm.i.d(Media.class), (Media) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-            return (RealmModel) clazz.cast(H1.S1(realm, (G1_2) realm.i.d(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
-            return (RealmModel) clazz.cast(F1.W1(realm, (E1_2) realm.i.d(com.belrito.base.model.LoyaltyResponse.class), (com.belrito.base.model.LoyaltyResponse) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Preference.class)) {
+            return (RealmModel) clazz.cast(H1.S1(realm, (G1_2) realm.i.d(com.belrito.base.model.Preference.class), (com.belrito.base.model.Preference) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
+            return (RealmModel) clazz.cast(F1.W1(realm, (E1_2) realm.i.d(com.belrito.base.model.QuantityItem.class), (com.belrito.base.model.QuantityItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
             return (RealmModel) clazz.cast(D1_2.S1(realm, (C1) realm.i.d(com.belrito.base.model.RangeFilter.class), (com.belrito.base.model.RangeFilter) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Language.class)) {
-            return (RealmModel) clazz.cast(B1_2.S1(realm, (A1_2) realm.i.d(com.belrito.base.model.Language.class), (com.belrito.base.model.Language) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
+            return (RealmModel) clazz.cast(B1_2.S1(realm, (A1_2) realm.i.d(com.belrito.base.model.MediaItem.class), (com.belrito.base.model.MediaItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.Y1(realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
-            return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.ItemVariant.class), (com.belrito.base.model.ItemVariant) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Item.class)) {
+            return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             return (RealmModel) clazz.cast(t1_2.S1(realm, (s1_2) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
             return (RealmModel) clazz.cast(r1_2.S1(realm, (q1_2) realm.i.d(com.belrito.base.model.ProductOption2.class), (com.belrito.base.model.ProductOption2) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Item.class)) {
-            return (RealmModel) clazz.cast(v1_2.C3(realm, (u1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
+            return (RealmModel) clazz.cast(v1_2.C3(realm, (u1_2) realm.i.d(com.belrito.base.model.ProductItem.class), (com.belrito.base.model.ProductItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
             return (RealmModel) clazz.cast(o1_2.w2(realm, (n1_2) realm.i.d(com.belrito.base.model.AppIntegration.class), (com.belrito.base.model.AppIntegration) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
@@ -715,16 +652,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(g1_2.U1(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
             return (RealmModel) clazz.cast(e1_2.W1(realm, (d1_2) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.File.class)) {
-            return (RealmModel) clazz.cast(c1_2.W1(realm, (b1_2) realm.i.d(com.belrito.base.model.File.class), (com.belrito.base.model.File) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
+            return (RealmModel) clazz.cast(c1_2.W1(realm, (b1_2) realm.i.d(com.belrito.base.model.ShopItem.class), (com.belrito.base.model.ShopItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
             return (RealmModel) clazz.cast(a1_2.Y1(realm, (Z0) realm.i.d(com.belrito.base.model.ContactItem.class), (com.belrito.base.model.ContactItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Product.class)) {
             return (RealmModel) clazz.cast(Y0_2.Y1(realm, (X0_2) realm.i.d(com.belrito.base.model.Product.class), (com.belrito.base.model.Product) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
             return (RealmModel) clazz.cast(W0_2.S1(realm, (V0_2) realm.i.d(com.belrito.base.model.Conversation.class), (com.belrito.base.model.Conversation) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.DetailTabObject.class)) {
-            return (RealmModel) clazz.cast(S0_2.U1(realm, (R0_2) realm.i.d(com.belrito.base.model.DetailTabObject.class), (com.belrito.base.model.DetailTabObject) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
+            return (RealmModel) clazz.cast(S0_2.U1(realm, (R0_2) realm.i.d(com.belrito.base.model.ContactInfo.class), (com.belrito.base.model.ContactInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
             return (RealmModel) clazz.cast(Q0_2.W1(realm, (P0_2) realm.i.d(com.belrito.base.model.ListingSettings.class), (com.belrito.base.model.ListingSettings) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Cart.class)) {
@@ -732,29 +669,29 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // column info. This is the same routine used for the Cart link inside ThemeConfig.
             T0_2 columnInfo = (T0_2) realm.i.d(com.belrito.base.model.Cart.class);
             return (RealmModel) clazz.cast(U0_2.S1(realm, (com.belrito.base.model.Cart) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Description.class)) {
-            return (RealmModel) clazz.cast(O0_2.O1(realm, (N0_2) realm.i.d(com.belrito.base.model.Description.class), (com.belrito.base.model.Description) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
+            return (RealmModel) clazz.cast(O0_2.O1(realm, (N0_2) realm.i.d(com.belrito.base.model.NamedValue.class), (com.belrito.base.model.NamedValue) obj, cache, excludeFields));
         }else if (clazz.equals(CustomerAdress.class)) {
             return (RealmModel) clazz.cast(M0_2.O1(realm, (L0_2) realm.i.d(CustomerAdress.class), (CustomerAdress) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
             return (RealmModel) clazz.cast(K0_2.Y1(realm, (J0_2) realm.i.d(com.belrito.base.model.OrderLine.class), (com.belrito.base.model.OrderLine) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Country.class)) {
-            return (RealmModel) clazz.cast(I0_2.Q1(realm, (H0_2) realm.i.d(com.belrito.base.model.Country.class), (com.belrito.base.model.Country) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Contact.class)) {
-            return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
+            return (RealmModel) clazz.cast(I0_2.Q1(realm, (H0_2) realm.i.d(com.belrito.base.model.NamedItem.class), (com.belrito.base.model.NamedItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
+            return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.ProductDetails.class), (com.belrito.base.model.ProductDetails) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
             return (RealmModel) clazz.cast(E0_2.W1(realm, (D0_2) realm.i.d(com.belrito.base.model.RankedEntry.class), (com.belrito.base.model.RankedEntry) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.Company.class)) {
-            return (RealmModel) clazz.cast(C0_2.Y1(realm, (B0_2) realm.i.d(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
-            z0_2 columnInfo = (z0_2) realm.i.d(com.belrito.base.model.ClearCache.class);
-            return (RealmModel) clazz.cast(A0_2.Q1(realm, (com.belrito.base.model.ClearCache) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
+            return (RealmModel) clazz.cast(C0_2.Y1(realm, (B0_2) realm.i.d(com.belrito.base.model.ScheduledItem.class), (com.belrito.base.model.ScheduledItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
+            z0_2 columnInfo = (z0_2) realm.i.d(com.belrito.base.model.ReferenceHolder.class);
+            return (RealmModel) clazz.cast(A0_2.Q1(realm, (com.belrito.base.model.ReferenceHolder) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
             return (RealmModel) clazz.cast(y0_2.O1(realm, (x0_2) realm.i.d(com.belrito.base.model.Tag2.class), (com.belrito.base.model.Tag2) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.CategoryRelation.class)) {
-            return (RealmModel) clazz.cast(w0_2.Z1(realm, (v0_2) realm.i.d(com.belrito.base.model.CategoryRelation.class), (com.belrito.base.model.CategoryRelation) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Category.class)) {
-            return (RealmModel) clazz.cast(u0_2.g2(realm, (t0_2) realm.i.d(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(w0_2.Z1(realm, (v0_2) realm.i.d(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Product2.class)) {
+            return (RealmModel) clazz.cast(u0_2.g2(realm, (t0_2) realm.i.d(com.belrito.base.model.Product2.class), (com.belrito.base.model.Product2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return (RealmModel) clazz.cast(s0_2.S1(realm, (r0_2) realm.i.d(com.belrito.base.model.Selection.class), (com.belrito.base.model.Selection) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
@@ -767,10 +704,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(k0_2.S1(realm, (j0_2) realm.i.d(com.belrito.base.model.CodeLabel.class), (com.belrito.base.model.CodeLabel) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
             return (RealmModel) clazz.cast(i0_2.S1(realm, (h0_2) realm.i.d(com.belrito.base.model.KeyValue.class), (com.belrito.base.model.KeyValue) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ApplicationMessage.class)) {
-            return (RealmModel) clazz.cast(g0_2.U1(realm, (f0_2) realm.i.d(com.belrito.base.model.ApplicationMessage.class), (com.belrito.base.model.ApplicationMessage) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.ApplicationConfig.class)) {
-            return (RealmModel) clazz.cast(e0_2.a4(realm, (d0_2) realm.i.d(com.belrito.base.model.ApplicationConfig.class), (com.belrito.base.model.ApplicationConfig) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
+            return (RealmModel) clazz.cast(g0_2.U1(realm, (f0_2) realm.i.d(com.belrito.base.model.SettingItem.class), (com.belrito.base.model.SettingItem) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
+            return (RealmModel) clazz.cast(e0_2.a4(realm, (d0_2) realm.i.d(com.belrito.base.model.StoreConfig.class), (com.belrito.base.model.StoreConfig) obj, update, cache, excludeFields));
         }else{
             // Reached for any class this module does not know.
             throw getMissingProxyClassException(clazz);
@@ -835,24 +772,24 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return uploadColumnInfo;
         }
         if (clazz.equals(ItemPrice.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = UnitPriceMeasurementRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = a3.expectedObjectSchemaInfo;
             // The count of 5 matches the five measurement columns registered below.
-            UnitPriceMeasurementColumnInfo unitPriceMeasurementColumnInfo = new UnitPriceMeasurementColumnInfo(5, true);
+            Z2_2 unitPriceMeasurementColumnInfo = new Z2_2(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("UnitPriceMeasurement");
-            unitPriceMeasurementColumnInfo.measuredTypeIndex = unitPriceMeasurementColumnInfo.addColumnDetails("measuredType", "measuredType", realmInfo);
-            unitPriceMeasurementColumnInfo.quantityUnitIndex = unitPriceMeasurementColumnInfo.addColumnDetails("quantityUnit", "quantityUnit", realmInfo);
-            unitPriceMeasurementColumnInfo.quantityValueIndex = unitPriceMeasurementColumnInfo.addColumnDetails("quantityValue", "quantityValue", realmInfo);
-            unitPriceMeasurementColumnInfo.referenceUnitIndex = unitPriceMeasurementColumnInfo.addColumnDetails("referenceUnit", "referenceUnit", realmInfo);
-            unitPriceMeasurementColumnInfo.referenceValueIndex = unitPriceMeasurementColumnInfo.addColumnDetails("referenceValue", "referenceValue", realmInfo);
+            unitPriceMeasurementColumnInfo.e = unitPriceMeasurementColumnInfo.addColumnDetails("amount", "amount", realmInfo);
+            unitPriceMeasurementColumnInfo.f = unitPriceMeasurementColumnInfo.addColumnDetails("currency", "currency", realmInfo);
+            unitPriceMeasurementColumnInfo.g = unitPriceMeasurementColumnInfo.addColumnDetails("ratio", "ratio", realmInfo);
+            unitPriceMeasurementColumnInfo.h = unitPriceMeasurementColumnInfo.addColumnDetails("quantity", "quantity", realmInfo);
+            unitPriceMeasurementColumnInfo.i = unitPriceMeasurementColumnInfo.addColumnDetails("label", "label", realmInfo);
             return unitPriceMeasurementColumnInfo;
         }
         if (clazz.equals(LabelPair.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = UnitPriceRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = c3_2.expectedObjectSchemaInfo;
             // Only two columns, amount and currencyCode, are registered, so the map is sized 2.
-            UnitPriceColumnInfo unitPriceColumnInfo = new UnitPriceColumnInfo(2, true);
+            b3_2 unitPriceColumnInfo = new b3_2(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("UnitPrice");
-            unitPriceColumnInfo.amountIndex = unitPriceColumnInfo.addColumnDetails("amount", "amount", realmInfo);
-            unitPriceColumnInfo.currencyCodeIndex = unitPriceColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
+            unitPriceColumnInfo.e = unitPriceColumnInfo.addColumnDetails("label", "label", realmInfo);
+            unitPriceColumnInfo.f = unitPriceColumnInfo.addColumnDetails("value", "value", realmInfo);
             return unitPriceColumnInfo;
         }
         if (clazz.equals(ItemSettings.class)) {
@@ -918,26 +855,26 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return tagColumnInfo;
         }
         if (clazz.equals(MenuItem2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SocialMediaAccountRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = U2_2.expectedObjectSchemaInfo;
             // Four columns are registered: id, type, name and value.
-            SocialMediaAccountColumnInfo socialMediaAccountColumnInfo = new SocialMediaAccountColumnInfo(4, true);
+            T2_2 socialMediaAccountColumnInfo = new T2_2(4, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SocialMediaAccount");
-            socialMediaAccountColumnInfo.idIndex = socialMediaAccountColumnInfo.addColumnDetails("id", "id", realmInfo);
-            socialMediaAccountColumnInfo.typeIndex = socialMediaAccountColumnInfo.addColumnDetails("type", "type", realmInfo);
-            socialMediaAccountColumnInfo.nameIndex = socialMediaAccountColumnInfo.addColumnDetails("name", "name", realmInfo);
-            socialMediaAccountColumnInfo.valueIndex = socialMediaAccountColumnInfo.addColumnDetails("value", "value", realmInfo);
+            socialMediaAccountColumnInfo.e = socialMediaAccountColumnInfo.addColumnDetails("position", "position", realmInfo);
+            socialMediaAccountColumnInfo.f = socialMediaAccountColumnInfo.addColumnDetails("iconUrl", "iconUrl", realmInfo);
+            socialMediaAccountColumnInfo.g = socialMediaAccountColumnInfo.addColumnDetails("url", "url", realmInfo);
+            socialMediaAccountColumnInfo.h = socialMediaAccountColumnInfo.addColumnDetails("name", "name", realmInfo);
             return socialMediaAccountColumnInfo;
         }
         if (clazz.equals(ShowcaseMeta.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SizeGuideRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = S2_2.expectedObjectSchemaInfo;
             // The table name "SizeGuide" is what the lookup depends on. The info class and proxy
             // named in this branch do not affect which table is read.
-            ShowcaseOtherColumnInfo showcaseOtherColumnInfo = new ShowcaseOtherColumnInfo(4, true);
+            R2 showcaseOtherColumnInfo = new R2(4, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SizeGuide");
-            showcaseOtherColumnInfo.showSizeGuideIndex = showcaseOtherColumnInfo.addColumnDetails("showSizeGuide", "showSizeGuide", realmInfo);
-            showcaseOtherColumnInfo.sizeGuideIconIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideIcon", "sizeGuideIcon", realmInfo);
-            showcaseOtherColumnInfo.sizeGuideTitleIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideTitle", "sizeGuideTitle", realmInfo);
-            showcaseOtherColumnInfo.sizeGuideUrlIndex = showcaseOtherColumnInfo.addColumnDetails("sizeGuideUrl", "sizeGuideUrl", realmInfo);
+            showcaseOtherColumnInfo.e = showcaseOtherColumnInfo.addColumnDetails("enabled", "enabled", realmInfo);
+            showcaseOtherColumnInfo.f = showcaseOtherColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseOtherColumnInfo.g = showcaseOtherColumnInfo.addColumnDetails("caption", "caption", realmInfo);
+            showcaseOtherColumnInfo.h = showcaseOtherColumnInfo.addColumnDetails("footer", "footer", realmInfo);
             return showcaseOtherColumnInfo;
         }
         if (clazz.equals(ShowcaseMenuItem.class)) {
@@ -1013,12 +950,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return largeModelColumnInfo;
         }
         if (clazz.equals(ShowcaseGroupElement.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShowcaseGroupElementRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = I2_2.expectedObjectSchemaInfo;
             // A single id column is the whole layout of ShowcaseGroupElement, so the map is sized
             // 1.
-            OneColumnInfo oneColumnInfo = new OneColumnInfo(1, true);
+            H2_2 oneColumnInfo = new H2_2(1, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseGroupElement");
-            oneColumnInfo.idIndex = oneColumnInfo.addColumnDetails("id", "id", realmInfo);
+            oneColumnInfo.e = oneColumnInfo.addColumnDetails("id", "id", realmInfo);
             return oneColumnInfo;
         }
         if (clazz.equals(Showcase.class)) {
@@ -1233,16 +1170,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return productInfoColumnInfo;
         }
         if (clazz.equals(SettingEntry.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PreferenceHolderRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = Y1_2.expectedObjectSchemaInfo;
             // These column names start with a capital letter and must match the stored names
             // exactly, including case.
-            PreferenceHolderColumnInfo preferenceHolderColumnInfo = new PreferenceHolderColumnInfo(5, true);
+            X1_2 preferenceHolderColumnInfo = new X1_2(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PreferenceHolder");
-            preferenceHolderColumnInfo.CompanyFeedbackIndex = preferenceHolderColumnInfo.addColumnDetails("CompanyFeedback", "CompanyFeedback", realmInfo);
-            preferenceHolderColumnInfo.ProductSupportIndex = preferenceHolderColumnInfo.addColumnDetails("ProductSupport", "ProductSupport", realmInfo);
-            preferenceHolderColumnInfo.ProductComplaintIndex = preferenceHolderColumnInfo.addColumnDetails("ProductComplaint", "ProductComplaint", realmInfo);
-            preferenceHolderColumnInfo.ProductFeedbackIndex = preferenceHolderColumnInfo.addColumnDetails("ProductFeedback", "ProductFeedback", realmInfo);
-            preferenceHolderColumnInfo.PreferenceIDIndex = preferenceHolderColumnInfo.addColumnDetails("PreferenceID", "PreferenceID", realmInfo);
+            preferenceHolderColumnInfo.e = preferenceHolderColumnInfo.addColumnDetails("code", "code", realmInfo);
+            preferenceHolderColumnInfo.f = preferenceHolderColumnInfo.addColumnDetails("name", "name", realmInfo);
+            preferenceHolderColumnInfo.g = preferenceHolderColumnInfo.addColumnDetails("description", "description", realmInfo);
+            preferenceHolderColumnInfo.h = preferenceHolderColumnInfo.addColumnDetails("imageUrl", "imageUrl", realmInfo);
+            preferenceHolderColumnInfo.i = preferenceHolderColumnInfo.addColumnDetails("position", "position", realmInfo);
             return preferenceHolderColumnInfo;
         }
         if (clazz.equals(Policy.class)) {
@@ -1279,20 +1216,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return personColumnInfo;
         }
         if (clazz.equals(Address.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PaymentOptionRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = S1_2.expectedObjectSchemaInfo;
             // Ten columns are registered for PaymentOption.
-            PaymentOptionColumnInfo paymentOptionColumnInfo = new PaymentOptionColumnInfo(10, true);
+            R1_2 paymentOptionColumnInfo = new R1_2(10, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PaymentOption");
-            paymentOptionColumnInfo.paymentOptionIdIndex = paymentOptionColumnInfo.addColumnDetails("paymentOptionId", "paymentOptionId", realmInfo);
-            paymentOptionColumnInfo.bgColorIndex = paymentOptionColumnInfo.addColumnDetails("bgColor", "bgColor", realmInfo);
-            paymentOptionColumnInfo.channelIndex = paymentOptionColumnInfo.addColumnDetails("channel", "channel", realmInfo);
-            paymentOptionColumnInfo.expressIndex = paymentOptionColumnInfo.addColumnDetails("express", "express", realmInfo);
-            paymentOptionColumnInfo.iconIndex = paymentOptionColumnInfo.addColumnDetails("icon", "icon", realmInfo);
-            paymentOptionColumnInfo.inverseIndex = paymentOptionColumnInfo.addColumnDetails("inverse", "inverse", realmInfo);
-            paymentOptionColumnInfo.nameIndex = paymentOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
-            paymentOptionColumnInfo.sequenceIndex = paymentOptionColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
-            paymentOptionColumnInfo.showIconIndex = paymentOptionColumnInfo.addColumnDetails("showIcon", "showIcon", realmInfo);
-            paymentOptionColumnInfo.showNameIndex = paymentOptionColumnInfo.addColumnDetails("showName", "showName", realmInfo);
+            paymentOptionColumnInfo.e = paymentOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
+            paymentOptionColumnInfo.f = paymentOptionColumnInfo.addColumnDetails("id", "id", realmInfo);
+            paymentOptionColumnInfo.g = paymentOptionColumnInfo.addColumnDetails("street", "street", realmInfo);
+            paymentOptionColumnInfo.h = paymentOptionColumnInfo.addColumnDetails("city", "city", realmInfo);
+            paymentOptionColumnInfo.i = paymentOptionColumnInfo.addColumnDetails("primary", "primary", realmInfo);
+            paymentOptionColumnInfo.j = paymentOptionColumnInfo.addColumnDetails("zipCode", "zipCode", realmInfo);
+            paymentOptionColumnInfo.k = paymentOptionColumnInfo.addColumnDetails("active", "active", realmInfo);
+            paymentOptionColumnInfo.l = paymentOptionColumnInfo.addColumnDetails("verified", "verified", realmInfo);
+            paymentOptionColumnInfo.m = paymentOptionColumnInfo.addColumnDetails("defaultAddress", "defaultAddress", realmInfo);
+            paymentOptionColumnInfo.n = paymentOptionColumnInfo.addColumnDetails("position", "position", realmInfo);
             return paymentOptionColumnInfo;
         }
         if (clazz.equals(Notification.class)) {
@@ -1405,7 +1342,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return LoyaltyResponseRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RangeFilter.class)) {
-            return RangeFilterRealmProxy.createColumnInfo(schemaInfo);
+            return D1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(MediaItem.class)) {
             return LanguageRealmProxy.createColumnInfo(schemaInfo);
@@ -1420,7 +1357,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return KeyValuePairRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductOption2.class)) {
-            return ProductOption2RealmProxy.createColumnInfo(schemaInfo);
+            return r1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductItem.class)) {
             return ItemRealmProxy.createColumnInfo(schemaInfo);
@@ -1453,13 +1390,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return ProductRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Conversation.class)) {
-            return ConversationRealmProxy.createColumnInfo(schemaInfo);
+            return W0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactInfo.class)) {
             return DetailTabObjectRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ListingSettings.class)) {
-            return ListingSettingsRealmProxy.createColumnInfo(schemaInfo);
+            return Q0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Cart.class)) {
             return CartRealmProxy.createColumnInfo(schemaInfo);
@@ -1471,7 +1408,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CustomerAdressRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(OrderLine.class)) {
-            return OrderLineRealmProxy.createColumnInfo(schemaInfo);
+            return K0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(NamedItem.class)) {
             return CountryRealmProxy.createColumnInfo(schemaInfo);
@@ -2675,249 +2612,249 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // Class.equals is an exact identity test, not instanceof. A further subclass of a listed
         // model class matches none of these branches and reaches the last throw. Because at most
         // one branch can match, the order of the checks does not change the outcome.
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
             // The string passed here is a literal, not derived from the class. If the model class
             // is renamed or moved to another package, this text must be edited by hand to keep
             // naming the same class.
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.VariantType");
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Upload");
         }
-        if (clazz.equals(UnitPriceMeasurement.class)) {
+        if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.UnitPriceMeasurement");
         }
-        if (clazz.equals(UnitPrice.class)) {
+        if (clazz.equals(com.belrito.base.model.LabelPair.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.UnitPrice");
         }
-        if (clazz.equals(ThemeConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ThemeConfig");
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Tag");
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SizeGuide");
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseItemDetail");
         }
-        if (clazz.equals(ShowcaseItem.class)) {
+        if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseItem");
         }
-        if (clazz.equals(ShowcaseGroupElement.class)) {
+        if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShowcaseGroupElement");
         }
-        if (clazz.equals(Showcase.class)) {
+        if (clazz.equals(com.belrito.base.model.Showcase.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Showcase");
         }
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShopLocale");
         }
-        if (clazz.equals(ShopConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.FormField.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ShopConfig");
         }
-        if (clazz.equals(Shop.class)) {
+        if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Shop");
         }
-        if (clazz.equals(SellingPlanPriceAdjusmentValue.class)) {
+        if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanPriceAdjusmentValue");
         }
-        if (clazz.equals(SellingPlanPriceAdjusment.class)) {
+        if (clazz.equals(com.belrito.base.model.Shipment.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanPriceAdjusment");
         }
-        if (clazz.equals(SellingPlanOption.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductType.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanOption");
         }
-        if (clazz.equals(SellingPlanGroupOption.class)) {
+        if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanGroupOption");
         }
-        if (clazz.equals(SellingPlanGroup.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanGroup");
         }
-        if (clazz.equals(SellingPlanCheckoutCharge.class)) {
+        if (clazz.equals(com.belrito.base.model.Price2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlanCheckoutCharge");
         }
-        if (clazz.equals(SellingPlan.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SellingPlan");
         }
-        if (clazz.equals(SearchLookup.class)) {
+        if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SearchLookup");
         }
         // RealmString, RealmMap and RealmInt are rejected like every other model class, with no
         // special handling in this method.
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(com.belrito.base.model.TextValue.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmString");
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmMap");
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.RealmInt");
         }
-        if (clazz.equals(PushOptInConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PushOptInConfig");
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ProductInfoGroup");
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(com.belrito.base.model.NestedEntry.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ProductInfo");
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PreferenceHolder");
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(com.belrito.base.model.Policy.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Policy");
         }
-        if (clazz.equals(Person.class)) {
+        if (clazz.equals(com.belrito.base.model.Customer.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Person");
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(com.belrito.base.model.Address.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.PaymentOption");
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(com.belrito.base.model.Notification.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Page");
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Notification");
         }
-        if (clazz.equals(Metafield.class)) {
+        if (clazz.equals(com.belrito.base.model.Attribute.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Metafield");
         }
-        if (clazz.equals(Menu.class)) {
+        if (clazz.equals(com.belrito.base.model.Menu.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Menu");
         }
-        if (clazz.equals(Media.class)) {
+        if (clazz.equals(com.belrito.base.model.Media.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Media");
         }
-        if (clazz.equals(MarketPermission.class)) {
+        if (clazz.equals(com.belrito.base.model.Preference.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
         }
-        if (clazz.equals(LoyaltyResponse.class)) {
+        if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.LoyaltyResponse");
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Location");
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Language");
         }
-        if (clazz.equals(ItemVariantInfo.class)) {
+        if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemVariantInfo");
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(com.belrito.base.model.Item.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(com.belrito.base.model.ItemInfo.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
         }
-        if (clazz.equals(Item.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Item");
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(com.belrito.base.model.Integration.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Integration");
         }
-        if (clazz.equals(InstalmentConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.InstalmentConfig");
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(com.belrito.base.model.Gallery.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Gallery");
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ForceUpdate");
         }
-        if (clazz.equals(FooterElement.class)) {
+        if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.FooterElement");
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Folder");
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.File");
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.FastAction");
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(com.belrito.base.model.Product.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Document");
         }
-        if (clazz.equals(DetailTabTab.class)) {
+        if (clazz.equals(com.belrito.base.model.DetailTabTab.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabTab");
         }
-        if (clazz.equals(DetailTabObject.class)) {
+        if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
         }
-        if (clazz.equals(DetailTabConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.DetailTabConfig.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
         }
-        if (clazz.equals(DetailTab.class)) {
+        if (clazz.equals(com.belrito.base.model.DetailTab.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTab");
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Description");
         }
-        if (clazz.equals(CustomerAdress.class)) {
+        if (clazz.equals(com.belrito.base.model.CustomerAdress.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CustomerAdress");
         }
-        if (clazz.equals(Culture.class)) {
+        if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Culture");
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Country");
         }
-        if (clazz.equals(Contact.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Contact");
         }
-        if (clazz.equals(CompanyResponse.class)) {
+        if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Company");
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ClearCache");
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(com.belrito.base.model.Tag2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CategoryShort");
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(com.belrito.base.model.Category.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CategoryRelation");
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(com.belrito.base.model.Product2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.Category");
         }
-        if (clazz.equals(CartWidgetSections.class)) {
+        if (clazz.equals(com.belrito.base.model.Selection.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidgetSections");
         }
-        if (clazz.equals(CartWidgetConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.Toggle.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
         }
-        if (clazz.equals(CartWidget.class)) {
+        if (clazz.equals(com.belrito.base.model.Status.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidget");
         }
-        if (clazz.equals(BlogArticle.class)) {
+        if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.BlogArticle");
         }
-        if (clazz.equals(AutomatedDiscountCode.class)) {
+        if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.AutomatedDiscountCode");
         }
-        if (clazz.equals(AppliedGiftCard.class)) {
+        if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.AppliedGiftCard");
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ApplicationMessage");
         }
         // When a model class is added to the schema, it needs its own branch with its fully
         // qualified name. Without one, it is reported by the last throw, which is the same path
         // taken by classes that are not part of this module.
-        if (clazz.equals(ApplicationConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ApplicationConfig");
         }
         // This throw is reached for any class that matched no branch above. That includes classes
