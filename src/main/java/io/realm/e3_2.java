@@ -518,7 +518,7 @@ public final class e3_2 extends ExtraInfo implements RealmObjectProxy {
         return true;
     }
 
-    public static ExtraInfo copyOrUpdate(Realm realm, d3_2 columnInfo, ExtraInfo object, boolean update, Map cache, Set flags) {
+    public static ExtraInfo O1(Realm realm, d3_2 columnInfo, ExtraInfo object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Frozen objects skip this shortcut and are always copied or updated.
@@ -613,7 +613,7 @@ public final class e3_2 extends ExtraInfo implements RealmObjectProxy {
         return realmObject;
     }
 
-    public static ExtraInfo createDetachedCopy(ExtraInfo realmObject, int currentDepth, int maxDepth, Map cache) {
+    public static ExtraInfo P1(ExtraInfo realmObject, int currentDepth, int maxDepth, Map cache) {
         // Returns null once the depth limit is passed, or when there is no source object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;

@@ -4,22 +4,22 @@ import io.realm.RealmObject;
 import io.realm.f3_2;
 
 /**
- * A Realm model whose short-named methods come from f3_2. Each method reads or writes exactly one
- * field, as follows.
+ * The Realm model of the "Upload" schema (an image or file); its accessors come from f3_2. Each
+ * method reads or writes exactly one field.
  */
 public class ExtraInfo extends RealmObject implements f3_2 {
 
     public String id;
-    public Long rank;
-    public String title;
-    public String note;
-    public String extra;
-    public String caption;
-    public String header;
-    public String footer;
-    public String subtitle;
+    public Long shopifyImageId;
+    public String description;
+    public String extension;
+    public String referenceId;
+    public String mimeType;
+    public String uploadDocumentType;
+    public String dominantColor;
+    public String fileName;
     public String url;
-    public String badge;
+    public String ratio;
 
     public ExtraInfo() {
     }
@@ -34,115 +34,103 @@ public class ExtraInfo extends RealmObject implements f3_2 {
         this.id = id;
     }
 
-    /**
-     * F reads rank and w writes it.
-     */
     @Override
-    public Long F() {
-        return rank;
+    public Long getShopifyImageId() {
+        return shopifyImageId;
     }
 
     @Override
-    public void w(Long rank) {
-        this.rank = rank;
-    }
-
-    /**
-     * S writes title and g0 reads it. n writes subtitle and u1 reads it.
-     */
-    @Override
-    public void S(String title) {
-        this.title = title;
+    public void setShopifyImageId(Long shopifyImageId) {
+        this.shopifyImageId = shopifyImageId;
     }
 
     @Override
-    public void n(String subtitle) {
-        this.subtitle = subtitle;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     @Override
-    public String g0() {
-        return title;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     @Override
-    public String u1() {
-        return subtitle;
-    }
-
-    /**
-     * r1 and v1 handle caption, B and F1 handle extra, g and h handle note.
-     */
-    @Override
-    public void r1(String caption) {
-        this.caption = caption;
+    public String getDescription() {
+        return description;
     }
 
     @Override
-    public String v1() {
-        return caption;
+    public String getFileName() {
+        return fileName;
     }
 
     @Override
-    public void B(String extra) {
-        this.extra = extra;
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
     }
 
     @Override
-    public String F1() {
-        return extra;
+    public String getMimeType() {
+        return mimeType;
     }
 
     @Override
-    public void g(String note) {
-        this.note = note;
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
     }
 
     @Override
-    public String h() {
-        return note;
-    }
-
-    /**
-     * k0 and A handle header, e and a handle footer, V and z0 handle url, N0 and l1 handle badge.
-     */
-    @Override
-    public void k0(String header) {
-        this.header = header;
+    public String getReferenceId() {
+        return referenceId;
     }
 
     @Override
-    public String A() {
-        return header;
+    public void setExtension(String extension) {
+        this.extension = extension;
     }
 
     @Override
-    public void e(String footer) {
-        this.footer = footer;
+    public String getExtension() {
+        return extension;
     }
 
     @Override
-    public String a() {
-        return footer;
+    public void setUploadDocumentType(String uploadDocumentType) {
+        this.uploadDocumentType = uploadDocumentType;
     }
 
     @Override
-    public String z0() {
+    public String getUploadDocumentType() {
+        return uploadDocumentType;
+    }
+
+    @Override
+    public void setDominantColor(String dominantColor) {
+        this.dominantColor = dominantColor;
+    }
+
+    @Override
+    public String getDominantColor() {
+        return dominantColor;
+    }
+
+    @Override
+    public String getUrl() {
         return url;
     }
 
     @Override
-    public void V(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
     @Override
-    public String l1() {
-        return badge;
+    public String getRatio() {
+        return ratio;
     }
 
     @Override
-    public void N0(String badge) {
-        this.badge = badge;
+    public void setRatio(String ratio) {
+        this.ratio = ratio;
     }
 }
