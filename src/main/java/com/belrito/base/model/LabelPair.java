@@ -3,29 +3,30 @@ package com.belrito.base.model;
 import io.realm.RealmObject;
 
 /**
- * A Realm model holding one display label with one value. Either string may be null.
+ * The Realm model of the "UnitPrice" schema: an amount with its currency code. Either string may be
+ * null.
  */
 public class LabelPair extends RealmObject {
 
-    public String label;
-    public String value;
+    public String amount;
+    public String currencyCode;
 
     public LabelPair() {
     }
 
-    public String getLabel() {
-        return label;
+    public String getAmount() {
+        return amount;
     }
 
-    public String getValue() {
-        return value;
+    public String getCurrencyCode() {
+        return currencyCode;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
     }
 }

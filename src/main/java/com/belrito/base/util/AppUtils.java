@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.provider.Settings;
 
+import java.text.NumberFormat;
+import java.util.Currency;
 import java.util.Locale;
 
 import com.belrito.BelritoApplication;
@@ -66,5 +68,20 @@ public final class AppUtils {
     /** The device's id for this app's vendor (ANDROID_ID, the same for the apps of one signing key). */
     public static String getVdid() {
         return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * A price in the currency that the code names, written as the app's locale writes money:
+     * 12.5 in "EUR" gives "€12.50" in English; no price gives "".
+     */
+    public static String formatPrice(Double price, String currencyCode) {
+        if (price == null) {
+            return "";
+        }
+        NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        if (currencyCode != null && !currencyCode.isEmpty()) {
+            format.setCurrency(Currency.getInstance(currencyCode));
+        }
+        return format.format(price);
     }
 }
