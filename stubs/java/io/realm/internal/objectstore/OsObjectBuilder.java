@@ -74,6 +74,8 @@ public class OsObjectBuilder {
         values.put(columnKey, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
     }
 
+    public void P(long columnKey, List<String> list) { addStringList(columnKey, list); }
+
     public UncheckedRow createNewObject() {
         UncheckedRow row = table.getUncheckedRow(table.createRowWith(values));
         return row;
