@@ -86,6 +86,7 @@ public abstract class BaseRealm implements Closeable {
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
         public List<String> excludedColumns;
+        public List<String> excludedFields;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
@@ -94,7 +95,7 @@ public abstract class BaseRealm implements Closeable {
             this.b = (C_2) row;
             this.columnInfo = this.c = columnInfo;
             this.acceptDefaultValue = this.d = acceptDefaultValue;
-            this.excludeFields = this.excludedColumns = this.e = excludeFields;
+            this.excludeFields = this.excludedColumns = this.excludedFields = this.e = excludeFields;
         }
 
         public void clear() {

@@ -214,9 +214,9 @@ public final class DetailTabTabRealmProxy extends DetailTabTab
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
         
         // Deep copy of title
-        unmanagedObject.realmSet$title(DetailTabObjectRealmProxy.copy(realmObject.realmGet$title(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$title(DetailTabObjectRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, cache));
         // Deep copy of content
-        unmanagedObject.realmSet$content(DetailTabObjectRealmProxy.copy(realmObject.realmGet$content(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$content(DetailTabObjectRealmProxy.createDetachedCopy(realmObject.realmGet$content(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 
@@ -277,7 +277,7 @@ public final class DetailTabTabRealmProxy extends DetailTabTab
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                realmObjectCopy.realmSet$title(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.schema.getColumnInfo(DetailTabObject.class), titleObj, cache, flags));
+                realmObjectCopy.realmSet$title(DetailTabObjectRealmProxy.copyOrUpdate(realm, (R0_2) realm.schema.getColumnInfo(DetailTabObject.class), titleObj, cache, flags));
             }
         }
 
@@ -289,7 +289,7 @@ public final class DetailTabTabRealmProxy extends DetailTabTab
             if (cachecontent != null) {
                 realmObjectCopy.realmSet$content(cachecontent);
             } else {
-                realmObjectCopy.realmSet$content(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.schema.getColumnInfo(DetailTabObject.class), contentObj, cache, flags));
+                realmObjectCopy.realmSet$content(DetailTabObjectRealmProxy.copyOrUpdate(realm, (R0_2) realm.schema.getColumnInfo(DetailTabObject.class), contentObj, cache, flags));
             }
         }
         return realmObjectCopy;

@@ -4,10 +4,10 @@ package io.realm.internal;
 
 public class z_2 {
     public int a;
-    public io.realm.Q_2 b;
+    public io.realm.RealmModel b;
 
     public z_2(int depth, Object object) {
         this.a = depth;
-        this.b = (io.realm.Q_2) object;
+        this.b = (io.realm.RealmModel) object;
     }
 }
