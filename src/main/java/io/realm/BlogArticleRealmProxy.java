@@ -641,7 +641,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                 } else {
                     // A linked image that is not yet cached is copied or updated too, with update
                     // forced to true.
-                    builder.addObject(columnInfo.columnKey8, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, true, cache, flags));
+                    builder.addObject(columnInfo.columnKey8, e3_2.O1(realm, (d3_2) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.columnKey9, object.getLink());
@@ -655,7 +655,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                     if (cacheTags != null) {
                         tagsManagedList.add(cacheTags);
                     } else {
-                        tagsManagedList.add(RealmStringRealmProxy.copyOrUpdate(realm, (TextValueColumnInfo) schema.getColumnInfo(TextValue.class), tagsItem, cache, flags));
+                        tagsManagedList.add(k2_2.copyOrUpdate(realm, (j2_2) schema.getColumnInfo(TextValue.class), tagsItem, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.columnKey11, tagsManagedList);
@@ -709,7 +709,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                     if (cacheImage != null) {
                         realmObjectCopy.setImage(cacheImage);
                     } else {
-                        realmObjectCopy.setImage(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, update, cache, flags));
+                        realmObjectCopy.setImage(e3_2.O1(realm, (d3_2) schema.getColumnInfo(com.belrito.base.model.ExtraInfo.class), imageObj, update, cache, flags));
                     }
                 }
                 RealmList<TextValue> tagsList = object.getTags();
@@ -723,7 +723,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
                         if (cacheTags != null) {
                             tagsRealmList.add(cacheTags);
                         } else {
-                            tagsRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (TextValueColumnInfo) schema.getColumnInfo(TextValue.class), tagsItem, cache, flags));
+                            tagsRealmList.add(k2_2.copyOrUpdate(realm, (j2_2) schema.getColumnInfo(TextValue.class), tagsItem, cache, flags));
                         }
                     }
                 }
@@ -768,7 +768,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
         // Deep copy of createDate
         unmanagedObject.setCreateDate(realmObject.getCreateDate());
         // Deep copy of image
-        unmanagedObject.setImage(UploadRealmProxy.createDetachedCopy(realmObject.getImage(), 1, Integer.MAX_VALUE, cache));
+        unmanagedObject.setImage(e3_2.P1(realmObject.getImage(), 1, Integer.MAX_VALUE, cache));
         // Deep copy of link
         unmanagedObject.setLink(realmObject.getLink());
         // Deep copy of menuId
@@ -781,7 +781,7 @@ public final class BlogArticleRealmProxy extends com.belrito.base.model.BlogArti
         unmanagedObject.setTags(unmanagedtagsList);
         int size = managedtagsList.size();
         for (int i = 0; i < size; i++) {
-            TextValue item = RealmStringRealmProxy.createDetachedCopy(managedtagsList.get(i), 1, cache);
+            TextValue item = k2_2.createDetachedCopy(managedtagsList.get(i), 1, cache);
             unmanagedtagsList.add(item);
         }
         // Deep copy of title

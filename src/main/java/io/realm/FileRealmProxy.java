@@ -395,7 +395,7 @@ public final class FileRealmProxy extends ShopItem implements RealmObjectProxy {
         unmanagedCopy.setLabel(realmSource.getLabel());
 
         // Deep copy of upload
-        unmanagedCopy.setCategory(UploadRealmProxy.createDetachedCopy(realmSource.getCategory(), currentDepth + 1, Integer.MAX_VALUE, cache));
+        unmanagedCopy.setCategory(e3_2.P1(realmSource.getCategory(), currentDepth + 1, Integer.MAX_VALUE, cache));
 
         // Deep copy of modifiedDate
         unmanagedCopy.setCreatedAt(realmSource.getCreatedAt());
@@ -485,7 +485,7 @@ public final class FileRealmProxy extends ShopItem implements RealmObjectProxy {
                 } else {
                     // In the update path the linked object is always copied with update set to
                     // true, regardless of the update argument.
-                    builder.M(columnInfo.uploadColKey, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realm.i.d(ExtraInfo.class), categoryObj, true, cache, flags));
+                    builder.M(columnInfo.uploadColKey, e3_2.O1(realm, (d3_2) realm.i.d(ExtraInfo.class), categoryObj, true, cache, flags));
                 }
             }
 
@@ -533,7 +533,7 @@ public final class FileRealmProxy extends ShopItem implements RealmObjectProxy {
                         realmObjectCopy.setCategory(cachecategory);
                     } else {
                         // Here the caller's update flag is passed through to the linked copy.
-                        realmObjectCopy.setCategory(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(ExtraInfo.class), categoryObj, update, cache, flags));
+                        realmObjectCopy.setCategory(e3_2.O1(realm, (d3_2) schema.d(ExtraInfo.class), categoryObj, update, cache, flags));
                     }
                 }
             }

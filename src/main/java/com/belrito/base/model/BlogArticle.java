@@ -82,7 +82,7 @@ public class BlogArticle extends RealmObject {
         this.link = link;
     }
 
-    public void setTags(RealmList tags) {
+    public void setTags(RealmList<TextValue> tags) {
         this.tags = tags;
     }
 
