@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a LabelPair with a row of the "UnitPrice" table: getLabel reads "label", getValue reads "value", through the
+ * Proxy that backs a LabelPair with a row of the "UnitPrice" table: getAmount reads "amount", getCurrencyCode reads "currencyCode", through the
  * column keys in d_2.
  */
 public final class c3_2 extends LabelPair implements io.realm.internal.RealmObjectProxy {
@@ -45,13 +45,13 @@ public final class c3_2 extends LabelPair implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final String getLabel() {
+    public final String getAmount() {
         this.e.e.e();
         return this.e.c.getString(this.d_2.e);
     }
 
     @Override
-    public final void setLabel(String value) {
+    public final void setAmount(String value) {
         if (this.e.b) {
             return;
         }
@@ -64,13 +64,13 @@ public final class c3_2 extends LabelPair implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final String getValue() {
+    public final String getCurrencyCode() {
         this.e.e.e();
         return this.e.c.getString(this.d_2.f);
     }
 
     @Override
-    public final void setValue(String value) {
+    public final void setCurrencyCode(String value) {
         if (this.e.b) {
             return;
         }
@@ -85,16 +85,16 @@ public final class c3_2 extends LabelPair implements io.realm.internal.RealmObje
     // Builds the UnitPrice schema with its 2 columns.
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UnitPrice", 2, 0);
-        builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("amount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("currencyCode", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static b3_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         b3_2 columnInfo = new b3_2(2, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("UnitPrice");
-        columnInfo.e = columnInfo.a("label", "label", schemaInfo);
-        columnInfo.f = columnInfo.a("value", "value", schemaInfo);
+        columnInfo.e = columnInfo.a("amount", "amount", schemaInfo);
+        columnInfo.f = columnInfo.a("currencyCode", "currencyCode", schemaInfo);
         return columnInfo;
     }
 
@@ -118,8 +118,8 @@ public final class c3_2 extends LabelPair implements io.realm.internal.RealmObje
         }
         Table table = realm.i.f(LabelPair.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
-        builder.O(columnInfo.e, labelPair.getLabel());
-        builder.O(columnInfo.f, labelPair.getValue());
+        builder.O(columnInfo.e, labelPair.getAmount());
+        builder.O(columnInfo.f, labelPair.getCurrencyCode());
         UncheckedRow row = builder.Q();
         c objectContext = (c) d.h.get();
         // The context is filled for the new row before the proxy is constructed, because q0 reads it.
@@ -146,8 +146,8 @@ public final class c3_2 extends LabelPair implements io.realm.internal.RealmObje
             cacheData.a = i;
             copy = (LabelPair) cacheData.b;
         }
-        copy.setLabel(labelPair.getLabel());
-        copy.setValue(labelPair.getValue());
+        copy.setAmount(labelPair.getAmount());
+        copy.setCurrencyCode(labelPair.getCurrencyCode());
         return copy;
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
 
+import java.text.NumberFormat;
+import java.util.Currency;
 import java.util.Locale;
 
 import com.belrito.BelritoApplication;
@@ -73,5 +75,20 @@ public final class AppUtils {
     /** Opens a link with the app that the device has for it (the browser, the store). */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * A price in the currency that the code names, written as the app's locale writes money:
+     * 12.5 in "EUR" gives "€12.50" in English; no price gives "".
+     */
+    public static String formatPrice(Double price, String currencyCode) {
+        if (price == null) {
+            return "";
+        }
+        NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        if (currencyCode != null && !currencyCode.isEmpty()) {
+            format.setCurrency(Currency.getInstance(currencyCode));
+        }
+        return format.format(price);
     }
 }
