@@ -52,6 +52,8 @@ public abstract class LayoutRes {
      * by whichever caller reads the field, not by this class.
      */
     public static int activity_login_2 = 2131558458;
+    public static int activity_main_tabbar_theme8 = 2131558459;
+    public static int activity_main_theme8 = 2131558460;
     public static int activity_message_screen = 2131558461;
     public static int activity_multi_store = 2131558462;
     public static int activity_order_detail = 2131558463;
@@ -108,6 +110,7 @@ public abstract class LayoutRes {
     public static int fragment_all_collections_type2 = 2131558545;
     public static int fragment_all_collections_type3 = 2131558546;
     public static int fragment_all_collections_type4 = 2131558547;
+    public static int fragment_category_theme8 = 2131558548;
     public static int fragment_common_all_collections = 2131558549;
     public static int fragment_common_blog = 2131558550;
     public static int fragment_common_filter_hierarchy = 2131558551;
@@ -154,6 +157,7 @@ public abstract class LayoutRes {
     public static int item_chat_screen_list = 2131558592;
     public static int item_checkout = 2131558593;
     public static int item_checkout_payment_option = 2131558594;
+    public static int item_child_menu_type8 = 2131558595;
     public static int item_choose_currency = 2131558596;
     public static int item_choose_language = 2131558597;
     public static int item_common_filter = 2131558598;
@@ -173,6 +177,7 @@ public abstract class LayoutRes {
     public static int item_group_menu_adapter = 2131558612;
     public static int item_group_section_tv = 2131558613;
     public static int item_lcmp_blog = 2131558614;
+    public static int item_menu_theme8 = 2131558615;
     public static int item_more_menu_login = 2131558616;
     public static int item_more_menu_signout = 2131558617;
     public static int item_multi_store_list = 2131558618;
@@ -183,6 +188,7 @@ public abstract class LayoutRes {
     public static int item_product_detail_document_info = 2131558623;
     public static int item_product_detail_view_pager = 2131558624;
     public static int item_product_detail_view_pager_theme8 = 2131558625;
+    public static int item_product_theme8 = 2131558626;
     public static int item_profile = 2131558627;
     public static int item_recent_popular_adapter = 2131558628;
     public static int item_recent_popular_adapter_header = 2131558629;
@@ -213,6 +219,7 @@ public abstract class LayoutRes {
     public static int item_skeleton_sub_collection_type3 = 2131558650;
     public static int item_skeleton_sub_collection_type4 = 2131558651;
     public static int item_skeleton_sub_collection_type_2_sub_items = 2131558652;
+    public static int item_skeleton_theme8 = 2131558653;
     public static int item_sort_list = 2131558654;
     public static int item_state_list = 2131558655;
     public static int item_variant = 2131558656;
@@ -231,6 +238,7 @@ public abstract class LayoutRes {
     public static int layout_enter_discount = 2131558671;
     public static int layout_enter_gift = 2131558672;
     public static int layout_fast_action_more_menu = 2131558673;
+    public static int layout_fast_action_theme8 = 2131558674;
     public static int layout_filter_item_count_progressbar = 2131558675;
     public static int layout_instant_cart = 2131558677;
     public static int layout_item_places = 2131558678;

@@ -41,6 +41,7 @@ public abstract class ViewIds {
 	public static int apply_btn = 2131361980;
 	public static int arBtn = 2131361981;
 	public static int arraw_view = 2131361983;
+	public static int arrow = 2131361984;
 	public static int arrowIv = 2131361985;
 	public static int arrowV = 2131361986;
 	public static int arrow_space = 2131361987;
@@ -113,6 +114,8 @@ public abstract class ViewIds {
 	public static int checkedIv = 2131362099;
 	public static int checkout_btn = 2131362103;
 	public static int checkout_item = 2131362104;
+	public static int childMenuIconIv = 2131362105;
+	public static int child_menu_item_tv = 2131362106;
 	public static int city = 2131362115;
 	public static int clearTv = 2131362116;
 	public static int clock_background = 2131362120;
@@ -130,6 +133,7 @@ public abstract class ViewIds {
 	public static int compIv = 2131362148;
 	public static int company = 2131362149;
 	public static int companyLy = 2131362150;
+	public static int company_image = 2131362151;
 	public static int container = 2131362156;
 	public static int content = 2131362157;
 	public static int contentLy = 2131362158;
@@ -250,6 +254,7 @@ public abstract class ViewIds {
 	 */
 	public static int fastActionParentLy = 2131362366;
 	public static int fast_action_parent_ly = 2131362367;
+	public static int favoriteLv = 2131362368;
 	public static int filterBtnLy = 2131362379;
 	public static int filterItemCountAndProgressbarLy = 2131362380;
 	public static int filterIv = 2131362381;
@@ -285,6 +290,7 @@ public abstract class ViewIds {
 	public static int glide_request = 2131362431;
 	public static int goToCartBtn = 2131362432;
 	public static int gpay_btn = 2131362434;
+	public static int gravityLy = 2131362435;
 	public static int header = 2131362443;
 	public static int headerLy = 2131362444;
 	public static int holder = 2131362448;
@@ -334,6 +340,7 @@ public abstract class ViewIds {
 	public static int line = 2131362530;
 	public static int linear = 2131362533;
 	public static int linear_review = 2131362536;
+	public static int listview = 2131362537;
 	public static int locationLikeLinearLayout = 2131362541;
 	public static int login_btn = 2131362542;
 	public static int login_credentials_tv = 2131362543;
@@ -351,6 +358,7 @@ public abstract class ViewIds {
 	public static int menuIconIv = 2131362578;
 	public static int menuNameTv = 2131362579;
 	public static int menu_button = 2131362580;
+	public static int menu_item_tv = 2131362581;
 	public static int messageEt = 2131362584;
 	public static int messageLy = 2131362585;
 	public static int messageTv = 2131362586;
@@ -375,6 +383,7 @@ public abstract class ViewIds {
 	public static int noProductLayout = 2131362650;
 	public static int noProductTv = 2131362651;
 	public static int no_logo_tv = 2131362655;
+	public static int no_product_parent_ly = 2131362656;
 	public static int nonVideoLayout = 2131362658;
 	public static int none = 2131362659;
 	public static int note_img = 2131362662;
@@ -491,6 +500,7 @@ public abstract class ViewIds {
 	public static int quickAddToCartImage = 2131362823;
 	public static int quickAddToCartLy = 2131362824;
 	public static int quickAddToCartTv = 2131362825;
+	public static int quickAddToCartView = 2131362826;
 	public static int quickAddToCartViewDetail = 2131362827;
 	public static int ratingBar = 2131362830;
 	public static int recentPopularRv = 2131362833;
@@ -572,6 +582,7 @@ public abstract class ViewIds {
 	public static int sellingPlanTv = 2131362949;
 	public static int sendBtn = 2131362950;
 	public static int send_message_layout = 2131362951;
+	public static int seperatorV = 2131362952;
 	public static int shadowView = 2131362953;
 	public static int shareBtn = 2131362955;
 	public static int shipping = 2131362960;
@@ -633,6 +644,7 @@ public abstract class ViewIds {
 	public static int subtotal = 2131363060;
 	public static int subtotalTitle = 2131363061;
 	public static int surname = 2131363065;
+	public static int tabBar = 2131363066;
 	public static int tabLayout = 2131363067;
 	public static int tabLy = 2131363068;
 	public static int tabLyDivider = 2131363069;

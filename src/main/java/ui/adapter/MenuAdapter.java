@@ -27,9 +27,8 @@ import java.util.ArrayList;
 
 import listeners.MenuClickListener;
 
-import res.Drawables;
-import res.Layouts;
-import res.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 /**
  * Rows are either Menu entries, with expandable child menus for groups, or NamePair entries.
@@ -41,6 +40,18 @@ public final class MenuAdapter extends BaseAdapter {
     public String selectedGroupId;
     public String selectedChildTag;
     public Boolean showShopneyMessage;
+
+    /**
+     * Nothing is selected or expanded at first.
+     */
+    public MenuAdapter(Context context, ArrayList items, Boolean showShopneyMessage) {
+        this.context = context;
+        this.items = items;
+        this.showShopneyMessage = showShopneyMessage;
+        this.expandedIds = new ArrayList();
+        this.selectedGroupId = "";
+        this.selectedChildTag = "";
+    }
 
     /**
      * Changing the selected child rebuilds every row.
@@ -118,7 +129,7 @@ public final class MenuAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call and the recycled view is ignored, so child rows
         // are never added twice to the same container.
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.context).inflate(Layouts.item_menu_theme8, viewGroup, false);
+        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.context).inflate(LayoutRes.item_menu_theme8, viewGroup, false);
         LinearLayout gravityLy = (LinearLayout) linearLayout.findViewById(ViewIds.gravityLy);
         BelritoTextView menuItemTv = (BelritoTextView) linearLayout.findViewById(ViewIds.menu_item_tv);
         ImageView arrow = (ImageView) linearLayout.findViewById(ViewIds.arrow);
@@ -157,7 +168,7 @@ public final class MenuAdapter extends BaseAdapter {
                         // A child is skipped only when its type is SHOPNEY_MESSAGE and the flag is
                         // false; the flag must be non-null when such a child exists.
                         if (menu.getTypeOrEmpty() == null || !menu.getTypeOrEmpty().equals("SHOPNEY_MESSAGE") || this.showShopneyMessage.booleanValue()) {
-                            LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.context).inflate(Layouts.item_child_menu_type8, collapseMenuLy, false);
+                            LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.context).inflate(LayoutRes.item_child_menu_type8, collapseMenuLy, false);
                             // The tag is color followed by id; it is compared with
                             // selectedChildTag when the group is expanded.
                             linearLayout2.setTag(menu.getColor() + menu.getId());
@@ -189,7 +200,7 @@ public final class MenuAdapter extends BaseAdapter {
                         }
                     } else {
                         arrow.setVisibility(View.VISIBLE);
-                        arrow.setImageDrawable(this.context.getResources().getDrawable(Drawables.down_arrow));
+                        arrow.setImageDrawable(this.context.getResources().getDrawable(DrawableIds.down_arrow));
                         collapseMenuLy.setVisibility(View.GONE);
                     }
                 } else {

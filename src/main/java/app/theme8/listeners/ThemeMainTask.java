@@ -1,6 +1,6 @@
 package app.theme8.listeners;
 
-import adapters.MenuAdapter;
+import ui.adapter.MenuAdapter;
 
 import com.belrito.base.model.Menu;
 import com.belrito.base.util.AppUtils;
@@ -38,7 +38,7 @@ public final class ThemeMainTask implements Runnable {
                 if (activity.menuList.get(0) instanceof Menu) {
                     Menu firstMenu = (Menu) activity.menuList.get(0);
                     if (firstMenu.isValid()) {
-                        activity.menuAdapter.setSelectedId(firstMenu.getId());
+                        activity.menuAdapter.setSelectedChildTag(firstMenu.getId());
                     }
                 }
                 // Simulates a tap on row 0 so the normal item-click path runs, not just the

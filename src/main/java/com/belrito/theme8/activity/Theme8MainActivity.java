@@ -86,10 +86,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.theme8.resources.LayoutIds;
-import app.theme8.resources.Theme8ViewIds;
+import app.resources.LayoutRes;
 
-import app.theme8.adapters.MenuAdapter;
+import ui.adapter.MenuAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -143,10 +142,10 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     public void onEvent(MenuEvent event) {
         // Clearing the parent id first means no top-level entry stays highlighted while the chosen
         // item is marked.
-        menuAdapter.setParentId("");
+        menuAdapter.setSelectedGroupId("");
         // The selected id is the parent id joined with the menu id, the same key that openMenuItem
         // builds for child items.
-        menuAdapter.setSelectedId(event.menu.getParentId() + event.menu.getId());
+        menuAdapter.setSelectedChildTag(event.menu.getParentId() + event.menu.getId());
         openMenuItem(event.menu);
     }
 
@@ -231,7 +230,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     }
 
     public final void updateCurrencyLabel() {
-        final BelritoTextView currencyTv = findViewById(Theme8ViewIds.currencyTv);
+        final BelritoTextView currencyTv = findViewById(ViewIds.currencyTv);
         Locale loc = new Locale("en");
         String currencyCode = "";
 
@@ -363,11 +362,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             // A top-level item becomes the highlighted parent. A child is highlighted by the key
             // of its parent id plus its own id.
             if (TextUtils.isEmpty(menuItem.getParentId())) {
-                menuAdapter.setParentId(menuItem.getId());
-                menuAdapter.setSelectedId("");
+                menuAdapter.setSelectedGroupId(menuItem.getId());
+                menuAdapter.setSelectedChildTag("");
             } else  {
-                menuAdapter.setParentId("");
-                menuAdapter.setSelectedId(menuItem.getParentId() + menuItem.getId());
+                menuAdapter.setSelectedGroupId("");
+                menuAdapter.setSelectedChildTag(menuItem.getParentId() + menuItem.getId());
             }
 
             // Showcase, URL and loyalty pages show the logo image instead of a text title.
@@ -386,11 +385,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             // fall through to the last else, which does nothing for them.
             if (menuType.equals("MY_ACCOUNT") && com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
                 if (TextUtils.isEmpty(menuItem.getParentId())) {
-                    menuAdapter.setParentId(menuItem.getId());
-                    menuAdapter.setSelectedId("");
+                    menuAdapter.setSelectedGroupId(menuItem.getId());
+                    menuAdapter.setSelectedChildTag("");
                 } else  {
-                    menuAdapter.setParentId("");
-                    menuAdapter.setSelectedId(menuItem.getParentId() + menuItem.getId());
+                    menuAdapter.setSelectedGroupId("");
+                    menuAdapter.setSelectedChildTag(menuItem.getParentId() + menuItem.getId());
                 }
 
                 titleView.setVisibility(View.VISIBLE);
@@ -399,11 +398,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             } else if (menuType.equals("MY_ORDER") && com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
                 if (TextUtils.isEmpty(menuItem.getParentId())) {
-                    menuAdapter.setParentId(menuItem.getId());
-                    menuAdapter.setSelectedId("");
+                    menuAdapter.setSelectedGroupId(menuItem.getId());
+                    menuAdapter.setSelectedChildTag("");
                 } else  {
-                    menuAdapter.setParentId("");
-                    menuAdapter.setSelectedId(menuItem.getParentId() + menuItem.getId());
+                    menuAdapter.setSelectedGroupId("");
+                    menuAdapter.setSelectedChildTag(menuItem.getParentId() + menuItem.getId());
                 }
 
                 titleView.setVisibility(View.VISIBLE);
@@ -428,8 +427,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                         compIv.setVisibility(View.GONE);
                         closeDrawerIfOpen ();
 
-                        menuAdapter.setParentId("");
-                        menuAdapter.setSelectedId(menuItem.getParentId() + menuItem.getId());
+                        menuAdapter.setSelectedGroupId("");
+                        menuAdapter.setSelectedChildTag(menuItem.getParentId() + menuItem.getId());
                         // This is the second openMenuEntry for a child group, since the first call
                         // near the top of this method already ran for it.
                         openMenuEntry(menuItem, false, null);
@@ -439,11 +438,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             }
         } else {
             if (TextUtils.isEmpty(menuItem.getParentId())) {
-                menuAdapter.setParentId(menuItem.getId());
-                menuAdapter.setSelectedId("");
+                menuAdapter.setSelectedGroupId(menuItem.getId());
+                menuAdapter.setSelectedChildTag("");
             } else  {
-                menuAdapter.setParentId("");
-                menuAdapter.setSelectedId(menuItem.getParentId() + menuItem.getId());
+                menuAdapter.setSelectedGroupId("");
+                menuAdapter.setSelectedChildTag(menuItem.getParentId() + menuItem.getId());
             }
 
             titleView.setVisibility(View.VISIBLE);
@@ -507,7 +506,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
     @Override
     public final void onBackPressed() {
-        final DrawerLayout drawer = findViewById(Theme8ViewIds.drawer_layout);
+        final DrawerLayout drawer = findViewById(ViewIds.drawer_layout);
         //to close the drawer on back press and to pop the fragment on back press
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -555,7 +554,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_main_theme8);
+        setContentView(LayoutRes.activity_main_theme8);
 
         final ErrorListener errorListener = new ErrorListener (this);
         // The dialog uses the same threshold as the listener, so both judge a rating against the
@@ -576,10 +575,10 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         ratingDialog.preferences = BelritoApplication.instance.preferences;
         ratingDialog.show();
 
-        menuListView = findViewById(Theme8ViewIds.listview);
-        menuButton = findViewById(Theme8ViewIds.menu_button);
+        menuListView = findViewById(ViewIds.listview);
+        menuButton = findViewById(ViewIds.menu_button);
 
-        drawerLayout = findViewById(Theme8ViewIds.drawer_layout);
+        drawerLayout = findViewById(ViewIds.drawer_layout);
 
         // The scrim is transparent and the drawer is flat. The added view with change_drawable_bg
         // is passed to the slide listener, which uses it as the backdrop while the drawer slides.
@@ -594,21 +593,21 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         coordinaterLy.addView (transpView);
         drawerLayout.addDrawerListener(new DrawerContentSlideListener(coordinaterLy, transpView));
 
-        fastActionLayout = findViewById (Theme8ViewIds.fastActionLayout);
-        titleView = (BelritoTextView) findViewById(Theme8ViewIds.titleTv);
+        fastActionLayout = findViewById (ViewIds.fastActionLayout);
+        titleView = (BelritoTextView) findViewById(ViewIds.titleTv);
         titleView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this);
-        companyImage = (ImageView) findViewById(Theme8ViewIds.company_image);
-        compIv = (ImageView) findViewById(Theme8ViewIds.compIv);
-        backButton = findViewById(Theme8ViewIds.backBtn);
-        final RelativeLayout toolbar = findViewById(Theme8ViewIds.toolbar);
-        chatButton = findViewById(Theme8ViewIds.chat_button);
+        companyImage = (ImageView) findViewById(ViewIds.company_image);
+        compIv = (ImageView) findViewById(ViewIds.compIv);
+        backButton = findViewById(ViewIds.backBtn);
+        final RelativeLayout toolbar = findViewById(ViewIds.toolbar);
+        chatButton = findViewById(ViewIds.chat_button);
 
         if (RealmQueries.getAppSettings (Realm.T()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
         }
-        cartButton = findViewById(Theme8ViewIds.cart_button);
+        cartButton = findViewById(ViewIds.cart_button);
 
         cartButton.setOnClickListener(new ThemeMainClickListener(this,1));chatButton.setOnClickListener(new ThemeMainClickListener(this,2));
         menuListView.setOnItemClickListener(new ThemeMainItemClickListener(this));
@@ -622,15 +621,15 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         //region FASTACTIONLAYOUT 
         if (menus != null && ! menus.isEmpty()) {
             final View fastActionLy = LayoutInflater.from(this)
-                    .inflate(LayoutIds.layout_fast_action_theme8, fastActionLayout, false);
+                    .inflate(LayoutRes.layout_fast_action_theme8, fastActionLayout, false);
 
-            final View fastActionSeparator = fastActionLy.findViewById(Theme8ViewIds.seperatorV);
+            final View fastActionSeparator = fastActionLy.findViewById(ViewIds.seperatorV);
 
-            final BelritoTextView primarySocialTv = fastActionLy.findViewById(Theme8ViewIds.primarySocialTv);
-            final BelritoTextView secondarySocialTv = fastActionLy.findViewById(Theme8ViewIds.secondarySocialTv);
+            final BelritoTextView primarySocialTv = fastActionLy.findViewById(ViewIds.primarySocialTv);
+            final BelritoTextView secondarySocialTv = fastActionLy.findViewById(ViewIds.secondarySocialTv);
 
-            final ViewGroup fastActionParentLy = fastActionLy.findViewById(Theme8ViewIds.fastActionParentLy);
-            final ImageView line = fastActionLy.findViewById(Theme8ViewIds.line);
+            final ViewGroup fastActionParentLy = fastActionLy.findViewById(ViewIds.fastActionParentLy);
+            final ImageView line = fastActionLy.findViewById(ViewIds.line);
             // The first menu's caption is used as the accent colour, and only when it is not
             // empty, because parseColor rejects an empty string.
             if (!TextUtils.isEmpty(((Menu) menus.get(0)).getCaption())) {

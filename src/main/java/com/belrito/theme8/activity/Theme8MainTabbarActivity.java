@@ -1,6 +1,5 @@
 package com.belrito.theme8.activity;
 
-import baseresources.BaseViewIds;
 
 import app.callbacks.CompletionCallback;
 
@@ -58,8 +57,8 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import themeresources.Layouts;
-import themeresources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -139,7 +138,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         // The flag is cleared here because the menu is loaded fresh in this method, so onResume
         // need not reload it again.
         BelritoApplication.instance.menuRefreshRequired = false;
-        setContentView(Layouts.activity_main_tabbar_theme8);
+        setContentView(LayoutRes.activity_main_tabbar_theme8);
         final Context context = getActivityContext();
         ErrorListener errL = new ErrorListener(context);
         // The rating dialog is built with a threshold of 3 and cannot be dismissed by touching
@@ -207,7 +206,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
             // Coming from a review, the order screen opens directly; the title is taken from the
             // first valid MY_ORDER menu and the back button is shown so the user can leave it.
             if (type != null && type.equals("review")) {
-                int container = BaseViewIds.container;
+                int container = ViewIds.container;
                 e args = e.m();
                 ((ArrayMap) args.b_2).put("from", type);
                 showFragment(container, this, AppUtils.createFragment("order", false, args.j()), "orderMenu", (short) 0);

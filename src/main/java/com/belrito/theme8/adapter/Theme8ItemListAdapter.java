@@ -7,7 +7,7 @@ import imaging.ImageLoader;
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,8 +52,7 @@ import listeners.ItemActionClickListener;
 
 import java.util.ArrayList;
 
-import theme8resources.Theme8Layouts;
-import theme8resources.Theme8ViewIds;
+import app.resources.LayoutRes;
 
 import imagerequest.ImageRequestBuilder;
 
@@ -109,8 +108,8 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
             super(itemView);
             // titleTv is assigned again below from a different id, and that second lookup is the
             // view that gets used.
-            titleTv = (BelritoTextView) itemView.findViewById(Theme8ViewIds.itemTitleTv);
-            imageRoot = (FrameLayout)itemView.findViewById(Theme8ViewIds.imageRootLy);
+            titleTv = (BelritoTextView) itemView.findViewById(ViewIds.itemTitleTv);
+            imageRoot = (FrameLayout)itemView.findViewById(ViewIds.imageRootLy);
             image = (ImageView) itemView.findViewById(ViewIds.item_img);
             BaseListFragment.applyImageStyle(image);
             itemView.findViewById(ViewIds.layout);
@@ -118,10 +117,10 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
             titleTv = (BelritoTextView) itemView.findViewById(ViewIds.itemTitleTv);
             priceView = (BelritoTextView)itemView.findViewById(ViewIds.priceTv);
             stockView = (BelritoTextView)itemView.findViewById(ViewIds.stockTv);
-            vendorView = (BelritoTextView)itemView.findViewById(Theme8ViewIds.vendorTv);
+            vendorView = (BelritoTextView)itemView.findViewById(ViewIds.vendorTv);
 
-            BelritoTextView itemQuickAddToCartTv = itemView.findViewById(Theme8ViewIds.quickAddToCartTv);
-            View itemQuickAddToCartView = itemView.findViewById(Theme8ViewIds.quickAddToCartView);
+            BelritoTextView itemQuickAddToCartTv = itemView.findViewById(ViewIds.quickAddToCartTv);
+            View itemQuickAddToCartView = itemView.findViewById(ViewIds.quickAddToCartView);
 
             // When enabled, the text is shown and its companion view keeps its space while hidden.
             // When disabled, both collapse.
@@ -161,7 +160,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
             priceView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(),
                     null), context);
             itemView.setOnClickListener(this);
-            favoriteView=(ShopneyFavoriteView)itemView.findViewById(Theme8ViewIds.favoriteLv);
+            favoriteView=(ShopneyFavoriteView)itemView.findViewById(ViewIds.favoriteLv);
             vendorView.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
                     null), context);
             favoriteView.setOnClickListener(new ItemActionClickListener(this, 1));
@@ -292,7 +291,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
                                                       int viewType) {
 
         LayoutInflater mInflater = LayoutInflater.from(this.context);
-        View listItem = mInflater.inflate(Theme8Layouts.item_product_theme8,
+        View listItem = mInflater.inflate(LayoutRes.item_product_theme8,
                 parent, false);
         View view  = listItem.findViewById(ViewIds.item_img);
         ViewGroup.LayoutParams lp = view.getLayoutParams();

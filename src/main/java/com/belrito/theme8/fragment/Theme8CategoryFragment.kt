@@ -5,9 +5,7 @@ import S.g
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.ResourceIds
-import baseresources.ViewIds
-import themeresources.Theme8Ids
-import themeresources.Theme8Layouts
+import app.resources.ViewIds
 
 import android.app.Activity
 import android.content.Context
@@ -208,7 +206,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         theme4LayoutInflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout: Int = Theme8Layouts.fragment_category_theme8
+        val layout: Int = LayoutRes.fragment_category_theme8
         rootView = theme4LayoutInflater.inflate(
             layout, container,
                 false
@@ -227,7 +225,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         }
 
 
-        recyclerView = rootView!!.findViewById(Theme8Ids.recyclerView)
+        recyclerView = rootView!!.findViewById(ViewIds.recyclerView)
 
         // The sort, search and filter header is set up for every source except SEARCH, FAVORITES
         // and RECENTLY_VIEWED. A null source also gets the header, because the null check comes
@@ -329,9 +327,9 @@ open class Theme8CategoryFragment : BaseListFragment() {
         menuId = arguments!!.getString("menuId")
         menuName = arguments!!.getString("menuName")
 
-        progressBar = rootView!!.findViewById(Theme8Ids.progressBar)
+        progressBar = rootView!!.findViewById(ViewIds.progressBar)
         sortByListLayout = rootView!!.findViewById(ViewIds.sortByListLy)
-        searchAndSortView = rootView!!.findViewById(Theme8Ids.search_and_sort_alpha_view)
+        searchAndSortView = rootView!!.findViewById(ViewIds.search_and_sort_alpha_view)
         productList = ArrayList()
 
         // The 10 dp spacing is converted to pixels for the current density, so on a 3x screen the
@@ -355,7 +353,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
 
         //empty view layout
         emptyLayout = rootView!!.findViewById(ViewIds.noProductLayout)
-        noProductParent = rootView!!.findViewById(Theme8Ids.no_product_parent_ly)
+        noProductParent = rootView!!.findViewById(ViewIds.no_product_parent_ly)
         noProductImage = rootView!!.findViewById(ViewIds.noProductIv)
         noProductTitle = rootView!!.findViewById(ViewIds.noProductTv)
         noProductInfo = rootView!!.findViewById(ViewIds.noProductInfoTv)
@@ -678,7 +676,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             if (recyclerView != null) {
                 val skeletonBuilder = c(recyclerView)
                 skeletonBuilder.a = itemAdapter
-                skeletonBuilder.c = Theme8Layouts.item_skeleton_theme8
+                skeletonBuilder.c = LayoutRes.item_skeleton_theme8
                 skeleton = skeletonBuilder.b()
             }
             // A category id selects the collection endpoint with sort and filter. Without it, all
@@ -706,7 +704,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             if (recyclerView != null) {
                 val skeletonBuilder = c(recyclerView)
                 skeletonBuilder.a = itemAdapter
-                skeletonBuilder.c = Theme8Layouts.item_skeleton_theme8
+                skeletonBuilder.c = LayoutRes.item_skeleton_theme8
                 skeleton = skeletonBuilder.b()
             }
             progressBar!!.visibility = View.VISIBLE
@@ -764,7 +762,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
     fun setupSortView() {
         if (!(sourceType != null && (sourceType == "SEARCH" || sourceType == "RECENTLY_VIEWED" || sourceType == "FAVORITES"))) {
             sortByListLayout = rootView!!.findViewById(ViewIds.sortByListLy)
-            searchAndSortView = rootView!!.findViewById(Theme8Ids.search_and_sort_alpha_view)
+            searchAndSortView = rootView!!.findViewById(ViewIds.search_and_sort_alpha_view)
             if (!isSortKeyInitialized) {
                 sortKey =
                     arguments!!.getSerializable("sortKey") as SortOption?
