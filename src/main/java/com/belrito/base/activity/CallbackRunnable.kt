@@ -58,7 +58,7 @@ import events.UserAttributes
 import filters.FilterResultEvent
 import formatting.PriceFormatter
 import helpers.CartHelper
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import indexing.IndexMode
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
+import android.util.Base64;
 
 import java.util.Locale;
 
@@ -73,5 +74,44 @@ public final class AppUtils {
     /** Opens a link with the app that the device has for it (the browser, the store). */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** A storefront amount ("12.99", as MoneyV2 gives it) as a float. */
+    public static float parseFloatPrice(String amount) {
+        return Float.parseFloat(amount);
+    }
+
+    /** A storefront amount ("12.99") as a double. */
+    public static double parseDoublePrice(String amount) {
+        return Double.parseDouble(amount);
+    }
+
+    /**
+     * Notes where the checkout stands (checkoutException: the basket is to be reloaded,
+     * reCreateCart: the cart is made anew); null clears it once an order is done.
+     */
+    public static void setCheckoutState(String state) {
+        BelritoApplication.instance.preferences.edit().putString("checkoutState", state).apply();
+    }
+
+    /** An HTML fragment (a description) as a page that fits the WebView's width. */
+    public static String wrapHtml(String body) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body>"
+                + body + "</body></html>";
+    }
+
+    /** The number at the end of a storefront id (gid://shopify/Product/123 gives 123). */
+    public static String extractId(String gid) {
+        String id = gid.substring(gid.lastIndexOf('/') + 1);
+        int query = id.indexOf('?');
+        return query == -1 ? id : id.substring(0, query);
+    }
+
+    /** A storefront id as gid://shopify/...: older storefront versions send it Base64-encoded. */
+    public static String decodeId(String id) {
+        if (id.startsWith("gid://")) {
+            return id;
+        }
+        return new String(Base64.decode(id, Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
     }
 }
