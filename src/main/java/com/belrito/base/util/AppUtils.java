@@ -114,4 +114,11 @@ public final class AppUtils {
         }
         return new String(Base64.decode(id, Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** The text of a file of the app's assets (countries.json, ...). */
+    public static String readAsset(String name) throws java.io.IOException {
+        try (java.io.InputStream in = BelritoApplication.instance.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }
