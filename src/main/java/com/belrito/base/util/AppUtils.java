@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
+import android.util.Base64;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -77,6 +78,7 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+<<<<<<< HEAD
     /**
      * A price in the currency that the code names, written as the app's locale writes money:
      * 12.5 in "EUR" gives "€12.50" in English; no price gives "".
@@ -90,5 +92,51 @@ public final class AppUtils {
             format.setCurrency(Currency.getInstance(currencyCode));
         }
         return format.format(price);
+=======
+    /** A storefront amount ("12.99", as MoneyV2 gives it) as a float. */
+    public static float parseFloatPrice(String amount) {
+        return Float.parseFloat(amount);
+    }
+
+    /** A storefront amount ("12.99") as a double. */
+    public static double parseDoublePrice(String amount) {
+        return Double.parseDouble(amount);
+    }
+
+    /**
+     * Notes where the checkout stands (checkoutException: the basket is to be reloaded,
+     * reCreateCart: the cart is made anew); null clears it once an order is done.
+     */
+    public static void setCheckoutState(String state) {
+        BelritoApplication.instance.preferences.edit().putString("checkoutState", state).apply();
+    }
+
+    /** An HTML fragment (a description) as a page that fits the WebView's width. */
+    public static String wrapHtml(String body) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body>"
+                + body + "</body></html>";
+    }
+
+    /** The number at the end of a storefront id (gid://shopify/Product/123 gives 123). */
+    public static String extractId(String gid) {
+        String id = gid.substring(gid.lastIndexOf('/') + 1);
+        int query = id.indexOf('?');
+        return query == -1 ? id : id.substring(0, query);
+    }
+
+    /** A storefront id as gid://shopify/...: older storefront versions send it Base64-encoded. */
+    public static String decodeId(String id) {
+        if (id.startsWith("gid://")) {
+            return id;
+        }
+        return new String(Base64.decode(id, Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The text of a file of the app's assets (countries.json, ...). */
+    public static String readAsset(String name) throws java.io.IOException {
+        try (java.io.InputStream in = BelritoApplication.instance.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+>>>>>>> services
     }
 }
