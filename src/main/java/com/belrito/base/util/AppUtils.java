@@ -78,7 +78,6 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-<<<<<<< HEAD
     /**
      * A price in the currency that the code names, written as the app's locale writes money:
      * 12.5 in "EUR" gives "€12.50" in English; no price gives "".
@@ -92,7 +91,8 @@ public final class AppUtils {
             format.setCurrency(Currency.getInstance(currencyCode));
         }
         return format.format(price);
-=======
+    }
+
     /** A storefront amount ("12.99", as MoneyV2 gives it) as a float. */
     public static float parseFloatPrice(String amount) {
         return Float.parseFloat(amount);
@@ -137,6 +137,5 @@ public final class AppUtils {
         try (java.io.InputStream in = BelritoApplication.instance.getAssets().open(name)) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
->>>>>>> services
     }
 }
