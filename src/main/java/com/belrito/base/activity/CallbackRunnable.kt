@@ -13,10 +13,10 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiCallback
-import branchevents.ContentSchema
-import branchevents.CurrencyType
-import branchevents.StandardEventType
-import branchevents.TrackedEvent
+import app.events.ContentSchema
+import app.events.CurrencyType
+import app.events.StandardEvent
+import app.events.CustomEvent
 import app.callbacks.CompletionCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -59,7 +59,7 @@ import filters.FilterResultEvent
 import formatting.PriceFormatter
 import helpers.CartHelper
 import imageloading.ImageLoader
-import indexing.IndexMode
+import enums.ContentTypeEnum
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.realm.Realm
@@ -318,7 +318,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     if (variant != null) {
                                         branchObject.c = "order_created"
                                         branchObject.a = merchandiseId
-                                        branchObject.g = IndexMode.PUBLIC
+                                        branchObject.g = ContentTypeEnum.PUBLIC
                                         branchObject.j = branchObject.g
                                         val metadata = ContentMetadata()
                                         metadata.x.put("productId", variant.productId)
@@ -332,17 +332,17 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                         branchObject.f = metadata
                                     }
                                 }
-                                val branchEvent = TrackedEvent(StandardEventType.INITIATE_PURCHASE)
+                                val branchEvent = CustomEvent(StandardEvent.INITIATE_PURCHASE)
                                 val objects = arrayOf(branchObject)
                                 Collections.addAll(branchEvent.contentItems, *objects)
-                                branchEvent.addProperty(transactionId, io.branch.referral.l_2.TransactionID.getKey())
+                                branchEvent.putEventData(transactionId, io.branch.referral.l_2.TransactionID.getKey())
                                 branchEvent.setDescription("order_created")
                                 // The event currency comes from the app's current currency, not
                                 // the cart currency.
                                 val currencyType = CurrencyType.valueOf(BelritoApplication.instance.currentCurrency.code)
                                 val key = io.branch.referral.l_2.Currency.getKey()
-                                branchEvent.addProperty(currencyType.toString(), key)
-                                branchEvent.logEvent(BelritoApplication.instance.applicationContext)
+                                branchEvent.putEventData(currencyType.toString(), key)
+                                branchEvent.track(BelritoApplication.instance.applicationContext)
                             }
 
                             // Ecommerce order tracking, prices in cents
@@ -521,8 +521,8 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         // text that is not a number.
                         if (finalPrice != null) {
                             val parseFloat = finalPrice.toFloat()
-                            if (Integration.isActive("os") && OneSignal.isInitialized) {
-                                OneSignal.session.addOutcomeWithValue("Purchase", parseFloat)
+                            if (Integration.isActive("os") && OneSignal.isInitialized()) {
+                                OneSignal.getSession().addOutcomeWithValue("Purchase", parseFloat)
                             }
                             UserAttributes.setAttribute(
                                 "lastPurchasedDate",
