@@ -58,13 +58,8 @@ import events.UserAttributes
 import filters.FilterResultEvent
 import formatting.PriceFormatter
 import helpers.CartHelper
-<<<<<<< HEAD
 import com.bumptech.glide.Glide as ImageLoader
-import indexing.IndexMode
-=======
-import imageloading.ImageLoader
 import enums.ContentTypeEnum
->>>>>>> sdks
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.realm.Realm
