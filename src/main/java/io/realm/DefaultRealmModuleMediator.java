@@ -224,7 +224,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
             // Some routines are called without the update flag, so those classes are always copied
             // as new rows whatever the caller asked for.
-            return (RealmModel) clazz.cast(h3.S1(realm, (g3_2) realm.i.d(com.belrito.base.model.IdentifiedItem.class), (com.belrito.base.model.IdentifiedItem) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(VariantTypeProxy.copyOrUpdate(realm, (VariantTypeColumnInfo) realm.i.d(com.belrito.base.model.IdentifiedItem.class), (com.belrito.base.model.IdentifiedItem) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
             return (RealmModel) clazz.cast(e3_2.O1(realm, (d3_2) realm.i.d(com.belrito.base.model.ExtraInfo.class), (com.belrito.base.model.ExtraInfo) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
@@ -361,7 +361,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             T0_2 cartColumnInfo = (T0_2) schema.d(com.belrito.base.model.Cart.class);
                             // A Cart not yet copied is copied here with update forced to true,
                             // whatever flag this call was given.
-                            builder.M(cartColumnKey, U0_2.S1(realm, cart, true, cache, excludeFields));
+                            builder.M(cartColumnKey, U0_2.S1(realm, cartColumnInfo, cart, true, cache, excludeFields));
                         }
                     }
                     builder.e(columnInfo.O, source.r2());
@@ -451,7 +451,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 T0_2 cartColumnInfo = (T0_2) schema.d(com.belrito.base.model.Cart.class);
                                 // Here the caller's update flag is passed on to the Cart copy,
                                 // unlike the update path, which forces true.
-                                newProxy.I2(U0_2.S1(realm, cart, update, cache, excludeFields));
+                                newProxy.I2(U0_2.S1(realm, cartColumnInfo, cart, update, cache, excludeFields));
                             }
                         }
                     }
@@ -462,7 +462,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // realmObject is never null, since canUpdate becomes true only when a row was found.
             return (RealmModel) clazz.cast(source);
         }else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
-            return (RealmModel) clazz.cast(W2.O1(realm, (V2_2) realm.i.d(com.belrito.base.model.IdNamePair.class), (com.belrito.base.model.IdNamePair) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(TagRealmProxy.copyOrUpdate(realm, (TagColumnInfo) realm.i.d(com.belrito.base.model.IdNamePair.class), (com.belrito.base.model.IdNamePair) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
             return (RealmModel) clazz.cast(U2_2.S1(realm, (T2_2) realm.i.d(com.belrito.base.model.MenuItem2.class), (com.belrito.base.model.MenuItem2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
@@ -476,7 +476,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
             return (RealmModel) clazz.cast(Q2_2.W1(realm, (P2_2) realm.i.d(com.belrito.base.model.Showcase.class), (com.belrito.base.model.Showcase) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
-            return (RealmModel) clazz.cast(E2.U1(realm, (D2_2) realm.i.d(com.belrito.base.model.LanguageSetting.class), (com.belrito.base.model.LanguageSetting) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(E2.copyOrUpdate(realm, (D2_2) realm.i.d(com.belrito.base.model.LanguageSetting.class), (com.belrito.base.model.LanguageSetting) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.FormField.class)) {
             return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.FormField.class), (com.belrito.base.model.FormField) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
@@ -578,9 +578,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
             return (RealmModel) clazz.cast(w2_2.U1(realm, (v2_2) realm.i.d(com.belrito.base.model.Shipment.class), (com.belrito.base.model.Shipment) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
-            return (RealmModel) clazz.cast(u2_2.S1(realm, (t2_2) realm.i.d(com.belrito.base.model.ProductType.class), (com.belrito.base.model.ProductType) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(SellingPlanOptionRealmProxy.copyOrUpdate(realm, (SellingPlanOptionColumnInfo) realm.i.d(com.belrito.base.model.ProductType.class), (com.belrito.base.model.ProductType) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
-            return (RealmModel) clazz.cast(q2_2.S1(realm, (p2_2) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.copyOrUpdate(realm, (SchemaColumnInfoAlt) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
             return (RealmModel) clazz.cast(s2_2.W1(realm, (r2_2) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Price2.class)) {
@@ -593,11 +593,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             l2_2 columnInfo = (l2_2) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
             return (RealmModel) clazz.cast(m2_2.S1(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
-            return (RealmModel) clazz.cast(k2_2.Q1(realm, (j2_2) realm.i.d(com.belrito.base.model.TextValue.class), (com.belrito.base.model.TextValue) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(k2_2.copyOrUpdate(realm, (j2_2) realm.i.d(com.belrito.base.model.TextValue.class), (com.belrito.base.model.TextValue) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
-            return (RealmModel) clazz.cast(i2_2.S1(realm, (h2_2) realm.i.d(com.belrito.base.model.KeyValuePair2.class), (com.belrito.base.model.KeyValuePair2) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(i2_2.copyOrUpdate(realm, (h2_2) realm.i.d(com.belrito.base.model.KeyValuePair2.class), (com.belrito.base.model.KeyValuePair2) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
-            return (RealmModel) clazz.cast(g2_2.Q1(realm, (f2_2) realm.i.d(com.belrito.base.model.QuantityHolder.class), (com.belrito.base.model.QuantityHolder) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(RealmIntProxy.copyOrUpdate(realm, (SingleColumnInfo) realm.i.d(com.belrito.base.model.QuantityHolder.class), (com.belrito.base.model.QuantityHolder) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
             return (RealmModel) clazz.cast(e2_2.W1(realm, (d2_2) realm.i.d(com.belrito.base.model.LocalizedField.class), (com.belrito.base.model.LocalizedField) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
@@ -607,23 +607,23 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
             return (RealmModel) clazz.cast(Y1_2.Y1(realm, (X1_2) realm.i.d(com.belrito.base.model.SettingEntry.class), (com.belrito.base.model.SettingEntry) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Policy.class)) {
-            return (RealmModel) clazz.cast(W1_2.O1(realm, (V1_2) realm.i.d(com.belrito.base.model.Policy.class), (com.belrito.base.model.Policy) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realm.i.d(com.belrito.base.model.Policy.class), (com.belrito.base.model.Policy) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Customer.class)) {
-            return (RealmModel) clazz.cast(U1_2.y2(realm, (T1_2) realm.i.d(com.belrito.base.model.Customer.class), (com.belrito.base.model.Customer) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (PersonColumnInfo) realm.i.d(com.belrito.base.model.Customer.class), (com.belrito.base.model.Customer) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Address.class)) {
             return (RealmModel) clazz.cast(S1_2.e2(realm, (R1_2) realm.i.d(com.belrito.base.model.Address.class), (com.belrito.base.model.Address) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Notification.class)) {
-            return (RealmModel) clazz.cast(Q1_2.Y1(realm, (P1_2) realm.i.d(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(PageRealmProxy.copyOrUpdate(realm, (PageColumnInfo) realm.i.d(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
             return (RealmModel) clazz.cast(O1_2.a2(realm, (N1_2) realm.i.d(com.belrito.base.model.PushNotification.class), (com.belrito.base.model.PushNotification) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
-            return (RealmModel) clazz.cast(M1.W1(realm, (L1_2) realm.i.d(com.belrito.base.model.Attribute.class), (com.belrito.base.model.Attribute) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(MetafieldProxy.copyOrUpdate(realm, (MetafieldColumnInfo) realm.i.d(com.belrito.base.model.Attribute.class), (com.belrito.base.model.Attribute) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Menu.class)) {
             return (RealmModel) clazz.cast(K1_2.D2(realm, (J1_2) realm.i.d(com.belrito.base.model.Menu.class), (com.belrito.base.model.Menu) obj, update, cache, excludeFields));
         }else if (clazz.equals(Media.class)) {
-            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.c2(realm, (I1) realm.i.d(Media.class), (Media) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (TenColumnInfo) realm.i.d(Media.class), (Media) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Preference.class)) {
-            return (RealmModel) clazz.cast(H1.S1(realm, (G1_2) realm.i.d(com.belrito.base.model.Preference.class), (com.belrito.base.model.Preference) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(MarketPermissionRealmProxy.copyOrUpdate(realm, (ContactColumnInfo) realm.i.d(com.belrito.base.model.Preference.class), (com.belrito.base.model.Preference) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
             return (RealmModel) clazz.cast(F1.W1(realm, (E1_2) realm.i.d(com.belrito.base.model.QuantityItem.class), (com.belrito.base.model.QuantityItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
@@ -635,7 +635,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Item.class)) {
             return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
-            return (RealmModel) clazz.cast(t1_2.S1(realm, (s1_2) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (KeyValuePairColumnInfo) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
             return (RealmModel) clazz.cast(r1_2.S1(realm, (q1_2) realm.i.d(com.belrito.base.model.ProductOption2.class), (com.belrito.base.model.ProductOption2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
@@ -643,17 +643,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
             return (RealmModel) clazz.cast(o1_2.w2(realm, (n1_2) realm.i.d(com.belrito.base.model.AppIntegration.class), (com.belrito.base.model.AppIntegration) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
-            return (RealmModel) clazz.cast(m1_2.V1(realm, (l1_2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (FiveColumnInfo2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
             return (RealmModel) clazz.cast(k1_2.S1(realm, (j1_2) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-            return (RealmModel) clazz.cast(i1_2.U1(realm, (h1_2) realm.i.d(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(i1_2.copyOrUpdate(realm, (h1_2) realm.i.d(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
-            return (RealmModel) clazz.cast(g1_2.U1(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(g1_2.copyOrUpdate(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
             return (RealmModel) clazz.cast(e1_2.W1(realm, (d1_2) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
-            return (RealmModel) clazz.cast(c1_2.W1(realm, (b1_2) realm.i.d(com.belrito.base.model.ShopItem.class), (com.belrito.base.model.ShopItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(FileRealmProxy.copyOrUpdate(realm, (FileColumnInfo) realm.i.d(com.belrito.base.model.ShopItem.class), (com.belrito.base.model.ShopItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
             return (RealmModel) clazz.cast(a1_2.Y1(realm, (Z0) realm.i.d(com.belrito.base.model.ContactItem.class), (com.belrito.base.model.ContactItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Product.class)) {
@@ -668,15 +668,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // For Cart, as with SearchLookupDto and ClearCache, the routine is called without
             // column info. This is the same routine used for the Cart link inside ThemeConfig.
             T0_2 columnInfo = (T0_2) realm.i.d(com.belrito.base.model.Cart.class);
-            return (RealmModel) clazz.cast(U0_2.S1(realm, (com.belrito.base.model.Cart) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(U0_2.S1(realm, columnInfo, (com.belrito.base.model.Cart) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
-            return (RealmModel) clazz.cast(O0_2.O1(realm, (N0_2) realm.i.d(com.belrito.base.model.NamedValue.class), (com.belrito.base.model.NamedValue) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(DescriptionProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realm.i.d(com.belrito.base.model.NamedValue.class), (com.belrito.base.model.NamedValue) obj, cache, excludeFields));
         }else if (clazz.equals(CustomerAdress.class)) {
-            return (RealmModel) clazz.cast(M0_2.O1(realm, (L0_2) realm.i.d(CustomerAdress.class), (CustomerAdress) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(CustomerAdressRealmProxy.copyOrUpdate(realm, (CustomerAdressColumnInfo) realm.i.d(CustomerAdress.class), (CustomerAdress) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
             return (RealmModel) clazz.cast(K0_2.Y1(realm, (J0_2) realm.i.d(com.belrito.base.model.OrderLine.class), (com.belrito.base.model.OrderLine) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
-            return (RealmModel) clazz.cast(I0_2.Q1(realm, (H0_2) realm.i.d(com.belrito.base.model.NamedItem.class), (com.belrito.base.model.NamedItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryColumnInfo) realm.i.d(com.belrito.base.model.NamedItem.class), (com.belrito.base.model.NamedItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
             return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.ProductDetails.class), (com.belrito.base.model.ProductDetails) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
@@ -691,21 +691,21 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Category.class)) {
             return (RealmModel) clazz.cast(w0_2.Z1(realm, (v0_2) realm.i.d(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Product2.class)) {
-            return (RealmModel) clazz.cast(u0_2.g2(realm, (t0_2) realm.i.d(com.belrito.base.model.Product2.class), (com.belrito.base.model.Product2) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(u0_2.copyOrUpdate(realm, (t0_2) realm.i.d(com.belrito.base.model.Product2.class), (com.belrito.base.model.Product2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return (RealmModel) clazz.cast(s0_2.S1(realm, (r0_2) realm.i.d(com.belrito.base.model.Selection.class), (com.belrito.base.model.Selection) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
-            return (RealmModel) clazz.cast(o0_2.Q1(realm, (n0_2) realm.i.d(com.belrito.base.model.Toggle.class), (com.belrito.base.model.Toggle) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.copyOrUpdate(realm, (SingleColumnInfo2) realm.i.d(com.belrito.base.model.Toggle.class), (com.belrito.base.model.Toggle) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Status.class)) {
-            return (RealmModel) clazz.cast(q0_2.U1(realm, (p0_2) realm.i.d(com.belrito.base.model.Status.class), (com.belrito.base.model.Status) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(CartWidgetRealmProxy.copyOrUpdate(realm, (p0_2) realm.i.d(com.belrito.base.model.Status.class), (com.belrito.base.model.Status) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
-            return (RealmModel) clazz.cast(m0_2.W1(realm, (l0_2) realm.i.d(com.belrito.base.model.BlogArticle.class), (com.belrito.base.model.BlogArticle) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(BlogArticleRealmProxy.copyOrUpdate(realm, (BlogArticleColumnInfo) realm.i.d(com.belrito.base.model.BlogArticle.class), (com.belrito.base.model.BlogArticle) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
-            return (RealmModel) clazz.cast(k0_2.S1(realm, (j0_2) realm.i.d(com.belrito.base.model.CodeLabel.class), (com.belrito.base.model.CodeLabel) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(CodeLabelRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) realm.i.d(com.belrito.base.model.CodeLabel.class), (com.belrito.base.model.CodeLabel) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
-            return (RealmModel) clazz.cast(i0_2.S1(realm, (h0_2) realm.i.d(com.belrito.base.model.KeyValue.class), (com.belrito.base.model.KeyValue) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(AppliedGiftCardProxy.copyOrUpdate(realm, (AppliedGiftCardColumnInfo) realm.i.d(com.belrito.base.model.KeyValue.class), (com.belrito.base.model.KeyValue) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
-            return (RealmModel) clazz.cast(g0_2.U1(realm, (f0_2) realm.i.d(com.belrito.base.model.SettingItem.class), (com.belrito.base.model.SettingItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(g0_2.copyOrUpdate(realm, (f0_2) realm.i.d(com.belrito.base.model.SettingItem.class), (com.belrito.base.model.SettingItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
             return (RealmModel) clazz.cast(e0_2.a4(realm, (d0_2) realm.i.d(com.belrito.base.model.StoreConfig.class), (com.belrito.base.model.StoreConfig) obj, update, cache, excludeFields));
         }else{
@@ -1080,19 +1080,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return sellingPlanCheckoutChargeSchemaInfo;
         }
         if (clazz.equals(ProductCollection.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = A2_2.expectedObjectSchemaInfo;
             // Eight SellingPlan columns are registered. checkoutCharge and priceAdjusments are
             // registered by name like the scalar fields.
-            SellingPlanColumnInfo sellingPlanColumnInfo = new SellingPlanColumnInfo(8, true);
+            z2_2 sellingPlanColumnInfo = new z2_2(8, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlan");
-            sellingPlanColumnInfo.idIndex = sellingPlanColumnInfo.addColumnDetails("id", "id", realmInfo);
-            sellingPlanColumnInfo.nameIndex = sellingPlanColumnInfo.addColumnDetails("name", "name", realmInfo);
-            sellingPlanColumnInfo.graphQlTypeNameIndex = sellingPlanColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
-            sellingPlanColumnInfo.descriptionIndex = sellingPlanColumnInfo.addColumnDetails("description", "description", realmInfo);
-            sellingPlanColumnInfo.recurringDeliveriesIndex = sellingPlanColumnInfo.addColumnDetails("recurringDeliveries", "recurringDeliveries", realmInfo);
-            sellingPlanColumnInfo.optionsIndex = sellingPlanColumnInfo.addColumnDetails("options", "options", realmInfo);
-            sellingPlanColumnInfo.checkoutChargeIndex = sellingPlanColumnInfo.addColumnDetails("checkoutCharge", "checkoutCharge", realmInfo);
-            sellingPlanColumnInfo.priceAdjusmentsIndex = sellingPlanColumnInfo.addColumnDetails("priceAdjusments", "priceAdjusments", realmInfo);
+            sellingPlanColumnInfo.e = sellingPlanColumnInfo.addColumnDetails("id", "id", realmInfo);
+            sellingPlanColumnInfo.f = sellingPlanColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanColumnInfo.g = sellingPlanColumnInfo.addColumnDetails("code", "code", realmInfo);
+            sellingPlanColumnInfo.h = sellingPlanColumnInfo.addColumnDetails("description", "description", realmInfo);
+            sellingPlanColumnInfo.i = sellingPlanColumnInfo.addColumnDetails("price", "price", realmInfo);
+            sellingPlanColumnInfo.j = sellingPlanColumnInfo.addColumnDetails("options", "options", realmInfo);
+            sellingPlanColumnInfo.k = sellingPlanColumnInfo.addColumnDetails("enabled", "enabled", realmInfo);
+            sellingPlanColumnInfo.l = sellingPlanColumnInfo.addColumnDetails("items", "items", realmInfo);
             return sellingPlanColumnInfo;
         }
         if (clazz.equals(SearchLookupDto.class)) {
@@ -1131,42 +1131,41 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return singleColumnInfo;
         }
         if (clazz.equals(LocalizedField.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PushOptInConfigRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = e2_2.expectedObjectSchemaInfo;
             // Five columns are registered for the opt-in prompt configuration.
-            PushOptInConfigColumnInfo pushOptInConfigColumnInfo = new PushOptInConfigColumnInfo(5, true);
+            d2_2 pushOptInConfigColumnInfo = new d2_2(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("PushOptInConfig");
-            pushOptInConfigColumnInfo.acceptBtnIndex = pushOptInConfigColumnInfo.addColumnDetails("acceptBtn", "acceptBtn", realmInfo);
-            pushOptInConfigColumnInfo.declineBtnIndex = pushOptInConfigColumnInfo.addColumnDetails("declineBtn", "declineBtn", realmInfo);
-            pushOptInConfigColumnInfo.logoUrlIndex = pushOptInConfigColumnInfo.addColumnDetails("logoUrl", "logoUrl", realmInfo);
-            pushOptInConfigColumnInfo.messageIndex = pushOptInConfigColumnInfo.addColumnDetails("message", "message", realmInfo);
-            pushOptInConfigColumnInfo.titleIndex = pushOptInConfigColumnInfo.addColumnDetails("title", "title", realmInfo);
+            pushOptInConfigColumnInfo.e = pushOptInConfigColumnInfo.addColumnDetails("name", "name", realmInfo);
+            pushOptInConfigColumnInfo.f = pushOptInConfigColumnInfo.addColumnDetails("description", "description", realmInfo);
+            pushOptInConfigColumnInfo.g = pushOptInConfigColumnInfo.addColumnDetails("type", "type", realmInfo);
+            pushOptInConfigColumnInfo.h = pushOptInConfigColumnInfo.addColumnDetails("value", "value", realmInfo);
+            pushOptInConfigColumnInfo.i = pushOptInConfigColumnInfo.addColumnDetails("unit", "unit", realmInfo);
             return pushOptInConfigColumnInfo;
         }
         if (clazz.equals(PrioritizedItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ProductInfoGroupRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = a2_2.expectedObjectSchemaInfo;
             // Six columns are registered. product and productInfos are registered by name, like
             // the other fields.
-            ProductInfoGroupColumnInfo productInfoGroupColumnInfo = new ProductInfoGroupColumnInfo(6, true);
+            Z1_2 productInfoGroupColumnInfo = new Z1_2(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
-            productInfoGroupColumnInfo.productInfoGroupIDIndex = productInfoGroupColumnInfo.addColumnDetails("productInfoGroupID", "productInfoGroupID", realmInfo);
-            productInfoGroupColumnInfo.contentIndex = productInfoGroupColumnInfo.addColumnDetails("content", "content", realmInfo);
-            productInfoGroupColumnInfo.positionIndex = productInfoGroupColumnInfo.addColumnDetails("position", "position", realmInfo);
-            productInfoGroupColumnInfo.titleIndex = productInfoGroupColumnInfo.addColumnDetails("title", "title", realmInfo);
-            productInfoGroupColumnInfo.productIndex = productInfoGroupColumnInfo.addColumnDetails("product", "product", realmInfo);
-            productInfoGroupColumnInfo.productInfosIndex = productInfoGroupColumnInfo.addColumnDetails("productInfos", "productInfos", realmInfo);
+            productInfoGroupColumnInfo.e = productInfoGroupColumnInfo.addColumnDetails("priority", "priority", realmInfo);
+            productInfoGroupColumnInfo.f = productInfoGroupColumnInfo.addColumnDetails("title", "title", realmInfo);
+            productInfoGroupColumnInfo.g = productInfoGroupColumnInfo.addColumnDetails("count", "count", realmInfo);
+            productInfoGroupColumnInfo.h = productInfoGroupColumnInfo.addColumnDetails("summary", "summary", realmInfo);
+            productInfoGroupColumnInfo.i = productInfoGroupColumnInfo.addColumnDetails("category", "category", realmInfo);
             return productInfoGroupColumnInfo;
         }
         if (clazz.equals(NestedEntry.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ProductInfoRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = c2_2.expectedObjectSchemaInfo;
             // Five columns are registered. productInfoGroup is one of them, and the group branch
             // above in turn lists productInfos.
-            ProductInfoColumnInfo productInfoColumnInfo = new ProductInfoColumnInfo(5, true);
+            b2_2 productInfoColumnInfo = new b2_2(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ProductInfo");
-            productInfoColumnInfo.productInfoIDIndex = productInfoColumnInfo.addColumnDetails("productInfoID", "productInfoID", realmInfo);
-            productInfoColumnInfo.positionIndex = productInfoColumnInfo.addColumnDetails("position", "position", realmInfo);
-            productInfoColumnInfo.titleIndex = productInfoColumnInfo.addColumnDetails("title", "title", realmInfo);
-            productInfoColumnInfo.contentIndex = productInfoColumnInfo.addColumnDetails("content", "content", realmInfo);
-            productInfoColumnInfo.productInfoGroupIndex = productInfoColumnInfo.addColumnDetails("productInfoGroup", "productInfoGroup", realmInfo);
+            productInfoColumnInfo.e = productInfoColumnInfo.addColumnDetails("index", "index", realmInfo);
+            productInfoColumnInfo.f = productInfoColumnInfo.addColumnDetails("total", "total", realmInfo);
+            productInfoColumnInfo.g = productInfoColumnInfo.addColumnDetails("label", "label", realmInfo);
+            productInfoColumnInfo.h = productInfoColumnInfo.addColumnDetails("code", "code", realmInfo);
+            productInfoColumnInfo.i = productInfoColumnInfo.addColumnDetails("owner", "owner", realmInfo);
             return productInfoColumnInfo;
         }
         if (clazz.equals(SettingEntry.class)) {
@@ -1399,7 +1398,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return Q0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Cart.class)) {
-            return CartRealmProxy.createColumnInfo(schemaInfo);
+            return U0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(NamedValue.class)) {
             return DescriptionProxy.createColumnInfo(schemaInfo);
@@ -1436,7 +1435,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // Category and Product2 map to different proxies, so they get separate layouts despite the
         // similar proxy names.
         if (clazz.equals(Category.class)) {
-            return CategoryRelationProxy.createColumnInfo(schemaInfo);
+            return w0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Product2.class)) {
             return CategoryRealmProxy.createColumnInfo(schemaInfo);
@@ -1488,7 +1487,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
             // A top-level request passes depth 0. Nested objects reached from it are copied at
             // depth 1.
-            return (RealmModel) clazz.cast(h3.T1((com.belrito.base.model.IdentifiedItem) object, 0, memo));
+            return (RealmModel) clazz.cast(VariantTypeProxy.createDetachedCopy((com.belrito.base.model.IdentifiedItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
             // This copier also takes a maximum depth. Integer.MAX_VALUE means related objects are
             // followed all the way down.
@@ -1571,7 +1570,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.q3(source.B2());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
-            return (RealmModel) clazz.cast(W2.P1((com.belrito.base.model.IdNamePair) object, 0, memo));
+            return (RealmModel) clazz.cast(TagRealmProxy.createDetachedCopy((com.belrito.base.model.IdNamePair) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
             return (RealmModel) clazz.cast(U2_2.T1((com.belrito.base.model.MenuItem2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
@@ -1631,7 +1630,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.c0(source.e0());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
-            return (RealmModel) clazz.cast(E2.V1((com.belrito.base.model.LanguageSetting) object, 0, memo));
+            return (RealmModel) clazz.cast(E2.createDetachedCopy((com.belrito.base.model.LanguageSetting) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
             // FormField holds two lists of related objects, and both are copied element by
             // element. The second list reuses the shared counter, which is still 0 at that point.
@@ -1661,7 +1660,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.e2(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
-                copyList.add(W1_2.P1((com.belrito.base.model.Policy) sourceList.get(index), 1, memo));
+                copyList.add(PolicyRealmProxy.createDetachedCopy((com.belrito.base.model.Policy) sourceList.get(index), 1, memo));
             }
             copy.d2(source.S1());
             copy.c2(source.R1());
@@ -1673,7 +1672,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.h2(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
-                secondCopyList.add(E2.V1((com.belrito.base.model.LanguageSetting) secondSourceList.get(i), 1, memo));
+                secondCopyList.add(E2.createDetachedCopy((com.belrito.base.model.LanguageSetting) secondSourceList.get(i), 1, memo));
             }
             copy.f2(source.U1());
             copy.i2(source.X1());
@@ -1711,9 +1710,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
             return (RealmModel) clazz.cast(w2_2.V1((com.belrito.base.model.Shipment) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
-            return (RealmModel) clazz.cast(u2_2.T1((com.belrito.base.model.ProductType) object, 0, memo));
+            return (RealmModel) clazz.cast(SellingPlanOptionRealmProxy.createDetachedCopy((com.belrito.base.model.ProductType) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
-            return (RealmModel) clazz.cast(q2_2.T1((com.belrito.base.model.ShippingZone) object, 0, memo));
+            return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.createDetachedCopy((com.belrito.base.model.ShippingZone) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
             return (RealmModel) clazz.cast(s2_2.X1((com.belrito.base.model.ProductOption) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
@@ -1754,15 +1753,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.R1(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
-                secondCopyList.add(W2.P1((com.belrito.base.model.IdNamePair) secondSourceList.get(i), 1, memo));
+                secondCopyList.add(TagRealmProxy.createDetachedCopy((com.belrito.base.model.IdNamePair) secondSourceList.get(i), 1, memo));
             }
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
-            return (RealmModel) clazz.cast(k2_2.R1((com.belrito.base.model.TextValue) object, 0, memo));
+            return (RealmModel) clazz.cast(k2_2.createDetachedCopy((com.belrito.base.model.TextValue) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.IntegrationSetting.class)) {
-            return (RealmModel) clazz.cast(i2_2.T1((com.belrito.base.model.IntegrationSetting) object, 0, memo));
+            return (RealmModel) clazz.cast(i2_2.createDetachedCopy((com.belrito.base.model.KeyValuePair2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
-            return (RealmModel) clazz.cast(g2_2.R1((com.belrito.base.model.QuantityHolder) object, 0, memo));
+            return (RealmModel) clazz.cast(RealmIntProxy.createDetachedCopy((com.belrito.base.model.QuantityHolder) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
             return (RealmModel) clazz.cast(e2_2.X1((com.belrito.base.model.LocalizedField) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
@@ -1772,7 +1771,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
             return (RealmModel) clazz.cast(Y1_2.Z1((com.belrito.base.model.SettingEntry) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
-            return (RealmModel) clazz.cast(W1_2.P1((com.belrito.base.model.Policy) object, 0, memo));
+            return (RealmModel) clazz.cast(PolicyRealmProxy.createDetachedCopy((com.belrito.base.model.Policy) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Customer.class)) {
             // Customer is copied field by field. One of its lists holds plain values rather than
             // model objects.
@@ -1851,13 +1850,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
             return (RealmModel) clazz.cast(O1_2.b2((com.belrito.base.model.PushNotification) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
-            return (RealmModel) clazz.cast(M1.X1((com.belrito.base.model.Attribute) object, 0, memo));
+            return (RealmModel) clazz.cast(MetafieldProxy.createDetachedCopy((com.belrito.base.model.Attribute) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
             return (RealmModel) clazz.cast(K1_2.E2((com.belrito.base.model.Menu) object, 0, memo));
         } else if (clazz.equals(Media.class)) {
-            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.d2((Media) object, 0, memo));
+            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.createDetachedCopy((Media) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
-            return (RealmModel) clazz.cast(H1.U1((com.belrito.base.model.Preference) object, 0, memo));
+            return (RealmModel) clazz.cast(MarketPermissionRealmProxy.createDetachedCopy((com.belrito.base.model.Preference) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
             com.belrito.base.model.QuantityItem source = (com.belrito.base.model.QuantityItem) object;
             OsObjectSchemaInfo schemaInfo = F1.g;
@@ -1913,7 +1912,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Item.class)) {
             return (RealmModel) clazz.cast(z1_2.i3((com.belrito.base.model.Item) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
-            return (RealmModel) clazz.cast(t1_2.U1((com.belrito.base.model.KeyValuePair) object, 0, memo));
+            return (RealmModel) clazz.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.KeyValuePair) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
             return (RealmModel) clazz.cast(r1_2.U1((com.belrito.base.model.ProductOption2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
@@ -1951,7 +1950,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.j(source.A0());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
-            return (RealmModel) clazz.cast(m1_2.X1((com.belrito.base.model.PaymentTerms) object, 0, memo));
+            return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.createDetachedCopy((com.belrito.base.model.PaymentTerms) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
             // Gallery carries two lists of different element types. The second list's elements are
             // ProductGroup, and those go through the same copier as a top-level ProductGroup
@@ -1984,7 +1983,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.Q1(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
-                copyList.add(c1_2.Y1((com.belrito.base.model.ShopItem) sourceList.get(index), 1, memo));
+                copyList.add(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) sourceList.get(index), 1, memo));
             }
             RealmList secondSourceList = source.P1();
             RealmList secondCopyList = new RealmList();
@@ -2029,7 +2028,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
             return (RealmModel) clazz.cast(e1_2.Y1((com.belrito.base.model.ProductGroup) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
-            return (RealmModel) clazz.cast(c1_2.Y1((com.belrito.base.model.ShopItem) object, 0, memo));
+            return (RealmModel) clazz.cast(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
             com.belrito.base.model.ContactItem source = (com.belrito.base.model.ContactItem) object;
             OsObjectSchemaInfo schemaInfo = a1_2.f;
@@ -2093,9 +2092,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Cart.class)) {
             return (RealmModel) clazz.cast(U0_2.U1((com.belrito.base.model.Cart) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
-            return (RealmModel) clazz.cast(O0_2.Q1((com.belrito.base.model.NamedValue) object, 0, memo));
+            return (RealmModel) clazz.cast(DescriptionProxy.createDetachedCopy((com.belrito.base.model.NamedValue) object, 0, memo));
         } else if (clazz.equals(CustomerAdress.class)) {
-            return (RealmModel) clazz.cast(M0_2.Q1((CustomerAdress) object, 0, memo));
+            return (RealmModel) clazz.cast(CustomerAdressRealmProxy.createDetachedCopy((CustomerAdress) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
             return (RealmModel) clazz.cast(K0_2.a2((com.belrito.base.model.OrderLine) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
@@ -2135,21 +2134,21 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Category.class)) {
             return (RealmModel) clazz.cast(w0_2.b2((com.belrito.base.model.Category) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Product2.class)) {
-            return (RealmModel) clazz.cast(u0_2.i2((com.belrito.base.model.Product2) object, 0, memo));
+            return (RealmModel) clazz.cast(u0_2.copy((com.belrito.base.model.Product2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return (RealmModel) clazz.cast(s0_2.U1((com.belrito.base.model.Selection) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
-            return (RealmModel) clazz.cast(o0_2.S1((com.belrito.base.model.Toggle) object, 0, memo));
+            return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.createDetachedCopy((com.belrito.base.model.Toggle) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Status.class)) {
-            return (RealmModel) clazz.cast(q0_2.W1((com.belrito.base.model.Status) object, 0, memo));
+            return (RealmModel) clazz.cast(CartWidgetRealmProxy.createDetachedCopy((com.belrito.base.model.Status) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
-            return (RealmModel) clazz.cast(m0_2.Y1((com.belrito.base.model.BlogArticle) object, memo));
+            return (RealmModel) clazz.cast(BlogArticleRealmProxy.createDetachedCopy((com.belrito.base.model.BlogArticle) object, memo));
         } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
-            return (RealmModel) clazz.cast(k0_2.U1((com.belrito.base.model.CodeLabel) object, 0, memo));
+            return (RealmModel) clazz.cast(CodeLabelRealmProxy.createDetachedCopy((com.belrito.base.model.CodeLabel) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
-            return (RealmModel) clazz.cast(i0_2.U1((com.belrito.base.model.KeyValue) object, memo));
+            return (RealmModel) clazz.cast(AppliedGiftCardProxy.createDetachedCopy((com.belrito.base.model.KeyValue) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
-            return (RealmModel) clazz.cast(g0_2.W1((com.belrito.base.model.SettingItem) object, 0, memo));
+            return (RealmModel) clazz.cast(g0_2.createDetachedCopy((com.belrito.base.model.SettingItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
             return (RealmModel) clazz.cast(e0_2.c4((com.belrito.base.model.StoreConfig) object, memo));
         } else {
@@ -2416,7 +2415,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // runtime that the proxy really is an instance of the requested model. A wrong pairing
             // shows up as a ClassCastException here rather than as corrupt field access later.
             if (clazz.equals(com.belrito.base.model.IdentifiedItem.class)) {
-                return clazz.cast(new h3());
+                return clazz.cast(new VariantTypeProxy());
             } else if (clazz.equals(com.belrito.base.model.ExtraInfo.class)) {
                 return clazz.cast(new e3_2());
             } else if (clazz.equals(com.belrito.base.model.ItemPrice.class)) {
@@ -2426,7 +2425,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
                 return clazz.cast(new Y2_2());
             } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
-                return clazz.cast(new W2());
+                return clazz.cast(new TagRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.MenuItem2.class)) {
                 return clazz.cast(new U2_2());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
@@ -2450,9 +2449,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
                 return clazz.cast(new w2_2());
             } else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
-                return clazz.cast(new u2_2());
+                return clazz.cast(new SellingPlanOptionRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
-                return clazz.cast(new q2_2());
+                return clazz.cast(new SellingPlanGroupOptionRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
                 return clazz.cast(new s2_2());
             } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
@@ -2466,7 +2465,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
                 return clazz.cast(new i2_2());
             } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
-                return clazz.cast(new g2_2());
+                return clazz.cast(new RealmIntProxy());
             } else if (clazz.equals(com.belrito.base.model.LocalizedField.class)) {
                 return clazz.cast(new e2_2());
             } else if (clazz.equals(com.belrito.base.model.PrioritizedItem.class)) {
@@ -2476,17 +2475,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.SettingEntry.class)) {
                 return clazz.cast(new Y1_2());
             } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
-                return clazz.cast(new W1_2());
+                return clazz.cast(new PolicyRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Customer.class)) {
-                return clazz.cast(new U1_2());
+                return clazz.cast(new PersonRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Address.class)) {
                 return clazz.cast(new S1_2());
             } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
-                return clazz.cast(new Q1_2());
+                return clazz.cast(new PageRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
                 return clazz.cast(new O1_2());
             } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
-                return clazz.cast(new M1());
+                return clazz.cast(new MetafieldProxy());
             } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
                 return clazz.cast(new K1_2());
             } else if (clazz.equals(Media.class)) {
@@ -2494,7 +2493,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 // short names. Only the model-to-proxy pairing matters to the dispatch.
                 return clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
-                return clazz.cast(new H1());
+                return clazz.cast(new MarketPermissionRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.QuantityItem.class)) {
                 return clazz.cast(new F1());
             } else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
@@ -2506,7 +2505,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Item.class)) {
                 return clazz.cast(new z1_2());
             } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
-                return clazz.cast(new t1_2());
+                return clazz.cast(new ItemPropertyRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
                 return clazz.cast(new r1_2());
             } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
@@ -2514,7 +2513,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
                 return clazz.cast(new o1_2());
             } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
-                return clazz.cast(new m1_2());
+                return clazz.cast(new InstalmentConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
                 return clazz.cast(new k1_2());
             } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
@@ -2524,7 +2523,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
                 return clazz.cast(new e1_2());
             } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
-                return clazz.cast(new c1_2());
+                return clazz.cast(new FileRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
                 return clazz.cast(new a1_2());
             } else if (clazz.equals(com.belrito.base.model.Product.class)) {
@@ -2538,13 +2537,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Cart.class)) {
                 return clazz.cast(new U0_2());
             } else if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
-                return clazz.cast(new O0_2());
+                return clazz.cast(new DescriptionProxy());
             } else if (clazz.equals(CustomerAdress.class)) {
-                return clazz.cast(new M0_2());
+                return clazz.cast(new CustomerAdressRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.OrderLine.class)) {
                 return clazz.cast(new K0_2());
             } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
-                return clazz.cast(new I0_2());
+                return clazz.cast(new CountryRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
                 return clazz.cast(new G0_2());
             } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
@@ -2564,15 +2563,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
                 // Toggle and Status are created in the opposite order to their proxy names, o0_2
                 // before q0_2. Each pairing is still exact, so the order does not matter.
-                return clazz.cast(new o0_2());
+                return clazz.cast(new CartWidgetConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Status.class)) {
-                return clazz.cast(new q0_2());
+                return clazz.cast(new CartWidgetRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
-                return clazz.cast(new m0_2());
+                return clazz.cast(new BlogArticleRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
-                return clazz.cast(new k0_2());
+                return clazz.cast(new CodeLabelRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
-                return clazz.cast(new i0_2());
+                return clazz.cast(new AppliedGiftCardProxy());
             } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
                 return clazz.cast(new g0_2());
             } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {

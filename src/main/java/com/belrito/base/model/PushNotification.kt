@@ -10,16 +10,16 @@ import io.realm.annotations.PrimaryKey
  */
 open class PushNotification : RealmObject() {
     @PrimaryKey
-    var type: String? = null
-    var title: String? = null
-    var body: String? = null
-    var link: String? = null
-    var bigPicture: String? = null
-    var sound: String? = null
+    open var type: String? = null
+    open var title: String? = null
+    open var body: String? = null
+    open var link: String? = null
+    open var bigPicture: String? = null
+    open var sound: String? = null
 
     @JvmField
     var properties: RealmList<KeyValuePair2>? = null
-    var data: RealmList<KeyValuePair2>? = null
+    open var data: RealmList<KeyValuePair2>? = null
 
     init {
         type = "DISABLE"
