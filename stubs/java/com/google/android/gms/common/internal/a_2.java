@@ -1,12 +1,23 @@
 // Stand-in for Realm's proxy helpers that R8 outlined into this class: the primary-key error, a
-// null cell for a builder, and the loops' steps that add or set a linked row in a list.
+// null cell for a builder, and the loops' steps that add or set a linked row in a list. Two app
+// helpers that R8 outlined here too: z, whether a customer is signed in (a stored Customer with a
+// token), and v, a Klaviyo client event (no network: kept in memory, the last 100, and logged).
 package com.google.android.gms.common.internal;
 
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.belrito.base.model.Customer;
+
+import io.realm.Realm;
 import io.realm.BaseRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class a_2 {
     public static RuntimeException i(Object realm, String message) {
@@ -28,5 +39,21 @@ public class a_2 {
     public static int f(Row row, OsList list, int index, int at, int step) {
         list.setRow(at, row.getObjectKey());
         return index + step;
+    }
+
+    /** Klaviyo events: event name, endpoint and payload each. */
+    public static final List<Object[]> klaviyoEvents = new ArrayList<>();
+
+    public static synchronized void v(String event, String url, Object payload) {
+        if (klaviyoEvents.size() == 100) {
+            klaviyoEvents.remove(0);
+        }
+        klaviyoEvents.add(new Object[] {event, url, payload});
+        Log.d("Klaviyo", event + " " + url + " " + payload);
+    }
+
+    public static boolean z(Object application) {
+        Customer customer = Realm.getDefaultInstance().where(Customer.class).findFirst();
+        return customer != null && !TextUtils.isEmpty(customer.getToken());
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the Facebook SDK's CrashShieldHandler (com.facebook.internal.instrument.crashshield),
+// under the name and argument order the tree calls: an object whose call threw is marked as
+// crashing, and callers skip it from then on; the throwable is logged, not rethrown.
+package crashshield;
+
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public final class CrashShield {
+    private static final Set<Object> crashingObjects = Collections.synchronizedSet(
+            Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+
+    private CrashShield() {
+    }
+
+    public static boolean isObjectCrashing(Object o) {
+        return crashingObjects.contains(o);
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
+        crashingObjects.add(o);
+        Log.w("CrashShield", "marked as crashing: " + o, e);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Branch SDK's Branch singleton (io.branch.sdk.android:library, not served), under
+// the names the tree calls: g() is the one instance (made on first use; no key or session is
+// needed without a network), e its request queue.
+package io.branch.referral;
+
+public final class d {
+    private static d instance;
+
+    public final x_2 e = new x_2();
+
+    private d() {
+    }
+
+    public static synchronized d g() {
+        if (instance == null) {
+            instance = new d();
+        }
+        return instance;
+    }
+}
