@@ -162,7 +162,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         set.add(com.belrito.base.model.KeyValuePair.class);
         set.add(com.belrito.base.model.ProductOption2.class);
         set.add(com.belrito.base.model.ProductItem.class);
-        set.add(com.belrito.base.model.AppIntegration.class);
+        set.add(com.belrito.base.model.Integration.class);
         set.add(com.belrito.base.model.PaymentTerms.class);
         set.add(com.belrito.base.model.Gallery.class);
         set.add(com.belrito.base.model.ForceUpdate.class);
@@ -640,8 +640,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(r1_2.S1(realm, (q1_2) realm.i.d(com.belrito.base.model.ProductOption2.class), (com.belrito.base.model.ProductOption2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return (RealmModel) clazz.cast(v1_2.C3(realm, (u1_2) realm.i.d(com.belrito.base.model.ProductItem.class), (com.belrito.base.model.ProductItem) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
-            return (RealmModel) clazz.cast(o1_2.w2(realm, (n1_2) realm.i.d(com.belrito.base.model.AppIntegration.class), (com.belrito.base.model.AppIntegration) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Integration.class)) {
+            return (RealmModel) clazz.cast(IntegrationRealmProxy.copyOrUpdate(realm, (TripleColumnInfo2) realm.i.d(com.belrito.base.model.Integration.class), (com.belrito.base.model.Integration) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (FiveColumnInfo2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
@@ -1359,10 +1359,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return r1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductItem.class)) {
-            return ItemRealmProxy.createColumnInfo(schemaInfo);
+            return v1_2.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(AppIntegration.class)) {
-            return AppIntegrationRealmProxy.createColumnInfo(schemaInfo);
+        if (clazz.equals(Integration.class)) {
+            return IntegrationRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(PaymentTerms.class)) {
             return PaymentTermsRealmProxy.createColumnInfo(schemaInfo);
@@ -1917,24 +1917,24 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(r1_2.U1((com.belrito.base.model.ProductOption2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return (RealmModel) clazz.cast(v1_2.E3((com.belrito.base.model.ProductItem) object, 0, memo));
-        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+        } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
             // The declared type differs from the cast type here, so that line builds only where
-            // AppIntegration is assignable to it.
-            p1_2 source = (com.belrito.base.model.AppIntegration) object;
-            OsObjectSchemaInfo schemaInfo = o1_2.g;
+            // Integration is assignable to it.
+            p1_2 source = (com.belrito.base.model.Integration) object;
+            OsObjectSchemaInfo schemaInfo = IntegrationRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
-            com.belrito.base.model.AppIntegration copy;
+            com.belrito.base.model.Integration copy;
             if (cachedObject == null) {
-                copy = new com.belrito.base.model.AppIntegration();
+                copy = new com.belrito.base.model.Integration();
                 memo.put(source, new RealmObjectProxy.CacheData(0, copy));
             } else {
                 int minDepth = cachedObject.minDepth;
                 RealmModel cached = cachedObject.object;
                 if (minDepth <= 0) {
-                    copy = (com.belrito.base.model.AppIntegration) cached;
+                    copy = (com.belrito.base.model.Integration) cached;
                     return (RealmModel) clazz.cast(copy);
                 }
-                copy = (com.belrito.base.model.AppIntegration) cached;
+                copy = (com.belrito.base.model.Integration) cached;
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
@@ -2193,7 +2193,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 || com.belrito.base.model.MediaItem.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.Item.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.ProductItem.class.isAssignableFrom(clazz)
-                || com.belrito.base.model.AppIntegration.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Integration.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.Gallery.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.FooterElement.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.ProductGroup.class.isAssignableFrom(clazz)
@@ -2318,7 +2318,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return false;
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return false;
-        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+        } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
             return false;
         } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return false;
@@ -2510,8 +2510,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 return clazz.cast(new r1_2());
             } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
                 return clazz.cast(new v1_2());
-            } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
-                return clazz.cast(new o1_2());
+            } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
+                return clazz.cast(new IntegrationRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
                 return clazz.cast(new InstalmentConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {

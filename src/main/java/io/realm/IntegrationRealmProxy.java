@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.belrito.base.model.AppIntegration;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.KeyValuePair2;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Managed proxy for the stored class "Integration", with a string primary key "id", a "config"
  * list of "RealmMap" links, and a nullable "categoryKey" string.
  */
-public final class IntegrationRealmProxy extends AppIntegration implements RealmObjectProxy {
+public final class IntegrationRealmProxy extends Integration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public TripleColumnInfo2 columnInfo;
     public RealmList config;
@@ -31,8 +31,8 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
         proxyState2.setConstructionFinished();
     }
 
-    public static AppIntegration copyOrUpdate(Realm realm, TripleColumnInfo2 columnInfo, AppIntegration unmanagedObject, boolean update, HashMap map, Set set) {
-        AppIntegration result;
+    public static Integration copyOrUpdate(Realm realm, TripleColumnInfo2 columnInfo, Integration unmanagedObject, boolean update, HashMap map, Set set) {
+        Integration result;
         if ((unmanagedObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(unmanagedObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) unmanagedObject;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -47,7 +47,7 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(unmanagedObject);
         if (cachedProxy != null) {
-            return (AppIntegration) cachedProxy;
+            return (Integration) cachedProxy;
         }
         IntegrationRealmProxy existingProxy = null;
         boolean canUpdate = update;
@@ -55,7 +55,7 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
         // row whose key is null. A result of -1 means no such row, and the code falls through to
         // the insert branch.
         if (canUpdate) {
-            Table table = realm.getTable(AppIntegration.class);
+            Table table = realm.getTable(Integration.class);
             long idColumn = columnInfo.firstColumn;
             String id = unmanagedObject.realmGet$id();
             long objectKey = id == null ? Table.nativeFindFirstNull(table.getNativePtr(), idColumn) : Table.nativeFindFirstString(table.getNativePtr(), idColumn, id);
@@ -78,7 +78,7 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
             result = existingProxy;
         }
         if (canUpdate) {
-            Table table2 = realm.getTable(AppIntegration.class);
+            Table table2 = realm.getTable(Integration.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.addString(columnInfo.firstColumn, unmanagedObject.realmGet$id());
             RealmList config = unmanagedObject.getConfig();
@@ -108,9 +108,9 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
         } else {
             RealmObjectProxy cachedProxy2 = (RealmObjectProxy) map.get(unmanagedObject);
             if (cachedProxy2 != null) {
-                result = (AppIntegration) cachedProxy2;
+                result = (Integration) cachedProxy2;
             } else {
-                Table table3 = realm.getTable(AppIntegration.class);
+                Table table3 = realm.getTable(Integration.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
                 // The row is created with scalar columns only. Links are added once the proxy
                 // exists.
@@ -118,7 +118,7 @@ public final class IntegrationRealmProxy extends AppIntegration implements Realm
                 osObjectBuilder2.addString(columnInfo.thirdColumn, unmanagedObject.getCategoryKey());
                 UncheckedRow row = osObjectBuilder2.createNewObject();
                 BaseRealm.RealmObjectContext objectContext2 = BaseRealm.objectContext.get();
-                objectContext2.set(realm, row, realm.getSchema().getColumnInfo(AppIntegration.class), false, Collections.emptyList());
+                objectContext2.set(realm, row, realm.getSchema().getColumnInfo(Integration.class), false, Collections.emptyList());
                 IntegrationRealmProxy newProxy = new IntegrationRealmProxy();
                 result = newProxy;
                 objectContext2.clear();

@@ -25,9 +25,9 @@ open class FormField: RealmObject() {
 
     open var required: Boolean? = null
 
-    open var options: RealmList<FormFieldValue>? = null
+    open var options: RealmList<Policy>? = null
 
-    open var choices: RealmList<FormFieldValue>? = null
+    open var choices: RealmList<LanguageSetting>? = null
 
     /**
      * Checks type rather than required: true only for the literal "OPTIONAL" or "DISABLED".
