@@ -1249,20 +1249,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return pageColumnInfo;
         }
         if (clazz.equals(PushNotification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = NotificationRealmProxy.expectedObjectSchemaInfo;
-            // Eight columns are registered for the Notification table, including config and
-            // additionalProperties.
-            ModelColumnInfo modelColumnInfo = new ModelColumnInfo(8, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Notification");
-            modelColumnInfo.messageIndex = modelColumnInfo.addColumnDetails("message", "message", realmInfo);
-            modelColumnInfo.statusIndex = modelColumnInfo.addColumnDetails("status", "status", realmInfo);
-            modelColumnInfo.titleIndex = modelColumnInfo.addColumnDetails("title", "title", realmInfo);
-            modelColumnInfo.typeIndex = modelColumnInfo.addColumnDetails("type", "type", realmInfo);
-            modelColumnInfo.richUrlIndex = modelColumnInfo.addColumnDetails("richUrl", "richUrl", realmInfo);
-            modelColumnInfo.createdAtIndex = modelColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
-            modelColumnInfo.configIndex = modelColumnInfo.addColumnDetails("config", "config", realmInfo);
-            modelColumnInfo.additionalPropertiesIndex = modelColumnInfo.addColumnDetails("additionalProperties", "additionalProperties", realmInfo);
-            return modelColumnInfo;
+            return O1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Attribute.class)) {
             OsObjectSchemaInfo objectSchemaInfo = MetafieldProxy.expectedObjectSchemaInfo;
