@@ -904,50 +904,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return showcaseItemDetailColumnInfo;
         }
         if (clazz.equals(ShowcaseItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemRealmProxy.expectedObjectSchemaInfo;
-            // The map is sized 37 for the 37 ShowcaseItem columns registered below. items is
-            // registered like any other field, so a list or link column needs no separate call
-            // here.
-            LargeModelColumnInfo largeModelColumnInfo = new LargeModelColumnInfo(37, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
-            largeModelColumnInfo.idIndex = largeModelColumnInfo.addColumnDetails("id", "id", realmInfo);
-            largeModelColumnInfo.activeIndex = largeModelColumnInfo.addColumnDetails("active", "active", realmInfo);
-            largeModelColumnInfo.applicationIdIndex = largeModelColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
-            largeModelColumnInfo.applicationVersionIdIndex = largeModelColumnInfo.addColumnDetails("applicationVersionId", "applicationVersionId", realmInfo);
-            largeModelColumnInfo.createDateIndex = largeModelColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
-            largeModelColumnInfo.itemsIndex = largeModelColumnInfo.addColumnDetails("items", "items", realmInfo);
-            largeModelColumnInfo.menuIdIndex = largeModelColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
-            largeModelColumnInfo.sequenceIndex = largeModelColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
-            largeModelColumnInfo.titleIndex = largeModelColumnInfo.addColumnDetails("title", "title", realmInfo);
-            largeModelColumnInfo.typeIndex = largeModelColumnInfo.addColumnDetails("type", "type", realmInfo);
-            largeModelColumnInfo.updateDateIndex = largeModelColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
-            largeModelColumnInfo.showItemsTitleIndex = largeModelColumnInfo.addColumnDetails("showItemsTitle", "showItemsTitle", realmInfo);
-            largeModelColumnInfo.hasMarginIndex = largeModelColumnInfo.addColumnDetails("hasMargin", "hasMargin", realmInfo);
-            largeModelColumnInfo.hasItemMarginIndex = largeModelColumnInfo.addColumnDetails("hasItemMargin", "hasItemMargin", realmInfo);
-            largeModelColumnInfo.isClickableItemsIndex = largeModelColumnInfo.addColumnDetails("isClickableItems", "isClickableItems", realmInfo);
-            largeModelColumnInfo.showPriceIndex = largeModelColumnInfo.addColumnDetails("showPrice", "showPrice", realmInfo);
-            largeModelColumnInfo.seperatorTypeIndex = largeModelColumnInfo.addColumnDetails("seperatorType", "seperatorType", realmInfo);
-            largeModelColumnInfo.seperatorImageIndex = largeModelColumnInfo.addColumnDetails("seperatorImage", "seperatorImage", realmInfo);
-            largeModelColumnInfo.viewTypeIndex = largeModelColumnInfo.addColumnDetails("viewType", "viewType", realmInfo);
-            largeModelColumnInfo.searchBarTypeIndex = largeModelColumnInfo.addColumnDetails("searchBarType", "searchBarType", realmInfo);
-            largeModelColumnInfo.titleAlignmentTypeIndex = largeModelColumnInfo.addColumnDetails("titleAlignmentType", "titleAlignmentType", realmInfo);
-            largeModelColumnInfo.sizeIndex = largeModelColumnInfo.addColumnDetails("size", "size", realmInfo);
-            largeModelColumnInfo.titlePositionIndex = largeModelColumnInfo.addColumnDetails("titlePosition", "titlePosition", realmInfo);
-            largeModelColumnInfo.categoryReferenceIndex = largeModelColumnInfo.addColumnDetails("categoryReference", "categoryReference", realmInfo);
-            largeModelColumnInfo.shopifyCategoryReferenceUniqueIdIndex = largeModelColumnInfo.addColumnDetails("shopifyCategoryReferenceUniqueId", "shopifyCategoryReferenceUniqueId", realmInfo);
-            largeModelColumnInfo.showTitleIndex = largeModelColumnInfo.addColumnDetails("showTitle", "showTitle", realmInfo);
-            largeModelColumnInfo.categorySortTypeIndex = largeModelColumnInfo.addColumnDetails("categorySortType", "categorySortType", realmInfo);
-            largeModelColumnInfo.categorySortTypeReverseIndex = largeModelColumnInfo.addColumnDetails("categorySortTypeReverse", "categorySortTypeReverse", realmInfo);
-            largeModelColumnInfo.productCountIndex = largeModelColumnInfo.addColumnDetails("productCount", "productCount", realmInfo);
-            largeModelColumnInfo.hideBorderIndex = largeModelColumnInfo.addColumnDetails("hideBorder", "hideBorder", realmInfo);
-            largeModelColumnInfo.timerExpireDateIndex = largeModelColumnInfo.addColumnDetails("timerExpireDate", "timerExpireDate", realmInfo);
-            largeModelColumnInfo.timerNumberColorIndex = largeModelColumnInfo.addColumnDetails("timerNumberColor", "timerNumberColor", realmInfo);
-            largeModelColumnInfo.hideTimerWhenFinishedIndex = largeModelColumnInfo.addColumnDetails("hideTimerWhenFinished", "hideTimerWhenFinished", realmInfo);
-            largeModelColumnInfo.addToCartEnabledIndex = largeModelColumnInfo.addColumnDetails("addToCartEnabled", "addToCartEnabled", realmInfo);
-            largeModelColumnInfo.publishDateIndex = largeModelColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
-            largeModelColumnInfo.expireDateIndex = largeModelColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
-            largeModelColumnInfo.showcaseIdIndex = largeModelColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
-            return largeModelColumnInfo;
+            return N2_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShowcaseGroupElement.class)) {
             OsObjectSchemaInfo objectSchemaInfo = I2_2.expectedObjectSchemaInfo;
