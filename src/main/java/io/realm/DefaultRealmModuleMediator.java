@@ -162,7 +162,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         set.add(com.belrito.base.model.KeyValuePair.class);
         set.add(com.belrito.base.model.ProductOption2.class);
         set.add(com.belrito.base.model.ProductItem.class);
-        set.add(com.belrito.base.model.AppIntegration.class);
+        set.add(com.belrito.base.model.Integration.class);
         set.add(com.belrito.base.model.PaymentTerms.class);
         set.add(com.belrito.base.model.Gallery.class);
         set.add(com.belrito.base.model.ForceUpdate.class);
@@ -640,8 +640,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(r1_2.S1(realm, (q1_2) realm.i.d(com.belrito.base.model.ProductOption2.class), (com.belrito.base.model.ProductOption2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return (RealmModel) clazz.cast(v1_2.C3(realm, (u1_2) realm.i.d(com.belrito.base.model.ProductItem.class), (com.belrito.base.model.ProductItem) obj, update, cache, excludeFields));
-        }else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
-            return (RealmModel) clazz.cast(o1_2.w2(realm, (n1_2) realm.i.d(com.belrito.base.model.AppIntegration.class), (com.belrito.base.model.AppIntegration) obj, update, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.Integration.class)) {
+            return (RealmModel) clazz.cast(IntegrationRealmProxy.copyOrUpdate(realm, (TripleColumnInfo2) realm.i.d(com.belrito.base.model.Integration.class), (com.belrito.base.model.Integration) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (FiveColumnInfo2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
@@ -904,50 +904,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return showcaseItemDetailColumnInfo;
         }
         if (clazz.equals(ShowcaseItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemRealmProxy.expectedObjectSchemaInfo;
-            // The map is sized 37 for the 37 ShowcaseItem columns registered below. items is
-            // registered like any other field, so a list or link column needs no separate call
-            // here.
-            LargeModelColumnInfo largeModelColumnInfo = new LargeModelColumnInfo(37, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
-            largeModelColumnInfo.idIndex = largeModelColumnInfo.addColumnDetails("id", "id", realmInfo);
-            largeModelColumnInfo.activeIndex = largeModelColumnInfo.addColumnDetails("active", "active", realmInfo);
-            largeModelColumnInfo.applicationIdIndex = largeModelColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
-            largeModelColumnInfo.applicationVersionIdIndex = largeModelColumnInfo.addColumnDetails("applicationVersionId", "applicationVersionId", realmInfo);
-            largeModelColumnInfo.createDateIndex = largeModelColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
-            largeModelColumnInfo.itemsIndex = largeModelColumnInfo.addColumnDetails("items", "items", realmInfo);
-            largeModelColumnInfo.menuIdIndex = largeModelColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
-            largeModelColumnInfo.sequenceIndex = largeModelColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
-            largeModelColumnInfo.titleIndex = largeModelColumnInfo.addColumnDetails("title", "title", realmInfo);
-            largeModelColumnInfo.typeIndex = largeModelColumnInfo.addColumnDetails("type", "type", realmInfo);
-            largeModelColumnInfo.updateDateIndex = largeModelColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
-            largeModelColumnInfo.showItemsTitleIndex = largeModelColumnInfo.addColumnDetails("showItemsTitle", "showItemsTitle", realmInfo);
-            largeModelColumnInfo.hasMarginIndex = largeModelColumnInfo.addColumnDetails("hasMargin", "hasMargin", realmInfo);
-            largeModelColumnInfo.hasItemMarginIndex = largeModelColumnInfo.addColumnDetails("hasItemMargin", "hasItemMargin", realmInfo);
-            largeModelColumnInfo.isClickableItemsIndex = largeModelColumnInfo.addColumnDetails("isClickableItems", "isClickableItems", realmInfo);
-            largeModelColumnInfo.showPriceIndex = largeModelColumnInfo.addColumnDetails("showPrice", "showPrice", realmInfo);
-            largeModelColumnInfo.seperatorTypeIndex = largeModelColumnInfo.addColumnDetails("seperatorType", "seperatorType", realmInfo);
-            largeModelColumnInfo.seperatorImageIndex = largeModelColumnInfo.addColumnDetails("seperatorImage", "seperatorImage", realmInfo);
-            largeModelColumnInfo.viewTypeIndex = largeModelColumnInfo.addColumnDetails("viewType", "viewType", realmInfo);
-            largeModelColumnInfo.searchBarTypeIndex = largeModelColumnInfo.addColumnDetails("searchBarType", "searchBarType", realmInfo);
-            largeModelColumnInfo.titleAlignmentTypeIndex = largeModelColumnInfo.addColumnDetails("titleAlignmentType", "titleAlignmentType", realmInfo);
-            largeModelColumnInfo.sizeIndex = largeModelColumnInfo.addColumnDetails("size", "size", realmInfo);
-            largeModelColumnInfo.titlePositionIndex = largeModelColumnInfo.addColumnDetails("titlePosition", "titlePosition", realmInfo);
-            largeModelColumnInfo.categoryReferenceIndex = largeModelColumnInfo.addColumnDetails("categoryReference", "categoryReference", realmInfo);
-            largeModelColumnInfo.shopifyCategoryReferenceUniqueIdIndex = largeModelColumnInfo.addColumnDetails("shopifyCategoryReferenceUniqueId", "shopifyCategoryReferenceUniqueId", realmInfo);
-            largeModelColumnInfo.showTitleIndex = largeModelColumnInfo.addColumnDetails("showTitle", "showTitle", realmInfo);
-            largeModelColumnInfo.categorySortTypeIndex = largeModelColumnInfo.addColumnDetails("categorySortType", "categorySortType", realmInfo);
-            largeModelColumnInfo.categorySortTypeReverseIndex = largeModelColumnInfo.addColumnDetails("categorySortTypeReverse", "categorySortTypeReverse", realmInfo);
-            largeModelColumnInfo.productCountIndex = largeModelColumnInfo.addColumnDetails("productCount", "productCount", realmInfo);
-            largeModelColumnInfo.hideBorderIndex = largeModelColumnInfo.addColumnDetails("hideBorder", "hideBorder", realmInfo);
-            largeModelColumnInfo.timerExpireDateIndex = largeModelColumnInfo.addColumnDetails("timerExpireDate", "timerExpireDate", realmInfo);
-            largeModelColumnInfo.timerNumberColorIndex = largeModelColumnInfo.addColumnDetails("timerNumberColor", "timerNumberColor", realmInfo);
-            largeModelColumnInfo.hideTimerWhenFinishedIndex = largeModelColumnInfo.addColumnDetails("hideTimerWhenFinished", "hideTimerWhenFinished", realmInfo);
-            largeModelColumnInfo.addToCartEnabledIndex = largeModelColumnInfo.addColumnDetails("addToCartEnabled", "addToCartEnabled", realmInfo);
-            largeModelColumnInfo.publishDateIndex = largeModelColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
-            largeModelColumnInfo.expireDateIndex = largeModelColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
-            largeModelColumnInfo.showcaseIdIndex = largeModelColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
-            return largeModelColumnInfo;
+            return N2_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShowcaseGroupElement.class)) {
             OsObjectSchemaInfo objectSchemaInfo = I2_2.expectedObjectSchemaInfo;
@@ -1249,20 +1206,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return pageColumnInfo;
         }
         if (clazz.equals(PushNotification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = NotificationRealmProxy.expectedObjectSchemaInfo;
-            // Eight columns are registered for the Notification table, including config and
-            // additionalProperties.
-            ModelColumnInfo modelColumnInfo = new ModelColumnInfo(8, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Notification");
-            modelColumnInfo.messageIndex = modelColumnInfo.addColumnDetails("message", "message", realmInfo);
-            modelColumnInfo.statusIndex = modelColumnInfo.addColumnDetails("status", "status", realmInfo);
-            modelColumnInfo.titleIndex = modelColumnInfo.addColumnDetails("title", "title", realmInfo);
-            modelColumnInfo.typeIndex = modelColumnInfo.addColumnDetails("type", "type", realmInfo);
-            modelColumnInfo.richUrlIndex = modelColumnInfo.addColumnDetails("richUrl", "richUrl", realmInfo);
-            modelColumnInfo.createdAtIndex = modelColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
-            modelColumnInfo.configIndex = modelColumnInfo.addColumnDetails("config", "config", realmInfo);
-            modelColumnInfo.additionalPropertiesIndex = modelColumnInfo.addColumnDetails("additionalProperties", "additionalProperties", realmInfo);
-            return modelColumnInfo;
+            return O1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Attribute.class)) {
             OsObjectSchemaInfo objectSchemaInfo = MetafieldProxy.expectedObjectSchemaInfo;
@@ -1359,10 +1303,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return r1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductItem.class)) {
-            return ItemRealmProxy.createColumnInfo(schemaInfo);
+            return v1_2.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(AppIntegration.class)) {
-            return AppIntegrationRealmProxy.createColumnInfo(schemaInfo);
+        if (clazz.equals(Integration.class)) {
+            return IntegrationRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(PaymentTerms.class)) {
             return PaymentTermsRealmProxy.createColumnInfo(schemaInfo);
@@ -1917,24 +1861,24 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(r1_2.U1((com.belrito.base.model.ProductOption2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return (RealmModel) clazz.cast(v1_2.E3((com.belrito.base.model.ProductItem) object, 0, memo));
-        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+        } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
             // The declared type differs from the cast type here, so that line builds only where
-            // AppIntegration is assignable to it.
-            p1_2 source = (com.belrito.base.model.AppIntegration) object;
-            OsObjectSchemaInfo schemaInfo = o1_2.g;
+            // Integration is assignable to it.
+            p1_2 source = (com.belrito.base.model.Integration) object;
+            OsObjectSchemaInfo schemaInfo = IntegrationRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
-            com.belrito.base.model.AppIntegration copy;
+            com.belrito.base.model.Integration copy;
             if (cachedObject == null) {
-                copy = new com.belrito.base.model.AppIntegration();
+                copy = new com.belrito.base.model.Integration();
                 memo.put(source, new RealmObjectProxy.CacheData(0, copy));
             } else {
                 int minDepth = cachedObject.minDepth;
                 RealmModel cached = cachedObject.object;
                 if (minDepth <= 0) {
-                    copy = (com.belrito.base.model.AppIntegration) cached;
+                    copy = (com.belrito.base.model.Integration) cached;
                     return (RealmModel) clazz.cast(copy);
                 }
-                copy = (com.belrito.base.model.AppIntegration) cached;
+                copy = (com.belrito.base.model.Integration) cached;
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
@@ -2193,7 +2137,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 || com.belrito.base.model.MediaItem.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.Item.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.ProductItem.class.isAssignableFrom(clazz)
-                || com.belrito.base.model.AppIntegration.class.isAssignableFrom(clazz)
+                || com.belrito.base.model.Integration.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.Gallery.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.FooterElement.class.isAssignableFrom(clazz)
                 || com.belrito.base.model.ProductGroup.class.isAssignableFrom(clazz)
@@ -2318,7 +2262,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return false;
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return false;
-        } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
+        } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
             return false;
         } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return false;
@@ -2510,8 +2454,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 return clazz.cast(new r1_2());
             } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
                 return clazz.cast(new v1_2());
-            } else if (clazz.equals(com.belrito.base.model.AppIntegration.class)) {
-                return clazz.cast(new o1_2());
+            } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
+                return clazz.cast(new IntegrationRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
                 return clazz.cast(new InstalmentConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
