@@ -6,6 +6,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
 import io.realm.internal.UncheckedRow;
 
 import java.util.ArrayDeque;
@@ -24,10 +25,14 @@ public class RealmQuery<E> {
     private final ColumnInfo columnInfo;
     private final Deque<List<List<Predicate<Row>>>> groups = new ArrayDeque<>();
     private final List<Comparator<Row>> sorts = new ArrayList<>();
+    /** The query's realm and its table query, under the names R8 gave them. */
+    public final BaseRealm b;
+    public final TableQuery c = new TableQuery(this);
 
     @SuppressWarnings("unchecked")
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this.realm = realm;
+        this.b = realm;
         this.clazz = clazz;
         this.columnInfo = realm.getSchema().getColumnInfo((Class<? extends RealmModel>) clazz);
         this.table = realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
@@ -135,6 +140,11 @@ public class RealmQuery<E> {
         }
         return add(matches(groups.pop()));
     }
+
+    /** beginGroup() and endGroup() under the names R8 gave them. */
+    public RealmQuery<E> e() { return beginGroup(); }
+
+    public RealmQuery<E> f() { return endGroup(); }
 
     public RealmQuery<E> or() {
         groups.peek().add(new ArrayList<>());

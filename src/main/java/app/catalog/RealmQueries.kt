@@ -153,7 +153,7 @@ import storage.StorageManager
 import storefront.Filter
 import storefront.FilterType
 import storefront.FilterValue
-import strings.StringIds
+import app.resources.ResourceIds as StringIds
 import substitution.SubstitutorWrappers
 import support.FunctionTypes
 import support.Logger

@@ -1,0 +1,23 @@
+// Stand-in for Realm's RealmResults iterator (io.realm.OrderedRealmCollectionImpl's iterator) under
+// its obfuscated name u_2: walks the objects of a RealmResults in order.
+package io.realm;
+
+import io.realm.internal.OsResults;
+
+public class u_2 extends io.realm.internal.s<Object> {
+    private final RealmResultsIterator rows;
+
+    public u_2(RealmResults<?> results) {
+        this((RealmResultsIterator) results.iterator());
+    }
+
+    private u_2(RealmResultsIterator rows) {
+        super(rows.iteratorOsResults);
+        this.rows = rows;
+    }
+
+    @Override
+    public Object get(int index, OsResults results) {
+        return rows.get(index, results);
+    }
+}
