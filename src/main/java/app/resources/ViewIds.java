@@ -225,6 +225,7 @@ public abstract class ViewIds {
 	public static int drawer_layout = 2131362281;
 	public static int dropdownCloseIv = 2131362282;
 	public static int edit = 2131362288;
+	public static int emailIv = 2131362289;
 	public static int email = 2131362293;
 	/**
 	 * emailET and emailEt differ only in case and hold different values. The same care applies as
@@ -417,6 +418,7 @@ public abstract class ViewIds {
 	public static int parentCollectionIv = 2131362711;
 	public static int password = 2131362715;
 	public static int passwordAgain = 2131362716;
+	public static int passwordIv = 2131362717;
 	public static int pauseBtn = 2131362720;
 	public static int pay_with_tv = 2131362721;
 	public static int paymentTv = 2131362722;
