@@ -20,23 +20,32 @@ public class ResponseBase {
     }
 
     /**
-     * Reads every field of the object as it comes: objects as ResponseBase, arrays as lists,
-     * strings, numbers (Double) and booleans as such, null as null.
+     * Reads every field of the object as it comes: objects as the type that {@link #object} gives
+     * for the field, arrays as lists, strings, numbers (Double) and booleans as such, null as null.
      */
     public ResponseBase(JsonObject fields) {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
-            data.put(field.getKey(), value(field.getValue()));
+            data.put(field.getKey(), value(stripAlias(field.getKey()), field.getValue()));
         }
     }
 
-    private static Object value(JsonElement element) {
+    /**
+     * The object a field holds, as its schema type: a subclass names the types of its fields (it
+     * is called while the object is read, so it may use no field of the subclass). A field named
+     * cart is a Cart wherever it stands; any other object is read as it comes.
+     */
+    protected ResponseBase object(String field, JsonObject value) {
+        return "cart".equals(field) ? new app.enums.CartResponse(value) : new ResponseBase(value);
+    }
+
+    private Object value(String field, JsonElement element) {
         if (element.isJsonObject()) {
-            return new ResponseBase(element.getAsJsonObject());
+            return object(field, element.getAsJsonObject());
         }
         if (element.isJsonArray()) {
             List<Object> list = new ArrayList<>();
             for (JsonElement item : element.getAsJsonArray()) {
-                list.add(value(item));
+                list.add(value(field, item));
             }
             return list;
         }

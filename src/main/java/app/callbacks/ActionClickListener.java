@@ -18,7 +18,7 @@ import com.belrito.base.util.MenuGridBinder;
 import com.belrito.base.util.MenuListBinder;
 import com.belrito.theme8.activity.Theme8ProductDetailActivity;
 
-import models.AddressKey;
+import graphql.AddressKey;
 
 /**
  * One listener serves several unrelated targets; the action fixes the types of target and data,

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.dispatch.TaskRunner;
-import app.keys.AddressKey;
+import graphql.AddressKey;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.util.AppUtils;

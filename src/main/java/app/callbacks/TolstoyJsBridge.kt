@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.JavascriptInterface
 import app.catalog.RealmQueries
 import app.dispatch3.ProductLoadCallback
-import app.requests.AddressKey
+import graphql.AddressKey
 import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.callbacks.ApiCallback;
-import app.requests.AddressKey;
+import graphql.AddressKey;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;

@@ -187,7 +187,7 @@ import app.enums.ObjectWriter;
 import app.enums.ProductSearchSortKey;
 import app.enums.ProfileUpdateRequest;
 import app.enums.ValueWriter;
-import storefront.VariantNode;
+import storefront.MerchandiseVariant;
 
 /**
  * One object serves many unrelated callback interfaces. `kind` picks the branch in methods that
@@ -1216,18 +1216,18 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
         if (quantity != line.getQuantity().intValue()) {
             if (quantity < line.getQuantity().intValue()) {
                 AnalyticsTracker.getInstance();
-                String productId = ((VariantNode)line.getMerchandise()).getProduct().getId().value;
-                String variantId = ((VariantNode)line.getMerchandise()).getId().value;
+                String productId = ((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value;
+                String variantId = ((MerchandiseVariant)line.getMerchandise()).getId().value;
                 AnalyticsTracker.sendRelevantRemoveFromCart(line.getQuantity().intValue() - quantity, productId, variantId);
-                AnalyticsTracker.getInstance().trackAdjustRemoveFromCart(line.getQuantity().intValue() - quantity, ((VariantNode)line.getMerchandise()).getProduct().getId().value, ((VariantNode)line.getMerchandise()).getId().value);
+                AnalyticsTracker.getInstance().trackAdjustRemoveFromCart(line.getQuantity().intValue() - quantity, ((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant)line.getMerchandise()).getId().value);
                 AnalyticsTracker.getInstance();
-                AnalyticsTracker.trackRemoveFromCartBranch(line.getQuantity().intValue() - quantity, ((VariantNode)line.getMerchandise()).getProduct().getId().value, ((VariantNode)line.getMerchandise()).getId().value);
+                AnalyticsTracker.trackRemoveFromCartBranch(line.getQuantity().intValue() - quantity, ((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant)line.getMerchandise()).getId().value);
             } else {
                 AnalyticsTracker.getInstance();
-                AnalyticsTracker.sendRelevantAddToCart(((VariantNode)line.getMerchandise()).getProduct().getId().value, ((VariantNode)line.getMerchandise()).getId().value, line.getCost().getSubtotal() != null ? line.getCost().getSubtotal().getAmount() : "", line.getCost().getTotal() != null ? line.getCost().getTotal().getAmount() : "", line.getCost().getTotal().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
-                AnalyticsTracker.getInstance().trackAdjustAddToCart(((VariantNode)line.getMerchandise()).getProduct().getId().value, ((VariantNode)line.getMerchandise()).getId().value, line.getCost().getSubtotal() != null ? line.getCost().getSubtotal().getAmount() : "", line.getCost().getTotal() != null ? line.getCost().getTotal().getAmount() : "", line.getCost().getTotal().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
+                AnalyticsTracker.sendRelevantAddToCart(((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant)line.getMerchandise()).getId().value, line.getCost().getSubtotalAmount() != null ? line.getCost().getSubtotalAmount().getAmount() : "", line.getCost().getTotalAmount() != null ? line.getCost().getTotalAmount().getAmount() : "", line.getCost().getTotalAmount().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
+                AnalyticsTracker.getInstance().trackAdjustAddToCart(((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant)line.getMerchandise()).getId().value, line.getCost().getSubtotalAmount() != null ? line.getCost().getSubtotalAmount().getAmount() : "", line.getCost().getTotalAmount() != null ? line.getCost().getTotalAmount().getAmount() : "", line.getCost().getTotalAmount().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
                 AnalyticsTracker.getInstance();
-                AnalyticsTracker.trackAddToCartBranch(((VariantNode)line.getMerchandise()).getProduct().getId().value, ((VariantNode)line.getMerchandise()).getId().value, line.getCost().getSubtotal() != null ? line.getCost().getSubtotal().getAmount() : "", line.getCost().getTotal() != null ? line.getCost().getTotal().getAmount() : "", line.getCost().getTotal().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
+                AnalyticsTracker.trackAddToCartBranch(((MerchandiseVariant)line.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant)line.getMerchandise()).getId().value, line.getCost().getSubtotalAmount() != null ? line.getCost().getSubtotalAmount().getAmount() : "", line.getCost().getTotalAmount() != null ? line.getCost().getTotalAmount().getAmount() : "", line.getCost().getTotalAmount().getCurrencyCode().toString(), quantity - line.getQuantity().intValue(), "basket");
             }
             CommonBasketActivity commonBasketActivity = (CommonBasketActivity)commonBasketAdapter.context;
             String lineId = line.getId().value;

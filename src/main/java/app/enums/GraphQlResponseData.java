@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
-import graphql.NodeId;
+import graphql.AddressKey;
 import graphql.ResponseBase;
 
 import java.util.ArrayList;
@@ -142,9 +142,9 @@ public final class GraphQlResponseData extends ResponseBase implements GraphQlRe
                         }
                         case "id": {
                             java.lang.String id = readString(fieldValue, fieldName);
-                            // The id string is wrapped in NodeId before it is stored, so readers
-                            // of this key get a NodeId, not a String.
-                            this.data.put(fieldName, new NodeId(id));
+                            // The id string is wrapped in AddressKey before it is stored, so readers
+                            // of this key get an AddressKey, not a String.
+                            this.data.put(fieldName, new AddressKey(id));
                             break;
                         }
                         case "cartLines": {
@@ -338,12 +338,12 @@ public final class GraphQlResponseData extends ResponseBase implements GraphQlRe
                             break;
                         }
                         case "deletedId": {
-                            // deletedId may be null; when present, it is wrapped in NodeId like
+                            // deletedId may be null; when present, it is wrapped in AddressKey like
                             // the id of kind 20.
-                            NodeId deletedId = null;
+                            AddressKey deletedId = null;
                             if (!(field.getValue() instanceof JsonNull)) {
                                 java.lang.String id = readString(field.getValue(), fieldName);
-                                deletedId = new NodeId(id);
+                                deletedId = new AddressKey(id);
                             }
 
                             this.data.put(fieldName, deletedId);

@@ -52,7 +52,7 @@ import app.catalog.RealmQueries
 import events.VideoPlaybackEvent
 import io.realm.z_2
 import player.PlayerControl
-import query.AddressKey
+import graphql.AddressKey
 import search.ItemHolder
 import search.ItemHolderContext
 import sizeguide.SizeChart

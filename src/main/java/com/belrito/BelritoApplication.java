@@ -7,7 +7,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
+
+import app.enums.CartLine;
+import app.enums.CartResponse;
 
 import app.network.ClientHeadersInterceptor;
 
@@ -114,5 +119,19 @@ public class BelritoApplication extends Application {
     /** The Storefront API version as a number (202504). */
     public static String getShopifyApiNumber() {
         return SHOPIFY_API_VERSION.replace("-", "");
+    }
+
+    // ---- The shopper's cart on the storefront ----
+
+    /** The storefront's cart as its last answer gave it; null before one is made. */
+    public CartResponse cart;
+
+    public CartResponse getCart() {
+        return cart;
+    }
+
+    /** The current cart's lines (none without a cart). */
+    public static List<CartLine> getCartLines() {
+        return instance.cart == null ? Collections.<CartLine>emptyList() : instance.cart.getLines();
     }
 }

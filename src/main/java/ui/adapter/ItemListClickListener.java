@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import requests.AddressKey;
+import graphql.AddressKey;
 
 import android.app.AlertDialog;
 import android.view.View;

@@ -36,7 +36,9 @@ import app.catalog.RealmQueries;
 
 import java.util.HashMap;
 
-import app.enums.r2_2;
+import storefront.MerchandiseVariant;
+import graphql.AddressKey;
+import app.enums.CartLine;
 
 /**
  * kind 0 opens a dialog for typing a line quantity; any other kind opens the product detail screen
@@ -45,9 +47,9 @@ import app.enums.r2_2;
 public final class BasketAmountListener implements View.OnClickListener {
     public final int kind;
     public final CommonBasketAdapter adapter;
-    public final z4.v item;
+    public final CartLine item;
 
-    public BasketAmountListener(CommonBasketAdapter adapter, z4.v item, int kind) {
+    public BasketAmountListener(CommonBasketAdapter adapter, CartLine item, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
@@ -55,7 +57,7 @@ public final class BasketAmountListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        z4.v item = this.item;
+        CartLine item = this.item;
         CommonBasketAdapter adapter = this.adapter;
         switch (kind) {
             case 0:
@@ -134,7 +136,7 @@ public final class BasketAmountListener implements View.OnClickListener {
                     break;
                 }
                 String[] productIds = new String[1];
-                String productId = ((r2_2) item.j()).u().getId().a;
+                String productId = ((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value;
                 ProductItem product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
                 // A product that is not in the local store is fetched first, with the progress bar
                 // visible, and the callback opens it afterwards; a stored product opens directly.
@@ -142,7 +144,7 @@ public final class BasketAmountListener implements View.OnClickListener {
                     // progressView2 is used here without a null check, although the guard above
                     // allows it to be null.
                     progressView2.setVisibility(View.VISIBLE);
-                    ProductService.fetchProduct(new B4.d(productId),
+                    ProductService.fetchProduct(new AddressKey(productId),
                             new ResultCallback(adapter, productIds, productId, 3));
                 } else {
                     productIds[0] = productId;

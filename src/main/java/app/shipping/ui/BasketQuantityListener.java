@@ -11,7 +11,8 @@ import analytics.AnalyticsTracker;
 
 import java.util.HashMap;
 
-import app.enums.r2_2;
+import storefront.MerchandiseVariant;
+import app.enums.CartLine;
 
 /**
  * kind 0 adds one to a basket line quantity; any other kind takes one off.
@@ -20,10 +21,10 @@ public final class BasketQuantityListener implements View.OnClickListener {
     public final int kind;
     public final CommonBasketAdapter adapter;
     public final CommonBasketAdapter.BasketHolder holder;
-    public final z4.v item;
+    public final CartLine item;
 
     public BasketQuantityListener(CommonBasketAdapter adapter, CommonBasketAdapter.BasketHolder holder,
-                                  z4.v item, int kind) {
+                                  CartLine item, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
@@ -46,27 +47,27 @@ public final class BasketQuantityListener implements View.OnClickListener {
                     // sends the new total (for example 3 becomes 4) rather than the change.
                     holder.amountTv.setText(String.valueOf(qty));
                     CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
-                    String id = item.getId().a;
+                    String id = item.getId().value;
                     activity.progressLayout.setVisibility(View.VISIBLE);
                     RequestSender.updateLineQuantity(new BasketCallback(activity, 2), id, qty);
                     AnalyticsTracker.getInstance();
-                    String productId = ((r2_2) item.j()).u().getId().a;
-                    String variantId = ((r2_2) item.j()).getId().a;
-                    String price = item.b().t() != null ? item.b().t().s() : "";
-                    String condition = item.b().s() != null ? item.b().s().s() : "";
-                    // Unlike the two lines above, this line does not check item.b().s() for null
+                    String productId = ((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value;
+                    String variantId = ((MerchandiseVariant) item.getMerchandise()).getId().value;
+                    String price = item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "";
+                    String condition = item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "";
+                    // Unlike the two lines above, this line does not check item.getCost().getTotalAmount() for null
                     // before using it.
-                    String title = item.b().s().t().toString();
+                    String title = item.getCost().getTotalAmount().getCurrencyCode().toString();
                     AnalyticsTracker.sendRelevantAddToCart(productId, variantId, price, condition, title, 1, "basket");
                     AnalyticsTracker.getInstance().trackAdjustAddToCart(productId, variantId,
-                            item.b().t() != null ? item.b().t().s() : "",
-                            item.b().s() != null ? item.b().s().s() : "",
-                            item.b().s().t().toString(), 1, "basket");
+                            item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "",
+                            item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "",
+                            item.getCost().getTotalAmount().getCurrencyCode().toString(), 1, "basket");
                     AnalyticsTracker.getInstance();
                     AnalyticsTracker.trackAddToCartBranch(productId, variantId,
-                            item.b().t() != null ? item.b().t().s() : "",
-                            item.b().s() != null ? item.b().s().s() : "",
-                            item.b().s().t().toString(), 1, "basket");
+                            item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "",
+                            item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "",
+                            item.getCost().getTotalAmount().getCurrencyCode().toString(), 1, "basket");
                     // Clearing the cached line item map makes the adapter rebuild it from fresh
                     // data.
                     HashMap lineItems = adapter.lineItemsMap;
@@ -85,13 +86,13 @@ public final class BasketQuantityListener implements View.OnClickListener {
                         qty -= 1;
                         holder.amountTv.setText(String.valueOf(qty));
                         CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
-                        String id = item.getId().a;
+                        String id = item.getId().value;
                         activity.progressLayout.setVisibility(View.VISIBLE);
                         RequestSender.updateLineQuantity(new BasketCallback(activity, 2), id, qty);
                     }
                     AnalyticsTracker.getInstance();
-                    String productId = ((r2_2) item.j()).u().getId().a;
-                    String variantId = ((r2_2) item.j()).getId().a;
+                    String productId = ((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value;
+                    String variantId = ((MerchandiseVariant) item.getMerchandise()).getId().value;
                     AnalyticsTracker.sendRelevantRemoveFromCart(1, productId, variantId);
                     AnalyticsTracker.getInstance().trackAdjustRemoveFromCart(1, productId, variantId);
                     AnalyticsTracker.getInstance();

@@ -17,6 +17,7 @@ import com.belrito.base.view.BelritoTextView;
 import app.dispatch3.ApiCall;
 
 import app.catalog.RealmQueries;
+import graphql.AddressKey;
 
 /**
  * Row holder whose click opens the detail screen for productId, fetching the product first if it
@@ -54,7 +55,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
                 // so it can be dismissed when the fetch ends.
                 Dialog progressDialog = AppUtils.createProgressDialog(this.context);
                 progressDialog.show();
-                ProductService.fetchProduct(new B4.d(productId), new ApiCall(7, this, progressDialog));
+                ProductService.fetchProduct(new AddressKey(productId), new ApiCall(7, this, progressDialog));
             }
         }
     }

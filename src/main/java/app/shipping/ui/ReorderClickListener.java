@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import graphql.AddressKey;
 
 /**
  * kind 0 puts the lines of an order back in the basket; any other kind opens the order.
@@ -44,8 +45,8 @@ public final class ReorderClickListener implements View.OnClickListener {
                     // Lines that lack a product id or a variant id are skipped, so they are
                     // neither fetched nor re-added.
                     if (lineItem.getProductId() != null && lineItem.getVariantId() != null) {
-                        B4.d productId =
-                                new B4.d(AppUtils.normalizeId(lineItem.getProductId()));
+                        AddressKey productId =
+                                new AddressKey(AppUtils.normalizeId(lineItem.getProductId()));
                         productIds.add(productId);
                         String variantId = AppUtils.normalizeId(lineItem.getVariantId());
                         Integer quantity = lineItem.getQuantity();

@@ -14,7 +14,7 @@ import app.callbacks.CompletionCallback;
 import app.dispatch3.CallbackDispatcher;
 import app.enums.ApiRequest;
 import app.resources.ResourceIds;
-import keys.AddressKey;
+import graphql.AddressKey;
 import com.belrito.base.service.AddressDeleteErrorListener;
 import com.belrito.base.service.AddressDeleteListener;
 import com.belrito.base.service.AddressDeleteMutation;

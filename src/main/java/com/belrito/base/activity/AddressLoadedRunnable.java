@@ -9,6 +9,7 @@ import com.belrito.base.util.AlertDialogBuilder;
 import app.resources.ResourceIds;
 
 import java.util.ArrayList;
+import graphql.AddressKey;
 
 public final class AddressLoadedRunnable implements Runnable {
     public final int mode;
@@ -33,7 +34,7 @@ public final class AddressLoadedRunnable implements Runnable {
                     // On success results[0] is the address list and results[1] is the address to
                     // preselect.
                     this.activity.selectedAddress = (CustomerAdress) this.results[1];
-                    this.activity.selectedAddressId = new B4.d(this.activity.selectedAddress.getId());
+                    this.activity.selectedAddressId = new AddressKey(this.activity.selectedAddress.getId());
                     // The next button is enabled only once an address is selected.
                     this.activity.nextBtn.setEnabled(true);
                     this.activity.progressBar.setVisibility(8);

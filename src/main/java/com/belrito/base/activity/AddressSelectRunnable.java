@@ -1,7 +1,7 @@
 package com.belrito.base.activity;
 
 import com.belrito.base.model.CustomerAdress;
-import keys.AddressKey;
+import graphql.AddressKey;
 
 /**
  * Both modes do the same thing: hide the loader, and on success mark the address selected and

@@ -8,6 +8,7 @@ import com.belrito.base.util.AppUtils;
 
 import graphql.RootQuery;
 import graphql.RequestFactory;
+import graphql.AddressKey;
 
 public final class AddressSelectionCallback implements ChatService {
     public final int mode;
@@ -35,7 +36,7 @@ public final class AddressSelectionCallback implements ChatService {
                     // On success results[0] must be a CustomerAdress; it becomes the selected
                     // address before the list query is sent.
                     this.activity.selectedAddress = (CustomerAdress) results[0];
-                    this.activity.selectedAddressId = new B4.d(this.activity.selectedAddress.getId());
+                    this.activity.selectedAddressId = new AddressKey(this.activity.selectedAddress.getId());
                     String customerId = this.activity.customerId;
                     AddressSelectionCallback addressListCallback = new AddressSelectionCallback(this.activity, 2);
                     RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(),

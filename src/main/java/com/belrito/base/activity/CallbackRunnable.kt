@@ -271,7 +271,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                             builder.append(option.value)
                                         }
                                     }
-                                    val variantId = AppUtils.extractId(merchandise.id).toString()
+                                    val variantId = AppUtils.extractId(merchandise.id.value).toString()
                                     AppUtils.parseFloatPrice(merchandise.price.amount)
                                     // A variant with no price is reported at 0.0.
                                     val itemPrice = if (variant != null && variant.price != null) variant.price.toDouble() else 0.0

@@ -19,7 +19,7 @@ import app.enums.ApiRequest;
 import queries.IdentifiableItem;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import ids.AddressKey;
+import graphql.AddressKey;
 import graphql.RequestFactory;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.belrito.base.activity
 
-import B4.AddressKey
+import graphql.AddressKey
 import C3.ImageRequest
 import C4.ProfilePictureCallback
 import C4.ResultCallback

@@ -1,6 +1,6 @@
 package com.belrito.theme8.adapter;
 
-import query.AddressKey;
+import graphql.AddressKey;
 
 import imaging.ImageLoader;
 
