@@ -18,7 +18,11 @@ import java.util.concurrent.TimeUnit;
 
 import api.ApiResult;
 import api.SuccessResult;
+import app.enums.CartLine;
+import app.enums.CartResponse;
 import graphql.RequestFactory;
+import helpers.CartHelper;
+import storefront.MerchandiseVariant;
 import graphql.ResponseBase;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -92,5 +96,27 @@ public class ServerClientsTest {
             titles.add((String) ((ResponseBase) edge.get("node")).get("title"));
         }
         assertEquals(List.of("Linen Shirt", "Canvas Tote", "Wool Scarf", "Denim Jacket", "Leather Belt"), titles);
+    }
+
+    @Test
+    public void cartFromTheStorefrontsAnswerGivesItsLinesToTheApp() throws Exception {
+        CompletableFuture<ApiResult> result = new CompletableFuture<>();
+        BelritoApplication.instance.getGraphClient().mutateGraph(RequestFactory.buildMutation(Collections.emptyList(), mutation -> {
+            mutation.startField("cartCreate");
+            mutation.queryBuilder.append("(input:{lines:[{merchandiseId:\"gid://shopify/ProductVariant/40001\",quantity:2}]})"
+                    + "{cart{id,cost{totalAmount{amount,currencyCode}},lines(first:10){edges{node{id,quantity,"
+                    + "merchandise{... on ProductVariant{id,title,product{id}}},cost{totalAmount{amount,currencyCode}}}}}}}");
+        })).enqueue(r -> {
+            result.complete(r);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        ResponseBase payload = (ResponseBase) ((SuccessResult) result.get(10, TimeUnit.SECONDS)).response.data.get("cartCreate");
+        BelritoApplication.instance.cart = (CartResponse) payload.get("cart");
+        CartLine line = CartHelper.cartLineIterator(BelritoApplication.instance).next();
+        assertEquals(2, line.getQuantity().intValue());
+        assertEquals("gid://shopify/ProductVariant/40001", ((MerchandiseVariant) line.getMerchandise()).getId().value);
+        assertEquals("EUR", line.getCost().getTotalAmount().getCurrencyCode().toString());
+        assertEquals(BelritoApplication.instance.cart.getCost().getTotalAmount().getAmount(), line.getCost().getTotalAmount().getAmount());
     }
 }
