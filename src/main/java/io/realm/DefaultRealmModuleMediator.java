@@ -235,7 +235,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
             X2_2 columnInfo = (X2_2) realm.i.d(com.belrito.base.model.ItemSettings.class);
             com.belrito.base.model.ItemSettings source = (com.belrito.base.model.ItemSettings) obj;
-            OsObjectSchemaInfo schemaInfo = Y2_2.Y;
+            OsObjectSchemaInfo schemaInfo = Y2_2.expectedObjectSchemaInfo;
             boolean canUpdate = false;
             // Frozen objects are skipped by this check and are always copied, even when they come
             // from this same Realm.
@@ -272,7 +272,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (update) {
                     Table table = schema.f(com.belrito.base.model.ItemSettings.class);
                     long pkColumnKey = columnInfo.e;
-                    String primaryKey = source.h1();
+                    String primaryKey = source.getText1();
                     long objKey;
                     if (primaryKey == null) {
                         objKey = Table.nativeFindFirstNull(table.a, pkColumnKey);
@@ -310,44 +310,44 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     // Every column is written onto the existing row. Fields named in excludeFields
                     // are left untouched by the builder.
                     OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                    builder.O(columnInfo.e, source.h1());
-                    builder.O(columnInfo.f, source.A2());
-                    builder.O(columnInfo.g, source.k2());
-                    builder.O(columnInfo.h, source.p2());
-                    builder.e(columnInfo.i, source.U1());
-                    builder.e(columnInfo.j, source.b2());
-                    builder.O(columnInfo.k, source.e2());
-                    builder.O(columnInfo.l, source.R1());
-                    builder.O(columnInfo.m, source.P1());
-                    builder.O(columnInfo.n, source.Q1());
-                    builder.O(columnInfo.o, source.O1());
-                    builder.O(columnInfo.p, source.c2());
-                    builder.O(columnInfo.q, source.S1());
-                    builder.O(columnInfo.r, source.g2());
-                    builder.O(columnInfo.s, source.h2());
-                    builder.O(columnInfo.t, source.i2());
-                    builder.O(columnInfo.u, source.j2());
-                    builder.O(columnInfo.v, source.n2());
-                    builder.O(columnInfo.w, source.o2());
-                    builder.e(columnInfo.x, source.t2());
-                    builder.e(columnInfo.y, source.u2());
-                    builder.O(columnInfo.z, source.X1());
-                    builder.e(columnInfo.A, source.m2());
-                    builder.e(columnInfo.B, source.v2());
-                    builder.e(columnInfo.C, source.a2());
-                    builder.e(columnInfo.D, source.V1());
-                    builder.e(columnInfo.E, source.W1());
-                    builder.O(columnInfo.F, source.C2());
-                    builder.O(columnInfo.G, source.z2());
-                    builder.O(columnInfo.H, source.y2());
-                    builder.O(columnInfo.I, source.x2());
-                    builder.e(columnInfo.J, source.Y1());
-                    builder.e(columnInfo.K, source.Z1());
-                    builder.e(columnInfo.L, source.w2());
-                    builder.e(columnInfo.M, source.q2());
+                    builder.O(columnInfo.e, source.getText1());
+                    builder.O(columnInfo.f, source.getText2());
+                    builder.O(columnInfo.g, source.getText3());
+                    builder.O(columnInfo.h, source.getText4());
+                    builder.e(columnInfo.i, source.getFlag1());
+                    builder.e(columnInfo.j, source.getFlag2());
+                    builder.O(columnInfo.k, source.getText5());
+                    builder.O(columnInfo.l, source.getText6());
+                    builder.O(columnInfo.m, source.getText7());
+                    builder.O(columnInfo.n, source.getText8());
+                    builder.O(columnInfo.o, source.getText9());
+                    builder.O(columnInfo.p, source.getText10());
+                    builder.O(columnInfo.q, source.getText11());
+                    builder.O(columnInfo.r, source.getText12());
+                    builder.O(columnInfo.s, source.getText13());
+                    builder.O(columnInfo.t, source.getText14());
+                    builder.O(columnInfo.u, source.getText15());
+                    builder.O(columnInfo.v, source.getText16());
+                    builder.O(columnInfo.w, source.getText17());
+                    builder.e(columnInfo.x, source.getFlag3());
+                    builder.e(columnInfo.y, source.getFlag4());
+                    builder.O(columnInfo.z, source.getText18());
+                    builder.e(columnInfo.A, source.getFlag5());
+                    builder.e(columnInfo.B, source.getFlag6());
+                    builder.e(columnInfo.C, source.getFlag7());
+                    builder.e(columnInfo.D, source.getFlag8());
+                    builder.e(columnInfo.E, source.getFlag9());
+                    builder.O(columnInfo.F, source.getText19());
+                    builder.O(columnInfo.G, source.getText20());
+                    builder.O(columnInfo.H, source.getText21());
+                    builder.O(columnInfo.I, source.getText22());
+                    builder.e(columnInfo.J, source.getFlag10());
+                    builder.e(columnInfo.K, source.getFlag11());
+                    builder.e(columnInfo.L, source.getFlag12());
+                    builder.e(columnInfo.M, source.getFlag13());
                     // A null relation is written as an explicit null link, which clears any link
                     // the row had before.
-                    com.belrito.base.model.Cart cart = source.T1();
+                    com.belrito.base.model.Cart cart = source.getCart();
                     if (cart == null) {
                         builder.L(columnInfo.N);
                     } else {
@@ -364,12 +364,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             builder.M(cartColumnKey, U0_2.S1(realm, cartColumnInfo, cart, true, cache, excludeFields));
                         }
                     }
-                    builder.e(columnInfo.O, source.r2());
-                    builder.e(columnInfo.P, source.s2());
-                    builder.H(columnInfo.Q, source.d2());
-                    builder.e(columnInfo.R, source.l2());
-                    builder.O(columnInfo.S, source.f2());
-                    builder.e(columnInfo.T, source.B2());
+                    builder.e(columnInfo.O, source.getFlag14());
+                    builder.e(columnInfo.P, source.isFlag15());
+                    builder.H(columnInfo.Q, source.getCount());
+                    builder.e(columnInfo.R, source.isFlag16());
+                    builder.O(columnInfo.S, source.getText23());
+                    builder.e(columnInfo.T, source.isFlag17());
                     // R() writes the collected values onto the existing row, which keeps the proxy
                     // that was bound above valid.
                     builder.R();
@@ -388,47 +388,47 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // The Cart link is not part of the builder on this path. The row is
                         // created first and the link is set on the new proxy afterwards.
                         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                        builder.O(columnInfo.e, source.h1());
-                        builder.O(columnInfo.f, source.A2());
-                        builder.O(columnInfo.g, source.k2());
-                        builder.O(columnInfo.h, source.p2());
-                        builder.e(columnInfo.i, source.U1());
-                        builder.e(columnInfo.j, source.b2());
-                        builder.O(columnInfo.k, source.e2());
-                        builder.O(columnInfo.l, source.R1());
-                        builder.O(columnInfo.m, source.P1());
-                        builder.O(columnInfo.n, source.Q1());
-                        builder.O(columnInfo.o, source.O1());
-                        builder.O(columnInfo.p, source.c2());
-                        builder.O(columnInfo.q, source.S1());
-                        builder.O(columnInfo.r, source.g2());
-                        builder.O(columnInfo.s, source.h2());
-                        builder.O(columnInfo.t, source.i2());
-                        builder.O(columnInfo.u, source.j2());
-                        builder.O(columnInfo.v, source.n2());
-                        builder.O(columnInfo.w, source.o2());
-                        builder.e(columnInfo.x, source.t2());
-                        builder.e(columnInfo.y, source.u2());
-                        builder.O(columnInfo.z, source.X1());
-                        builder.e(columnInfo.A, source.m2());
-                        builder.e(columnInfo.B, source.v2());
-                        builder.e(columnInfo.C, source.a2());
-                        builder.e(columnInfo.D, source.V1());
-                        builder.e(columnInfo.E, source.W1());
-                        builder.O(columnInfo.F, source.C2());
-                        builder.O(columnInfo.G, source.z2());
-                        builder.O(columnInfo.H, source.y2());
-                        builder.O(columnInfo.I, source.x2());
-                        builder.e(columnInfo.J, source.Y1());
-                        builder.e(columnInfo.K, source.Z1());
-                        builder.e(columnInfo.L, source.w2());
-                        builder.e(columnInfo.M, source.q2());
-                        builder.e(columnInfo.O, source.r2());
-                        builder.e(columnInfo.P, source.s2());
-                        builder.H(columnInfo.Q, source.d2());
-                        builder.e(columnInfo.R, source.l2());
-                        builder.O(columnInfo.S, source.f2());
-                        builder.e(columnInfo.T, source.B2());
+                        builder.O(columnInfo.e, source.getText1());
+                        builder.O(columnInfo.f, source.getText2());
+                        builder.O(columnInfo.g, source.getText3());
+                        builder.O(columnInfo.h, source.getText4());
+                        builder.e(columnInfo.i, source.getFlag1());
+                        builder.e(columnInfo.j, source.getFlag2());
+                        builder.O(columnInfo.k, source.getText5());
+                        builder.O(columnInfo.l, source.getText6());
+                        builder.O(columnInfo.m, source.getText7());
+                        builder.O(columnInfo.n, source.getText8());
+                        builder.O(columnInfo.o, source.getText9());
+                        builder.O(columnInfo.p, source.getText10());
+                        builder.O(columnInfo.q, source.getText11());
+                        builder.O(columnInfo.r, source.getText12());
+                        builder.O(columnInfo.s, source.getText13());
+                        builder.O(columnInfo.t, source.getText14());
+                        builder.O(columnInfo.u, source.getText15());
+                        builder.O(columnInfo.v, source.getText16());
+                        builder.O(columnInfo.w, source.getText17());
+                        builder.e(columnInfo.x, source.getFlag3());
+                        builder.e(columnInfo.y, source.getFlag4());
+                        builder.O(columnInfo.z, source.getText18());
+                        builder.e(columnInfo.A, source.getFlag5());
+                        builder.e(columnInfo.B, source.getFlag6());
+                        builder.e(columnInfo.C, source.getFlag7());
+                        builder.e(columnInfo.D, source.getFlag8());
+                        builder.e(columnInfo.E, source.getFlag9());
+                        builder.O(columnInfo.F, source.getText19());
+                        builder.O(columnInfo.G, source.getText20());
+                        builder.O(columnInfo.H, source.getText21());
+                        builder.O(columnInfo.I, source.getText22());
+                        builder.e(columnInfo.J, source.getFlag10());
+                        builder.e(columnInfo.K, source.getFlag11());
+                        builder.e(columnInfo.L, source.getFlag12());
+                        builder.e(columnInfo.M, source.getFlag13());
+                        builder.e(columnInfo.O, source.getFlag14());
+                        builder.e(columnInfo.P, source.isFlag15());
+                        builder.H(columnInfo.Q, source.getCount());
+                        builder.e(columnInfo.R, source.isFlag16());
+                        builder.O(columnInfo.S, source.getText23());
+                        builder.e(columnInfo.T, source.isFlag17());
                         // Q() creates the row. This fails if a row with the same primary key
                         // already exists, because the non-update path never looks one up.
                         UncheckedRow row = builder.Q();
@@ -440,18 +440,18 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // The new proxy is cached before the Cart is copied, so a Cart that refers
                         // back to this source reuses this object instead of recursing.
                         cache.put(source, copy);
-                        com.belrito.base.model.Cart cart = source.T1();
+                        com.belrito.base.model.Cart cart = source.getCart();
                         if (cart == null) {
-                            newProxy.I2(null);
+                            newProxy.setCart(null);
                         } else {
                             com.belrito.base.model.Cart cachedCart = (com.belrito.base.model.Cart) cache.get(cart);
                             if (cachedCart != null) {
-                                newProxy.I2(cachedCart);
+                                newProxy.setCart(cachedCart);
                             } else {
                                 T0_2 cartColumnInfo = (T0_2) schema.d(com.belrito.base.model.Cart.class);
                                 // Here the caller's update flag is passed on to the Cart copy,
                                 // unlike the update path, which forces true.
-                                newProxy.I2(U0_2.S1(realm, cartColumnInfo, cart, update, cache, excludeFields));
+                                newProxy.setCart(U0_2.S1(realm, cartColumnInfo, cart, update, cache, excludeFields));
                             }
                         }
                     }
@@ -793,57 +793,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return unitPriceColumnInfo;
         }
         if (clazz.equals(ItemSettings.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ThemeConfigRealmProxy.expectedObjectSchemaInfo;
-            // This is the largest layout in the method, at 42 columns. The count must be kept in
-            // step with the 42 addColumnDetails lines that follow, or the map is sized differently
-            // from what it holds.
-            ThemeConfigColumnInfo themeConfigColumnInfo = new ThemeConfigColumnInfo(42, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ThemeConfig");
-            // The registration order here sets the order of entries in the info object, not the
-            // table's own column order. Each index comes from the schema by name.
-            themeConfigColumnInfo.applicationIdIndex = themeConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
-            themeConfigColumnInfo.themeCodeIndex = themeConfigColumnInfo.addColumnDetails("themeCode", "themeCode", realmInfo);
-            themeConfigColumnInfo.primaryColorIndex = themeConfigColumnInfo.addColumnDetails("primaryColor", "primaryColor", realmInfo);
-            themeConfigColumnInfo.secondaryColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryColor", "secondaryColor", realmInfo);
-            themeConfigColumnInfo.displaySoldOutIndex = themeConfigColumnInfo.addColumnDetails("displaySoldOut", "displaySoldOut", realmInfo);
-            themeConfigColumnInfo.hideSoldOutIndex = themeConfigColumnInfo.addColumnDetails("hideSoldOut", "hideSoldOut", realmInfo);
-            themeConfigColumnInfo.menuIconIndex = themeConfigColumnInfo.addColumnDetails("menuIcon", "menuIcon", realmInfo);
-            themeConfigColumnInfo.chatIconIndex = themeConfigColumnInfo.addColumnDetails("chatIcon", "chatIcon", realmInfo);
-            themeConfigColumnInfo.cartIconIndex = themeConfigColumnInfo.addColumnDetails("cartIcon", "cartIcon", realmInfo);
-            themeConfigColumnInfo.chatColorIndex = themeConfigColumnInfo.addColumnDetails("chatColor", "chatColor", realmInfo);
-            themeConfigColumnInfo.basketColorIndex = themeConfigColumnInfo.addColumnDetails("basketColor", "basketColor", realmInfo);
-            themeConfigColumnInfo.imageOptionIndex = themeConfigColumnInfo.addColumnDetails("imageOption", "imageOption", realmInfo);
-            themeConfigColumnInfo.detailImageDisplayOptionIndex = themeConfigColumnInfo.addColumnDetails("detailImageDisplayOption", "detailImageDisplayOption", realmInfo);
-            themeConfigColumnInfo.navbarPrimaryColorIndex = themeConfigColumnInfo.addColumnDetails("navbarPrimaryColor", "navbarPrimaryColor", realmInfo);
-            themeConfigColumnInfo.navbarSecondaryColorIndex = themeConfigColumnInfo.addColumnDetails("navbarSecondaryColor", "navbarSecondaryColor", realmInfo);
-            themeConfigColumnInfo.primaryActionBtnColorIndex = themeConfigColumnInfo.addColumnDetails("primaryActionBtnColor", "primaryActionBtnColor", realmInfo);
-            themeConfigColumnInfo.primaryActionTxtColorIndex = themeConfigColumnInfo.addColumnDetails("primaryActionTxtColor", "primaryActionTxtColor", realmInfo);
-            themeConfigColumnInfo.secondaryActionBtnColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryActionBtnColor", "secondaryActionBtnColor", realmInfo);
-            themeConfigColumnInfo.secondaryActionTxtColorIndex = themeConfigColumnInfo.addColumnDetails("secondaryActionTxtColor", "secondaryActionTxtColor", realmInfo);
-            themeConfigColumnInfo.showProductVendorIndex = themeConfigColumnInfo.addColumnDetails("showProductVendor", "showProductVendor", realmInfo);
-            themeConfigColumnInfo.showProductVendorOnListIndex = themeConfigColumnInfo.addColumnDetails("showProductVendorOnList", "showProductVendorOnList", realmInfo);
-            themeConfigColumnInfo.fontTypeIndex = themeConfigColumnInfo.addColumnDetails("fontType", "fontType", realmInfo);
-            themeConfigColumnInfo.recommendedProductsEnabledIndex = themeConfigColumnInfo.addColumnDetails("recommendedProductsEnabled", "recommendedProductsEnabled", realmInfo);
-            themeConfigColumnInfo.showQuickAddIndex = themeConfigColumnInfo.addColumnDetails("showQuickAdd", "showQuickAdd", realmInfo);
-            themeConfigColumnInfo.hideShoppingCartIndex = themeConfigColumnInfo.addColumnDetails("hideShoppingCart", "hideShoppingCart", realmInfo);
-            themeConfigColumnInfo.enableInstantCartIndex = themeConfigColumnInfo.addColumnDetails("enableInstantCart", "enableInstantCart", realmInfo);
-            themeConfigColumnInfo.enableInvControlIndex = themeConfigColumnInfo.addColumnDetails("enableInvControl", "enableInvControl", realmInfo);
-            themeConfigColumnInfo.variantSelectorTypeIndex = themeConfigColumnInfo.addColumnDetails("variantSelectorType", "variantSelectorType", realmInfo);
-            themeConfigColumnInfo.styleURLIndex = themeConfigColumnInfo.addColumnDetails("styleURL", "styleURL", realmInfo);
-            themeConfigColumnInfo.styleHeaderIndex = themeConfigColumnInfo.addColumnDetails("styleHeader", "styleHeader", realmInfo);
-            themeConfigColumnInfo.styleFooterIndex = themeConfigColumnInfo.addColumnDetails("styleFooter", "styleFooter", realmInfo);
-            themeConfigColumnInfo.hideOutOfStockVariantsIndex = themeConfigColumnInfo.addColumnDetails("hideOutOfStockVariants", "hideOutOfStockVariants", realmInfo);
-            themeConfigColumnInfo.hideQuantityPickerIndex = themeConfigColumnInfo.addColumnDetails("hideQuantityPicker", "hideQuantityPicker", realmInfo);
-            themeConfigColumnInfo.showSkuIndex = themeConfigColumnInfo.addColumnDetails("showSku", "showSku", realmInfo);
-            themeConfigColumnInfo.showDetailTabsIndex = themeConfigColumnInfo.addColumnDetails("showDetailTabs", "showDetailTabs", realmInfo);
-            themeConfigColumnInfo.detailTabIndex = themeConfigColumnInfo.addColumnDetails("detailTab", "detailTab", realmInfo);
-            themeConfigColumnInfo.showInventoryAvailabilityIndex = themeConfigColumnInfo.addColumnDetails("showInventoryAvailability", "showInventoryAvailability", realmInfo);
-            themeConfigColumnInfo.showOnlyStockWarningIndex = themeConfigColumnInfo.addColumnDetails("showOnlyStockWarning", "showOnlyStockWarning", realmInfo);
-            themeConfigColumnInfo.inventoryQuantityThresholdIndex = themeConfigColumnInfo.addColumnDetails("inventoryQuantityThreshold", "inventoryQuantityThreshold", realmInfo);
-            themeConfigColumnInfo.quickSortEnabledIndex = themeConfigColumnInfo.addColumnDetails("quickSortEnabled", "quickSortEnabled", realmInfo);
-            themeConfigColumnInfo.menuStyleIndex = themeConfigColumnInfo.addColumnDetails("menuStyle", "menuStyle", realmInfo);
-            themeConfigColumnInfo.unitPriceDisplayEnabledIndex = themeConfigColumnInfo.addColumnDetails("unitPriceDisplayEnabled", "unitPriceDisplayEnabled", realmInfo);
-            return themeConfigColumnInfo;
+            return Y2_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(IdNamePair.class)) {
             OsObjectSchemaInfo objectSchemaInfo = TagRealmProxy.expectedObjectSchemaInfo;
@@ -1152,23 +1102,23 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Seventeen Person columns are registered, from id through idToken.
             PersonColumnInfo personColumnInfo = new PersonColumnInfo(17, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Person");
-            personColumnInfo.idIndex = personColumnInfo.addColumnDetails("id", "id", realmInfo);
-            personColumnInfo.firstNameIndex = personColumnInfo.addColumnDetails("firstName", "firstName", realmInfo);
-            personColumnInfo.shopifyCustomerIdIndex = personColumnInfo.addColumnDetails("shopifyCustomerId", "shopifyCustomerId", realmInfo);
-            personColumnInfo.lastNameIndex = personColumnInfo.addColumnDetails("lastName", "lastName", realmInfo);
-            personColumnInfo.emailIndex = personColumnInfo.addColumnDetails("email", "email", realmInfo);
-            personColumnInfo.phoneIndex = personColumnInfo.addColumnDetails("phone", "phone", realmInfo);
-            personColumnInfo.shopifyAccessTokenIndex = personColumnInfo.addColumnDetails("shopifyAccessToken", "shopifyAccessToken", realmInfo);
-            personColumnInfo.shopifyAccessTokenExpireDateIndex = personColumnInfo.addColumnDetails("shopifyAccessTokenExpireDate", "shopifyAccessTokenExpireDate", realmInfo);
-            personColumnInfo.createdAtIndex = personColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
-            personColumnInfo.updatedAtIndex = personColumnInfo.addColumnDetails("updatedAt", "updatedAt", realmInfo);
-            personColumnInfo.displayNameIndex = personColumnInfo.addColumnDetails("displayName", "displayName", realmInfo);
-            personColumnInfo.tagsIndex = personColumnInfo.addColumnDetails("tags", "tags", realmInfo);
-            personColumnInfo.numberOfOrdersIndex = personColumnInfo.addColumnDetails("numberOfOrders", "numberOfOrders", realmInfo);
-            personColumnInfo.acceptsMarketingIndex = personColumnInfo.addColumnDetails("acceptsMarketing", "acceptsMarketing", realmInfo);
-            personColumnInfo.defaultAddressIndex = personColumnInfo.addColumnDetails("defaultAddress", "defaultAddress", realmInfo);
-            personColumnInfo.refreshTokenIndex = personColumnInfo.addColumnDetails("refreshToken", "refreshToken", realmInfo);
-            personColumnInfo.idTokenIndex = personColumnInfo.addColumnDetails("idToken", "idToken", realmInfo);
+            personColumnInfo.id = personColumnInfo.addColumnDetails("id", "id", realmInfo);
+            personColumnInfo.firstName = personColumnInfo.addColumnDetails("firstName", "firstName", realmInfo);
+            personColumnInfo.shopifyCustomerId = personColumnInfo.addColumnDetails("shopifyCustomerId", "shopifyCustomerId", realmInfo);
+            personColumnInfo.lastName = personColumnInfo.addColumnDetails("lastName", "lastName", realmInfo);
+            personColumnInfo.email = personColumnInfo.addColumnDetails("email", "email", realmInfo);
+            personColumnInfo.phone = personColumnInfo.addColumnDetails("phone", "phone", realmInfo);
+            personColumnInfo.shopifyAccessToken = personColumnInfo.addColumnDetails("shopifyAccessToken", "shopifyAccessToken", realmInfo);
+            personColumnInfo.shopifyAccessTokenExpireDate = personColumnInfo.addColumnDetails("shopifyAccessTokenExpireDate", "shopifyAccessTokenExpireDate", realmInfo);
+            personColumnInfo.createdAt = personColumnInfo.addColumnDetails("createdAt", "createdAt", realmInfo);
+            personColumnInfo.updatedAt = personColumnInfo.addColumnDetails("updatedAt", "updatedAt", realmInfo);
+            personColumnInfo.displayName = personColumnInfo.addColumnDetails("displayName", "displayName", realmInfo);
+            personColumnInfo.tags = personColumnInfo.addColumnDetails("tags", "tags", realmInfo);
+            personColumnInfo.numberOfOrders = personColumnInfo.addColumnDetails("numberOfOrders", "numberOfOrders", realmInfo);
+            personColumnInfo.acceptsMarketing = personColumnInfo.addColumnDetails("acceptsMarketing", "acceptsMarketing", realmInfo);
+            personColumnInfo.defaultAddress = personColumnInfo.addColumnDetails("defaultAddress", "defaultAddress", realmInfo);
+            personColumnInfo.refreshToken = personColumnInfo.addColumnDetails("refreshToken", "refreshToken", realmInfo);
+            personColumnInfo.idToken = personColumnInfo.addColumnDetails("idToken", "idToken", realmInfo);
             return personColumnInfo;
         }
         if (clazz.equals(Address.class)) {
@@ -1442,7 +1392,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(c3_2.T1((com.belrito.base.model.LabelPair) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ItemSettings.class)) {
             com.belrito.base.model.ItemSettings source = (com.belrito.base.model.ItemSettings) object;
-            OsObjectSchemaInfo schemaInfo = Y2_2.Y;
+            OsObjectSchemaInfo schemaInfo = Y2_2.expectedObjectSchemaInfo;
             // If this source was already copied in this call, the earlier copy is reused so that
             // both references point to one object.
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
@@ -1468,50 +1418,50 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.U0(source.h1());
-            copy.p3(source.A2());
-            copy.Z2(source.k2());
-            copy.e3(source.p2());
-            copy.J2(source.U1());
-            copy.Q2(source.b2());
-            copy.T2(source.e2());
-            copy.G2(source.R1());
-            copy.E2(source.P1());
-            copy.F2(source.Q1());
-            copy.D2(source.O1());
-            copy.R2(source.c2());
-            copy.H2(source.S1());
-            copy.V2(source.g2());
-            copy.W2(source.h2());
-            copy.X2(source.i2());
-            copy.Y2(source.j2());
-            copy.c3(source.n2());
-            copy.d3(source.o2());
-            copy.i3(source.t2());
-            copy.j3(source.u2());
-            copy.M2(source.X1());
-            copy.b3(source.m2());
-            copy.k3(source.v2());
-            copy.P2(source.a2());
-            copy.K2(source.V1());
-            copy.L2(source.W1());
-            copy.r3(source.C2());
-            copy.o3(source.z2());
-            copy.n3(source.y2());
-            copy.m3(source.x2());
-            copy.N2(source.Y1());
-            copy.O2(source.Z1());
-            copy.l3(source.w2());
-            copy.f3(source.q2());
+            copy.setText1(source.getText1());
+            copy.setText2(source.getText2());
+            copy.setText3(source.getText3());
+            copy.setText4(source.getText4());
+            copy.setFlag1(source.getFlag1());
+            copy.setFlag2(source.getFlag2());
+            copy.setText5(source.getText5());
+            copy.setText6(source.getText6());
+            copy.setText7(source.getText7());
+            copy.setText8(source.getText8());
+            copy.setText9(source.getText9());
+            copy.setText10(source.getText10());
+            copy.setText11(source.getText11());
+            copy.setText12(source.getText12());
+            copy.setText13(source.getText13());
+            copy.setText14(source.getText14());
+            copy.setText15(source.getText15());
+            copy.setText16(source.getText16());
+            copy.setText17(source.getText17());
+            copy.setFlag3(source.getFlag3());
+            copy.setFlag4(source.getFlag4());
+            copy.setText18(source.getText18());
+            copy.setFlag5(source.getFlag5());
+            copy.setFlag6(source.getFlag6());
+            copy.setFlag7(source.getFlag7());
+            copy.setFlag8(source.getFlag8());
+            copy.setFlag9(source.getFlag9());
+            copy.setText19(source.getText19());
+            copy.setText20(source.getText20());
+            copy.setText21(source.getText21());
+            copy.setText22(source.getText22());
+            copy.setFlag10(source.getFlag10());
+            copy.setFlag11(source.getFlag11());
+            copy.setFlag12(source.getFlag12());
+            copy.setFlag13(source.getFlag13());
             // The linked object is copied at depth 1 through the same memo. A link back to an
             // object already in the memo returns that existing copy.
-            copy.I2(U0_2.U1(source.T1(), 1, memo));
-            copy.g3(source.r2());
-            copy.h3(source.s2());
-            copy.S2(source.d2());
-            copy.a3(source.l2());
-            copy.U2(source.f2());
-            copy.q3(source.B2());
+            copy.setCart(U0_2.U1(source.getCart(), 1, memo));
+            copy.setFlag14(source.getFlag14());
+            copy.setFlag15(source.isFlag15());
+            copy.setCount(source.getCount());
+            copy.setFlag16(source.isFlag16());
+            copy.setText23(source.getText23());
+            copy.setFlag17(source.isFlag17());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.IdNamePair.class)) {
             return (RealmModel) clazz.cast(TagRealmProxy.createDetachedCopy((com.belrito.base.model.IdNamePair) object, 0, memo));
@@ -1720,7 +1670,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Customer is copied field by field. One of its lists holds plain values rather than
             // model objects.
             com.belrito.base.model.Customer source = (com.belrito.base.model.Customer) object;
-            OsObjectSchemaInfo schemaInfo = U1_2.u;
+            OsObjectSchemaInfo schemaInfo = PersonRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.Customer copy;
             if (cachedObject == null) {
@@ -1737,28 +1687,28 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.n2(source.W1());
-            copy.m2(source.V1());
-            copy.v2(source.e2());
-            copy.p2(source.Y1());
-            copy.l2(source.U1());
-            copy.r2(source.a2());
-            copy.t2(source.c2());
-            copy.u2(source.d2());
-            copy.i2(source.R1());
-            copy.x2(source.g2());
-            copy.k2(source.T1());
+            copy.setCustomerId(source.getCustomerId());
+            copy.setFirstName(source.getFirstName());
+            copy.setEmail(source.getEmail());
+            copy.setLastName(source.getLastName());
+            copy.setNickname(source.getNickname());
+            copy.setPhone(source.getPhone());
+            copy.setCountry(source.getCountry());
+            copy.setBirthDate(source.getBirthDate());
+            copy.setCreateDate(source.getCreateDate());
+            copy.setUpdateDate(source.getUpdateDate());
+            copy.setToken(source.getToken());
             // This list is replaced with a fresh RealmList and filled with addAll. Its elements
             // are copied over as values rather than through a model copier, so the copy does not
             // share the managed list.
-            copy.w2(new RealmList());
-            copy.f2().addAll(source.f2());
-            copy.q2(source.Z1());
-            copy.h2(source.Q1());
+            copy.setOrders(new RealmList());
+            copy.f2().addAll(source.getOrders());
+            copy.setAvatarUrl(source.getAvatarUrl());
+            copy.setVerified(source.getVerified());
             // The address link is copied at depth 1 through the memo, like the other single links.
-            copy.j2(M0_2.Q1(source.S1(), 1, memo));
-            copy.s2(source.b2());
-            copy.o2(source.X1());
+            copy.setDefaultAddress(M0_2.Q1(source.getDefaultAddress(), 1, memo));
+            copy.setMobile(source.getMobile());
+            copy.setGender(source.getGender());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.Address.class)) {
             return (RealmModel) clazz.cast(S1_2.f2((com.belrito.base.model.Address) object, 0, memo));
