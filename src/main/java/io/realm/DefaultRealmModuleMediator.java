@@ -685,7 +685,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(C0_2.Y1(realm, (B0_2) realm.i.d(com.belrito.base.model.ScheduledItem.class), (com.belrito.base.model.ScheduledItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
             z0_2 columnInfo = (z0_2) realm.i.d(com.belrito.base.model.ReferenceHolder.class);
-            return (RealmModel) clazz.cast(A0_2.Q1(realm, (com.belrito.base.model.ReferenceHolder) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(A0_2.copyOrUpdate(realm, (com.belrito.base.model.ReferenceHolder) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
             return (RealmModel) clazz.cast(y0_2.O1(realm, (x0_2) realm.i.d(com.belrito.base.model.Tag2.class), (com.belrito.base.model.Tag2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Category.class)) {
@@ -1139,20 +1139,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return paymentOptionColumnInfo;
         }
         if (clazz.equals(Notification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PageRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = PageRealmProxy.schemaInfo;
             // Nine columns are registered. The id field is looked up under the exact escaped name
             // shown, and that string must match the stored column name character for character.
             PageColumnInfo pageColumnInfo = new PageColumnInfo(9, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Page");
-            pageColumnInfo.idIndex = pageColumnInfo.addColumnDetails("\u0131d", "\u0131d", realmInfo);
-            pageColumnInfo.bodyHtmlIndex = pageColumnInfo.addColumnDetails("bodyHtml", "bodyHtml", realmInfo);
-            pageColumnInfo.createDateIndex = pageColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
-            pageColumnInfo.menuIdIndex = pageColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
-            pageColumnInfo.shopifyPageIdIndex = pageColumnInfo.addColumnDetails("shopifyPageId", "shopifyPageId", realmInfo);
-            pageColumnInfo.titleIndex = pageColumnInfo.addColumnDetails("title", "title", realmInfo);
-            pageColumnInfo.updateDateIndex = pageColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
-            pageColumnInfo.linkIndex = pageColumnInfo.addColumnDetails("link", "link", realmInfo);
-            pageColumnInfo.handleIndex = pageColumnInfo.addColumnDetails("handle", "handle", realmInfo);
+            pageColumnInfo.id = pageColumnInfo.addColumnDetails("\u0131d", "\u0131d", realmInfo);
+            pageColumnInfo.message = pageColumnInfo.addColumnDetails("bodyHtml", "bodyHtml", realmInfo);
+            pageColumnInfo.sentDate = pageColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
+            pageColumnInfo.channel = pageColumnInfo.addColumnDetails("menuId", "menuId", realmInfo);
+            pageColumnInfo.count = pageColumnInfo.addColumnDetails("shopifyPageId", "shopifyPageId", realmInfo);
+            pageColumnInfo.body = pageColumnInfo.addColumnDetails("title", "title", realmInfo);
+            pageColumnInfo.readDate = pageColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
+            pageColumnInfo.url = pageColumnInfo.addColumnDetails("link", "link", realmInfo);
+            pageColumnInfo.icon = pageColumnInfo.addColumnDetails("handle", "handle", realmInfo);
             return pageColumnInfo;
         }
         if (clazz.equals(PushNotification.class)) {
@@ -1702,11 +1702,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // are copied over as values rather than through a model copier, so the copy does not
             // share the managed list.
             copy.setOrders(new RealmList());
-            copy.f2().addAll(source.getOrders());
+            copy.getOrders().addAll(source.getOrders());
             copy.setAvatarUrl(source.getAvatarUrl());
             copy.setVerified(source.getVerified());
             // The address link is copied at depth 1 through the memo, like the other single links.
-            copy.setDefaultAddress(M0_2.Q1(source.getDefaultAddress(), 1, memo));
+            copy.setDefaultAddress(CustomerAdressRealmProxy.createDetachedCopy(source.getDefaultAddress(), 1, memo));
             copy.setMobile(source.getMobile());
             copy.setGender(source.getGender());
             return (RealmModel) clazz.cast(copy);
@@ -1714,7 +1714,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(S1_2.f2((com.belrito.base.model.Address) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
             com.belrito.base.model.Notification source = (com.belrito.base.model.Notification) object;
-            OsObjectSchemaInfo schemaInfo = Q1_2.l;
+            OsObjectSchemaInfo schemaInfo = PageRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.Notification copy;
             if (cachedObject == null) {
@@ -1731,15 +1731,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.X1(source.S1());
-            copy.T1(source.O1());
-            copy.L1(source.p());
-            copy.x1(source.g1());
-            copy.W1(source.R1());
-            copy.b(source.f());
-            copy.Z(source.E());
-            copy.V1(source.Q1());
-            copy.U1(source.P1());
+            copy.setId(source.getId());
+            copy.setMessage(source.getMessage());
+            copy.setChannel(source.getChannel());
+            copy.setSentDate(source.getSentDate());
+            copy.setCount(source.getCount());
+            copy.setBody(source.getBody());
+            copy.setReadDate(source.getReadDate());
+            copy.setUrl(source.getUrl());
+            copy.setIcon(source.getIcon());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.PushNotification.class)) {
             return (RealmModel) clazz.cast(O1_2.b2((com.belrito.base.model.PushNotification) object, 0, memo));
@@ -2022,7 +2022,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
             return (RealmModel) clazz.cast(C0_2.a2((com.belrito.base.model.ScheduledItem) object, memo));
         } else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
-            return (RealmModel) clazz.cast(A0_2.R1((com.belrito.base.model.ReferenceHolder) object, 0, memo));
+            return (RealmModel) clazz.cast(A0_2.createDetachedCopy((com.belrito.base.model.ReferenceHolder) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Tag2.class)) {
             return (RealmModel) clazz.cast(y0_2.Q1((com.belrito.base.model.Tag2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Category.class)) {
@@ -2040,7 +2040,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.CodeLabel.class)) {
             return (RealmModel) clazz.cast(CodeLabelRealmProxy.createDetachedCopy((com.belrito.base.model.CodeLabel) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.KeyValue.class)) {
-            return (RealmModel) clazz.cast(AppliedGiftCardProxy.createDetachedCopy((com.belrito.base.model.KeyValue) object, 0, memo));
+            return (RealmModel) clazz.cast(AppliedGiftCardProxy.createDetachedCopy((com.belrito.base.model.KeyValue) object, memo));
         } else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
             return (RealmModel) clazz.cast(g0_2.createDetachedCopy((com.belrito.base.model.SettingItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
