@@ -111,6 +111,24 @@ public final class AppUtils {
         BelritoApplication.instance.preferences.edit().putString("checkoutState", state).apply();
     }
 
+    /**
+     * Keeps the logged-in customer's storefront access token (customerAccessToken), which the
+     * customer's requests send.
+     */
+    public static void saveCustomer(com.belrito.base.model.Customer customer) {
+        BelritoApplication.instance.preferences.edit().putString("customerAccessToken", customer.getToken())
+                .putString("customerEmail", customer.getEmail()).apply();
+    }
+
+    /** The id of the storefront cart the app keeps (none before one is made). */
+    public static String getCartId() {
+        return BelritoApplication.instance.preferences.getString("cartId", null);
+    }
+
+    public static void setCartId(String cartId) {
+        BelritoApplication.instance.preferences.edit().putString("cartId", cartId).apply();
+    }
+
     /** An HTML fragment (a description) as a page that fits the WebView's width. */
     public static String wrapHtml(String body) {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body>"

@@ -1,0 +1,216 @@
+package com.belrito.base.service;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.Customer;
+import com.belrito.base.util.AppUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+import api.ApiResult;
+import api.ErrorResult;
+import api.SuccessResult;
+import app.enums.ApiRequest;
+import app.enums.CartResponse;
+import app.enums.MutationDefinition;
+import graphql.RequestFactory;
+import graphql.ResponseBase;
+import graphql.RootQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import querybuilder.QueryStrings;
+
+/**
+ * The customer's account and cart on the shop's storefront: each call sends its mutation or query
+ * through the app's GraphClient, keeps what the answer gives (the customer's token, the cart) and
+ * hands the callback its results and whether it succeeded.
+ */
+public final class BasketService {
+    /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
+    static final String CART_FIELDS = "{id,checkoutUrl,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+            + "lines(first:250){edges{node{id,quantity,cost{totalAmount{amount,currencyCode}},"
+            + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
+
+    private BasketService() {
+    }
+
+    /**
+     * Logs in: customerAccessTokenCreate, then the customer with the token; the customer is saved
+     * with its token and handed over. A refused login gives the storefront's first message.
+     */
+    public static void login(String email, String password, ChatService callback) {
+        mutate(request -> {
+            request.startField("customerAccessTokenCreate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(input:{email:");
+            QueryStrings.appendQuoted(query, email);
+            query.append(",password:");
+            QueryStrings.appendQuoted(query, password);
+            query.append("}){customerAccessToken{accessToken,expiresAt},customerUserErrors{field,message}}");
+        }, result -> {
+            ResponseBase payload = payload(result, "customerAccessTokenCreate", callback::onResult);
+            if (payload == null) {
+                return;
+            }
+            ResponseBase accessToken = (ResponseBase) payload.get("customerAccessToken");
+            if (accessToken != null && accessToken.get("accessToken") != null) {
+                fetchCustomer((String) accessToken.get("accessToken"), callback);
+            } else {
+                failWithFirstError(payload, "customerUserErrors", callback::onResult);
+            }
+        });
+    }
+
+    /** The customer of a token: saved with the token (AppUtils.saveCustomer) and handed over. */
+    static void fetchCustomer(String token, ChatService callback) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("customer");
+            root.queryBuilder.append("(customerAccessToken:");
+            QueryStrings.appendQuoted(root.queryBuilder, token);
+            root.queryBuilder.append("){id,firstName,lastName,email,phone}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase answer = payload(result, "customer", callback::onResult);
+            if (answer != null) {
+                Customer customer = new Customer();
+                customer.setToken(token);
+                customer.setEmail((String) answer.get("email"));
+                customer.setFirstName((String) answer.get("firstName"));
+                customer.setLastName((String) answer.get("lastName"));
+                customer.setPhone((String) answer.get("phone"));
+                AppUtils.saveCustomer(customer);
+                callback.onResult(new Object[]{customer}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A new, empty cart, kept as the app's cart. */
+    public static void createCart(ServiceCallback callback) {
+        mutate(request -> {
+            request.startField("cartCreate");
+            request.queryBuilder.append("{userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartCreate", callback));
+    }
+
+    /** The cart of the given id, kept as the app's cart. */
+    public static void loadCart(ServiceCallback callback, String cartId) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("cart");
+            root.queryBuilder.append("(id:");
+            QueryStrings.appendQuoted(root.queryBuilder, cartId);
+            root.queryBuilder.append(')').append(CART_FIELDS);
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase data = payload(result, null, callback::onResult);
+            if (data != null) {
+                keep((CartResponse) data.get("cart"), callback);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Adds quantity of a variant to the app's cart (cartLinesAdd). */
+    public static void addToCart(ServiceCallback callback, String variantId, int quantity) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartLinesAdd");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",lines:[{merchandiseId:");
+            QueryStrings.appendQuoted(query, variantId);
+            query.append(",quantity:").append(quantity).append("}]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartLinesAdd", callback));
+    }
+
+    /** Sets a line of the app's cart to a quantity (cartLinesUpdate); no quantity removes it (cartLinesRemove). */
+    public static void updateCartLine(ServiceCallback callback, String lineId, Integer quantity) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        String field = quantity == null ? "cartLinesRemove" : "cartLinesUpdate";
+        mutate(request -> {
+            request.startField(field);
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            if (quantity == null) {
+                query.append(",lineIds:[");
+                QueryStrings.appendQuoted(query, lineId);
+                query.append(']');
+            } else {
+                query.append(",lines:[{id:");
+                QueryStrings.appendQuoted(query, lineId);
+                query.append(",quantity:").append(quantity).append("}]");
+            }
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, field, callback));
+    }
+
+    private static void mutate(MutationDefinition definition, java.util.function.Consumer<ApiResult> answer) {
+        ApiRequest request = RequestFactory.buildMutation(Collections.emptyList(), definition);
+        Function1<ApiResult, Unit> reader = result -> {
+            answer.accept(result);
+            return Unit.INSTANCE;
+        };
+        BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(reader);
+    }
+
+    /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
+    private static void keepCart(ApiResult result, String field, ServiceCallback callback) {
+        ResponseBase payload = payload(result, field, callback::onResult);
+        if (payload != null) {
+            List<?> errors = (List<?>) payload.get("userErrors");
+            if (errors != null && !errors.isEmpty()) {
+                failWithFirstError(payload, "userErrors", callback::onResult);
+            } else {
+                keep((CartResponse) payload.get("cart"), callback);
+            }
+        }
+    }
+
+    private static void keep(CartResponse cart, ServiceCallback callback) {
+        if (cart == null) {
+            callback.onResult(new Object[0], false);
+            return;
+        }
+        BelritoApplication.instance.cart = cart;
+        AppUtils.setCartId(cart.getId().value);
+        callback.onResult(new Object[]{cart}, true);
+    }
+
+    /**
+     * The answer's field (its data when field is null); null once the callback has been told of a
+     * failure: the request's error, the answer's first error, or a missing field.
+     */
+    private static ResponseBase payload(ApiResult result, String field, Answer callback) {
+        if (result instanceof ErrorResult) {
+            callback.onResult(new Object[]{((ErrorResult) result).error}, false);
+            return null;
+        }
+        SuccessResult success = (SuccessResult) result;
+        if (success.response.hasErrors()) {
+            callback.onResult(new Object[]{success.response.errors.get(0)}, false);
+            return null;
+        }
+        ResponseBase data = success.response.data;
+        ResponseBase value = field == null ? data : (ResponseBase) data.get(field);
+        if (value == null) {
+            callback.onResult(new Object[0], false);
+        }
+        return value;
+    }
+
+    private static void failWithFirstError(ResponseBase payload, String field, Answer callback) {
+        List<?> errors = (List<?>) payload.get(field);
+        if (errors != null && !errors.isEmpty()) {
+            callback.onResult(new Object[]{((ResponseBase) errors.get(0)).get("message")}, false);
+        } else {
+            callback.onResult(new Object[0], false);
+        }
+    }
+
+    /** A callback of either kind (ChatService, ServiceCallback). */
+    private interface Answer {
+        void onResult(Object[] results, boolean success);
+    }
+}

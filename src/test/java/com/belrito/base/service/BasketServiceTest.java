@@ -1,0 +1,62 @@
+package com.belrito.base.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.Customer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StandInServer;
+
+/** The customer's login on the storefront (the stand-in server's demo customer). */
+@RunWith(RobolectricTestRunner.class)
+public class BasketServiceTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("belrito.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("belrito.server");
+    }
+
+    private static Object[] login(String email, String password, boolean[] success) throws Exception {
+        CompletableFuture<Object[]> answer = new CompletableFuture<>();
+        BasketService.login(email, password, (results, ok) -> {
+            success[0] = ok;
+            answer.complete(results);
+        });
+        return answer.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void loginKeepsTheCustomersTokenAndWrongPasswordFailsWithTheStorefrontsMessage() throws Exception {
+        boolean[] success = new boolean[1];
+        Object[] wrong = login("anna@demo.test", "not-her-pass", success);
+        assertFalse(success[0]);
+        assertTrue(String.valueOf(wrong[0]).length() > 0);
+        assertNull(BelritoApplication.instance.preferences.getString("customerAccessToken", null));
+
+        Customer customer = (Customer) login("anna@demo.test", "anna-pass", success)[0];
+        assertTrue(success[0]);
+        assertEquals("anna@demo.test", customer.getEmail());
+        assertEquals(customer.getToken(), BelritoApplication.instance.preferences.getString("customerAccessToken", null));
+        assertTrue(customer.getToken().length() > 0);
+    }
+}
