@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import p0.h_2;
 
-import r.a_2;
+import animation.Keyframe;
 
 /**
  * Animated properties parse full keyframe objects. Static ones wrap a single parsed value.
@@ -28,7 +28,7 @@ public abstract class KeyframeParser {
 
   public static SparseArrayCompat<WeakReference<Interpolator>> pathInterpolatorCache;
 
-  public static <T> a_2 parse(
+  public static <T> Keyframe<T> parse(
       JsonReader reader, f composition, float scale, ValueParser<T> valueParser,
       boolean animated) throws IOException {
     if (animated) {
@@ -38,7 +38,7 @@ public abstract class KeyframeParser {
     }
   }
 
-  private static <T> a_2 parseKeyframe(
+  private static <T> Keyframe<T> parseKeyframe(
       f composition, JsonReader reader, float scale, ValueParser<T> valueParser)
       throws IOException {
     float startFrame = 0f;
@@ -149,17 +149,17 @@ public abstract class KeyframeParser {
     }
 
     // to is stored in i and ti in j, after construction.
-    a_2 keyframe = new a_2(composition, startValue, endValue, interpolator, startFrame,
+    Keyframe<T> keyframe = new Keyframe<>(composition, startValue, endValue, interpolator, startFrame,
         null);
     keyframe.i = outPoint;
     keyframe.j = inPoint;
     return keyframe;
   }
 
-  private static <T> a_2 parseStaticValue(
+  private static <T> Keyframe<T> parseStaticValue(
       JsonReader reader, float scale, ValueParser<T> valueParser) throws IOException {
     // A static value has no frame, no end value and no interpolator.
     T value = valueParser.parse(reader, scale);
-    return new a_2(value);
+    return new Keyframe<>(value);
   }
 }
