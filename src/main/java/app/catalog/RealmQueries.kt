@@ -117,6 +117,7 @@ import io.realm.internal.objectstore.OsKeyPathMapping
 import io.realm.internal.s
 import io.realm.u_2
 import io.StreamUtils
+import app.belrito.tasks.BadgeUtils
 import jvm.AsmUtil
 import jvm.JvmPrimitiveType
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
@@ -1031,7 +1032,7 @@ object RealmQueries {
         val baseRealm = query.b
         baseRealm.e()
         // This argument is bound to $0 in the predicate below.
-        val arguments = arrayOf(B_2(io.realm.f("SHOPNEY_MESSAGE", RealmFieldType.STRING, 4)))
+        val arguments = arrayOf(B_2(io.realm.f("SHOPNEY_MESSAGE", io.realm.A_2.STRING, 4)))
         baseRealm.e()
         val keyPathMapping: OsKeyPathMapping = baseRealm.i.e
         val tableQuery: TableQuery = query.c
@@ -2122,7 +2123,7 @@ object RealmQueries {
                     translationCallback.onResult(arrayOf<Any?>(), false)
                 } else if (Integration.hasIntegration("weglot")) {
                     val texts = CommonUtils.collectTranslatableTexts(product, 0)
-                    val languageCode = CommonUtils.getLanguageCode()
+                    val languageCode = Integration.getLanguageCode()
                     CommonUtils.translate(TranslationResultHandler(texts, product, translationCallback, 1), languageCode, texts)
                 } else {
                     translationCallback.onResult(arrayOf<Any?>(), false)
@@ -2900,10 +2901,10 @@ object RealmQueries {
                 throw e
             } finally {
                 // Closes the stream with the failure recorded, then rethrows it.
-                StreamUtils.closeFinally(inputStream, e)
+                BadgeUtils.closeFinally(inputStream, e)
             }
         }
-        StreamUtils.closeFinally(inputStream, null)
+        BadgeUtils.closeFinally(inputStream, null)
         if (proto == null) {
             throw UnsupportedOperationException(
                 "Kotlin built-in definition format version is not supported: expected $ourVersion, actual $version. Please update Kotlin"
