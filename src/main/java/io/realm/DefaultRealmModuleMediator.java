@@ -574,9 +574,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return (RealmModel) clazz.cast(source);
         }else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
-            return (RealmModel) clazz.cast(y2_2.W1(realm, (x2_2) realm.i.d(com.belrito.base.model.TaxLine.class), (com.belrito.base.model.TaxLine) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(y2_2.W1((z_2) realm, (x2_2) realm.i.d(com.belrito.base.model.TaxLine.class), (com.belrito.base.model.TaxLine) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
-            return (RealmModel) clazz.cast(w2_2.U1(realm, (v2_2) realm.i.d(com.belrito.base.model.Shipment.class), (com.belrito.base.model.Shipment) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(w2_2.U1((z_2) realm, (v2_2) realm.i.d(com.belrito.base.model.Shipment.class), (com.belrito.base.model.Shipment) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductType.class)) {
             return (RealmModel) clazz.cast(SellingPlanOptionRealmProxy.copyOrUpdate(realm, (SellingPlanOptionColumnInfo) realm.i.d(com.belrito.base.model.ProductType.class), (com.belrito.base.model.ProductType) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
@@ -631,7 +631,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.MediaItem.class)) {
             return (RealmModel) clazz.cast(B1_2.S1(realm, (A1_2) realm.i.d(com.belrito.base.model.MediaItem.class), (com.belrito.base.model.MediaItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
-            return (RealmModel) clazz.cast(x1_2.Y1(realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(x1_2.Y1((z_2) realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Item.class)) {
             return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
@@ -735,7 +735,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         // Each inline branch reads the proxy's expected schema, which loads the proxy class; the value itself is not used.
         if (clazz.equals(IdentifiedItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = VariantTypeRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = VariantTypeProxy.schemaInfo;
             // The first argument sizes the column map and should equal the number of
             // addColumnDetails calls below; here that is 3. The second argument, true, builds the
             // info as mutable.
@@ -752,10 +752,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return variantTypeColumnInfo;
         }
         if (clazz.equals(ExtraInfo.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = UploadRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = e3_2.schemaInfo;
             // The map is sized for 11 columns, matching the 11 addColumnDetails calls that follow.
             // Adding a field means raising this count as well.
-            UploadColumnInfo uploadColumnInfo = new UploadColumnInfo(11, true);
+            d3_2 uploadColumnInfo = new d3_2(11, true);
             // The table name "Upload" must be the name the object schema was registered under.
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Upload");
             uploadColumnInfo.idIndex = uploadColumnInfo.addColumnDetails("id", "id", realmInfo);
@@ -882,9 +882,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return showcaseColumnInfo;
         }
         if (clazz.equals(LanguageSetting.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShopLocaleRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = E2.classInfo;
             // The count of 3 covers locale, primary and published.
-            ShopLocaleColumnInfo shopLocaleColumnInfo = new ShopLocaleColumnInfo(3, true);
+            D2_2 shopLocaleColumnInfo = new D2_2(3, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShopLocale");
             shopLocaleColumnInfo.localeIndex = shopLocaleColumnInfo.addColumnDetails("locale", "locale", realmInfo);
             shopLocaleColumnInfo.primaryIndex = shopLocaleColumnInfo.addColumnDetails("primary", "primary", realmInfo);
@@ -921,26 +921,26 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return shopColumnInfo;
         }
         if (clazz.equals(TaxLine.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanPriceAdjusmentValueRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = y2_2.g;
             // Four columns are registered: amount, currencyCode, percentage and fixedPrice.
-            SellingPlanPriceAdjusmentValueColumnInfo sellingPlanPriceAdjusmentValueColumnInfo = new SellingPlanPriceAdjusmentValueColumnInfo(4, true);
+            x2_2 sellingPlanPriceAdjusmentValueColumnInfo = new x2_2(4, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusmentValue");
-            sellingPlanPriceAdjusmentValueColumnInfo.amountIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("amount", "amount", realmInfo);
-            sellingPlanPriceAdjusmentValueColumnInfo.currencyCodeIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
-            sellingPlanPriceAdjusmentValueColumnInfo.percentageIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("percentage", "percentage", realmInfo);
-            sellingPlanPriceAdjusmentValueColumnInfo.fixedPriceIndex = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("fixedPrice", "fixedPrice", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.e = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("amount", "amount", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.f = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.g = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("percentage", "percentage", realmInfo);
+            sellingPlanPriceAdjusmentValueColumnInfo.h = sellingPlanPriceAdjusmentValueColumnInfo.addColumnDetails("fixedPrice", "fixedPrice", realmInfo);
             return sellingPlanPriceAdjusmentValueColumnInfo;
         }
         if (clazz.equals(Shipment.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanPriceAdjusmentRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = w2_2.f;
             // The table name "SellingPlanPriceAdjusment" is used exactly as stored, and its
             // spelling must match the schema entry. The same holds for the column name
             // adjusmentValue.
-            SchemaColumnInfo schemaColumnInfo = new SchemaColumnInfo(3, true);
+            v2_2 schemaColumnInfo = new v2_2(3, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusment");
-            schemaColumnInfo.orderCountIndex = schemaColumnInfo.addColumnDetails("orderCount", "orderCount", realmInfo);
-            schemaColumnInfo.graphQlTypeNameIndex = schemaColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
-            schemaColumnInfo.adjusmentValueIndex = schemaColumnInfo.addColumnDetails("adjusmentValue", "adjusmentValue", realmInfo);
+            schemaColumnInfo.e = schemaColumnInfo.addColumnDetails("orderCount", "orderCount", realmInfo);
+            schemaColumnInfo.f = schemaColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            schemaColumnInfo.g = schemaColumnInfo.addColumnDetails("adjusmentValue", "adjusmentValue", realmInfo);
             return schemaColumnInfo;
         }
         if (clazz.equals(ProductType.class)) {
@@ -948,21 +948,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Three columns: name, graphQlTypeName and values.
             SellingPlanOptionColumnInfo sellingPlanOptionColumnInfo = new SellingPlanOptionColumnInfo(3, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanOption");
-            sellingPlanOptionColumnInfo.nameIndex = sellingPlanOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
-            sellingPlanOptionColumnInfo.graphQlTypeNameIndex = sellingPlanOptionColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
-            sellingPlanOptionColumnInfo.valuesIndex = sellingPlanOptionColumnInfo.addColumnDetails("values", "values", realmInfo);
+            sellingPlanOptionColumnInfo.nameColumnKey = sellingPlanOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanOptionColumnInfo.graphQlTypeNameColumnKey = sellingPlanOptionColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanOptionColumnInfo.valuesColumnKey = sellingPlanOptionColumnInfo.addColumnDetails("values", "values", realmInfo);
             return sellingPlanOptionColumnInfo;
         }
         if (clazz.equals(ShippingZone.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanGroupOptionRealmProxy.expectedObjectSchemaInfo;
-            // This branch has the same three column names as the one above, but they are looked up
-            // in the SellingPlanGroupOption table, so the indices can differ.
-            SellingPlanGroupOptionColumnInfo sellingPlanGroupOptionColumnInfo = new SellingPlanGroupOptionColumnInfo(3, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanGroupOption");
-            sellingPlanGroupOptionColumnInfo.nameIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("name", "name", realmInfo);
-            sellingPlanGroupOptionColumnInfo.graphQlTypeNameIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
-            sellingPlanGroupOptionColumnInfo.valuesIndex = sellingPlanGroupOptionColumnInfo.addColumnDetails("values", "values", realmInfo);
-            return sellingPlanGroupOptionColumnInfo;
+            return SellingPlanGroupOptionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductOption.class)) {
             OsObjectSchemaInfo objectSchemaInfo = SellingPlanGroupRealmProxy.expectedObjectSchemaInfo;
@@ -977,13 +969,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return sellingPlanGroupColumnInfo;
         }
         if (clazz.equals(Price2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanCheckoutChargeRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = o2_2.f;
             // Three columns are registered: value, type and graphQlTypeName.
-            SellingPlanCheckoutChargeSchemaInfo sellingPlanCheckoutChargeSchemaInfo = new SellingPlanCheckoutChargeSchemaInfo(3, true);
+            n2_2 sellingPlanCheckoutChargeSchemaInfo = new n2_2(3, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanCheckoutCharge");
-            sellingPlanCheckoutChargeSchemaInfo.valueIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("value", "value", realmInfo);
-            sellingPlanCheckoutChargeSchemaInfo.typeIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("type", "type", realmInfo);
-            sellingPlanCheckoutChargeSchemaInfo.graphQlTypeNameIndex = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
+            sellingPlanCheckoutChargeSchemaInfo.e = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("value", "value", realmInfo);
+            sellingPlanCheckoutChargeSchemaInfo.f = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("type", "type", realmInfo);
+            sellingPlanCheckoutChargeSchemaInfo.g = sellingPlanCheckoutChargeSchemaInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
             return sellingPlanCheckoutChargeSchemaInfo;
         }
         if (clazz.equals(ProductCollection.class)) {
@@ -1012,29 +1004,29 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return searchLookupColumnInfo;
         }
         if (clazz.equals(TextValue.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = RealmStringRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = k2_2.expectedObjectSchemaInfo;
             // RealmString holds one column, val, so the map is sized 1.
-            RealmStringColumnInfo realmStringColumnInfo = new RealmStringColumnInfo(1, true);
+            j2_2 realmStringColumnInfo = new j2_2(1, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmString");
-            realmStringColumnInfo.valIndex = realmStringColumnInfo.addColumnDetails("val", "val", realmInfo);
+            realmStringColumnInfo.valColumnKey = realmStringColumnInfo.addColumnDetails("val", "val", realmInfo);
             return realmStringColumnInfo;
         }
         if (clazz.equals(KeyValuePair2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = RealmMapRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = i2_2.expectedObjectSchemaInfo;
             // RealmMap stores a key and a value, which makes two columns.
-            RealmMapColumnInfo realmMapColumnInfo = new RealmMapColumnInfo(2, true);
+            h2_2 realmMapColumnInfo = new h2_2(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmMap");
-            realmMapColumnInfo.keyIndex = realmMapColumnInfo.addColumnDetails("key", "key", realmInfo);
-            realmMapColumnInfo.valueIndex = realmMapColumnInfo.addColumnDetails("value", "value", realmInfo);
+            realmMapColumnInfo.firstIndex = realmMapColumnInfo.addColumnDetails("key", "key", realmInfo);
+            realmMapColumnInfo.secondIndex = realmMapColumnInfo.addColumnDetails("value", "value", realmInfo);
             return realmMapColumnInfo;
         }
         if (clazz.equals(QuantityHolder.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = RealmIntRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = RealmIntProxy.schemaInfo;
             // RealmInt holds one column, also named val. Its index is still looked up in the
             // RealmInt table, not taken from RealmString.
             SingleColumnInfo singleColumnInfo = new SingleColumnInfo(1, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("RealmInt");
-            singleColumnInfo.valIndex = singleColumnInfo.addColumnDetails("val", "val", realmInfo);
+            singleColumnInfo.column0Index = singleColumnInfo.addColumnDetails("val", "val", realmInfo);
             return singleColumnInfo;
         }
         if (clazz.equals(LocalizedField.class)) {
@@ -1164,8 +1156,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             MetafieldColumnInfo metafieldColumnInfo = new MetafieldColumnInfo(5, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Metafield");
             metafieldColumnInfo.idIndex = metafieldColumnInfo.addColumnDetails("id", "id", realmInfo);
-            metafieldColumnInfo.namespaceIndex = metafieldColumnInfo.addColumnDetails("namespace", "namespace", realmInfo);
-            metafieldColumnInfo.keyIndex = metafieldColumnInfo.addColumnDetails("key", "key", realmInfo);
+            metafieldColumnInfo.labelIndex = metafieldColumnInfo.addColumnDetails("namespace", "namespace", realmInfo);
+            metafieldColumnInfo.groupIndex = metafieldColumnInfo.addColumnDetails("key", "key", realmInfo);
             metafieldColumnInfo.typeIndex = metafieldColumnInfo.addColumnDetails("type", "type", realmInfo);
             metafieldColumnInfo.valueIndex = metafieldColumnInfo.addColumnDetails("value", "value", realmInfo);
             return metafieldColumnInfo;
@@ -1212,16 +1204,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // The class is named for its ten columns, and the map is sized to match.
             TenColumnInfo tenColumnInfo = new TenColumnInfo(10, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Media");
-            tenColumnInfo.idIndex = tenColumnInfo.addColumnDetails("id", "id", realmInfo);
-            tenColumnInfo.typeNameIndex = tenColumnInfo.addColumnDetails("typeName", "typeName", realmInfo);
-            tenColumnInfo.widthIndex = tenColumnInfo.addColumnDetails("width", "width", realmInfo);
-            tenColumnInfo.heightIndex = tenColumnInfo.addColumnDetails("height", "height", realmInfo);
-            tenColumnInfo.formatIndex = tenColumnInfo.addColumnDetails("format", "format", realmInfo);
-            tenColumnInfo.previewImageIndex = tenColumnInfo.addColumnDetails("previewImage", "previewImage", realmInfo);
-            tenColumnInfo.mediaContentTypeIndex = tenColumnInfo.addColumnDetails("mediaContentType", "mediaContentType", realmInfo);
-            tenColumnInfo.mimeTypeIndex = tenColumnInfo.addColumnDetails("mimeType", "mimeType", realmInfo);
-            tenColumnInfo.urlIndex = tenColumnInfo.addColumnDetails("url", "url", realmInfo);
-            tenColumnInfo.graphqlTypenameIndex = tenColumnInfo.addColumnDetails("graphqlTypename", "graphqlTypename", realmInfo);
+            tenColumnInfo.column1Index = tenColumnInfo.addColumnDetails("id", "id", realmInfo);
+            tenColumnInfo.column2Index = tenColumnInfo.addColumnDetails("typeName", "typeName", realmInfo);
+            tenColumnInfo.column3Index = tenColumnInfo.addColumnDetails("width", "width", realmInfo);
+            tenColumnInfo.column4Index = tenColumnInfo.addColumnDetails("height", "height", realmInfo);
+            tenColumnInfo.column5Index = tenColumnInfo.addColumnDetails("format", "format", realmInfo);
+            tenColumnInfo.column6Index = tenColumnInfo.addColumnDetails("previewImage", "previewImage", realmInfo);
+            tenColumnInfo.column7Index = tenColumnInfo.addColumnDetails("mediaContentType", "mediaContentType", realmInfo);
+            tenColumnInfo.column8Index = tenColumnInfo.addColumnDetails("mimeType", "mimeType", realmInfo);
+            tenColumnInfo.column9Index = tenColumnInfo.addColumnDetails("url", "url", realmInfo);
+            tenColumnInfo.column10Index = tenColumnInfo.addColumnDetails("graphqlTypename", "graphqlTypename", realmInfo);
             return tenColumnInfo;
         }
         // From here on, most branches delegate to the proxy's own static createColumnInfo. That
@@ -1232,7 +1224,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return MarketPermissionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(QuantityItem.class)) {
-            return LoyaltyResponseRealmProxy.createColumnInfo(schemaInfo);
+            return F1.X1(schemaInfo);
         }
         if (clazz.equals(RangeFilter.class)) {
             return D1_2.createColumnInfo(schemaInfo);
@@ -1241,13 +1233,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return LanguageRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ItemVariantInfo.class)) {
-            return ItemVariantInfoRealmProxy.createColumnInfo(schemaInfo);
+            return x1_2.Z1(schemaInfo);
         }
         if (clazz.equals(Item.class)) {
             return ItemVariantRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(KeyValuePair.class)) {
-            return KeyValuePairRealmProxy.createColumnInfo(schemaInfo);
+            return ItemPropertyRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductOption2.class)) {
             return r1_2.createColumnInfo(schemaInfo);
@@ -1259,16 +1251,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return IntegrationRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(PaymentTerms.class)) {
-            return PaymentTermsRealmProxy.createColumnInfo(schemaInfo);
+            return InstalmentConfigRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Gallery.class)) {
             return GalleryRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ForceUpdate.class)) {
-            return ForceUpdateRealmProxy.createColumnInfo(schemaInfo);
+            return i1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(FooterElement.class)) {
-            return FooterElementRealmProxy.createColumnInfo(schemaInfo);
+            return g1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductGroup.class)) {
             return ProductGroupRealmProxy.createColumnInfo(schemaInfo);
@@ -1324,7 +1316,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clearCacheColumnInfoBase;
         }
         if (clazz.equals(Tag2.class)) {
-            return Tag2RealmProxy.createColumnInfo(schemaInfo);
+            return y0_2.P1(schemaInfo);
         }
         // Category and Product2 map to different proxies, so they get separate layouts despite the
         // similar proxy names.
@@ -1332,16 +1324,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return w0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Product2.class)) {
-            return CategoryRealmProxy.createColumnInfo(schemaInfo);
+            return u0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Selection.class)) {
-            return SelectionRealmProxy.createColumnInfo(schemaInfo);
+            return s0_2.T1(schemaInfo);
         }
         if (clazz.equals(Toggle.class)) {
-            return ToggleRealmProxy.createColumnInfo(schemaInfo);
+            return CartWidgetConfigRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Status.class)) {
-            return StatusRealmProxy.createColumnInfo(schemaInfo);
+            return CartWidgetRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(BlogArticle.class)) {
             return BlogArticleRealmProxy.createColumnInfo(schemaInfo);
@@ -1350,10 +1342,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CodeLabelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(KeyValue.class)) {
-            return KeyValueRealmProxy.createColumnInfo(schemaInfo);
+            AppliedGiftCardColumnInfo appliedGiftCardColumnInfo = new AppliedGiftCardColumnInfo(3, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("AppliedGiftCard");
+            appliedGiftCardColumnInfo.codeIndex = appliedGiftCardColumnInfo.addColumnDetails("code", "code", realmInfo);
+            appliedGiftCardColumnInfo.idIndex = appliedGiftCardColumnInfo.addColumnDetails("id", "id", realmInfo);
+            appliedGiftCardColumnInfo.last4CharIndex = appliedGiftCardColumnInfo.addColumnDetails("last4Char", "last4Char", realmInfo);
+            return appliedGiftCardColumnInfo;
         }
         if (clazz.equals(SettingItem.class)) {
-            return ApplicationMessageRealmProxy.createColumnInfo(schemaInfo);
+            return g0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(StoreConfig.class)) {
             return ApplicationConfigRealmProxy.createColumnInfo(schemaInfo);
@@ -1770,10 +1767,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.T1(source.P1());
-            copy.V1(source.R1());
-            copy.S1(source.O1());
-            copy.U1(source.Q1());
+            copy.setSku(source.getSku());
+            copy.setTitle(source.getTitle());
+            copy.setQuantity(source.getQuantity());
+            copy.setUnitPrice(source.getUnitPrice());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.RangeFilter.class)) {
             return (RealmModel) clazz.cast(D1_2.U1((com.belrito.base.model.RangeFilter) object, 0, memo));
@@ -1887,37 +1884,37 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 secondCopyList.add(e1_2.Y1((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
             }
             return (RealmModel) clazz.cast(copy);
-        } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
-            return (RealmModel) clazz.cast(i1_2.W1((com.belrito.base.model.FooterElement) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-            com.belrito.base.model.ForceUpdate source = (com.belrito.base.model.ForceUpdate) object;
-            OsObjectSchemaInfo schemaInfo = g1_2.m;
+            return (RealmModel) clazz.cast(i1_2.createDetachedCopy((com.belrito.base.model.ForceUpdate) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
+            com.belrito.base.model.FooterElement source = (com.belrito.base.model.FooterElement) object;
+            OsObjectSchemaInfo schemaInfo = g1_2.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
-            com.belrito.base.model.ForceUpdate copy;
+            com.belrito.base.model.FooterElement copy;
             if (cachedObject == null) {
-                copy = new com.belrito.base.model.ForceUpdate();
+                copy = new com.belrito.base.model.FooterElement();
                 memo.put(source, new RealmObjectProxy.CacheData(0, copy));
             } else {
                 int minDepth = cachedObject.minDepth;
                 RealmModel cached = cachedObject.object;
                 if (minDepth <= 0) {
-                    copy = (com.belrito.base.model.ForceUpdate) cached;
+                    copy = (com.belrito.base.model.FooterElement) cached;
                     return (RealmModel) clazz.cast(copy);
                 }
-                copy = (com.belrito.base.model.ForceUpdate) cached;
+                copy = (com.belrito.base.model.FooterElement) cached;
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            copy.U0(source.h1());
-            copy.l(source.o());
-            copy.R1(source.O1());
-            copy.L1(source.p());
-            copy.S1(source.P1());
-            copy.T1(source.Q1());
-            copy.b(source.f());
-            copy.Z(source.E());
-            copy.O(source.f1());
+            copy.setApplicationId(source.getApplicationId());
+            copy.setApplicationVersionId(source.getApplicationVersionId());
+            copy.setBodyHtml(source.getBodyHtml());
+            copy.setCreateDate(source.getCreateDate());
+            copy.setLink(source.getLink());
+            copy.setShopifyPageId(source.getShopifyPageId());
+            copy.setTitle(source.getTitle());
+            copy.setUpdateDate(source.getUpdateDate());
+            copy.setActive(source.getActive());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
             return (RealmModel) clazz.cast(e1_2.Y1((com.belrito.base.model.ProductGroup) object, 0, memo));
@@ -1993,7 +1990,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(K0_2.a2((com.belrito.base.model.OrderLine) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
             com.belrito.base.model.NamedItem source = (com.belrito.base.model.NamedItem) object;
-            OsObjectSchemaInfo schemaInfo = I0_2.f;
+            OsObjectSchemaInfo schemaInfo = CountryRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.NamedItem copy;
             if (cachedObject == null) {
@@ -2011,7 +2008,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            copy.P1(source.O1());
+            copy.setLabel(source.getLabel());
             copy.realmSet$name(source.realmGet$name());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
