@@ -1308,9 +1308,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CompanyRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ReferenceHolder.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ClearCacheRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = A0_2.expectedObjectSchemaInfo;
             // Only one column, versions, is registered for ClearCache.
-            ClearCacheColumnInfoBase clearCacheColumnInfoBase = new ClearCacheColumnInfoBase(1, true);
+            z0_2 clearCacheColumnInfoBase = new z0_2(1, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ClearCache");
             clearCacheColumnInfoBase.versionsIndex = clearCacheColumnInfoBase.addColumnDetails("versions", "versions", realmInfo);
             return clearCacheColumnInfoBase;
@@ -1649,7 +1649,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
             return (RealmModel) clazz.cast(k2_2.createDetachedCopy((com.belrito.base.model.TextValue) object, 0, memo));
-        } else if (clazz.equals(com.belrito.base.model.IntegrationSetting.class)) {
+        } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
             return (RealmModel) clazz.cast(i2_2.createDetachedCopy((com.belrito.base.model.KeyValuePair2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.QuantityHolder.class)) {
             return (RealmModel) clazz.cast(RealmIntProxy.createDetachedCopy((com.belrito.base.model.QuantityHolder) object, 0, memo));
@@ -2642,7 +2642,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
         }
-        if (clazz.equals(com.belrito.base.model.ItemInfo.class)) {
+        if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
         }
         if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
@@ -2681,10 +2681,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
         }
-        if (clazz.equals(com.belrito.base.model.DetailTabConfig.class)) {
+        if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
         }
-        if (clazz.equals(com.belrito.base.model.DetailTab.class)) {
+        if (clazz.equals(com.belrito.base.model.Cart.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.DetailTab");
         }
         if (clazz.equals(com.belrito.base.model.NamedValue.class)) {
