@@ -137,7 +137,7 @@ public final class C0_2 extends ScheduledItem
                         realmlist.add(namedvalue1);
                         continue;
                     }
-                    realmlist.add(O0_2.O1(realm, (N0_2)realmschema.d(NamedValue.class), namedvalue, hashmap, set));
+                    realmlist.add(DescriptionProxy.copyOrUpdate(realm, (DescriptionColumnInfo)realmschema.d(NamedValue.class), namedvalue, hashmap, set));
                 }
 
                 osobjectbuilder.N(columninfo.j, realmlist);
@@ -254,7 +254,7 @@ public final class C0_2 extends ScheduledItem
                             primaryref.add(namedvalue3);
                             continue;
                         }
-                        primaryref.add(O0_2.O1(realm, (N0_2)realmschema1.d(NamedValue.class), namedvalue2, hashmap, set));
+                        primaryref.add(DescriptionProxy.copyOrUpdate(realm, (DescriptionColumnInfo)realmschema1.d(NamedValue.class), namedvalue2, hashmap, set));
                     }
 
                 }
@@ -371,7 +371,7 @@ public final class C0_2 extends ScheduledItem
         // to call.
         int j = realmlist.size();
         for(int k = 0; k < j; k++)
-            realmlist1.add(O0_2.Q1((NamedValue)realmlist.get(k), 1, hashmap));
+            realmlist1.add(DescriptionProxy.createDetachedCopy((NamedValue)realmlist.get(k), 1, hashmap));
 
         RealmList realmlist2 = scheduleditem.getSecondaryRef();
         RealmList realmlist3 = new RealmList();

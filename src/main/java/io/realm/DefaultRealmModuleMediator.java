@@ -680,9 +680,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
             return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.ProductDetails.class), (com.belrito.base.model.ProductDetails) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
-            return (RealmModel) clazz.cast(E0_2.W1(realm, (D0_2) realm.i.d(com.belrito.base.model.RankedEntry.class), (com.belrito.base.model.RankedEntry) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(E0_2.copyToRealmOrUpdate(realm, (D0_2) realm.i.d(com.belrito.base.model.RankedEntry.class), (com.belrito.base.model.RankedEntry) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
-            return (RealmModel) clazz.cast(C0_2.Y1(realm, (B0_2) realm.i.d(com.belrito.base.model.ScheduledItem.class), (com.belrito.base.model.ScheduledItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(C0_2.copyOrUpdate(realm, (B0_2) realm.i.d(com.belrito.base.model.ScheduledItem.class), (com.belrito.base.model.ScheduledItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {
             z0_2 columnInfo = (z0_2) realm.i.d(com.belrito.base.model.ReferenceHolder.class);
             return (RealmModel) clazz.cast(A0_2.copyOrUpdate(realm, (com.belrito.base.model.ReferenceHolder) obj, update, cache, excludeFields));
@@ -1302,10 +1302,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return ContactRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RankedEntry.class)) {
-            return RankedEntryRealmProxy.createColumnInfo(schemaInfo);
+            return E0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ScheduledItem.class)) {
-            return CompanyRealmProxy.createColumnInfo(schemaInfo);
+            return C0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ReferenceHolder.class)) {
             OsObjectSchemaInfo objectSchemaInfo = A0_2.expectedObjectSchemaInfo;
@@ -2015,7 +2015,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Some copiers take no depth argument and receive only the memo.
             return (RealmModel) clazz.cast(G0_2.m2((com.belrito.base.model.ProductDetails) object, memo));
         } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
-            return (RealmModel) clazz.cast(E0_2.Y1((com.belrito.base.model.RankedEntry) object, memo));
+            return (RealmModel) clazz.cast(E0_2.createDetachedCopy((com.belrito.base.model.RankedEntry) object, memo));
         } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
             return (RealmModel) clazz.cast(C0_2.a2((com.belrito.base.model.ScheduledItem) object, memo));
         } else if (clazz.equals(com.belrito.base.model.ReferenceHolder.class)) {

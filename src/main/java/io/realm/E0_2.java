@@ -295,7 +295,7 @@ public final class E0_2 extends RankedEntry implements RealmObjectProxy {
                     if (cachedCulture != null) {
                         managedCultures.add(cachedCulture);
                     } else {
-                        managedCultures.add(K0_2.copyToRealmOrUpdate(realm, (J0_2) schema.getColumnInfo(OrderLine.class), culture, true, cache, flags));
+                        managedCultures.add(K0_2.Y1(realm, (J0_2) schema.getColumnInfo(OrderLine.class), culture, true, cache, flags));
                     }
                 }
                 builder.N(columnInfo.shopifyAppUrlIndex, managedCultures);
@@ -310,7 +310,7 @@ public final class E0_2 extends RankedEntry implements RealmObjectProxy {
                 if (cachedPreferences != null) {
                     builder.M(columnInfo.policyListIndex, cachedPreferences);
                 } else {
-                    builder.M(columnInfo.policyListIndex, Y1_2.copyToRealmOrUpdate(realm, (X1_2) schema.getColumnInfo(SettingEntry.class), preferences, true, cache, flags));
+                    builder.M(columnInfo.policyListIndex, Y1_2.Y1(realm, (X1_2) schema.getColumnInfo(SettingEntry.class), preferences, true, cache, flags));
                 }
             }
             builder.R();
@@ -346,7 +346,7 @@ public final class E0_2 extends RankedEntry implements RealmObjectProxy {
                         if (cachedCulture != null) {
                             managedCultures.add(cachedCulture);
                         } else {
-                            managedCultures.add(K0_2.copyToRealmOrUpdate(realm, (J0_2) schema.getColumnInfo(OrderLine.class), culture, update, cache, flags));
+                            managedCultures.add(K0_2.Y1(realm, (J0_2) schema.getColumnInfo(OrderLine.class), culture, update, cache, flags));
                         }
                     }
                 }
@@ -358,7 +358,7 @@ public final class E0_2 extends RankedEntry implements RealmObjectProxy {
                     if (cachedPreferences != null) {
                         managedObject.setSetting(cachedPreferences);
                     } else {
-                        managedObject.setSetting(Y1_2.copyToRealmOrUpdate(realm, (X1_2) schema.getColumnInfo(SettingEntry.class), preferences, update, cache, flags));
+                        managedObject.setSetting(Y1_2.Y1(realm, (X1_2) schema.getColumnInfo(SettingEntry.class), preferences, update, cache, flags));
                     }
                 }
             }
@@ -402,10 +402,10 @@ public final class E0_2 extends RankedEntry implements RealmObjectProxy {
 
         int size = managedList.size();
         for (; i < size; i++) {
-            unmanagedList.add(K0_2.createDetachedCopy((OrderLine) managedList.get(i), 1, cache));
+            unmanagedList.add(K0_2.a2((OrderLine) managedList.get(i), 1, cache));
         }
 
-        unmanagedCopy.setSetting(Y1_2.createDetachedCopy(realmSource.getSetting(), 1, cache));
+        unmanagedCopy.setSetting(Y1_2.Z1(realmSource.getSetting(), 1, cache));
 
         return unmanagedCopy;
     }
