@@ -1,0 +1,71 @@
+package app.catalog
+
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import java.io.InputStream
+
+// The merged Kotlin-reflect code in RealmQueries reads kotlin-reflect's members under their field
+// names; these read them through kotlin-reflect's public API.
+
+internal val Name.special: Boolean get() = isSpecial
+
+internal val FqName.unsafe: FqNameUnsafe get() = toUnsafe()
+
+internal val FqNameUnsafe.fqName: String get() = asString()
+
+/** The name fqName under parent; kotlin-reflect builds it as a child. */
+internal fun FqNameUnsafe(fqName: String, parent: FqNameUnsafe, shortName: Name): FqNameUnsafe =
+    parent.child(shortName).also { check(it.asString() == fqName) }
+
+/** The partial message a failed parse leaves on the exception. */
+internal var InvalidProtocolBufferException.a: MessageLite?
+    get() = unfinishedMessage
+    set(value) {
+        setUnfinishedMessage(value)
+    }
+
+internal fun ExtensionRegistryLite(): ExtensionRegistryLite = ExtensionRegistryLite.newInstance()
+
+internal fun CodedInputStream(input: InputStream): CodedInputStream = CodedInputStream.newInstance(input)
+
+/** The exception for a message that lacks required fields. */
+internal fun UninitializedMessageException(): UninitializedMessageException = UninitializedMessageException(null as MessageLite?)
+
+/** A built-ins package fragment over an already parsed proto (kotlin-reflect keeps this constructor private). */
+internal fun BuiltInsPackageFragment(
+    fqName: FqName,
+    storageManager: StorageManager,
+    module: ModuleDescriptor,
+    proto: ProtoBuf.PackageFragment,
+    version: BuiltInsBinaryVersion
+): BuiltInsPackageFragment = BuiltInsPackageFragmentImpl::class.java.getDeclaredConstructor(
+    FqName::class.java, StorageManager::class.java, ModuleDescriptor::class.java,
+    ProtoBuf.PackageFragment::class.java, BuiltInsBinaryVersion::class.java, Boolean::class.javaPrimitiveType
+).also { it.isAccessible = true }.newInstance(fqName, storageManager, module, proto, version, false)
+
+/** Attributes of a Java type use: flexible unless raw (bit 1 of defaultsMask: not raw, bit 2: not for an annotation). */
+internal fun JavaTypeAttributes(
+    usage: TypeUsage,
+    isForAnnotationParameter: Boolean,
+    isRaw: Boolean,
+    visitedTypeParameters: Set<TypeParameterDescriptor>?,
+    defaultsMask: Int
+): JavaTypeAttributes = JavaTypeAttributes(
+    usage, JavaTypeFlexibility.INFLEXIBLE, isRaw, isForAnnotationParameter, visitedTypeParameters, null
+)
