@@ -18,6 +18,9 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
 import java.io.InputStream
 
 // The merged Kotlin-reflect code in RealmQueries reads kotlin-reflect's members under their field
@@ -69,3 +72,31 @@ internal fun JavaTypeAttributes(
 ): JavaTypeAttributes = JavaTypeAttributes(
     usage, JavaTypeFlexibility.INFLEXIBLE, isRaw, isForAnnotationParameter, visitedTypeParameters, null
 )
+
+private fun <T> TypeMappingMode.field(name: String): T =
+    @Suppress("UNCHECKED_CAST")
+    (TypeMappingMode::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T)
+
+// TypeMappingMode keeps these as private fields; the merged copy reads them by name.
+internal val TypeMappingMode.genericArgumentMode: TypeMappingMode? get() = field("genericArgumentMode")
+internal val TypeMappingMode.genericContravariantArgumentMode: TypeMappingMode? get() = field("genericContravariantArgumentMode")
+internal val TypeMappingMode.genericInvariantArgumentMode: TypeMappingMode? get() = field("genericInvariantArgumentMode")
+internal val TypeMappingMode.skipDeclarationSiteWildcards: Boolean get() = field("skipDeclarationSiteWildcards")
+internal val TypeMappingMode.skipDeclarationSiteWildcardsIfPossible: Boolean get() = field("skipDeclarationSiteWildcardsIfPossible")
+internal val TypeMappingMode.mapToJavaCollections: Boolean get() = kotlinCollectionsToJavaCollections
+
+/** A mode from the merged copy's ten flags (bit 9 of defaultsMask: mapTypeAliases left at its default, false). */
+internal fun TypeMappingMode(
+    needPrimitiveBoxing: Boolean, needInlineClassWrapping: Boolean, isForAnnotationParameter: Boolean,
+    skipDeclarationSiteWildcards: Boolean, skipDeclarationSiteWildcardsIfPossible: Boolean,
+    genericArgumentMode: TypeMappingMode?, mapToJavaCollections: Boolean,
+    genericContravariantArgumentMode: TypeMappingMode?, genericInvariantArgumentMode: TypeMappingMode?,
+    mapTypeAliases: Boolean, defaultsMask: Int
+): TypeMappingMode = TypeMappingMode(
+    needPrimitiveBoxing, needInlineClassWrapping, isForAnnotationParameter, skipDeclarationSiteWildcards,
+    skipDeclarationSiteWildcardsIfPossible, genericArgumentMode, mapToJavaCollections,
+    genericContravariantArgumentMode, genericInvariantArgumentMode, if (defaultsMask and 512 != 0) false else mapTypeAliases, false
+)
+
+/** The types an intersection is made of (kotlin-reflect keeps the set private and hands it out as the supertypes). */
+internal val IntersectionTypeConstructor.intersectedTypes: Collection<KotlinType> get() = supertypes
