@@ -651,7 +651,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             return (RealmModel) clazz.cast(g1_2.copyOrUpdate(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-            return (RealmModel) clazz.cast(e1_2.W1(realm, (d1_2) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
             return (RealmModel) clazz.cast(FileRealmProxy.copyOrUpdate(realm, (FileColumnInfo) realm.i.d(com.belrito.base.model.ShopItem.class), (com.belrito.base.model.ShopItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
@@ -661,7 +661,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
             return (RealmModel) clazz.cast(W0_2.S1(realm, (V0_2) realm.i.d(com.belrito.base.model.Conversation.class), (com.belrito.base.model.Conversation) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
-            return (RealmModel) clazz.cast(S0_2.U1(realm, (R0_2) realm.i.d(com.belrito.base.model.ContactInfo.class), (com.belrito.base.model.ContactInfo) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(S0_2.U1(realm, (ContactInfoColumnInfo) realm.i.d(com.belrito.base.model.ContactInfo.class), (com.belrito.base.model.ContactInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
             return (RealmModel) clazz.cast(Q0_2.W1(realm, (P0_2) realm.i.d(com.belrito.base.model.ListingSettings.class), (com.belrito.base.model.ListingSettings) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Cart.class)) {
@@ -1263,7 +1263,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return g1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductGroup.class)) {
-            return ProductGroupRealmProxy.createColumnInfo(schemaInfo);
+            return FolderRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShopItem.class)) {
             return FileRealmProxy.createColumnInfo(schemaInfo);
@@ -1278,7 +1278,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return W0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactInfo.class)) {
-            return DetailTabObjectRealmProxy.createColumnInfo(schemaInfo);
+            return S0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ListingSettings.class)) {
             return Q0_2.createColumnInfo(schemaInfo);
@@ -1881,7 +1881,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.R1(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
-                secondCopyList.add(e1_2.Y1((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
+                secondCopyList.add(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
             }
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
@@ -1917,7 +1917,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.setActive(source.getActive());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-            return (RealmModel) clazz.cast(e1_2.Y1((com.belrito.base.model.ProductGroup) object, 0, memo));
+            return (RealmModel) clazz.cast(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
             return (RealmModel) clazz.cast(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
@@ -2412,7 +2412,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
                 return clazz.cast(new g1_2());
             } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-                return clazz.cast(new e1_2());
+                return clazz.cast(new FolderRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
                 return clazz.cast(new FileRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {

@@ -11,13 +11,13 @@ import io.realm.internal.RealmObjectProxy;
 public class ProductGroup extends RealmObject
 {
     public String slug;
-    public io.realm.P_2 products;
-    public io.realm.P_2 variants;
+    public io.realm.RealmList<ShopItem> products;
+    public io.realm.RealmList<ProductGroup> variants;
     public Date updatedAt;
     public String name;
     public String description;
     
-    public io.realm.P_2 getProducts() {
+    public io.realm.RealmList<ShopItem> getProducts() {
         return this.products;
     }
     
@@ -25,7 +25,7 @@ public class ProductGroup extends RealmObject
         return this.slug;
     }
     
-    public io.realm.P_2 getVariants() {
+    public io.realm.RealmList<ProductGroup> getVariants() {
         return this.variants;
     }
     
@@ -33,7 +33,7 @@ public class ProductGroup extends RealmObject
         return this.updatedAt;
     }
     
-    public void setProducts(final io.realm.P_2 products) {
+    public void setProducts(final io.realm.RealmList<ShopItem> products) {
         this.products = products;
     }
     
@@ -41,7 +41,7 @@ public class ProductGroup extends RealmObject
         this.slug = slug;
     }
     
-    public void setVariants(final io.realm.P_2 variants) {
+    public void setVariants(final io.realm.RealmList<ProductGroup> variants) {
         this.variants = variants;
     }
     
