@@ -481,9 +481,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.FormField.class), (com.belrito.base.model.FormField) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
-            F2_2 columnInfo = (F2_2) realm.i.d(com.belrito.base.model.IdNameEntity.class);
+            PairColumnInfo2 columnInfo = (PairColumnInfo2) realm.i.d(com.belrito.base.model.IdNameEntity.class);
             com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) obj;
-            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.schemaInfo;
             boolean canUpdate = false;
             if (source instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(source)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) source;
@@ -509,7 +509,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 com.belrito.base.model.IdNameEntity realmObject;
                 if (update) {
                     Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
-                    long pkColumnKey = columnInfo.e;
+                    long pkColumnKey = columnInfo.columnKey1;
                     String primaryKey = source.realmGet$id();
                     long objKey;
                     if (primaryKey == null) {
@@ -524,7 +524,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             // The proxy is bound to the found row while the per-thread context is
                             // set, and the finally block clears the context.
                             context.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
-                            realmObject = new G2_2();
+                            realmObject = new ShopRealmProxy();
                             // The proxy is cached before the fields are written, so a reference
                             // back to this source reuses it.
                             cache.put(source, realmObject);
@@ -542,8 +542,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (canUpdate) {
                     Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                    builder.O(columnInfo.e, source.realmGet$id());
-                    builder.O(columnInfo.f, source.realmGet$name());
+                    builder.O(columnInfo.columnKey1, source.realmGet$id());
+                    builder.O(columnInfo.columnKey2, source.realmGet$name());
                     // Both columns are written over the existing row. Fields in excludeFields are
                     // left unchanged.
                     builder.R();
@@ -556,14 +556,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     } else {
                         Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                        builder.O(columnInfo.e, source.realmGet$id());
-                        builder.O(columnInfo.f, source.realmGet$name());
+                        builder.O(columnInfo.columnKey1, source.realmGet$id());
+                        builder.O(columnInfo.columnKey2, source.realmGet$name());
                         // A new row is created. A duplicate primary key fails here, because no
                         // lookup is done when update is false.
                         UncheckedRow row = builder.Q();
                         c rowContext = (c) objectContext.get();
                         rowContext.b(realm, row, schema.d(com.belrito.base.model.IdNameEntity.class), false, Collections.emptyList());
-                        copy = new G2_2();
+                        copy = new ShopRealmProxy();
                         rowContext.a();
                         // The new proxy is cached so later references to the same source reuse
                         // this row.
@@ -912,12 +912,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return shopConfigColumnInfo;
         }
         if (clazz.equals(IdNameEntity.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShopRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = ShopRealmProxy.schemaInfo;
             // The Shop table is keyed by id and name, which makes two columns.
-            ShopColumnInfo shopColumnInfo = new ShopColumnInfo(2, true);
+            PairColumnInfo2 shopColumnInfo = new PairColumnInfo2(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Shop");
-            shopColumnInfo.idIndex = shopColumnInfo.addColumnDetails("id", "id", realmInfo);
-            shopColumnInfo.nameIndex = shopColumnInfo.addColumnDetails("name", "name", realmInfo);
+            shopColumnInfo.columnKey1 = shopColumnInfo.addColumnDetails("id", "id", realmInfo);
+            shopColumnInfo.columnKey2 = shopColumnInfo.addColumnDetails("name", "name", realmInfo);
             return shopColumnInfo;
         }
         if (clazz.equals(TaxLine.class)) {
@@ -1570,7 +1570,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) object;
-            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.IdNameEntity copy;
             // Unlike the other branches, the field copy is written into both arms here instead of
@@ -2334,7 +2334,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
                 return clazz.cast(new C2_2());
             } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
-                return clazz.cast(new G2_2());
+                return clazz.cast(new ShopRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
                 return clazz.cast(new y2_2());
             } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
