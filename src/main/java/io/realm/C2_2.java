@@ -152,7 +152,7 @@ public final class C2_2 extends FormField implements RealmObjectProxy {
                     if (cachePolicy != null) {
                         managedListOptionsList.add(cachePolicy);
                     } else {
-                        managedListOptionsList.add(W1_2.O1(realm, (V1_2) realmSchema.getColumnInfo(Policy.class), optionsItem, true, cache, flags));
+                        managedListOptionsList.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema.getColumnInfo(Policy.class), optionsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.h, managedListOptionsList);
@@ -178,7 +178,7 @@ public final class C2_2 extends FormField implements RealmObjectProxy {
                         // Choices are copied without an update flag even in update mode. This
                         // depends on the signature of U1, unlike the options path above, which
                         // passes true.
-                        managedListChoicesList.add(E2.U1(realm, (D2_2) realmSchema.getColumnInfo(LanguageSetting.class), choicesItem, cache, flags));
+                        managedListChoicesList.add(E2.copyOrUpdate(realm, (D2_2) realmSchema.getColumnInfo(LanguageSetting.class), choicesItem, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.n, managedListChoicesList);
@@ -239,7 +239,7 @@ public final class C2_2 extends FormField implements RealmObjectProxy {
                         } else {
                             // Options pass the caller's update flag through, so nested Policy
                             // objects are upserted only when this copy is an upsert.
-                            optionsRealmList.add(W1_2.O1(realm, (V1_2) realmSchema.getColumnInfo(Policy.class), optionsItem, update, cache, flags));
+                            optionsRealmList.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema.getColumnInfo(Policy.class), optionsItem, update, cache, flags));
                         }
                     }
                 }
@@ -253,7 +253,7 @@ public final class C2_2 extends FormField implements RealmObjectProxy {
                         if (cacheShopLocale != null) {
                             choicesRealmList.add(cacheShopLocale);
                         } else {
-                            choicesRealmList.add(E2.U1(realm, (D2_2) realmSchema.getColumnInfo(LanguageSetting.class), choicesItem, cache, flags));
+                            choicesRealmList.add(E2.copyOrUpdate(realm, (D2_2) realmSchema.getColumnInfo(LanguageSetting.class), choicesItem, cache, flags));
                         }
                     }
                 }

@@ -590,8 +590,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             // The column info fetched for SearchLookupDto is not passed on. Its routine takes only
             // the Realm and reads what it needs itself.
-            l2_2 columnInfo = (l2_2) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
-            return (RealmModel) clazz.cast(m2_2.S1(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
+            SearchLookupColumnInfo columnInfo = (SearchLookupColumnInfo) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
+            return (RealmModel) clazz.cast(SearchLookupRealmProxy.copyOrUpdate(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
             return (RealmModel) clazz.cast(k2_2.copyOrUpdate(realm, (j2_2) realm.i.d(com.belrito.base.model.TextValue.class), (com.belrito.base.model.TextValue) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
@@ -892,23 +892,23 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return shopLocaleColumnInfo;
         }
         if (clazz.equals(FormField.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShopConfigRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = C2_2.q;
             // Twelve columns are registered for ShopConfig, including the list fields policyList
             // and shopLocales.
-            ShopConfigColumnInfo shopConfigColumnInfo = new ShopConfigColumnInfo(12, true);
+            B2_2 shopConfigColumnInfo = new B2_2(12, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
-            shopConfigColumnInfo.applicationIdIndex = shopConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
-            shopConfigColumnInfo.storefrontApiKeyIndex = shopConfigColumnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", realmInfo);
-            shopConfigColumnInfo.shopifyAppUrlIndex = shopConfigColumnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", realmInfo);
-            shopConfigColumnInfo.policyListIndex = shopConfigColumnInfo.addColumnDetails("policyList", "policyList", realmInfo);
-            shopConfigColumnInfo.giftCardsEnabledIndex = shopConfigColumnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", realmInfo);
-            shopConfigColumnInfo.customerAccountsIndex = shopConfigColumnInfo.addColumnDetails("customerAccounts", "customerAccounts", realmInfo);
-            shopConfigColumnInfo.companyNameIndex = shopConfigColumnInfo.addColumnDetails("companyName", "companyName", realmInfo);
-            shopConfigColumnInfo.addressLine2Index = shopConfigColumnInfo.addColumnDetails("addressLine2", "addressLine2", realmInfo);
-            shopConfigColumnInfo.shippingPhoneNumberIndex = shopConfigColumnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", realmInfo);
-            shopConfigColumnInfo.shopLocalesIndex = shopConfigColumnInfo.addColumnDetails("shopLocales", "shopLocales", realmInfo);
-            shopConfigColumnInfo.primaryDomainIndex = shopConfigColumnInfo.addColumnDetails("primaryDomain", "primaryDomain", realmInfo);
-            shopConfigColumnInfo.shopUrlIndex = shopConfigColumnInfo.addColumnDetails("shopUrl", "shopUrl", realmInfo);
+            shopConfigColumnInfo.e = shopConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
+            shopConfigColumnInfo.f = shopConfigColumnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", realmInfo);
+            shopConfigColumnInfo.g = shopConfigColumnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", realmInfo);
+            shopConfigColumnInfo.h = shopConfigColumnInfo.addColumnDetails("policyList", "policyList", realmInfo);
+            shopConfigColumnInfo.i = shopConfigColumnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", realmInfo);
+            shopConfigColumnInfo.j = shopConfigColumnInfo.addColumnDetails("customerAccounts", "customerAccounts", realmInfo);
+            shopConfigColumnInfo.k = shopConfigColumnInfo.addColumnDetails("companyName", "companyName", realmInfo);
+            shopConfigColumnInfo.l = shopConfigColumnInfo.addColumnDetails("addressLine2", "addressLine2", realmInfo);
+            shopConfigColumnInfo.m = shopConfigColumnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", realmInfo);
+            shopConfigColumnInfo.n = shopConfigColumnInfo.addColumnDetails("shopLocales", "shopLocales", realmInfo);
+            shopConfigColumnInfo.o = shopConfigColumnInfo.addColumnDetails("primaryDomain", "primaryDomain", realmInfo);
+            shopConfigColumnInfo.p = shopConfigColumnInfo.addColumnDetails("shopUrl", "shopUrl", realmInfo);
             return shopConfigColumnInfo;
         }
         if (clazz.equals(IdNameEntity.class)) {
@@ -995,12 +995,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return sellingPlanColumnInfo;
         }
         if (clazz.equals(SearchLookupDto.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SearchLookupRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = SearchLookupRealmProxy.schemaInfo;
             // SearchLookup has two columns, categories and tags.
             SearchLookupColumnInfo searchLookupColumnInfo = new SearchLookupColumnInfo(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SearchLookup");
-            searchLookupColumnInfo.categoriesIndex = searchLookupColumnInfo.addColumnDetails("categories", "categories", realmInfo);
-            searchLookupColumnInfo.tagsIndex = searchLookupColumnInfo.addColumnDetails("tags", "tags", realmInfo);
+            searchLookupColumnInfo.columnKey1 = searchLookupColumnInfo.addColumnDetails("categories", "categories", realmInfo);
+            searchLookupColumnInfo.columnKey2 = searchLookupColumnInfo.addColumnDetails("tags", "tags", realmInfo);
             return searchLookupColumnInfo;
         }
         if (clazz.equals(TextValue.class)) {
@@ -1543,30 +1543,30 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.U0(source.h1());
-            copy.k2(source.Z1());
-            copy.j2(source.Y1());
-            RealmList sourceList = source.T1();
+            copy.setName(source.getName());
+            copy.setDescription(source.getDescription());
+            copy.setLabel(source.getLabel());
+            RealmList sourceList = source.getOptions();
             RealmList copyList = new RealmList();
-            copy.e2(copyList);
+            copy.setOptions(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
                 copyList.add(PolicyRealmProxy.createDetachedCopy((com.belrito.base.model.Policy) sourceList.get(index), 1, memo));
             }
-            copy.d2(source.S1());
-            copy.c2(source.R1());
-            copy.b2(source.Q1());
-            copy.a2(source.P1());
-            copy.g2(source.V1());
-            RealmList secondSourceList = source.W1();
+            copy.setRequired(source.getRequired());
+            copy.setType(source.getType());
+            copy.setPlaceholder(source.getPlaceholder());
+            copy.setHelpText(source.getHelpText());
+            copy.setTooltip(source.getTooltip());
+            RealmList secondSourceList = source.getChoices();
             RealmList secondCopyList = new RealmList();
-            copy.h2(secondCopyList);
+            copy.setChoices(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
                 secondCopyList.add(E2.createDetachedCopy((com.belrito.base.model.LanguageSetting) secondSourceList.get(i), 1, memo));
             }
-            copy.f2(source.U1());
-            copy.i2(source.X1());
+            copy.setDefaultValue(source.getDefaultValue());
+            copy.setErrorText(source.getErrorText());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) object;
@@ -1615,7 +1615,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // elements go through the Tag2 copier and the second list's through the IdNamePair
             // copier, each at depth 1.
             com.belrito.base.model.SearchLookupDto source = (com.belrito.base.model.SearchLookupDto) object;
-            OsObjectSchemaInfo schemaInfo = m2_2.g;
+            OsObjectSchemaInfo schemaInfo = SearchLookupRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.SearchLookupDto copy;
             if (cachedObject == null) {
@@ -1632,16 +1632,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            RealmList sourceList = source.O1();
+            RealmList sourceList = source.getCategories();
             RealmList copyList = new RealmList();
-            copy.Q1(copyList);
+            copy.setCategories(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
                 copyList.add(y0_2.Q1((com.belrito.base.model.Tag2) sourceList.get(index), 1, memo));
             }
-            RealmList secondSourceList = source.P1();
+            RealmList secondSourceList = source.getTags();
             RealmList secondCopyList = new RealmList();
-            copy.R1(secondCopyList);
+            copy.setTags(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
                 secondCopyList.add(TagRealmProxy.createDetachedCopy((com.belrito.base.model.IdNamePair) secondSourceList.get(i), 1, memo));
@@ -2350,7 +2350,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
                 return clazz.cast(new A2_2());
             } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
-                return clazz.cast(new m2_2());
+                return clazz.cast(new SearchLookupRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
                 return clazz.cast(new k2_2());
             } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
