@@ -633,7 +633,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.Y1((z_2) realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Item.class)) {
-            return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(z1_2.copyOrUpdate(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (KeyValuePairColumnInfo) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
@@ -1236,7 +1236,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return x1_2.Z1(schemaInfo);
         }
         if (clazz.equals(Item.class)) {
-            return ItemVariantRealmProxy.createColumnInfo(schemaInfo);
+            return z1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(KeyValuePair.class)) {
             return ItemPropertyRealmProxy.createColumnInfo(schemaInfo);
@@ -1801,7 +1801,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.a2((com.belrito.base.model.ItemVariantInfo) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Item.class)) {
-            return (RealmModel) clazz.cast(z1_2.i3((com.belrito.base.model.Item) object, 0, memo));
+            return (RealmModel) clazz.cast(z1_2.createDetachedCopy((com.belrito.base.model.Item) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.KeyValuePair) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {

@@ -121,7 +121,7 @@ public final class Y0_2 extends Document implements RealmObjectProxy {
                 } else {
                     // The literal true equals update here, since this branch runs only when update
                     // holds.
-                    osObjectBuilder.M(columnInfo.k, v1_2.C3(realm, (u1_2) realm.schema.getColumnInfo(Item.class), realmGet$product, true, map, set));
+                    osObjectBuilder.M(columnInfo.k, z1_2.copyOrUpdate(realm, (y1_2) realm.schema.getColumnInfo(Item.class), realmGet$product, true, map, set));
                 }
             }
             osObjectBuilder.R();
@@ -159,7 +159,7 @@ public final class Y0_2 extends Document implements RealmObjectProxy {
                     if (item != null) {
                         documentRealmProxy.realmSet$product(item);
                     } else {
-                        documentRealmProxy.realmSet$product(v1_2.C3(realm, (u1_2) schema.getColumnInfo(Item.class), realmGet$product, update, map, set));
+                        documentRealmProxy.realmSet$product(z1_2.copyOrUpdate(realm, (y1_2) schema.getColumnInfo(Item.class), realmGet$product, update, map, set));
                     }
                 }
             }

@@ -318,7 +318,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * into the Realm, and null items or items already managed are kept as they are.
 	 */
 	@Override
-	public final void setVariantList(RealmList<com.belrito.base.model.ItemVariantInfo> value) {
+	public final void setVariants(RealmList<com.belrito.base.model.ItemVariantInfo> value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -851,13 +851,13 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * This reads the visible column.
 	 */
 	@Override
-	public final boolean isDisplayed() {
+	public final boolean isDiscounted() {
 		proxyState.e.e();
 		return proxyState.c.getBoolean(columnInfo.visibleIndex);
 	}
 
 	@Override
-	public final void setDisplayed(boolean value) {
+	public final void setDiscounted(boolean value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -1132,14 +1132,14 @@ public final class z1_2 extends com.belrito.base.model.Item
 	 * This reads the inventoryPolicy column.
 	 */
 	@Override
-	public final String getBrandName() {
+	public final String getSku() {
 		proxyState.e.e();
 		return proxyState.c
 				.getString(columnInfo.inventoryPolicyIndex);
 	}
 
 	@Override
-	public final void setBrandName(String value) {
+	public final void setSku(String value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -1609,7 +1609,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 					} else {
 						// List items are looked up in the cache first, so an item shared by
 						// several lists is copied only once.
-						infoRealmList.add(x1_2.copyOrUpdate(realm, (w1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
+						infoRealmList.add(x1_2.Y1((z_2) realm, (w1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
 					}
 				}
 				builder.N(columnInfo.infoIndex, infoRealmList);
@@ -1654,7 +1654,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 					} else {
 						// Here the update flag is always passed as true, while the insert path
 						// below passes the caller's update value.
-						imagesRealmList.add(e3_2.copyOrUpdate(realm, (d3_2) schema.d(com.belrito.base.model.ExtraInfo.class), imagesItem, true, cache, flags));
+						imagesRealmList.add(e3_2.O1(realm, (d3_2) schema.d(com.belrito.base.model.ExtraInfo.class), imagesItem, true, cache, flags));
 					}
 				}
 				builder.N(columnInfo.imagesIndex, imagesRealmList);
@@ -1670,13 +1670,13 @@ public final class z1_2 extends com.belrito.base.model.Item
 			builder.K(columnInfo.shopifyProductIdIndex, object.getWeight());
 			builder.K(columnInfo.shopifyVariantIdIndex, object.getStock());
 			builder.e(columnInfo.virtualIndex, object.hasVariants());
-			builder.e(columnInfo.visibleIndex, object.isDisplayed());
+			builder.e(columnInfo.visibleIndex, object.isDiscounted());
 			builder.O(columnInfo.weightIndex, object.getShortDescription());
 			builder.O(columnInfo.weightUnitIndex, object.getLongDescription());
 			builder.K(columnInfo.wooProductIdIndex, object.getCreatedAt());
 			builder.K(columnInfo.wooVariantIdIndex, object.getUpdatedAt());
 			builder.O(columnInfo.shopifyProductUniqueIdIndex, object.getBarcode());
-			builder.O(columnInfo.inventoryPolicyIndex, object.getBrandName());
+			builder.O(columnInfo.inventoryPolicyIndex, object.getSku());
 			builder.H(columnInfo.quantityAvailableIndex, object.getQuantityLimit());
 			builder.O(columnInfo.vendorIndex, object.getImageUrl());
 
@@ -1689,7 +1689,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 					if (cachemetafields != null) {
 						metafieldsRealmList.add(cachemetafields);
 					} else {
-						metafieldsRealmList.add(M1.copyOrUpdate(realm, (L1_2) schema.d(com.belrito.base.model.Attribute.class), metafieldsItem, true, cache, flags));
+						metafieldsRealmList.add(MetafieldProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(com.belrito.base.model.Attribute.class), metafieldsItem, true, cache, flags));
 					}
 				}
 				builder.N(columnInfo.metafieldsIndex, metafieldsRealmList);
@@ -1706,7 +1706,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 				if (cachedimensions != null) {
 					builder.M(columnInfo.unitPriceIndex, cachedimensions);
 				} else {
-					builder.M(columnInfo.unitPriceIndex, c3_2.copyOrUpdate(realm, (b3_2) schema.d(com.belrito.base.model.LabelPair.class), dimensionsObj, cache, flags));
+					builder.M(columnInfo.unitPriceIndex, c3_2.S1(realm, (b3_2) schema.d(com.belrito.base.model.LabelPair.class), dimensionsObj, cache, flags));
 				}
 			}
 
@@ -1718,7 +1718,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 				if (cachepricing != null) {
 					builder.M(columnInfo.unitPriceMeasurementIndex, cachepricing);
 				} else {
-					builder.M(columnInfo.unitPriceMeasurementIndex, a3.copyOrUpdate(realm, (Z2_2) schema.d(com.belrito.base.model.ItemPrice.class), pricingObj, cache, flags));
+					builder.M(columnInfo.unitPriceMeasurementIndex, a3.Y1(realm, (Z2_2) schema.d(com.belrito.base.model.ItemPrice.class), pricingObj, cache, flags));
 				}
 			}
 			// The builder writes all staged values to the matched row, and the already cached
@@ -1760,13 +1760,13 @@ public final class z1_2 extends com.belrito.base.model.Item
 		builder.K(columnInfo.shopifyProductIdIndex, object.getWeight());
 		builder.K(columnInfo.shopifyVariantIdIndex, object.getStock());
 		builder.e(columnInfo.virtualIndex, object.hasVariants());
-		builder.e(columnInfo.visibleIndex, object.isDisplayed());
+		builder.e(columnInfo.visibleIndex, object.isDiscounted());
 		builder.O(columnInfo.weightIndex, object.getShortDescription());
 		builder.O(columnInfo.weightUnitIndex, object.getLongDescription());
 		builder.K(columnInfo.wooProductIdIndex, object.getCreatedAt());
 		builder.K(columnInfo.wooVariantIdIndex, object.getUpdatedAt());
 		builder.O(columnInfo.shopifyProductUniqueIdIndex, object.getBarcode());
-		builder.O(columnInfo.inventoryPolicyIndex, object.getBrandName());
+		builder.O(columnInfo.inventoryPolicyIndex, object.getSku());
 		builder.H(columnInfo.quantityAvailableIndex, object.getQuantityLimit());
 		builder.O(columnInfo.vendorIndex, object.getImageUrl());
 
@@ -1796,7 +1796,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 				if (cacheinfo != null) {
 					infoRealmList.add(cacheinfo);
 				} else {
-					infoRealmList.add(x1_2.copyOrUpdate(realm, (w1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
+					infoRealmList.add(x1_2.Y1((z_2) realm, (w1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
 				}
 			}
 		}
@@ -1826,7 +1826,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 				if (cacheimages != null) {
 					imagesRealmList.add(cacheimages);
 				} else {
-					imagesRealmList.add(e3_2.copyOrUpdate(realm, (d3_2) schema.d(com.belrito.base.model.ExtraInfo.class), imagesItem, update, cache, flags));
+					imagesRealmList.add(e3_2.O1(realm, (d3_2) schema.d(com.belrito.base.model.ExtraInfo.class), imagesItem, update, cache, flags));
 				}
 			}
 		}
@@ -1841,7 +1841,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 				if (cachemetafields != null) {
 					metafieldsRealmList.add(cachemetafields);
 				} else {
-					metafieldsRealmList.add(M1.copyOrUpdate(realm, (L1_2) schema.d(com.belrito.base.model.Attribute.class), metafieldsItem, update, cache, flags));
+					metafieldsRealmList.add(MetafieldProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(com.belrito.base.model.Attribute.class), metafieldsItem, update, cache, flags));
 				}
 			}
 		}
@@ -1857,7 +1857,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 			} else {
 				// The child is copied first and then linked. The setter attaches the resulting
 				// managed object to this row.
-				realmObjectCopy.setDimensions(c3_2.copyOrUpdate(realm, (b3_2) schema.d(com.belrito.base.model.LabelPair.class), dimensionsObj, cache, flags));
+				realmObjectCopy.setDimensions(c3_2.S1(realm, (b3_2) schema.d(com.belrito.base.model.LabelPair.class), dimensionsObj, cache, flags));
 			}
 		}
 
@@ -1869,7 +1869,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 			if (cachepricing != null) {
 				realmObjectCopy.setPricing(cachepricing);
 			} else {
-				realmObjectCopy.setPricing(a3.copyOrUpdate(realm, (Z2_2) schema.d(com.belrito.base.model.ItemPrice.class), pricingObj, cache, flags));
+				realmObjectCopy.setPricing(a3.Y1(realm, (Z2_2) schema.d(com.belrito.base.model.ItemPrice.class), pricingObj, cache, flags));
 			}
 		}
 
@@ -1915,19 +1915,19 @@ public final class z1_2 extends com.belrito.base.model.Item
 		unmanagedObject.setSubtitle(realmObject.getSubtitle());
 		// Deep copy of info
 		if (currentDepth == Integer.MAX_VALUE) {
-			unmanagedObject.setVariantList(null);
+			unmanagedObject.setVariants(null);
 		} else {
 			RealmList<com.belrito.base.model.ItemVariantInfo> managedinfoList = realmObject.getVariantList();
 			RealmList<com.belrito.base.model.ItemVariantInfo> unmanagedinfoList = new RealmList<com.belrito.base.model.ItemVariantInfo>();
 			// The unmanaged list is attached before it is filled. If a cycle leads back here, the
 			// cache then returns an object that already holds this list instance.
-			unmanagedObject.setVariantList(unmanagedinfoList);
+			unmanagedObject.setVariants(unmanagedinfoList);
 			// Children are copied one level deeper, so each nesting step uses up one unit of the
 			// depth budget.
 			int nextDepth = currentDepth + 1;
 			int size = managedinfoList.size();
 			for (int i = 0; i < size; i++) {
-				com.belrito.base.model.ItemVariantInfo item = x1_2.createDetachedCopy(managedinfoList.get(i), nextDepth, cache);
+				com.belrito.base.model.ItemVariantInfo item = x1_2.a2(managedinfoList.get(i), nextDepth, cache);
 				unmanagedinfoList.add(item);
 			}
 		}
@@ -1971,7 +1971,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 			for (int i = 0; i < size; i++) {
 				// This child copier takes an extra Integer.MAX_VALUE argument, unlike the other
 				// list copiers in this method.
-				com.belrito.base.model.ExtraInfo item = e3_2.createDetachedCopy(managedtagsList.get(i), nextDepth, Integer.MAX_VALUE, cache);
+				com.belrito.base.model.ExtraInfo item = e3_2.P1(managedtagsList.get(i), nextDepth, Integer.MAX_VALUE, cache);
 				unmanagedtagsList.add(item);
 			}
 		}
@@ -1992,7 +1992,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 		// Deep copy of virtual
 		unmanagedObject.setHasVariants(realmObject.hasVariants());
 		// Deep copy of visible
-		unmanagedObject.setDisplayed(realmObject.isDisplayed());
+		unmanagedObject.setDiscounted(realmObject.isDiscounted());
 		// Deep copy of weight
 		unmanagedObject.setShortDescription(realmObject.getShortDescription());
 		// Deep copy of weightUnit
@@ -2004,7 +2004,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 		// Deep copy of shopifyProductUniqueId
 		unmanagedObject.setBarcode(realmObject.getBarcode());
 		// Deep copy of inventoryPolicy
-		unmanagedObject.setBrandName(realmObject.getBrandName());
+		unmanagedObject.setSku(realmObject.getSku());
 		// Deep copy of quantityAvailable
 		unmanagedObject.setQuantityLimit(realmObject.getQuantityLimit());
 		// Deep copy of vendor
@@ -2019,14 +2019,14 @@ public final class z1_2 extends com.belrito.base.model.Item
 			int nextDepth = currentDepth + 1;
 			int size = managedmetafieldsList.size();
 			for (int i = 0; i < size; i++) {
-				com.belrito.base.model.Attribute item = M1.createDetachedCopy(managedmetafieldsList.get(i), nextDepth, cache);
+				com.belrito.base.model.Attribute item = MetafieldProxy.createDetachedCopy(managedmetafieldsList.get(i), nextDepth, cache);
 				unmanagedmetafieldsList.add(item);
 			}
 		}
 		// Deep copy of unitPrice
-		unmanagedObject.setDimensions(c3_2.createDetachedCopy(realmObject.getDimensions(), currentDepth + 1, cache));
+		unmanagedObject.setDimensions(c3_2.T1(realmObject.getDimensions(), currentDepth + 1, cache));
 		// Deep copy of unitPriceMeasurement
-		unmanagedObject.setPricing(a3.createDetachedCopy(realmObject.getPricing(), currentDepth + 1, cache));
+		unmanagedObject.setPricing(a3.Z1(realmObject.getPricing(), currentDepth + 1, cache));
 		return unmanagedObject;
 	}
 
@@ -2134,7 +2134,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 		stringBuilder.append("}");
 		stringBuilder.append(",");
 		stringBuilder.append("{visible:");
-		stringBuilder.append(isDisplayed());
+		stringBuilder.append(isDiscounted());
 		stringBuilder.append("}");
 		stringBuilder.append(",");
 		stringBuilder.append("{weight:");
@@ -2158,7 +2158,7 @@ public final class z1_2 extends com.belrito.base.model.Item
 		stringBuilder.append("}");
 		stringBuilder.append(",");
 		stringBuilder.append("{inventoryPolicy:");
-		stringBuilder.append(getBrandName() != null ? getBrandName() : "null");
+		stringBuilder.append(getSku() != null ? getSku() : "null");
 		stringBuilder.append("}");
 		stringBuilder.append(",");
 		stringBuilder.append("{quantityAvailable:");
