@@ -481,9 +481,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(C2_2.l2(realm, (B2_2) realm.i.d(com.belrito.base.model.FormField.class), (com.belrito.base.model.FormField) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             // Copied inline: an existing row with the same primary key is reused when updating, otherwise a new row is created
-            F2_2 columnInfo = (F2_2) realm.i.d(com.belrito.base.model.IdNameEntity.class);
+            PairColumnInfo2 columnInfo = (PairColumnInfo2) realm.i.d(com.belrito.base.model.IdNameEntity.class);
             com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) obj;
-            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.schemaInfo;
             boolean canUpdate = false;
             if (source instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(source)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) source;
@@ -509,7 +509,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 com.belrito.base.model.IdNameEntity realmObject;
                 if (update) {
                     Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
-                    long pkColumnKey = columnInfo.e;
+                    long pkColumnKey = columnInfo.columnKey1;
                     String primaryKey = source.realmGet$id();
                     long objKey;
                     if (primaryKey == null) {
@@ -524,7 +524,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             // The proxy is bound to the found row while the per-thread context is
                             // set, and the finally block clears the context.
                             context.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
-                            realmObject = new G2_2();
+                            realmObject = new ShopRealmProxy();
                             // The proxy is cached before the fields are written, so a reference
                             // back to this source reuses it.
                             cache.put(source, realmObject);
@@ -542,8 +542,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (canUpdate) {
                     Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                    builder.O(columnInfo.e, source.realmGet$id());
-                    builder.O(columnInfo.f, source.realmGet$name());
+                    builder.O(columnInfo.columnKey1, source.realmGet$id());
+                    builder.O(columnInfo.columnKey2, source.realmGet$name());
                     // Both columns are written over the existing row. Fields in excludeFields are
                     // left unchanged.
                     builder.R();
@@ -556,14 +556,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     } else {
                         Table table = schema.f(com.belrito.base.model.IdNameEntity.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                        builder.O(columnInfo.e, source.realmGet$id());
-                        builder.O(columnInfo.f, source.realmGet$name());
+                        builder.O(columnInfo.columnKey1, source.realmGet$id());
+                        builder.O(columnInfo.columnKey2, source.realmGet$name());
                         // A new row is created. A duplicate primary key fails here, because no
                         // lookup is done when update is false.
                         UncheckedRow row = builder.Q();
                         c rowContext = (c) objectContext.get();
                         rowContext.b(realm, row, schema.d(com.belrito.base.model.IdNameEntity.class), false, Collections.emptyList());
-                        copy = new G2_2();
+                        copy = new ShopRealmProxy();
                         rowContext.a();
                         // The new proxy is cached so later references to the same source reuse
                         // this row.
@@ -590,8 +590,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             // The column info fetched for SearchLookupDto is not passed on. Its routine takes only
             // the Realm and reads what it needs itself.
-            l2_2 columnInfo = (l2_2) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
-            return (RealmModel) clazz.cast(m2_2.S1(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
+            SearchLookupColumnInfo columnInfo = (SearchLookupColumnInfo) realm.i.d(com.belrito.base.model.SearchLookupDto.class);
+            return (RealmModel) clazz.cast(SearchLookupRealmProxy.copyOrUpdate(realm, (com.belrito.base.model.SearchLookupDto) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
             return (RealmModel) clazz.cast(k2_2.copyOrUpdate(realm, (j2_2) realm.i.d(com.belrito.base.model.TextValue.class), (com.belrito.base.model.TextValue) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
@@ -633,7 +633,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.Y1((z_2) realm, (w1_2) realm.i.d(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Item.class)) {
-            return (RealmModel) clazz.cast(z1_2.g3(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(z1_2.copyOrUpdate(realm, (y1_2) realm.i.d(com.belrito.base.model.Item.class), (com.belrito.base.model.Item) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (KeyValuePairColumnInfo) realm.i.d(com.belrito.base.model.KeyValuePair.class), (com.belrito.base.model.KeyValuePair) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
@@ -651,7 +651,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             return (RealmModel) clazz.cast(g1_2.copyOrUpdate(realm, (f1_2) realm.i.d(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-            return (RealmModel) clazz.cast(e1_2.W1(realm, (d1_2) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.i.d(com.belrito.base.model.ProductGroup.class), (com.belrito.base.model.ProductGroup) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
             return (RealmModel) clazz.cast(FileRealmProxy.copyOrUpdate(realm, (FileColumnInfo) realm.i.d(com.belrito.base.model.ShopItem.class), (com.belrito.base.model.ShopItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
@@ -661,7 +661,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
             return (RealmModel) clazz.cast(W0_2.S1(realm, (V0_2) realm.i.d(com.belrito.base.model.Conversation.class), (com.belrito.base.model.Conversation) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
-            return (RealmModel) clazz.cast(S0_2.U1(realm, (R0_2) realm.i.d(com.belrito.base.model.ContactInfo.class), (com.belrito.base.model.ContactInfo) obj, cache, excludeFields));
+            return (RealmModel) clazz.cast(S0_2.U1(realm, (ContactInfoColumnInfo) realm.i.d(com.belrito.base.model.ContactInfo.class), (com.belrito.base.model.ContactInfo) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ListingSettings.class)) {
             return (RealmModel) clazz.cast(Q0_2.W1(realm, (P0_2) realm.i.d(com.belrito.base.model.ListingSettings.class), (com.belrito.base.model.ListingSettings) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Cart.class)) {
@@ -892,32 +892,32 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return shopLocaleColumnInfo;
         }
         if (clazz.equals(FormField.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShopConfigRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = C2_2.q;
             // Twelve columns are registered for ShopConfig, including the list fields policyList
             // and shopLocales.
-            ShopConfigColumnInfo shopConfigColumnInfo = new ShopConfigColumnInfo(12, true);
+            B2_2 shopConfigColumnInfo = new B2_2(12, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
-            shopConfigColumnInfo.applicationIdIndex = shopConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
-            shopConfigColumnInfo.storefrontApiKeyIndex = shopConfigColumnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", realmInfo);
-            shopConfigColumnInfo.shopifyAppUrlIndex = shopConfigColumnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", realmInfo);
-            shopConfigColumnInfo.policyListIndex = shopConfigColumnInfo.addColumnDetails("policyList", "policyList", realmInfo);
-            shopConfigColumnInfo.giftCardsEnabledIndex = shopConfigColumnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", realmInfo);
-            shopConfigColumnInfo.customerAccountsIndex = shopConfigColumnInfo.addColumnDetails("customerAccounts", "customerAccounts", realmInfo);
-            shopConfigColumnInfo.companyNameIndex = shopConfigColumnInfo.addColumnDetails("companyName", "companyName", realmInfo);
-            shopConfigColumnInfo.addressLine2Index = shopConfigColumnInfo.addColumnDetails("addressLine2", "addressLine2", realmInfo);
-            shopConfigColumnInfo.shippingPhoneNumberIndex = shopConfigColumnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", realmInfo);
-            shopConfigColumnInfo.shopLocalesIndex = shopConfigColumnInfo.addColumnDetails("shopLocales", "shopLocales", realmInfo);
-            shopConfigColumnInfo.primaryDomainIndex = shopConfigColumnInfo.addColumnDetails("primaryDomain", "primaryDomain", realmInfo);
-            shopConfigColumnInfo.shopUrlIndex = shopConfigColumnInfo.addColumnDetails("shopUrl", "shopUrl", realmInfo);
+            shopConfigColumnInfo.e = shopConfigColumnInfo.addColumnDetails("applicationId", "applicationId", realmInfo);
+            shopConfigColumnInfo.f = shopConfigColumnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", realmInfo);
+            shopConfigColumnInfo.g = shopConfigColumnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", realmInfo);
+            shopConfigColumnInfo.h = shopConfigColumnInfo.addColumnDetails("policyList", "policyList", realmInfo);
+            shopConfigColumnInfo.i = shopConfigColumnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", realmInfo);
+            shopConfigColumnInfo.j = shopConfigColumnInfo.addColumnDetails("customerAccounts", "customerAccounts", realmInfo);
+            shopConfigColumnInfo.k = shopConfigColumnInfo.addColumnDetails("companyName", "companyName", realmInfo);
+            shopConfigColumnInfo.l = shopConfigColumnInfo.addColumnDetails("addressLine2", "addressLine2", realmInfo);
+            shopConfigColumnInfo.m = shopConfigColumnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", realmInfo);
+            shopConfigColumnInfo.n = shopConfigColumnInfo.addColumnDetails("shopLocales", "shopLocales", realmInfo);
+            shopConfigColumnInfo.o = shopConfigColumnInfo.addColumnDetails("primaryDomain", "primaryDomain", realmInfo);
+            shopConfigColumnInfo.p = shopConfigColumnInfo.addColumnDetails("shopUrl", "shopUrl", realmInfo);
             return shopConfigColumnInfo;
         }
         if (clazz.equals(IdNameEntity.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShopRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = ShopRealmProxy.schemaInfo;
             // The Shop table is keyed by id and name, which makes two columns.
-            ShopColumnInfo shopColumnInfo = new ShopColumnInfo(2, true);
+            PairColumnInfo2 shopColumnInfo = new PairColumnInfo2(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Shop");
-            shopColumnInfo.idIndex = shopColumnInfo.addColumnDetails("id", "id", realmInfo);
-            shopColumnInfo.nameIndex = shopColumnInfo.addColumnDetails("name", "name", realmInfo);
+            shopColumnInfo.columnKey1 = shopColumnInfo.addColumnDetails("id", "id", realmInfo);
+            shopColumnInfo.columnKey2 = shopColumnInfo.addColumnDetails("name", "name", realmInfo);
             return shopColumnInfo;
         }
         if (clazz.equals(TaxLine.class)) {
@@ -995,12 +995,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return sellingPlanColumnInfo;
         }
         if (clazz.equals(SearchLookupDto.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SearchLookupRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = SearchLookupRealmProxy.schemaInfo;
             // SearchLookup has two columns, categories and tags.
             SearchLookupColumnInfo searchLookupColumnInfo = new SearchLookupColumnInfo(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SearchLookup");
-            searchLookupColumnInfo.categoriesIndex = searchLookupColumnInfo.addColumnDetails("categories", "categories", realmInfo);
-            searchLookupColumnInfo.tagsIndex = searchLookupColumnInfo.addColumnDetails("tags", "tags", realmInfo);
+            searchLookupColumnInfo.columnKey1 = searchLookupColumnInfo.addColumnDetails("categories", "categories", realmInfo);
+            searchLookupColumnInfo.columnKey2 = searchLookupColumnInfo.addColumnDetails("tags", "tags", realmInfo);
             return searchLookupColumnInfo;
         }
         if (clazz.equals(TextValue.class)) {
@@ -1236,7 +1236,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return x1_2.Z1(schemaInfo);
         }
         if (clazz.equals(Item.class)) {
-            return ItemVariantRealmProxy.createColumnInfo(schemaInfo);
+            return z1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(KeyValuePair.class)) {
             return ItemPropertyRealmProxy.createColumnInfo(schemaInfo);
@@ -1263,7 +1263,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return g1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductGroup.class)) {
-            return ProductGroupRealmProxy.createColumnInfo(schemaInfo);
+            return FolderRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShopItem.class)) {
             return FileRealmProxy.createColumnInfo(schemaInfo);
@@ -1278,7 +1278,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return W0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactInfo.class)) {
-            return DetailTabObjectRealmProxy.createColumnInfo(schemaInfo);
+            return S0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ListingSettings.class)) {
             return Q0_2.createColumnInfo(schemaInfo);
@@ -1543,34 +1543,34 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.U0(source.h1());
-            copy.k2(source.Z1());
-            copy.j2(source.Y1());
-            RealmList sourceList = source.T1();
+            copy.setName(source.getName());
+            copy.setDescription(source.getDescription());
+            copy.setLabel(source.getLabel());
+            RealmList sourceList = source.getOptions();
             RealmList copyList = new RealmList();
-            copy.e2(copyList);
+            copy.setOptions(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
                 copyList.add(PolicyRealmProxy.createDetachedCopy((com.belrito.base.model.Policy) sourceList.get(index), 1, memo));
             }
-            copy.d2(source.S1());
-            copy.c2(source.R1());
-            copy.b2(source.Q1());
-            copy.a2(source.P1());
-            copy.g2(source.V1());
-            RealmList secondSourceList = source.W1();
+            copy.setRequired(source.getRequired());
+            copy.setType(source.getType());
+            copy.setPlaceholder(source.getPlaceholder());
+            copy.setHelpText(source.getHelpText());
+            copy.setTooltip(source.getTooltip());
+            RealmList secondSourceList = source.getChoices();
             RealmList secondCopyList = new RealmList();
-            copy.h2(secondCopyList);
+            copy.setChoices(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
                 secondCopyList.add(E2.createDetachedCopy((com.belrito.base.model.LanguageSetting) secondSourceList.get(i), 1, memo));
             }
-            copy.f2(source.U1());
-            copy.i2(source.X1());
+            copy.setDefaultValue(source.getDefaultValue());
+            copy.setErrorText(source.getErrorText());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
             com.belrito.base.model.IdNameEntity source = (com.belrito.base.model.IdNameEntity) object;
-            OsObjectSchemaInfo schemaInfo = G2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.IdNameEntity copy;
             // Unlike the other branches, the field copy is written into both arms here instead of
@@ -1615,7 +1615,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // elements go through the Tag2 copier and the second list's through the IdNamePair
             // copier, each at depth 1.
             com.belrito.base.model.SearchLookupDto source = (com.belrito.base.model.SearchLookupDto) object;
-            OsObjectSchemaInfo schemaInfo = m2_2.g;
+            OsObjectSchemaInfo schemaInfo = SearchLookupRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.SearchLookupDto copy;
             if (cachedObject == null) {
@@ -1632,16 +1632,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            RealmList sourceList = source.O1();
+            RealmList sourceList = source.getCategories();
             RealmList copyList = new RealmList();
-            copy.Q1(copyList);
+            copy.setCategories(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
                 copyList.add(y0_2.Q1((com.belrito.base.model.Tag2) sourceList.get(index), 1, memo));
             }
-            RealmList secondSourceList = source.P1();
+            RealmList secondSourceList = source.getTags();
             RealmList secondCopyList = new RealmList();
-            copy.R1(secondCopyList);
+            copy.setTags(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
                 secondCopyList.add(TagRealmProxy.createDetachedCopy((com.belrito.base.model.IdNamePair) secondSourceList.get(i), 1, memo));
@@ -1801,7 +1801,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.a2((com.belrito.base.model.ItemVariantInfo) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Item.class)) {
-            return (RealmModel) clazz.cast(z1_2.i3((com.belrito.base.model.Item) object, 0, memo));
+            return (RealmModel) clazz.cast(z1_2.createDetachedCopy((com.belrito.base.model.Item) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.KeyValuePair.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.KeyValuePair) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption2.class)) {
@@ -1881,7 +1881,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.R1(secondCopyList);
             int secondSize = secondSourceList.size();
             for (; i < secondSize; i++) {
-                secondCopyList.add(e1_2.Y1((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
+                secondCopyList.add(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
             }
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
@@ -1917,7 +1917,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.setActive(source.getActive());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-            return (RealmModel) clazz.cast(e1_2.Y1((com.belrito.base.model.ProductGroup) object, 0, memo));
+            return (RealmModel) clazz.cast(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
             return (RealmModel) clazz.cast(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
@@ -2334,7 +2334,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.FormField.class)) {
                 return clazz.cast(new C2_2());
             } else if (clazz.equals(com.belrito.base.model.IdNameEntity.class)) {
-                return clazz.cast(new G2_2());
+                return clazz.cast(new ShopRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.TaxLine.class)) {
                 return clazz.cast(new y2_2());
             } else if (clazz.equals(com.belrito.base.model.Shipment.class)) {
@@ -2350,7 +2350,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
                 return clazz.cast(new A2_2());
             } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
-                return clazz.cast(new m2_2());
+                return clazz.cast(new SearchLookupRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {
                 return clazz.cast(new k2_2());
             } else if (clazz.equals(com.belrito.base.model.KeyValuePair2.class)) {
@@ -2412,7 +2412,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
                 return clazz.cast(new g1_2());
             } else if (clazz.equals(com.belrito.base.model.ProductGroup.class)) {
-                return clazz.cast(new e1_2());
+                return clazz.cast(new FolderRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ShopItem.class)) {
                 return clazz.cast(new FileRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
