@@ -27,11 +27,11 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
 import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import builtins.StandardFqNames
 import builtins.SuspendFunctionTypes
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import builtins.jvm.JavaToKotlinClassMap
 import calls.AnnotationHashCodeLambda
 import calls.AnnotationInvocationHandler
 import calls.AnnotationToStringLambda
@@ -168,9 +168,9 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
 import typemap.TypeMappingSupport
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import types.TypeHelpers
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
@@ -179,7 +179,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import types.checker.ClassicTypeSystemContext
 import types.checker.SubtypePathNode
 import types.checker.TypeCheckingCallbacks
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils

@@ -21,6 +21,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import java.io.InputStream
 
 // The merged Kotlin-reflect code in RealmQueries reads kotlin-reflect's members under their field
@@ -100,3 +102,6 @@ internal fun TypeMappingMode(
 
 /** The types an intersection is made of (kotlin-reflect keeps the set private and hands it out as the supertypes). */
 internal val IntersectionTypeConstructor.intersectedTypes: Collection<KotlinType> get() = supertypes
+
+/** The Java side of a read-only/mutable collection pair. */
+internal val JavaToKotlinClassMap.PlatformMutabilityMapping.javaClassId: ClassId get() = getJavaClass()
