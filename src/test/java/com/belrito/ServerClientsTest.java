@@ -3,8 +3,7 @@ package com.belrito;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,24 +28,13 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.PreviewEndpointsApi;
 import io.swagger.client.model.PreviewAuthRequestDto;
 import io.swagger.client.model.PreviewAuthResponseDto;
-import stubs.server.StandInServer;
+import stubs.server.ServerRule;
 
 /** The app's clients of its two servers, with their base URLs from the settings, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerClientsTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("belrito.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.server");
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     private static CompletableFuture<Object> previewAuth(String token) throws ApiException {
         CompletableFuture<Object> result = new CompletableFuture<>();

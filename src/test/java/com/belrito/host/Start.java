@@ -11,8 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubs.server.StandInServer;
+import stubs.server.ServerRule;
 
 /**
  * Starts the program under Robolectric, its host here: the Application from the manifest, then the
@@ -38,25 +37,15 @@ import stubs.server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static String[] args = new String[0];
-    private static StandInServer server;
+
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     public static void main(String[] argv) {
         args = argv;
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("belrito.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.server");
     }
 
     @Test

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrito.BelritoApplication;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,25 +19,15 @@ import java.util.concurrent.TimeUnit;
 import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.InitialDataConfigDto;
-import stubs.server.StandInServer;
+import stubs.server.ServerRule;
 
 /** The platform API's calls of the start flow and of the reviews, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformApiTest {
-    private static StandInServer server;
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
     private ApiClient apiClient;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("belrito.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.server");
-    }
 
     @Before
     public void signIn() {

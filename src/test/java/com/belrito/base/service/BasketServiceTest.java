@@ -8,8 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.Customer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,24 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import stubs.server.StandInServer;
+import stubs.server.ServerRule;
 
 /** The customer's login on the storefront (the stand-in server's demo customer). */
 @RunWith(RobolectricTestRunner.class)
 public class BasketServiceTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("belrito.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.server");
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     private static Object[] login(String email, String password, boolean[] success) throws Exception {
         CompletableFuture<Object[]> answer = new CompletableFuture<>();
