@@ -661,7 +661,7 @@ class MultiTask : Runnable {
                             )
                         } else {
                             val cartQuery: String? =
-                                AppUtils.getCartToken()
+                                AppUtils.getCartId()
                             val taskError = BasketTask(0)
                             BasketService.fetchCart(
                                 taskError,

@@ -85,6 +85,30 @@ public final class BasketService {
         });
     }
 
+    /** The collections that the query asks for: the callback gets the list of their nodes. */
+    public static void fetchCollections(RootQuery query, ServiceCallback callback) {
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase collections = payload(result, "collections", callback::onResult);
+            if (collections != null) {
+                List<Object> nodes = new java.util.ArrayList<>();
+                for (Object edge : (List<?>) collections.get("edges")) {
+                    nodes.add(((ResponseBase) edge).get("node"));
+                }
+                callback.onResult(new Object[]{nodes}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The app's cart, if it has one (the cart id kept as its token); a new one otherwise. */
+    public static void fetchCart(ServiceCallback callback, String cartToken) {
+        if (cartToken == null || cartToken.isEmpty()) {
+            createCart(callback);
+        } else {
+            loadCart(callback, cartToken);
+        }
+    }
+
     /** A new, empty cart, kept as the app's cart. */
     public static void createCart(ServiceCallback callback) {
         mutate(request -> {

@@ -1,9 +1,35 @@
 package com.belrito.base.service
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import api.ApiResult
+import api.SuccessResult
+import app.belrito.task.MultiTask
+import app.catalog.RealmQueries
+import app.heartbeat.CallbackDispatcher
+import app.shipping.ui.ErrorDialogTask
+import app.shipping.ui.TaskRunnable
 import com.belrito.BelritoApplication
+import com.belrito.base.activity.LiveConfigActivity
+import com.belrito.base.activity.MultiActionRunnable
+import com.belrito.base.activity.PreviewConfigActivity
+import com.belrito.base.model.ProductItem
+import com.belrito.base.util.AppUtils
 import com.google.gson.Gson
+import graphql.RequestFactory
+import graphql.ResponseBase
+import graphql.RootQuery
+import io.swagger.client.ApiCallback
+import io.swagger.client.ApiException
+import io.swagger.client.model.InitialDataConfigDto
+import java.util.Collections
+import java.util.Locale
+import querybuilder.QueryStrings
 
 /**
  * The shop's start-up load (the shop and localization answer of MultiTask kind 21, then the token,
@@ -29,6 +55,94 @@ class ProductService private constructor() {
     @JvmField
     var tag: String? = null
 
+    /** The shop's collections that the start-up load keeps (BasketService.fetchCollections). */
+    @JvmField
+    val collectionQuery: RootQuery = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+        root.startField("collections")
+        root.queryBuilder.append("(first:250){edges{node{id,title,handle,description,image{url}}}}")
+    }
+
+    /**
+     * The start of the start-up load: the app's config (api/config/initial-data), then the shop's
+     * languages, whose answer MultiActionRunnable 4 takes on to continueInitialization. A failed
+     * config load ends in MultiTask 22 and the connection error.
+     */
+    fun loadInitialData() {
+        val client = BelritoApplication.instance.getApiClient()
+        client.executeAsync(client.buildCall("GET", "api/config/initial-data", null), InitialDataConfigDto::class.java,
+            object : ApiCallback<InitialDataConfigDto> {
+                override fun onFailure(e: ApiException, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post(MultiTask(e, statusCode.toString(), ServiceTask(this@ProductService, 1), 22))
+                }
+
+                override fun onSuccess(result: InitialDataConfigDto, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    BelritoApplication.instance.initialConfigData = result.b()
+                    loadLanguages(result)
+                }
+            })
+    }
+
+    /** The shop's languages (their codes in lower case), handed with the config to MultiActionRunnable 4. */
+    private fun loadLanguages(config: InitialDataConfigDto) {
+        val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            root.startField("localization")
+            root.queryBuilder.append("{availableLanguages{isoCode}}")
+        }
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+            val languages = ArrayList<String>()
+            val localization = (result as? SuccessResult)?.response?.data?.get("localization") as ResponseBase?
+            for (language in localization?.get("availableLanguages") as List<*>? ?: emptyList<Any>()) {
+                languages.add(((language as ResponseBase).get("isoCode") as String).lowercase(Locale.ROOT))
+            }
+            Handler(Looper.getMainLooper()).post(
+                MultiActionRunnable(this, localization != null, arrayOf<Any?>(languages), languages, config, 4)
+            )
+            Unit
+        }
+    }
+
+    /**
+     * Loads the shop and its localization (the shop's countries and the current one); MultiTask 21
+     * keeps them and starts the customer, basket, collection and product loads.
+     */
+    fun continueInitialization(languages: List<Any?>, config: InitialDataConfigDto) {
+        val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            root.startField("shop")
+            root.queryBuilder.append("{id,name}")
+            root.startField("localization")
+            root.queryBuilder.append("{country{isoCode,name,currency{isoCode,symbol}},availableCountries{isoCode,name,currency{isoCode,symbol}}}")
+        }
+        @Suppress("UNCHECKED_CAST")
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(CallbackDispatcher(3, this, query) as (ApiResult) -> Unit)
+    }
+
+    /**
+     * The start-up load failed: the start screen shows the error (code 0) or the connection error,
+     * with the whole load as its retry.
+     */
+    fun onError(e: Exception, code: Int) {
+        Log.e("ProductService", "start-up load failed", e)
+        val retry = ServiceTask(this, 1)
+        val screen = activeContext
+        if (screen is PreviewConfigActivity) {
+            screen.runOnUiThread(ErrorDialogTask(screen, code, retry))
+        } else if (screen is LiveConfigActivity) {
+            screen.runOnUiThread(TaskRunnable(screen, code, retry, 3))
+        }
+    }
+
+    /** The start-up load is done: the home screen of the app's menu type takes the start screen's place. */
+    fun completeLoading() {
+        val screen = activeContext as Activity? ?: return
+        val intent = Intent(screen, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        screen.startActivity(intent)
+        screen.finish()
+    }
+
+    /** A currency code as the app keeps it ("currentCurrency"): upper case, "" for none. */
+    fun formatCurrency(code: String?): String = code?.uppercase(Locale.ROOT) ?: ""
+
     companion object {
         private var service: ProductService? = null
         private val gson = Gson()
@@ -48,6 +162,46 @@ class ProductService private constructor() {
                 service = ProductService()
             }
             return service!!
+        }
+
+        /**
+         * A page of the shop's products (after the cursor given, or the first), kept in Realm with
+         * their favourite marks; the callback gets the products.
+         */
+        @JvmStatic
+        fun loadProducts(callback: ServiceCallback, after: String?) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("products")
+                root.queryBuilder.append("(first:250")
+                if (after != null) {
+                    root.queryBuilder.append(",after:")
+                    QueryStrings.appendQuoted(root.queryBuilder, after)
+                }
+                root.queryBuilder.append("){edges{node{id,title,handle,description,onlineStoreUrl,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val products = (result as? SuccessResult)?.response?.data?.get("products") as ResponseBase?
+                if (products == null) {
+                    callback.onResult(arrayOf(), false)
+                } else {
+                    val items = ArrayList<ProductItem>()
+                    for (edge in products.get("edges") as List<*>) {
+                        val node = (edge as ResponseBase).get("node") as ResponseBase
+                        val price = (node.get("priceRange") as ResponseBase).get("minVariantPrice") as ResponseBase
+                        val item = ProductItem()
+                        item.id = node.get("id") as String
+                        item.name = node.get("title") as String?
+                        item.briefDesc = node.get("description") as String?
+                        item.url = node.get("onlineStoreUrl") as String?
+                        item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
+                        item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
+                        item.currency = price.get("currencyCode") as String?
+                        items.add(item)
+                    }
+                    RealmQueries.saveProductsKeepingFavorites(items)
+                    callback.onResult(arrayOf(items), true)
+                }
+            }
         }
 
         /** The Gson that the service's stored answers (showcases, configs) are written and read with. */

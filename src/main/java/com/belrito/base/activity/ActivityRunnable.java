@@ -1,0 +1,39 @@
+package com.belrito.base.activity;
+
+import com.belrito.base.util.AppUtils;
+
+import app.catalog.RealmQueries;
+import app.shipping.ui.ErrorDialogTask;
+import io.realm.z_2;
+
+/**
+ * One runnable type for several posted actions, kind picks the action: 11 and 12 open the shop's
+ * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
+ * ErrorDialogTask on its PreviewConfigActivity).
+ */
+public final class ActivityRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActivityRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 11: {
+                LiveConfigActivity activity = (LiveConfigActivity) this.target;
+                AppUtils.openUrl(activity, RealmQueries.getAppConfig(z_2.T()).getWebShopUrl());
+                return;
+            }
+            case 12: {
+                ErrorDialogTask task = (ErrorDialogTask) this.target;
+                PreviewConfigActivity activity = (PreviewConfigActivity) task.owner;
+                AppUtils.openUrl(activity, RealmQueries.getConfig(z_2.T()).getShopWebUrl());
+                return;
+            }
+        }
+    }
+}
