@@ -16,4 +16,9 @@ public final class GraphResponse {
     public boolean hasErrors() {
         return !errors.isEmpty();
     }
+
+    /** hasErrors as the SDK's Kotlin property reads from Kotlin. */
+    public boolean getHasErrors() {
+        return hasErrors();
+    }
 }

@@ -61,6 +61,11 @@ public class ResponseBase {
         return data.get(field);
     }
 
+    /** The value of a field by its response key (the name the app's start-up and login code read it by). */
+    public Object getField(String field) {
+        return get(field);
+    }
+
     /** A response key without its alias part ("products__first" is "products"). */
     public static String stripAlias(String field) {
         int alias = field.indexOf("__", 1);

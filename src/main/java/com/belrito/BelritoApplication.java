@@ -134,4 +134,23 @@ public class BelritoApplication extends Application {
     public static List<CartLine> getCartLines() {
         return instance.cart == null ? Collections.<CartLine>emptyList() : instance.cart.getLines();
     }
+
+    // ---- The shop's countries (the start-up load, MultiTask 21) ----
+
+    /** The countries the shop sells to. */
+    public java.util.ArrayList<com.belrito.base.model.Country> availableCountries = new java.util.ArrayList<>();
+
+    /** The shopper's country, whose currency the prices are in. */
+    public com.belrito.base.model.Country currentCountry;
+
+    /** The shop's languages (their codes), as the start-up load found them (MultiActionRunnable 4). */
+    public java.util.ArrayList<String> localeList = new java.util.ArrayList<>();
+
+    /** The tags the app adds to the shopper (start-up adds ProductService.tag). */
+    public java.util.ArrayList<String> tags = new java.util.ArrayList<>();
+
+    /** The current country's currency code; null before the shop is loaded. */
+    public String currentCurrencyCode() {
+        return currentCountry == null ? null : currentCountry.currencyCode;
+    }
 }

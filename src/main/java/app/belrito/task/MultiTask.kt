@@ -22,7 +22,7 @@ import api.CreateTokenResponse
 import api.CustomerUserError
 import api.ErrorResult
 import graphql.RootQuery
-import api.GraphRequest
+import app.enums.ApiRequest as GraphRequest
 import api.ItemNode
 import api.LocalizationResponse
 import api.PageNode

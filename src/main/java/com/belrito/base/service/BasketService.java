@@ -109,6 +109,46 @@ public final class BasketService {
         }
     }
 
+    /**
+     * Renews the kept customer's token (customerAccessTokenRenew) and loads the customer with the new
+     * one; a token that can't be renewed fails the call.
+     */
+    public static void refreshCustomer(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        mutate(request -> {
+            request.startField("customerAccessTokenRenew");
+            request.queryBuilder.append("(customerAccessToken:");
+            QueryStrings.appendQuoted(request.queryBuilder, token);
+            request.queryBuilder.append("){customerAccessToken{accessToken,expiresAt},userErrors{field,message}}");
+        }, result -> {
+            ResponseBase payload = payload(result, "customerAccessTokenRenew", callback::onResult);
+            if (payload == null) {
+                return;
+            }
+            ResponseBase accessToken = (ResponseBase) payload.get("customerAccessToken");
+            if (accessToken != null && accessToken.get("accessToken") != null) {
+                fetchCustomer((String) accessToken.get("accessToken"), callback::onResult);
+            } else {
+                failWithFirstError(payload, "userErrors", callback::onResult);
+            }
+        });
+    }
+
+    /** The local basket (variant id to quantity) as a new cart, kept as the app's cart. */
+    public static void syncBasket(java.util.Map<String, Integer> items, ServiceCallback callback) {
+        mutate(request -> {
+            request.startField("cartCreate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(input:{lines:[");
+            for (java.util.Map.Entry<String, Integer> item : items.entrySet()) {
+                query.append("{merchandiseId:");
+                QueryStrings.appendQuoted(query, item.getKey());
+                query.append(",quantity:").append(item.getValue()).append('}');
+            }
+            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartCreate", callback));
+    }
+
     /** A new, empty cart, kept as the app's cart. */
     public static void createCart(ServiceCallback callback) {
         mutate(request -> {

@@ -31,7 +31,7 @@ public final class ServiceResponse {
     public static final ServiceResponseCompanion Companion = new ServiceResponseCompanion();
 
     @JvmStatic
-    public static final void sendBugsnagWarning(@NotNull Object caller, @Nullable Object data, @Nullable String message,
+    public static final void sendBugsnagWarning(@Nullable Object caller, @Nullable Object data, @Nullable String message,
             @NotNull String channel, @Nullable String detail) {
         ServiceResponseCompanion.sendBugsnagWarning(caller, data, message, channel, detail);
     }
