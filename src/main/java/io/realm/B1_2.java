@@ -77,9 +77,9 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
             Table table = realm.i.f(MediaItem.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.O(columnInfo.e, mediaItem.realmGet$id());
-            osObjectBuilder.O(columnInfo.f, mediaItem.z0());
-            osObjectBuilder.O(columnInfo.g, mediaItem.O1());
-            osObjectBuilder.e(columnInfo.h, mediaItem.P1());
+            osObjectBuilder.O(columnInfo.f, mediaItem.getAltText());
+            osObjectBuilder.O(columnInfo.g, mediaItem.getUrl());
+            osObjectBuilder.e(columnInfo.h, mediaItem.isPrimary());
             // Overwrites the existing row in place, keyed by primary key, and returns the proxy
             // made for it.
             osObjectBuilder.R();
@@ -93,9 +93,9 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
         Table table = realm.i.f(MediaItem.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table, set);
         osObjectBuilder2.O(columnInfo.e, mediaItem.realmGet$id());
-        osObjectBuilder2.O(columnInfo.f, mediaItem.z0());
-        osObjectBuilder2.O(columnInfo.g, mediaItem.O1());
-        osObjectBuilder2.e(columnInfo.h, mediaItem.P1());
+        osObjectBuilder2.O(columnInfo.f, mediaItem.getAltText());
+        osObjectBuilder2.O(columnInfo.g, mediaItem.getUrl());
+        osObjectBuilder2.e(columnInfo.h, mediaItem.isPrimary());
         UncheckedRow row = osObjectBuilder2.Q();
         c objects2 = (c) d.h.get();
         // The context is filled before the constructor runs because the new proxy takes its row
@@ -122,14 +122,14 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final String O1() {
+    public final String getUrl() {
         // Checks the owning Realm before reading the row.
         this.f.e.e();
         return this.f.c.getString(this.e.g);
     }
 
     @Override
-    public final boolean P1() {
+    public final boolean isPrimary() {
         this.f.e.e();
         return this.f.c.getBoolean(this.e.h);
     }
@@ -220,15 +220,15 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
             sb.append("}");
             sb.append(",");
             sb.append("{description:");
-            sb.append(z0() != null ? z0() : "null");
+            sb.append(getAltText() != null ? getAltText() : "null");
             sb.append("}");
             sb.append(",");
             sb.append("{language:");
-            sb.append(O1() != null ? O1() : "null");
+            sb.append(getUrl() != null ? getUrl() : "null");
             sb.append("}");
             sb.append(",");
             sb.append("{published:");
-            sb.append(P1());
+            sb.append(isPrimary());
             sb.append("}");
             sb.append("]");
             return sb.toString();
@@ -237,13 +237,13 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final String z0() {
+    public final String getAltText() {
         this.f.e.e();
         return this.f.c.getString(this.e.f);
     }
 
     @Override
-    public final void Q1(String str) {
+    public final void setUrl(String str) {
         y_2 proxyState = this.f;
         // Normal case: a managed row on a live Realm is written directly.
         if (!proxyState.b) {
@@ -264,7 +264,7 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final void R1(boolean value) {
+    public final void setPrimary(boolean value) {
         y_2 proxyState = this.f;
         if (!proxyState.b) {
             this.f.e.e();
@@ -288,7 +288,7 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
     }
 
     @Override
-    public final void V(String str) {
+    public final void setAltText(String str) {
         y_2 proxyState = this.f;
         if (!proxyState.b) {
             this.f.e.e();

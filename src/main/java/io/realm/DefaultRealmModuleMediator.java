@@ -209,7 +209,6 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
 
 
-    public static final Set a;
 
     @Override
     public final RealmModel copyOrUpdate(
@@ -657,7 +656,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
             return (RealmModel) clazz.cast(a1_2.Y1(realm, (Z0) realm.i.d(com.belrito.base.model.ContactItem.class), (com.belrito.base.model.ContactItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Product.class)) {
-            return (RealmModel) clazz.cast(Y0_2.Y1(realm, (X0_2) realm.i.d(com.belrito.base.model.Product.class), (com.belrito.base.model.Product) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(ProductRealmProxy.copyOrUpdate(realm, (ProductColumnInfo) realm.i.d(com.belrito.base.model.Product.class), (com.belrito.base.model.Product) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
             return (RealmModel) clazz.cast(W0_2.S1(realm, (V0_2) realm.i.d(com.belrito.base.model.Conversation.class), (com.belrito.base.model.Conversation) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
@@ -707,7 +706,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.SettingItem.class)) {
             return (RealmModel) clazz.cast(g0_2.copyOrUpdate(realm, (f0_2) realm.i.d(com.belrito.base.model.SettingItem.class), (com.belrito.base.model.SettingItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.StoreConfig.class)) {
-            return (RealmModel) clazz.cast(e0_2.a4(realm, (d0_2) realm.i.d(com.belrito.base.model.StoreConfig.class), (com.belrito.base.model.StoreConfig) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(e0_2.a4(realm, (ModelColumnInfo2) realm.i.d(com.belrito.base.model.StoreConfig.class), (com.belrito.base.model.StoreConfig) obj, update, cache, excludeFields));
         }else{
             // Reached for any class this module does not know.
             throw getMissingProxyClassException(clazz);
@@ -1163,41 +1162,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return metafieldColumnInfo;
         }
         if (clazz.equals(Menu.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = MenuRealmProxy.expectedObjectSchemaInfo;
-            // Thirty Menu columns are registered. children and parentId are both among them.
-            MenuColumnInfo menuColumnInfo = new MenuColumnInfo(30, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Menu");
-            menuColumnInfo.idIndex = menuColumnInfo.addColumnDetails("id", "id", realmInfo);
-            menuColumnInfo.typeIndex = menuColumnInfo.addColumnDetails("type", "type", realmInfo);
-            menuColumnInfo.nameIndex = menuColumnInfo.addColumnDetails("name", "name", realmInfo);
-            menuColumnInfo.createDateIndex = menuColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
-            menuColumnInfo.updateDateIndex = menuColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
-            menuColumnInfo.activeIndex = menuColumnInfo.addColumnDetails("active", "active", realmInfo);
-            menuColumnInfo.sequenceIndex = menuColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
-            menuColumnInfo.onlineIndex = menuColumnInfo.addColumnDetails("online", "online", realmInfo);
-            menuColumnInfo.categoryIdIndex = menuColumnInfo.addColumnDetails("categoryId", "categoryId", realmInfo);
-            menuColumnInfo.shopifyCategoryIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryId", "shopifyCategoryId", realmInfo);
-            menuColumnInfo.shopifyCategoryUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryUniqueId", "shopifyCategoryUniqueId", realmInfo);
-            menuColumnInfo.categoryRelationListIndex = menuColumnInfo.addColumnDetails("categoryRelationList", "categoryRelationList", realmInfo);
-            menuColumnInfo.menuIconTypeIndex = menuColumnInfo.addColumnDetails("menuIconType", "menuIconType", realmInfo);
-            menuColumnInfo.customIconIndex = menuColumnInfo.addColumnDetails("customIcon", "customIcon", realmInfo);
-            menuColumnInfo.selectedCustomIconIndex = menuColumnInfo.addColumnDetails("selectedCustomIcon", "selectedCustomIcon", realmInfo);
-            menuColumnInfo.titleAlignTypeIndex = menuColumnInfo.addColumnDetails("titleAlignType", "titleAlignType", realmInfo);
-            menuColumnInfo.urlIndex = menuColumnInfo.addColumnDetails("url", "url", realmInfo);
-            menuColumnInfo.openExternalBrowserIndex = menuColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
-            menuColumnInfo.allCollectionTypeIndex = menuColumnInfo.addColumnDetails("allCollectionType", "allCollectionType", realmInfo);
-            menuColumnInfo.childrenIndex = menuColumnInfo.addColumnDetails("children", "children", realmInfo);
-            menuColumnInfo.parentIdIndex = menuColumnInfo.addColumnDetails("parentId", "parentId", realmInfo);
-            menuColumnInfo.menuIconNameIndex = menuColumnInfo.addColumnDetails("menuIconName", "menuIconName", realmInfo);
-            menuColumnInfo.textColorIndex = menuColumnInfo.addColumnDetails("textColor", "textColor", realmInfo);
-            menuColumnInfo.selectedTextColorIndex = menuColumnInfo.addColumnDetails("selectedTextColor", "selectedTextColor", realmInfo);
-            menuColumnInfo.enableColoredIconIndex = menuColumnInfo.addColumnDetails("enableColoredIcon", "enableColoredIcon", realmInfo);
-            menuColumnInfo.selectedMenuIconNameIndex = menuColumnInfo.addColumnDetails("selectedMenuIconName", "selectedMenuIconName", realmInfo);
-            menuColumnInfo.shopifyPageUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyPageUniqueId", "shopifyPageUniqueId", realmInfo);
-            menuColumnInfo.shopifyBlogUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyBlogUniqueId", "shopifyBlogUniqueId", realmInfo);
-            menuColumnInfo.showcaseIdIndex = menuColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
-            menuColumnInfo.hideTitleIndex = menuColumnInfo.addColumnDetails("hideTitle", "hideTitle", realmInfo);
-            return menuColumnInfo;
+            return K1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo;
@@ -1230,7 +1195,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return D1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(MediaItem.class)) {
-            return LanguageRealmProxy.createColumnInfo(schemaInfo);
+            return B1_2.T1(schemaInfo);
         }
         if (clazz.equals(ItemVariantInfo.class)) {
             return x1_2.Z1(schemaInfo);
@@ -1353,7 +1318,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return g0_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(StoreConfig.class)) {
-            return ApplicationConfigRealmProxy.createColumnInfo(schemaInfo);
+            return e0_2.createColumnInfo(schemaInfo);
         }
         // This is reached for any class that matched no branch above. It throws the exception
         // returned by getMissingProxyClassException.
@@ -1794,9 +1759,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            copy.V(source.z0());
-            copy.Q1(source.O1());
-            copy.R1(source.P1());
+            copy.setAltText(source.getAltText());
+            copy.setUrl(source.getUrl());
+            copy.setPrimary(source.isPrimary());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(x1_2.a2((com.belrito.base.model.ItemVariantInfo) object, 0, memo));
@@ -1946,19 +1911,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.T1(U2_2.T1(source.Q1(), 1, memo));
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.Product.class)) {
-            com.belrito.base.model.Product source = (com.belrito.base.model.Product) object;
-            OsObjectSchemaInfo schemaInfo = Y0_2.j;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
-            com.belrito.base.model.Product copy;
-            if (cachedObject == null) {
-                copy = new com.belrito.base.model.Product();
-                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cached = cachedObject.object;
-                if (minDepth <= 0) {
-                    copy = (com.belrito.base.model.Product) cached;
-                    return (RealmModel) clazz.cast(copy);
+            return (RealmModel) clazz.cast(ProductRealmProxy.createDetachedCopy((com.belrito.base.model.Product) object, 0, memo));
                 }
                 copy = (com.belrito.base.model.Product) cached;
                 cachedObject.minDepth = 0;
@@ -2418,7 +2371,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ContactItem.class)) {
                 return clazz.cast(new a1_2());
             } else if (clazz.equals(com.belrito.base.model.Product.class)) {
-                return clazz.cast(new Y0_2());
+                return clazz.cast(new ProductRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
                 return clazz.cast(new W0_2());
             } else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {

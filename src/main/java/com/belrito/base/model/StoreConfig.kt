@@ -60,7 +60,7 @@ open class StoreConfig: RealmObject() {
 
     open var category: ForceUpdate? = null
 
-    open var items: RealmList<ItemEntity>? = null
+    open var items: RealmList<ProductItem>? = null
 
     open var cached: Boolean? = null
 
@@ -85,7 +85,7 @@ open class StoreConfig: RealmObject() {
 
     open var localeTag: String? = null
 
-    open var links: RealmList<StringRealmObject>? = null
+    open var links: RealmList<TextValue>? = null
 
     open var notifyEnabled: Boolean? = null
 
