@@ -467,7 +467,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             return (RealmModel) clazz.cast(S2_2.W1(realm, (R2) realm.i.d(com.belrito.base.model.ShowcaseMeta.class), (com.belrito.base.model.ShowcaseMeta) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-            return (RealmModel) clazz.cast(K2_2.R1(realm, (J2_2) realm.i.d(com.belrito.base.model.ShowcaseMenuItem.class), (com.belrito.base.model.ShowcaseMenuItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(ShowcaseItemDetailProxy.copyOrUpdate(realm, (ShowcaseItemDetailColumnInfo) realm.i.d(com.belrito.base.model.ShowcaseMenuItem.class), (com.belrito.base.model.ShowcaseMenuItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(N2_2.R1(realm, (M2_2) realm.i.d(com.belrito.base.model.ShowcaseItem.class), (com.belrito.base.model.ShowcaseItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
@@ -581,7 +581,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
             return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.copyOrUpdate(realm, (SchemaColumnInfoAlt) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-            return (RealmModel) clazz.cast(s2_2.W1(realm, (r2_2) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(SellingPlanGroupRealmProxy.copyOrUpdate(realm, (SellingPlanGroupColumnInfo) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.Price2.class), (com.belrito.base.model.Price2) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
@@ -644,7 +644,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (FiveColumnInfo2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-            return (RealmModel) clazz.cast(k1_2.S1(realm, (j1_2) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryColumnInfo) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
             return (RealmModel) clazz.cast(i1_2.copyOrUpdate(realm, (h1_2) realm.i.d(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
@@ -677,7 +677,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
             return (RealmModel) clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryColumnInfo) realm.i.d(com.belrito.base.model.NamedItem.class), (com.belrito.base.model.NamedItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
-            return (RealmModel) clazz.cast(G0_2.k2(realm, (F0_2) realm.i.d(com.belrito.base.model.ProductDetails.class), (com.belrito.base.model.ProductDetails) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (ProductDetailsColumnInfo) realm.i.d(com.belrito.base.model.ProductDetails.class), (com.belrito.base.model.ProductDetails) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
             return (RealmModel) clazz.cast(E0_2.copyToRealmOrUpdate(realm, (D0_2) realm.i.d(com.belrito.base.model.RankedEntry.class), (com.belrito.base.model.RankedEntry) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
@@ -827,29 +827,29 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return showcaseOtherColumnInfo;
         }
         if (clazz.equals(ShowcaseMenuItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.schemaInfo;
             // The count of 19 matches the 19 columns below, from id through videoDisplayType.
             ShowcaseItemDetailColumnInfo showcaseItemDetailColumnInfo = new ShowcaseItemDetailColumnInfo(19, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
-            showcaseItemDetailColumnInfo.idIndex = showcaseItemDetailColumnInfo.addColumnDetails("id", "id", realmInfo);
-            showcaseItemDetailColumnInfo.imageIndex = showcaseItemDetailColumnInfo.addColumnDetails("image", "image", realmInfo);
-            showcaseItemDetailColumnInfo.referenceIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("referenceId", "referenceId", realmInfo);
-            showcaseItemDetailColumnInfo.shopifyReferenceIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceId", "shopifyReferenceId", realmInfo);
-            showcaseItemDetailColumnInfo.shopifyReferenceUniqueIdIndex = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", realmInfo);
-            showcaseItemDetailColumnInfo.typeIndex = showcaseItemDetailColumnInfo.addColumnDetails("type", "type", realmInfo);
-            showcaseItemDetailColumnInfo.urlIndex = showcaseItemDetailColumnInfo.addColumnDetails("url", "url", realmInfo);
-            showcaseItemDetailColumnInfo.openExternalBrowserIndex = showcaseItemDetailColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
-            showcaseItemDetailColumnInfo.titleIndex = showcaseItemDetailColumnInfo.addColumnDetails("title", "title", realmInfo);
-            showcaseItemDetailColumnInfo.customerDiscountCodeIndex = showcaseItemDetailColumnInfo.addColumnDetails("customerDiscountCode", "customerDiscountCode", realmInfo);
-            showcaseItemDetailColumnInfo.discountCodeIndex = showcaseItemDetailColumnInfo.addColumnDetails("discountCode", "discountCode", realmInfo);
-            showcaseItemDetailColumnInfo.storyUrlIndex = showcaseItemDetailColumnInfo.addColumnDetails("storyUrl", "storyUrl", realmInfo);
-            showcaseItemDetailColumnInfo.videoRatioIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoRatio", "videoRatio", realmInfo);
-            showcaseItemDetailColumnInfo.videoAutoPlayIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoAutoPlay", "videoAutoPlay", realmInfo);
-            showcaseItemDetailColumnInfo.videoLoopIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoLoop", "videoLoop", realmInfo);
-            showcaseItemDetailColumnInfo.videoMuteBtnIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoMuteBtn", "videoMuteBtn", realmInfo);
-            showcaseItemDetailColumnInfo.videoRestartBtnIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoRestartBtn", "videoRestartBtn", realmInfo);
-            showcaseItemDetailColumnInfo.videoControlBarIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoControlBar", "videoControlBar", realmInfo);
-            showcaseItemDetailColumnInfo.videoDisplayTypeIndex = showcaseItemDetailColumnInfo.addColumnDetails("videoDisplayType", "videoDisplayType", realmInfo);
+            showcaseItemDetailColumnInfo.idColKey = showcaseItemDetailColumnInfo.addColumnDetails("id", "id", realmInfo);
+            showcaseItemDetailColumnInfo.imageColKey = showcaseItemDetailColumnInfo.addColumnDetails("image", "image", realmInfo);
+            showcaseItemDetailColumnInfo.referenceIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("referenceId", "referenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceId", "shopifyReferenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceUniqueIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", realmInfo);
+            showcaseItemDetailColumnInfo.typeColKey = showcaseItemDetailColumnInfo.addColumnDetails("type", "type", realmInfo);
+            showcaseItemDetailColumnInfo.urlColKey = showcaseItemDetailColumnInfo.addColumnDetails("url", "url", realmInfo);
+            showcaseItemDetailColumnInfo.openExternalBrowserColKey = showcaseItemDetailColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
+            showcaseItemDetailColumnInfo.titleColKey = showcaseItemDetailColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseItemDetailColumnInfo.customerDiscountCodeColKey = showcaseItemDetailColumnInfo.addColumnDetails("customerDiscountCode", "customerDiscountCode", realmInfo);
+            showcaseItemDetailColumnInfo.discountCodeColKey = showcaseItemDetailColumnInfo.addColumnDetails("discountCode", "discountCode", realmInfo);
+            showcaseItemDetailColumnInfo.storyUrlColKey = showcaseItemDetailColumnInfo.addColumnDetails("storyUrl", "storyUrl", realmInfo);
+            showcaseItemDetailColumnInfo.videoRatioColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoRatio", "videoRatio", realmInfo);
+            showcaseItemDetailColumnInfo.videoAutoPlayColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoAutoPlay", "videoAutoPlay", realmInfo);
+            showcaseItemDetailColumnInfo.videoLoopColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoLoop", "videoLoop", realmInfo);
+            showcaseItemDetailColumnInfo.videoMuteBtnColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoMuteBtn", "videoMuteBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoRestartBtnColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoRestartBtn", "videoRestartBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoControlBarColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoControlBar", "videoControlBar", realmInfo);
+            showcaseItemDetailColumnInfo.videoDisplayTypeColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoDisplayType", "videoDisplayType", realmInfo);
             return showcaseItemDetailColumnInfo;
         }
         if (clazz.equals(ShowcaseItem.class)) {
@@ -865,19 +865,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return oneColumnInfo;
         }
         if (clazz.equals(Showcase.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ShowcaseRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = Q2_2.m;
             // Eight columns are registered. showcaseItemList and group are registered by name
             // only, the same way as the plain fields.
-            ShowcaseColumnInfo showcaseColumnInfo = new ShowcaseColumnInfo(8, true);
+            P2_2 showcaseColumnInfo = new P2_2(8, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Showcase");
-            showcaseColumnInfo.idIndex = showcaseColumnInfo.addColumnDetails("id", "id", realmInfo);
-            showcaseColumnInfo.titleIndex = showcaseColumnInfo.addColumnDetails("title", "title", realmInfo);
-            showcaseColumnInfo.groupIndex = showcaseColumnInfo.addColumnDetails("group", "group", realmInfo);
-            showcaseColumnInfo.showcaseItemListIndex = showcaseColumnInfo.addColumnDetails("showcaseItemList", "showcaseItemList", realmInfo);
-            showcaseColumnInfo.featuredIndex = showcaseColumnInfo.addColumnDetails("featured", "featured", realmInfo);
-            showcaseColumnInfo.scrollAllTabsIndex = showcaseColumnInfo.addColumnDetails("scrollAllTabs", "scrollAllTabs", realmInfo);
-            showcaseColumnInfo.publishDateIndex = showcaseColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
-            showcaseColumnInfo.expireDateIndex = showcaseColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
+            showcaseColumnInfo.e = showcaseColumnInfo.addColumnDetails("id", "id", realmInfo);
+            showcaseColumnInfo.f = showcaseColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseColumnInfo.g = showcaseColumnInfo.addColumnDetails("group", "group", realmInfo);
+            showcaseColumnInfo.h = showcaseColumnInfo.addColumnDetails("showcaseItemList", "showcaseItemList", realmInfo);
+            showcaseColumnInfo.i = showcaseColumnInfo.addColumnDetails("featured", "featured", realmInfo);
+            showcaseColumnInfo.j = showcaseColumnInfo.addColumnDetails("scrollAllTabs", "scrollAllTabs", realmInfo);
+            showcaseColumnInfo.k = showcaseColumnInfo.addColumnDetails("publishDate", "publishDate", realmInfo);
+            showcaseColumnInfo.l = showcaseColumnInfo.addColumnDetails("expireDate", "expireDate", realmInfo);
             return showcaseColumnInfo;
         }
         if (clazz.equals(LanguageSetting.class)) {
@@ -956,16 +956,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return SellingPlanGroupOptionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductOption.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SellingPlanGroupRealmProxy.expectedObjectSchemaInfo;
-            // Five columns are registered, two of which are the lists options and sellingPlans.
-            SellingPlanGroupColumnInfo sellingPlanGroupColumnInfo = new SellingPlanGroupColumnInfo(5, true);
-            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanGroup");
-            sellingPlanGroupColumnInfo.nameIndex = sellingPlanGroupColumnInfo.addColumnDetails("name", "name", realmInfo);
-            sellingPlanGroupColumnInfo.appNameIndex = sellingPlanGroupColumnInfo.addColumnDetails("appName", "appName", realmInfo);
-            sellingPlanGroupColumnInfo.graphQlTypeNameIndex = sellingPlanGroupColumnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", realmInfo);
-            sellingPlanGroupColumnInfo.optionsIndex = sellingPlanGroupColumnInfo.addColumnDetails("options", "options", realmInfo);
-            sellingPlanGroupColumnInfo.sellingPlansIndex = sellingPlanGroupColumnInfo.addColumnDetails("sellingPlans", "sellingPlans", realmInfo);
-            return sellingPlanGroupColumnInfo;
+            return SellingPlanGroupRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Price2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o2_2.f;
@@ -1234,7 +1225,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return FileRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactItem.class)) {
-            return ContactItemRealmProxy.createColumnInfo(schemaInfo);
+            return a1_2.Z1(schemaInfo);
         }
         if (clazz.equals(Product.class)) {
             return ProductRealmProxy.createColumnInfo(schemaInfo);
@@ -1432,7 +1423,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             return (RealmModel) clazz.cast(S2_2.X1((com.belrito.base.model.ShowcaseMeta) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-            return (RealmModel) clazz.cast(K2_2.S1((com.belrito.base.model.ShowcaseMenuItem) object, 0, memo));
+            return (RealmModel) clazz.cast(ShowcaseItemDetailProxy.createDetachedCopy((com.belrito.base.model.ShowcaseMenuItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(N2_2.S1((com.belrito.base.model.ShowcaseItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
@@ -1459,31 +1450,31 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            copy.b(source.f());
-            RealmList sourceList = source.P1();
+            copy.setTitle(source.getTitle());
+            RealmList sourceList = source.getGroup();
             // A new RealmList is attached before it is filled. An empty source list leaves an
             // empty list on the copy, not null.
             RealmList copyList = new RealmList();
-            copy.T1(copyList);
+            copy.setGroup(copyList);
             int size = sourceList.size();
             for (int index = 0; index < size; index++) {
                 // Each element becomes its own unmanaged copy at depth 1. An element that appears
                 // twice in the list, or in both lists, maps to one copy through the memo.
                 copyList.add(I2_2.P1((com.belrito.base.model.ShowcaseGroupElement) sourceList.get(index), 1, memo));
             }
-            RealmList secondSourceList = source.R1();
+            RealmList secondSourceList = source.getShowcaseItemList();
             RealmList secondCopyList = new RealmList();
-            copy.V1(secondCopyList);
+            copy.setShowcaseItemList(secondCopyList);
             int secondSize = secondSourceList.size();
             // The index starts at 0 here because this is the only loop in this branch that uses
             // the shared counter.
             for (; i < secondSize; i++) {
                 secondCopyList.add(N2_2.S1((com.belrito.base.model.ShowcaseItem) secondSourceList.get(i), 1, memo));
             }
-            copy.S1(source.O1());
-            copy.U1(source.Q1());
-            copy.K0(source.x());
-            copy.c0(source.e0());
+            copy.setFeatured(source.isFeatured());
+            copy.setScrollAllTabs(source.getScrollAllTabs());
+            copy.setPublishDate(source.getPublishDate());
+            copy.setExpireDate(source.getExpireDate());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.LanguageSetting.class)) {
             return (RealmModel) clazz.cast(E2.createDetachedCopy((com.belrito.base.model.LanguageSetting) object, 0, memo));
@@ -1570,7 +1561,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
             return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.createDetachedCopy((com.belrito.base.model.ShippingZone) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-            return (RealmModel) clazz.cast(s2_2.X1((com.belrito.base.model.ProductOption) object, 0, memo));
+            return (RealmModel) clazz.cast(SellingPlanGroupRealmProxy.createDetachedCopy((com.belrito.base.model.ProductOption) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.T1((com.belrito.base.model.Price2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
@@ -1774,9 +1765,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ProductItem.class)) {
             return (RealmModel) clazz.cast(v1_2.E3((com.belrito.base.model.ProductItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
-            // The declared type differs from the cast type here, so that line builds only where
-            // Integration is assignable to it.
-            p1_2 source = (com.belrito.base.model.Integration) object;
+            com.belrito.base.model.Integration source = (com.belrito.base.model.Integration) object;
             OsObjectSchemaInfo schemaInfo = IntegrationRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
             com.belrito.base.model.Integration copy;
@@ -1795,60 +1784,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            RealmList sourceList = source.w1();
+            RealmList sourceList = source.realmGet$proxyState();
             RealmList copyList = new RealmList();
-            copy.c1(copyList);
+            copy.realmSet$proxyState(copyList);
             int size = sourceList.size();
             // This is the only list in this branch, so the shared counter starts from 0.
             for (; i < size; i++) {
-                copyList.add(i2_2.T1((com.belrito.base.model.IntegrationSetting) sourceList.get(i), 1, memo));
+                copyList.add(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.KeyValuePair) sourceList.get(i), 1, memo));
             }
-            copy.j(source.A0());
+            copy.realmSet$type(source.realmGet$type());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.createDetachedCopy((com.belrito.base.model.PaymentTerms) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-            // Gallery carries two lists of different element types. The second list's elements are
-            // ProductGroup, and those go through the same copier as a top-level ProductGroup
-            // request.
-            com.belrito.base.model.Gallery source = (com.belrito.base.model.Gallery) object;
-            OsObjectSchemaInfo schemaInfo = k1_2.l;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
-            com.belrito.base.model.Gallery copy;
-            if (cachedObject == null) {
-                copy = new com.belrito.base.model.Gallery();
-                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cached = cachedObject.object;
-                if (minDepth <= 0) {
-                    copy = (com.belrito.base.model.Gallery) cached;
-                    return (RealmModel) clazz.cast(copy);
-                }
-                copy = (com.belrito.base.model.Gallery) cached;
-                cachedObject.minDepth = 0;
-            }
-            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.x1(source.g1());
-            copy.Z(source.E());
-            copy.L1(source.p());
-            copy.O(source.f1());
-            RealmList sourceList = source.O1();
-            RealmList copyList = new RealmList();
-            copy.Q1(copyList);
-            int size = sourceList.size();
-            for (int index = 0; index < size; index++) {
-                copyList.add(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) sourceList.get(index), 1, memo));
-            }
-            RealmList secondSourceList = source.P1();
-            RealmList secondCopyList = new RealmList();
-            copy.R1(secondCopyList);
-            int secondSize = secondSourceList.size();
-            for (; i < secondSize; i++) {
-                secondCopyList.add(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
-            }
-            return (RealmModel) clazz.cast(copy);
+            return (RealmModel) clazz.cast(GalleryRealmProxy.createDetachedCopy((com.belrito.base.model.Gallery) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
             return (RealmModel) clazz.cast(i1_2.createDetachedCopy((com.belrito.base.model.ForceUpdate) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
@@ -1904,29 +1853,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.R1(source.O1());
+            copy.setPosition(source.getPosition());
             // Both links use the MenuItem2 copier. If the two links point to the same source
             // object, they come back as the same copy.
-            copy.S1(U2_2.T1(source.P1(), 1, memo));
-            copy.T1(U2_2.T1(source.Q1(), 1, memo));
+            copy.setPrimaryContact(U2_2.T1(source.getPrimaryContact(), 1, memo));
+            copy.setSecondaryContact(U2_2.T1(source.getSecondaryContact(), 1, memo));
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.Product.class)) {
             return (RealmModel) clazz.cast(ProductRealmProxy.createDetachedCopy((com.belrito.base.model.Product) object, 0, memo));
-                }
-                copy = (com.belrito.base.model.Product) cached;
-                cachedObject.minDepth = 0;
-            }
-            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
-            copy.U1(source.P1());
-            copy.realmSet$name(source.realmGet$name());
-            copy.T1(source.O1());
-            copy.W1(source.R1());
-            copy.e(source.a());
-            copy.V1(source.Q1());
-            // The nested ProductItem is copied at depth 1 with the same copier as a top-level
-            // ProductItem request.
-            copy.X1(v1_2.E3(source.S1(), 1, memo));
-            return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.Conversation.class)) {
             return (RealmModel) clazz.cast(W0_2.U1((com.belrito.base.model.Conversation) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ContactInfo.class)) {
@@ -1965,8 +1899,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.realmSet$name(source.realmGet$name());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
-            // Some copiers take no depth argument and receive only the memo.
-            return (RealmModel) clazz.cast(G0_2.m2((com.belrito.base.model.ProductDetails) object, memo));
+            return (RealmModel) clazz.cast(ContactRealmProxy.createDetachedCopy((com.belrito.base.model.ProductDetails) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
             return (RealmModel) clazz.cast(E0_2.createDetachedCopy((com.belrito.base.model.RankedEntry) object, memo));
         } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {
@@ -2275,7 +2208,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
                 return clazz.cast(new S2_2());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-                return clazz.cast(new K2_2());
+                return clazz.cast(new ShowcaseItemDetailProxy());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
                 return clazz.cast(new N2_2());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
@@ -2297,7 +2230,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
                 return clazz.cast(new SellingPlanGroupOptionRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-                return clazz.cast(new s2_2());
+                return clazz.cast(new SellingPlanGroupRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
                 return clazz.cast(new o2_2());
             } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
@@ -2359,7 +2292,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
                 return clazz.cast(new InstalmentConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-                return clazz.cast(new k1_2());
+                return clazz.cast(new GalleryRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
                 return clazz.cast(new i1_2());
             } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
@@ -2389,7 +2322,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.NamedItem.class)) {
                 return clazz.cast(new CountryRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductDetails.class)) {
-                return clazz.cast(new G0_2());
+                return clazz.cast(new ContactRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.RankedEntry.class)) {
                 return clazz.cast(new E0_2());
             } else if (clazz.equals(com.belrito.base.model.ScheduledItem.class)) {

@@ -159,7 +159,7 @@ public final class Q2_2 extends Showcase implements io.realm.internal.RealmObjec
             } else {
                 com.google.android.gms.common.internal.a_2.s(builder, columnInfo.h);
             }
-            builder.e(columnInfo.i, object.getFeatured());
+            builder.e(columnInfo.i, object.isFeatured());
             builder.e(columnInfo.j, object.getScrollAllTabs());
             builder.O(columnInfo.k, object.getPublishDate());
             builder.O(columnInfo.l, object.getExpireDate());
@@ -174,7 +174,7 @@ public final class Q2_2 extends Showcase implements io.realm.internal.RealmObjec
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.O(columnInfo.e, object.realmGet$id());
                 builder.O(columnInfo.f, object.getTitle());
-                builder.e(columnInfo.i, object.getFeatured());
+                builder.e(columnInfo.i, object.isFeatured());
                 builder.e(columnInfo.j, object.getScrollAllTabs());
                 builder.O(columnInfo.k, object.getPublishDate());
                 builder.O(columnInfo.l, object.getExpireDate());
@@ -254,7 +254,7 @@ public final class Q2_2 extends Showcase implements io.realm.internal.RealmObjec
     }
 
     @Override
-    public final boolean getFeatured() {
+    public final boolean isFeatured() {
         this.j.e.e();
         return this.j.c.getBoolean(this.i.i);
     }
@@ -571,7 +571,7 @@ public final class Q2_2 extends Showcase implements io.realm.internal.RealmObjec
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return FontManager.refreshList(new StringBuilder("Showcase = proxy[{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("},{title:").append(getTitle() != null ? getTitle() : "null").append("},{group:RealmList<ShowcaseGroupElement>[").append(getGroup().size()).append("]},{showcaseItemList:RealmList<ShowcaseItem>[").append(getShowcaseItemList().size()).append("]},{featured:").append(getFeatured()).append("},{scrollAllTabs:").append(getScrollAllTabs()).append("},{publishDate:").append(getPublishDate() != null ? getPublishDate() : "null").append("},{expireDate:"), getExpireDate() != null ? getExpireDate() : "null", "}]");
+        return FontManager.refreshList(new StringBuilder("Showcase = proxy[{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("},{title:").append(getTitle() != null ? getTitle() : "null").append("},{group:RealmList<ShowcaseGroupElement>[").append(getGroup().size()).append("]},{showcaseItemList:RealmList<ShowcaseItem>[").append(getShowcaseItemList().size()).append("]},{featured:").append(isFeatured()).append("},{scrollAllTabs:").append(getScrollAllTabs()).append("},{publishDate:").append(getPublishDate() != null ? getPublishDate() : "null").append("},{expireDate:"), getExpireDate() != null ? getExpireDate() : "null", "}]");
     }
 
     @Override
