@@ -27,7 +27,7 @@ public final class B1_2 extends MediaItem implements io.realm.internal.RealmObje
      * object. The cache maps source objects to their managed copies, so an object reached twice in
      * one copy pass yields one row.
      */
-    public static MediaItem S1(z_2 realm, A1_2 columnInfo, MediaItem mediaItem, boolean update, HashMap cache, Set set) {
+    public static MediaItem S1(Realm realm, A1_2 columnInfo, MediaItem mediaItem, boolean update, HashMap cache, Set set) {
         // A live proxy already managed here needs no copy; frozen proxies always go on to the copy
         // path.
         if (mediaItem instanceof A_2 && !U_2.isFrozen(mediaItem)) {

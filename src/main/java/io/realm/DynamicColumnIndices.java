@@ -24,7 +24,6 @@ public final class DynamicColumnIndices extends ColumnInfo {
         throw new UnsupportedOperationException("DynamicColumnIndices cannot be copied");
     }
 
-    @Override
     public final long d() {
         return this.table.getColumnKey("favoriteSequnce");
     }

@@ -44,5 +44,16 @@ public abstract class ColumnInfo {
 
     public void copy(ColumnInfo src, ColumnInfo dst) { b(src, dst); }
 
+    /** Takes over the keys of src (a mutable info only), then its subclass fields through copy. */
+    public void copyFrom(ColumnInfo src) {
+        if (!mutable) {
+            throw new UnsupportedOperationException("Attempt to modify an immutable ColumnInfo");
+        }
+        keys.clear();
+        keys.putAll(src.keys);
+        className = src.className;
+        copy(src, this);
+    }
+
     public void b(ColumnInfo src, ColumnInfo dst) { copy(src, dst); }
 }

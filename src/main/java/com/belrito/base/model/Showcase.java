@@ -91,4 +91,63 @@ public class Showcase extends RealmObject {
         return imageUrl;
     }
 
+    /**
+     * The columns of the "Showcase" table that its proxy Q2_2 reads: the title, the group tabs, the
+     * items, whether the tabs scroll together, and the publish and expiry dates as sent.
+     */
+    public String title;
+    public RealmList<ShowcaseGroupElement> group;
+    public RealmList<ShowcaseItem> showcaseItemList;
+    public boolean scrollAllTabs;
+    public String publishDate;
+    public String expireDate;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public RealmList<ShowcaseGroupElement> getGroup() {
+        return group;
+    }
+
+    public void setGroup(RealmList<ShowcaseGroupElement> group) {
+        this.group = group;
+    }
+
+    public RealmList<ShowcaseItem> getShowcaseItemList() {
+        return showcaseItemList;
+    }
+
+    public void setShowcaseItemList(RealmList<ShowcaseItem> showcaseItemList) {
+        this.showcaseItemList = showcaseItemList;
+    }
+
+    public boolean getScrollAllTabs() {
+        return scrollAllTabs;
+    }
+
+    public void setScrollAllTabs(boolean scrollAllTabs) {
+        this.scrollAllTabs = scrollAllTabs;
+    }
+
+    public String getPublishDate() {
+        return publishDate;
+    }
+
+    public void setPublishDate(String publishDate) {
+        this.publishDate = publishDate;
+    }
+
+    public String getExpireDate() {
+        return expireDate;
+    }
+
+    public void setExpireDate(String expireDate) {
+        this.expireDate = expireDate;
+    }
+
 }
