@@ -158,6 +158,8 @@ public abstract class DrawableIds {
     public static int gpay_icon = 2131231304;
     public static int gray_border_radius = 2131231305;
     public static int group_1296 = 2131231306;
+    public static int ic_favorite = 2131231307;
+    public static int ic_favorite_selected = 2131231308;
     public static int ic_fullscreen_expand = 2131231316;
     public static int ic_fullscreen_skrink = 2131231317;
     public static int ic_gift_card = 2131231318;

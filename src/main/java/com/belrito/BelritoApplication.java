@@ -36,6 +36,25 @@ public class BelritoApplication extends Application {
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
 
+    // ---- The home screens' shared state ----
+
+    /** The home reloads its menus when it is shown next (a change of customer, loyalty, ...). */
+    public boolean needsRefresh;
+    /** Data that screens keep while the home is open; cleared when it closes. */
+    public java.util.HashMap<String, Object> cache = new java.util.HashMap<>();
+    /** The app serves several stores, of which the user chooses one. */
+    public boolean multiStore;
+    /** True while a tab empties the back stack, for the callbacks that the pop runs. */
+    public boolean isPoppingBackStack;
+    /** The countdowns of the store's campaigns, by collection. */
+    public java.util.ArrayList<com.belrito.base.model.CountDownTimerModel> countdownTimers = new java.util.ArrayList<>();
+    /** The products the customer opened in this session, latest first. */
+    public java.util.ArrayList<com.belrito.base.model.ProductItem> recentlyViewedProducts = new java.util.ArrayList<>();
+
+    public java.util.ArrayList<com.belrito.base.model.ProductItem> getRecentlyViewedProducts() {
+        return recentlyViewedProducts;
+    }
+
     /** The theme whose screens the app shows (the package com.belrito.THEME holds them). */
     public String getThemeName() {
         return preferences.getString("themeName", "theme8");

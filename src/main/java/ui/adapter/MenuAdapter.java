@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.resources.DrawableIds;
 
@@ -69,7 +69,7 @@ public final class MenuAdapter extends BaseAdapter {
         belritoTextView.setTextColor(Color.parseColor(menu.getLabel()));
         if (AppUtils.getMenuIconUrl(menu, true) != null) {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.instance.with(this.context).load(AppUtils.getMenuIconUrl(menu, true)).into(imageView);
+            Glide.with(this.context).load(AppUtils.getMenuIconUrl(menu, true)).into(imageView);
             // The icon tint follows the menu's own selected flag, not whether this row is the
             // selected group.
             if (menu.getSelected()) {
@@ -98,7 +98,7 @@ public final class MenuAdapter extends BaseAdapter {
         textView.setTextColor(Color.parseColor(menu.getCaption()));
         if (AppUtils.getMenuIconUrl(menu, false) != null) {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.instance.with(this.context).load(AppUtils.getMenuIconUrl(menu, false)).into(imageView);
+            Glide.with(this.context).load(AppUtils.getMenuIconUrl(menu, false)).into(imageView);
             if (menu.getSelected()) {
                 imageView.setColorFilter(Color.parseColor(menu.getCaption()), PorterDuff.Mode.SRC_IN);
             } else {

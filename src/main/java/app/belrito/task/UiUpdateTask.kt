@@ -520,7 +520,7 @@ class UiUpdateTask(
                         putString("from", "order")
                         putString("menuId", menuItem.getId())
                     }
-                    AppUtils.openMenuPage(themeBaseActivity.hostActivity(), bundle)
+                    AppUtils.openMenuPage(themeBaseActivity, bundle)
                 }
             }
 

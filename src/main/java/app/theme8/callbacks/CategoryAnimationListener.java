@@ -39,10 +39,10 @@ public final class CategoryAnimationListener implements AnimationListener {
             case 0:
                 // Hiding only at the end keeps the view shown for the whole animation. 8 is GONE,
                 // so the view takes no layout space afterwards.
-                theme8CategoryFragment.overlayView.setVisibility(8);
+                theme8CategoryFragment.searchAndSortView.setVisibility(8);
                 return;
             default:
-                theme8CategoryFragment.spinnerView.setVisibility(8);
+                theme8CategoryFragment.sortByListLayout.setVisibility(8);
                 return;
         }
     }

@@ -32,15 +32,15 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         }
         Theme8CategoryFragment theme8CategoryFragment = this.fragment;
         // Recently viewed and favorites lists are never paged.
-        if (theme8CategoryFragment.listType.equals("RECENTLY_VIEWED") || theme8CategoryFragment.listType.equals("FAVORITES")) {
+        if (theme8CategoryFragment.sourceType.equals("RECENTLY_VIEWED") || theme8CategoryFragment.sourceType.equals("FAVORITES")) {
             return;
         }
-        theme8CategoryFragment.visibleItemCount = theme8CategoryFragment.layoutManager.getChildCount();
-        theme8CategoryFragment.totalItemCount = theme8CategoryFragment.layoutManager.getItemCount();
-        theme8CategoryFragment.firstVisibleItem = theme8CategoryFragment.layoutManager.findFirstVisibleItemPosition();
+        theme8CategoryFragment.visibleItemCount = theme8CategoryFragment.gridLayoutManager.getChildCount();
+        theme8CategoryFragment.totalItemCount = theme8CategoryFragment.gridLayoutManager.getItemCount();
+        theme8CategoryFragment.firstVisibleItem = theme8CategoryFragment.gridLayoutManager.findFirstVisibleItemPosition();
         // A loading view that is not GONE means a request is running. Returning here avoids
         // duplicate requests and stops once no pages remain.
-        if (theme8CategoryFragment.loadingView.getVisibility() != 8 || !theme8CategoryFragment.hasMorePages) {
+        if (theme8CategoryFragment.progressBar.getVisibility() != 8 || !theme8CategoryFragment.hasMore) {
             return;
         }
         int i11 = theme8CategoryFragment.firstVisibleItem;
@@ -54,23 +54,23 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         // Only this path advances page before loading. The other paths pass page as it is.
         if (theme8CategoryFragment.hasPagingSource()) {
             theme8CategoryFragment.page++;
-            theme8CategoryFragment.loadPage(theme8CategoryFragment.loadingView, false, theme8CategoryFragment.sortOption, theme8CategoryFragment.pagingParams);
+            theme8CategoryFragment.loadPage(theme8CategoryFragment.progressBar, false, theme8CategoryFragment.sortKey, theme8CategoryFragment.pagingParams);
             return;
         }
-        boolean zEquals = theme8CategoryFragment.listType.equals("SEARCH");
+        boolean zEquals = theme8CategoryFragment.sourceType.equals("SEARCH");
         if (zEquals) {
             // The host activity must implement ResponseHandler, or the cast throws
             // ClassCastException.
-            theme8CategoryFragment.loadingView.setVisibility(0);
-            ((ResponseHandler) theme8CategoryFragment.getActivity()).onResult(theme8CategoryFragment.page, theme8CategoryFragment.keyword, theme8CategoryFragment.sortOption, new MutationCallbackDispatcher(theme8CategoryFragment, 16));
-        } else if (!TextUtils.isEmpty(theme8CategoryFragment.handle)) {
+            theme8CategoryFragment.progressBar.setVisibility(0);
+            ((ResponseHandler) theme8CategoryFragment.getActivity()).onResult(theme8CategoryFragment.page, theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16));
+        } else if (!TextUtils.isEmpty(theme8CategoryFragment.categoryId)) {
             // With a collection handle, that collection's products load. Without one, all products
             // load.
-            theme8CategoryFragment.loadingView.setVisibility(0);
-            ProductService.loadCollectionProducts((Activity) theme8CategoryFragment.getHostContext(), theme8CategoryFragment.keyword, theme8CategoryFragment.handle, new MutationCallbackDispatcher(theme8CategoryFragment, 16), theme8CategoryFragment.sortOption, null, theme8CategoryFragment.filters);
+            theme8CategoryFragment.progressBar.setVisibility(0);
+            ProductService.loadCollectionProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.categoryId, new MutationCallbackDispatcher(theme8CategoryFragment, 16), theme8CategoryFragment.sortKey, null, theme8CategoryFragment.filterKey);
         } else {
-            theme8CategoryFragment.loadingView.setVisibility(0);
-            ProductService.loadAllProducts((Activity) theme8CategoryFragment.getHostContext(), theme8CategoryFragment.keyword, theme8CategoryFragment.sortOption, new MutationCallbackDispatcher(theme8CategoryFragment, 16), null);
+            theme8CategoryFragment.progressBar.setVisibility(0);
+            ProductService.loadAllProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16), null);
         }
     }
 }

@@ -63,9 +63,9 @@ public final class Theme8CategoryClickListener implements View.OnClickListener {
                 // With the shopifyFilter integration, the stored sort option is cleared for good
                 // before the catalog opens, so it is passed on as null.
                 if (Integration.hasIntegration("shopifyFilter")) {
-                    theme8CategoryFragment.sortOption = null;
+                    theme8CategoryFragment.sortKey = null;
                 }
-                AppUtils.startCatalog(theme8CategoryFragment.getHostContext(), "TYPE1", null, theme8CategoryFragment.handle, theme8CategoryFragment.filters, theme8CategoryFragment.sortOption, ContentType.PRODUCT.toString());
+                AppUtils.startCatalog(theme8CategoryFragment.getFragmentContext(), "TYPE1", null, theme8CategoryFragment.categoryId, theme8CategoryFragment.filterKey, theme8CategoryFragment.sortKey, ContentType.PRODUCT.toString());
                 return;
             default:
                 theme8CategoryFragment.hideSortView();

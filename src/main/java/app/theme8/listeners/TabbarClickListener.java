@@ -28,12 +28,12 @@ public final class TabbarClickListener implements View.OnClickListener {
                 Class<?> currentActivity = AppUtils.getActivityClass("basket", false);
                 // Uses the activity's getContext() rather than the activity itself as the Intent
                 // source.
-                Intent currentActivityIntent = new Intent(activity.getContext(),
+                Intent currentActivityIntent = new Intent(activity.getActivityContext(),
                         currentActivity);
-                activity.getContext().startActivity(currentActivityIntent);
+                activity.getActivityContext().startActivity(currentActivityIntent);
                 break;
             default:
-                AppUtils.openSearch(activity.getContext());
+                AppUtils.openSearch(activity.getActivityContext());
                 break;
         }
     }

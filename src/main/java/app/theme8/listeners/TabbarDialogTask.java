@@ -58,13 +58,13 @@ public final class TabbarDialogTask implements Runnable {
                     // Here the text view is used without a null check, unlike the hide branch
                     // below, so the view must exist whenever this condition holds.
                     morningTextView.setTextColor(
-                            Color.parseColor(((Menu) activity.menuList.get(0)).getTextColor()));
+                            Color.parseColor(((Menu) activity.menus.get(0)).getTextColor()));
                     morningTextView.applyFont(AppUtils.getTypeface(
-                            FontWeight.DEFAULT.toString(), null), activity.getContext());
+                            FontWeight.DEFAULT.toString(), null), activity.getActivityContext());
 
                     morningTextView.setText(AppUtils.getDisplayName(AppUtils.getSelectedCountry(
-                            activity.getContext())) + ", " + BelritoApplication.instance
-                            .getCurrentCurrency().code + " | "
+                            activity.getActivityContext())) + ", " + BelritoApplication.instance
+                            .getCurrency().code + " | "
                             + activity.getString(
                             ResourceIds.multi_currency_text_change));
                     morningTextView.setOnClickListener(new ActivityClickListener(activity, 15));

@@ -29,14 +29,14 @@ public final class ThemeMainTask implements Runnable {
         switch (mode) {
             case 0:
                 // Build the drawer menu adapter and select the first entry
-                activity.menuAdapter = new MenuAdapter(activity, activity.menuList,
+                activity.menuAdapter = new MenuAdapter(activity, activity.menus,
                         RealmQueries.getSettings(z_2.T()).isMenuOptionEnabled());
                 activity.menuListView.setAdapter(activity.menuAdapter);
                 int index = 0;
                 // menuList must be non-empty here or get(0) throws; a non-Menu first item skips
                 // selection but still gets clicked.
-                if (activity.menuList.get(0) instanceof Menu) {
-                    Menu firstMenu = (Menu) activity.menuList.get(0);
+                if (activity.menus.get(0) instanceof Menu) {
+                    Menu firstMenu = (Menu) activity.menus.get(0);
                     if (firstMenu.isValid()) {
                         activity.menuAdapter.setSelectedChildTag(firstMenu.getId());
                     }

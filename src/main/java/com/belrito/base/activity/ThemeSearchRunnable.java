@@ -21,14 +21,14 @@ public final class ThemeSearchRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
         case 0:
-            Intent intent = new Intent(this.activity.getContext(), CommonSearchFilterActivity.class);
+            Intent intent = new Intent(this.activity.getActivityContext(), CommonSearchFilterActivity.class);
             // "TYPE1" and the MENU source are passed as extras to CommonSearchFilterActivity.
             intent.putExtra("cornerType", "TYPE1");
             intent.putExtra("from", ContentType.MENU.toString());
-            this.activity.getContext().startActivity(intent);
+            this.activity.getActivityContext().startActivity(intent);
             return;
         default:
-            AppUtils.openMenuShortcut(this.activity.getContext());
+            AppUtils.openMenuShortcut(this.activity.getActivityContext());
             return;
         }
     }

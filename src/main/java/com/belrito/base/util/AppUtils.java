@@ -68,6 +68,121 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * A page of the app for a key (category, order, ...) with its arguments, found as
+     * getActivityClass finds a screen: with themed, the theme's own (Theme8CategoryFragment) where
+     * there is one, else the common one (CommonOrderFragment); null when neither exists.
+     */
+    public static androidx.fragment.app.Fragment createFragment(String key, boolean themed, android.os.Bundle args) {
+        String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Fragment";
+        String theme = BelritoApplication.instance.getThemeName();
+        String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
+        String[] names = themed ? new String[]{"com.belrito." + theme + ".fragment." + prefix + name, "com.belrito.base.fragment.Common" + name}
+                : new String[]{"com.belrito.base.fragment.Common" + name};
+        for (String className : names) {
+            try {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+                fragment.setArguments(args);
+                return fragment;
+            } catch (ReflectiveOperationException e) {
+                // no page under this name
+            }
+        }
+        return null;
+    }
+
+    /** The icon of a menu in the drawer or the tab bar (the same for its chosen state); null for none. */
+    public static String getMenuIconUrl(com.belrito.base.model.Menu menu, boolean selected) {
+        return android.text.TextUtils.isEmpty(menu.getIcon()) ? null : menu.getIcon();
+    }
+
+    /** The gravity of a menu row for the alignment the store chose (LEFT, CENTER, RIGHT; start by default). */
+    public static int getGravity(String alignment) {
+        if ("CENTER".equalsIgnoreCase(alignment)) {
+            return android.view.Gravity.CENTER;
+        }
+        if ("RIGHT".equalsIgnoreCase(alignment)) {
+            return android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL;
+        }
+        return android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL;
+    }
+
+    /** A dialog with a spinning wheel that the user cannot close, shown while a call runs. */
+    public static android.app.AlertDialog createProgressDialog(Context context) {
+        android.widget.ProgressBar wheel = new android.widget.ProgressBar(context);
+        int padding = dpToPx(24, context);
+        wheel.setPadding(padding, padding, padding, padding);
+        return new android.app.AlertDialog.Builder(context).setView(wheel).setCancelable(false).create();
+    }
+
+    /** Forgets the store that the user chose (a multi-store app asks again). */
+    public static void resetStoreData() {
+        BelritoApplication.instance.preferences.edit().remove("multiStoreSelectedStore").apply();
+    }
+
+    /** Starts the app again from its launcher screen, ending the screens that are open. */
+    public static void restartApplication(android.app.Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        }
+        activity.finishAffinity();
+    }
+
+    /** Removes a stored setting of the app. */
+    public static void removeSetting(String key) {
+        BelritoApplication.instance.preferences.edit().remove(key).apply();
+    }
+
+    /** Leaves the app: ends all its screens. */
+    public static void exitApp(android.app.Activity activity) {
+        activity.finishAffinity();
+    }
+
+    /** The screen's status bar takes the app's dark primary colour. */
+    public static void applyWindowStyle(android.app.Activity activity) {
+        activity.getWindow().setStatusBarColor(activity.getResources().getColor(app.resources.ColorResources.colorPrimaryDark, activity.getTheme()));
+    }
+
+    /** The text with its first letter in upper case. */
+    public static String capitalize(String text) {
+        if (android.text.TextUtils.isEmpty(text)) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(getLocale()) + text.substring(1);
+    }
+
+    /** The language the app is shown in (its code, such as en). */
+    public static String getLanguageCode(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    /** A language's name in that language, capitalised (English, Türkçe). */
+    public static String getLanguageName(String languageCode) {
+        Locale locale = new Locale(languageCode);
+        return capitalize(locale.getDisplayLanguage(locale));
+    }
+
+    /** The width of the context's screen in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Opens the search screen. */
+    public static void openSearch(Context context) {
+        Class<?> screen = getActivityClass("searchFilter", false);
+        if (screen != null) {
+            context.startActivity(new Intent(context, screen));
+        }
+    }
+
+    /** The app's name, as the launcher shows it. */
+    public static String getAppName() {
+        Context context = BelritoApplication.instance;
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     /** The device's id for this app's vendor (ANDROID_ID, the same for the apps of one signing key). */
     public static String getVdid() {
         return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -3,7 +3,7 @@ package com.belrito.base.view;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.belrito.base.util.FragmentListener;
+import com.belrito.base.util.OnHideListener;
 
 public final class ShopneyCountdownTick extends CountDownTimer {
 
@@ -18,9 +18,9 @@ public final class ShopneyCountdownTick extends CountDownTimer {
 	@Override
 	public final void onFinish() {
 		ShopneyCountdownTimer shopneyCountdownTimer = this.timer;
-		FragmentListener fragmentListener = shopneyCountdownTimer.finishListener;
+		OnHideListener fragmentListener = shopneyCountdownTimer.finishListener;
 		if (fragmentListener != null) {
-			fragmentListener.onComplete();
+			fragmentListener.onHide();
 		}
 		// The last tick can come before zero, so the seconds are forced to 00 at finish.
 		shopneyCountdownTimer.secondsText.setText("00");

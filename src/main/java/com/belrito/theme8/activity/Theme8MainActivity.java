@@ -1,6 +1,7 @@
 package com.belrito.theme8.activity;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
@@ -15,7 +16,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +48,8 @@ import events.RefreshEvent;
 import events.TitleEvent;
 import events.ToolbarEvent;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.google.android.exoplayer2.ui.e;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.activity.DrawerContentSlideListener;
@@ -92,8 +91,6 @@ import ui.adapter.MenuAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import productList.RequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -240,8 +237,8 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
             
-            if (BelritoApplication.instance.getSelectedCurrency () != null) {
-                currencyCode = BelritoApplication.instance.getSelectedCurrency ().code;
+            if (BelritoApplication.instance.getCurrency () != null) {
+                currencyCode = BelritoApplication.instance.getCurrency ().code;
             }
         
             //region CURRENCY CODE
@@ -283,7 +280,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     // The codes are compared lower-cased in a fixed English locale, so the match
                     // does not depend on the device locale. The last matching translation wins.
                     if (translation.getCode().toLowerCase(loc)
-                            .equals(AppUtils.getCurrentLocale().getLanguage().toLowerCase(loc))) {
+                            .equals(AppUtils.getLocale().getLanguage().toLowerCase(loc))) {
                         language = translation.getName();
                     }
                 }
@@ -333,7 +330,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 menuListView.smoothScrollToPosition(position);
             }
         } else if (menu instanceof NamePair) {
-            if (((NamePair) menu).key.equals("LOGOUT_MENU")) {
+            if (((NamePair) menu).label.equals("LOGOUT_MENU")) {
                 openMenuEntry(menus.get(position), false, null);
             } 
         }
@@ -469,7 +466,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     // Switching store clears the stored store data and the Realm data before the
                     // restart, so old store content does not carry over.
                     AppUtils.resetStoreData();
-                    RealmQueries.resetLocalData(Realm.T(), getAppContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.T(), getActivityContext(), false, false);
                 }
 
                 AppUtils.restartApplication (this);
@@ -585,7 +582,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         drawerLayout.setScrimColor(Color.TRANSPARENT);
         CoordinatorLayout coordinaterLy = findViewById(ViewIds.coordinaterLy);
         drawerLayout.setDrawerElevation(0);
-        View transpView = new View (getAppContext());
+        View transpView = new View (getActivityContext());
         transpView.setVisibility(View.GONE);
         transpView.setLayoutParams (new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT,
                 CoordinatorLayout.LayoutParams.MATCH_PARENT));
@@ -686,10 +683,10 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 if (openPage.equals("review")) {
                     // The review deep link opens the order fragment with "from" set, and takes the
                     // title of the first valid MY_ORDER menu.
-                    e bundleBuilder = e.m();
-                    ((ArrayMap) bundleBuilder.b_2).put("from", openPage);
-                    replaceFragment(ViewIds.container, this,
-                            AppUtils.createFragment("order", false, bundleBuilder.j()), null, (short) 0);
+                    Bundle args = new Bundle();
+                    args.putString("from", openPage);
+                    showFragment(ViewIds.container, this,
+                            AppUtils.createFragment("order", false, args), null, (short) 0);
 
                     for (Object menu : menus) {
                         if (menu instanceof Menu) {
@@ -711,13 +708,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         }
 
         if (!TextUtils.isEmpty(RealmQueries.getAppSettings (Realm.T()).getLogoUrl())) {
-            RequestBuilder logoRequest = ImageLoader.requests.with(getAppContext())
+            RequestBuilder logoRequest = Glide.with(getActivityContext())
                     .load(RealmQueries.getAppSettings (Realm.T()).getLogoUrl());
-            logoRequest.applyDefaultOptions();
-            logoRequest.diskCacheStrategy = DiskCacheStrategy.ALL;
-            logoRequest.into(companyImage);
+            logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL).into(companyImage);
         } else {
-            com.google.android.gms.common.internal.a_2.p(DrawableIds.logo_placeholder, ImageLoader.requests.with(getAppContext()), companyImage);
+            com.google.android.gms.common.internal.a_2.p(DrawableIds.logo_placeholder, Glide.with(getActivityContext()), companyImage);
         }
         companyImage.setOnClickListener(new ScrollToTopListener(menuListView, 5));
 

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.ArrayMap;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +22,6 @@ import events.SubMenuEvent;
 import events.TitleEvent;
 import events.RefreshEvent;
 
-import com.google.android.exoplayer2.ui.e;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
@@ -92,18 +90,18 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         // A sub-menu shows the back button and saves the current title so onBackPressed can
         // restore it; event.b decides whether the title stays visible after returning to the root.
         backButton.setVisibility(View.VISIBLE);
-        titleHistory.add(titleTextView.getText().toString());
-        titleTextView.setText(event.a);
+        titleStack.add(titleView.getText().toString());
+        titleView.setText(event.a);
         titleLocked = event.b;
-        titleTextView.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
         companyLogo.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TitleEvent event) {
-        titleHistory.add(titleTextView.getText().toString());
-        titleTextView.setText(event.title);
-        titleTextView.setVisibility(View.VISIBLE);
+        titleStack.add(titleView.getText().toString());
+        titleView.setText(event.title);
+        titleView.setVisibility(View.VISIBLE);
         companyLogo.setVisibility(View.GONE);
     }
 
@@ -116,9 +114,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
     public void onEvent(RefreshEvent event) {
         // The menu is reloaded before the adapter is reset so the tabbar shows the new items, and
         // the NavigationEvent then moves the user back to the first tab.
-        loadMenuItems(null);
-        tabbar.setAdapter(menuItems);
-        BelritoApplication.instance.menuRefreshRequired = false;
+        loadMenus(null);
+        tabbar.setAdapter(menus);
+        BelritoApplication.instance.needsRefresh = false;
         EventBus.getDefault().post(new NavigationEvent());
     }
 
@@ -137,7 +135,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         super.onCreate(savedInstanceState);
         // The flag is cleared here because the menu is loaded fresh in this method, so onResume
         // need not reload it again.
-        BelritoApplication.instance.menuRefreshRequired = false;
+        BelritoApplication.instance.needsRefresh = false;
         setContentView(LayoutRes.activity_main_tabbar_theme8);
         final Context context = getActivityContext();
         ErrorListener errL = new ErrorListener(context);
@@ -146,15 +144,15 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         errL.threshold = 3;
         errL.primaryColor = AppUtils.getThemeColor();
         errL.secondaryColor = AppUtils.getThemeColor();
-        errL.listener = new AnalyticsService(3);
+        errL.callback = new AnalyticsService(3);
         RatingDialog cdd = new RatingDialog(context);
-        cdd.activityContext = context;
-        cdd.builder = errL;
+        cdd.activity = context;
+        cdd.listener = errL;
         cdd.threshold = errL.threshold;
-        cdd.initialRating = 1.f;
+        cdd.ratingStep = 1.f;
         cdd.setCanceledOnTouchOutside(false);
         cdd.setCancelable(false);
-        cdd.settings = BelritoApplication.instance.ratingSettings;
+        cdd.preferences = BelritoApplication.instance.preferences;
         cdd.show();
 
         // The page counter restarts whenever the main tabbar is created.
@@ -168,9 +166,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         /*
           Title text view.
          */
-        titleTextView = (BelritoTextView) findViewById(ViewIds.titleTv);
-        titleTextView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context);
-        titleTextView.setSpacing(0.075f);
+        titleView = (BelritoTextView) findViewById(ViewIds.titleTv);
+        titleView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context);
+        titleView.setSpacing(0.075f);
 
         //company image
         ImageView companyImage = (ImageView) findViewById(ViewIds.company_image);
@@ -191,13 +189,13 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         cartButton = (FrameLayout) findViewById(ViewIds.cart_button);
         cartButton.setOnClickListener(new TabbarClickListener(this, 1));
         chatButton.setOnClickListener(new TabbarClickListener(this, 2));
-        // titleHistory must exist before any title event or back press reads it.
-        titleHistory = new ArrayList<>();
-        AppUtils.setupWindow(getActivityContext());
-        loadMenuItems(null);
+        // titleStack must exist before any title event or back press reads it.
+        titleStack = new ArrayList<>();
+        AppUtils.applyWindowStyle(this);
+        loadMenus(null);
         // The first tab opens only when the menu has items, since selectTabAt reads index 0
         // without a bounds check.
-        if (this.menuItems != null && !this.menuItems.isEmpty()) {
+        if (this.menus != null && !this.menus.isEmpty()) {
             selectTabAt(0);
         }
         initializeTabbar();
@@ -207,18 +205,18 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
             // first valid MY_ORDER menu and the back button is shown so the user can leave it.
             if (type != null && type.equals("review")) {
                 int container = ViewIds.container;
-                e args = e.m();
-                ((ArrayMap) args.b_2).put("from", type);
-                showFragment(container, this, AppUtils.createFragment("order", false, args.j()), "orderMenu", (short) 0);
-                for (Object object : menuItems) {
+                Bundle args = new Bundle();
+                args.putString("from", type);
+                showFragment(container, this, AppUtils.createFragment("order", false, args), "orderMenu", (short) 0);
+                for (Object object : menus) {
                     if (!(object instanceof Menu)) {
                         continue;
                     }
                     Menu menu = (Menu) object;
                     if (menu.getTypeOrEmpty().equals("MY_ORDER") && menu.isValid()) {
-                        titleTextView.setVisibility(View.VISIBLE);
+                        titleView.setVisibility(View.VISIBLE);
                         companyLogo.setVisibility(View.GONE);
-                        titleTextView.setText(menu.realmGet$name());
+                        titleView.setText(menu.realmGet$name());
                         break;
                     }
                 }
@@ -226,22 +224,22 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
             }
         }
         completeSetup();
-        tabbar.setAdapter(menuItems);
-        tabbar.onTabSelectedListener = new MutationCallbackDispatcher(this, 15);
+        tabbar.setAdapter(menus);
+        tabbar.tabbarListener = new MutationCallbackDispatcher(this, 15);
     }
 
     /**
      * Only a valid Menu, or a NamePair keyed LOGOUT_MENU, does anything; any other item at the
-     * index is ignored. The index must be within menuItems.
+     * index is ignored. The index must be within menus.
      */
     public final void selectTabAt(int i) {
-        if (menuItems.get(i) instanceof Menu) {
-            if (((Menu) menuItems.get(i)).isValid()) {
-                openTab((Menu) menuItems.get(i));
+        if (menus.get(i) instanceof Menu) {
+            if (((Menu) menus.get(i)).isValid()) {
+                openTab((Menu) menus.get(i));
             }
-        } else if (menuItems.get(i) instanceof NamePair &&
-                ((NamePair) menuItems.get(i)).key.equals("LOGOUT_MENU")) {
-            openMenuItem(menuItems.get(i), false, null);
+        } else if (menus.get(i) instanceof NamePair &&
+                ((NamePair) menus.get(i)).label.equals("LOGOUT_MENU")) {
+            openMenuEntry(menus.get(i), false, null);
         }
     }
 
@@ -263,11 +261,11 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
             commonMoreMenuFragment.setArguments(args);
             showFragment(ViewIds.container, this, commonMoreMenuFragment, null, null);
             tabbar.selectTab("moreMenuId");
-            titleTextView.setVisibility(View.GONE);
+            titleView.setVisibility(View.GONE);
             companyLogo.setVisibility(View.VISIBLE);
             titleLocked = true;
         } else if (!type.equals("GROUP")){
-            openMenuItem(menu, false, null);
+            openMenuEntry(menu, false, null);
         }
         // This block runs after the first dispatch, so a MORE_TAB or GROUP menu is shown by its
         // own branch and never reaches openMenuItem. A menu with a color set selects no tab ("" is
@@ -279,7 +277,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
             } else {
                 tabbar.selectTab("");
             }
-            titleTextView.setVisibility(View.GONE);
+            titleView.setVisibility(View.GONE);
             companyLogo.setVisibility(View.VISIBLE);
             titleLocked = false;
         } else if (type.equals("BASKET") || type.equals("MY_ORDER") || type.equals("MY_ACCOUNT") || type.equals("GROUP") || type.equals("SHOPNEY_MESSAGE") || type.equals("SEARCH")) {
@@ -291,9 +289,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                     } else {
                         tabbar.selectTab("");
                     }
-                    titleTextView.setVisibility(View.VISIBLE);
+                    titleView.setVisibility(View.VISIBLE);
                     companyLogo.setVisibility(View.GONE);
-                    titleTextView.setText(menu.realmGet$name());
+                    titleView.setText(menu.realmGet$name());
                 }
             } else if (type.equals("MY_ORDER")) {
                 if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
@@ -303,9 +301,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                     } else {
                         tabbar.selectTab("");
                     }
-                    titleTextView.setVisibility(View.VISIBLE);
+                    titleView.setVisibility(View.VISIBLE);
                     companyLogo.setVisibility(View.GONE);
-                    titleTextView.setText(menu.realmGet$name());
+                    titleView.setText(menu.realmGet$name());
                 }
             } else if (type.equals("GROUP")) {
                 String menuId = menu.getId();
@@ -314,9 +312,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 commonGroupMenuFragment.menuId = menuId;
                 commonGroupMenuFragment.setArguments(args);
                 tabbar.selectTab(menu.getId());
-                titleTextView.setVisibility(View.VISIBLE);
+                titleView.setVisibility(View.VISIBLE);
                 companyLogo.setVisibility(View.GONE);
-                titleTextView.setText(menu.realmGet$name());
+                titleView.setText(menu.realmGet$name());
                 showFragment(ViewIds.container, this, commonGroupMenuFragment, null, null);
             }
         } else {
@@ -327,9 +325,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 setBackButtonVisible(false);
             }
             if (!type.equals("MORE_TAB")) {
-                titleTextView.setVisibility(View.VISIBLE);
+                titleView.setVisibility(View.VISIBLE);
                 companyLogo.setVisibility(View.GONE);
-                titleTextView.setText(menu.realmGet$name());
+                titleView.setText(menu.realmGet$name());
             }
         }
     }
@@ -353,13 +351,13 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 // the restart.
                 if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                     if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
-                        AppUtils.clearStoreSelection();
+                        AppUtils.resetStoreData();
                         RealmQueries.resetLocalData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                     }
-                    AppUtils.restartApp(this);
+                    AppUtils.restartApplication(this);
                 } else if (AppUtils.isMultiCurrencyEnabled() && data != null && data.getSerializableExtra("currencyCode")!= null) {
                     HashMap map = BelritoApplication.instance.getRequestParams();
-                    AppUtils.removePreference("language");
+                    AppUtils.removeSetting("language");
                     BasketService.updateCurrency(map, new CompletionCallback(this, 16));
                 } else if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
@@ -380,27 +378,27 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         if (count > 1) {
             super.onBackPressed();
             backButton.setVisibility(View.VISIBLE);
-            // Titles are pushed onto titleHistory by the SubMenuEvent and TitleEvent handlers; the
+            // Titles are pushed onto titleStack by the SubMenuEvent and TitleEvent handlers; the
             // size check keeps an empty history from being read when a fragment was pushed without
             // a title entry.
-            if (this.titleHistory.size() > 0) {
-                titleTextView.setText((CharSequence) androidx.collection.a_2.c(1, this.titleHistory));
-                this.titleHistory.remove(titleHistory.size() - 1);
+            if (this.titleStack.size() > 0) {
+                titleView.setText((CharSequence) this.titleStack.get(titleStack.size() - 1));
+                this.titleStack.remove(titleStack.size() - 1);
             }
         } else if (count == 1) {
             super.onBackPressed();
             backButton.setVisibility(View.GONE);
             if (!titleLocked) {
-                titleTextView.setVisibility(View.GONE);
+                titleView.setVisibility(View.GONE);
                 companyLogo.setVisibility(View.VISIBLE);
             }
 
-            if (this.titleHistory.size() > 0) {
-                titleTextView.setText((CharSequence) androidx.collection.a_2.c(1, this.titleHistory));
-                this.titleHistory.remove(titleHistory.size() - 1);
+            if (this.titleStack.size() > 0) {
+                titleView.setText((CharSequence) this.titleStack.get(titleStack.size() - 1));
+                this.titleStack.remove(titleStack.size() - 1);
             }
         } else {
-            AppUtils.confirmExit(getActivityContext());
+            AppUtils.exitApp(this);
         }
     }
 
@@ -409,7 +407,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         // The default Realm instance is closed and the session cache cleared before the activity
         // is torn down.
         Realm.getDefaultInstance().close();
-        BelritoApplication.instance.sessionCache.clear();
+        BelritoApplication.instance.cache.clear();
         super.onDestroy();
     }
 
@@ -418,11 +416,11 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         super.onResume();
         // A refresh flagged while paused is applied on return; the tabbar check skips it if the
         // view was never set up.
-        if (BelritoApplication.instance.menuRefreshRequired && tabbar != null) {
-            loadMenuItems(null);
-            tabbar.setAdapter(menuItems);
+        if (BelritoApplication.instance.needsRefresh && tabbar != null) {
+            loadMenus(null);
+            tabbar.setAdapter(menus);
             EventBus.getDefault().post(new NavigationEvent());
-            BelritoApplication.instance.menuRefreshRequired = false;
+            BelritoApplication.instance.needsRefresh = false;
         }
     }
 

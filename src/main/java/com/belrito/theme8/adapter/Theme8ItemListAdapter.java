@@ -2,7 +2,9 @@ package com.belrito.theme8.adapter;
 
 import graphql.AddressKey;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
@@ -44,8 +46,6 @@ import app.catalog.RealmQueries;
 
 import decoration.ProductImageDecorator;
 
-import imagecache.CacheMode;
-
 import io.realm.Realm;
 
 import listeners.ItemActionClickListener;
@@ -54,13 +54,12 @@ import java.util.ArrayList;
 
 import app.resources.LayoutRes;
 
-import imagerequest.ImageRequestBuilder;
 
 /**
  * List adapter for product cards in a two-column grid. Most per-row settings come from the app
  * config in the local database at construction or inflation time.
  */
-public class Theme8ItemListAdapter extends BaseListAdapter {
+public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
     /**
      * Replaces the product with the given id by its current copy from the local database
      * and, if requested, refreshes its row.
@@ -195,7 +194,6 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
         }
     }
 
-    public ArrayList<ProductItem> items;
     public final Context context;
     public final String categoryId;
     public boolean showVendor = false;
@@ -237,17 +235,16 @@ public class Theme8ItemListAdapter extends BaseListAdapter {
         // Loads from the network with disk caching of the source and a no-product fallback, both
         // for the placeholder and on error.
         if (nh.product.getThumbnailOrEmpty() != null) {
-            ImageRequestBuilder builder =
-                    ImageLoader.instance.forContext(context).
+            RequestBuilder builder =
+                    Glide.with(context).
                             load(nh.product.getThumbnailOrEmpty());
-            builder.applyDefaultOptions();
-            builder.placeholderId = DrawableIds.no_product_icon;
-            builder.diskCacheMode = CacheMode.SOURCE;
-            builder.errorId = DrawableIds.no_product_icon;
-            builder.into(nh.image);
+            builder.placeholder(DrawableIds.no_product_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .error(DrawableIds.no_product_icon)
+                    .into(nh.image);
         } else {
             com.google.android.gms.common.internal.a_2.p(DrawableIds.no_product_icon,
-                    ImageLoader.instance.forContext(context), nh.image);
+                    Glide.with(context), nh.image);
         }
 
         SpannableString priceSpannableString = AppUtils.buildPriceText(nh.product.getSalePriceText(),

@@ -69,10 +69,10 @@ import analytics.AnalyticsTracker
 import app.callbacks.CommitContentListener
 import io.realm.Realm
 import io.relevantbox.android.RB
-import listeners.CategoryClickListener
-import listeners.CategoryScrollListener
+import app.theme8.callbacks.Theme8CategoryClickListener as CategoryClickListener
+import app.theme8.callbacks.CategoryScrollListener
 import listeners.CategorySortListener
-import listeners.SortAnimationListener
+import app.theme8.callbacks.CategoryAnimationListener as SortAnimationListener
 
 import java.util.Locale
 import java.util.Objects
@@ -181,7 +181,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             rcvSortList.setLayoutManager(LinearLayoutManager(getFragmentContext()))
             sortAdapter = CommonSortListAdapter(getFragmentContext(),
                     sortKey, sortList,
-                    com.google.android.exoplayer2.ui.e(this, 15)
+                    CategorySortListener(this)
             )
             rcvSortList.adapter = sortAdapter
             sortByListLayout!!.setOnClickListener(CategoryClickListener(this, 4))
@@ -267,11 +267,11 @@ open class Theme8CategoryFragment : BaseListFragment() {
             quickSortView!!.setSortList(sortList)
             // The first quick sort button starts selected because the default sort key elsewhere
             // in this class is also entry 0 of the same list.
-            quickSortView!!.firstSortTv.text = sortList[0].title
+            quickSortView!!.firstSortTv.text = sortList[0].label
             // The quick sort buttons show entries 0, 3 and 1 of the sort list, in that order, so
             // the list built above must hold at least four options or this throws.
-            quickSortView!!.secondSortTv.text = sortList[3].title
-            quickSortView!!.thirdSortTv.text = sortList[1].title
+            quickSortView!!.secondSortTv.text = sortList[3].label
+            quickSortView!!.thirdSortTv.text = sortList[1].label
             quickSortView!!.selectedSortView = quickSortView!!.firstSortView
             quickSortView!!.selectedSortView.setBackground(
                 ContextCompat.getDrawable(quickSortView!!.context, DrawableIds.rounded_quick_sort_bg2_orange)
@@ -709,7 +709,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             }
             progressBar!!.visibility = View.VISIBLE
             (activity as ResponseHandler).onResult(
-                pageIndex,
+                page,
                 nextPageKey,
                 sortKey,
                 MutationCallbackDispatcher(
@@ -719,7 +719,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         } else if (sourceType == "RECENTLY_VIEWED") {
             // Recently viewed items come from the application in memory and need no network call
             // or skeleton.
-            productList = BelritoApplication.instance!!.getRecentlyViewed()
+            productList = BelritoApplication.instance!!.getRecentlyViewedProducts()
             itemAdapter.items = productList
             itemAdapter.notifyDataSetChanged()
             if(productList!!.size < 1)
@@ -808,7 +808,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
     fun refreshList() {
         itemAdapter = Theme8ItemListAdapter(getFragmentContext(), productList, sourceType)
         nextPageKey = null
-        pageIndex = 0
+        page = 0
         loadProducts()
     }
 }

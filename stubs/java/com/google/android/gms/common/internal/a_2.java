@@ -1,7 +1,8 @@
 // Stand-in for Realm's proxy helpers that R8 outlined into this class: the primary-key error, a
 // null cell for a builder, and the loops' steps that add or set a linked row in a list. Two app
 // helpers that R8 outlined here too: z, whether a customer is signed in (a stored Customer with a
-// token), and v, a Klaviyo client event (no network: kept in memory, the last 100, and logged).
+// token), v, a Klaviyo client event (no network: kept in memory, the last 100, and logged), and
+// p, a drawable shown through Glide (placeholders of logos and product images).
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
@@ -50,6 +51,11 @@ public class a_2 {
         }
         klaviyoEvents.add(new Object[] {event, url, payload});
         Log.d("Klaviyo", event + " " + url + " " + payload);
+    }
+
+    /** Shows the drawable in the view through the image loader. */
+    public static void p(int drawableRes, com.bumptech.glide.RequestManager loader, android.widget.ImageView view) {
+        loader.load(drawableRes).into(view);
     }
 
     public static boolean z(Object application) {

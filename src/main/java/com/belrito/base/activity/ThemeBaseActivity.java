@@ -1,0 +1,192 @@
+package com.belrito.base.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.Customer;
+import com.belrito.base.model.Menu;
+import com.belrito.base.model.NamePair;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+
+import app.resources.ResourceIds;
+import app.resources.ViewIds;
+import events.RefreshEvent;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+/**
+ * The base of a theme's home screen (the drawer one and the tab-bar one): the store's menus from
+ * Realm, the toolbar title with the titles it replaced, and the content of the chosen menu in the
+ * screen's container.
+ */
+public class ThemeBaseActivity extends BelritoBaseActivity {
+    /** Pages opened in the home's container since the home was created. */
+    public static int openedPageCount;
+    /** The extras the home was started with (deep links, "from"). */
+    public Bundle extras;
+    public BelritoTextView titleView;
+    /** The titles that later ones replaced, last on top; a back press takes one off. */
+    public ArrayList titleStack;
+    /** The top-level menus in their order, then a logout entry while a customer is signed in. */
+    public ArrayList menus;
+    /** The delay in ms between a menu tap and its content (the drawer closes first). */
+    public int clickDelay = 320;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        extras = getIntent().getExtras();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** Reads the menus from Realm into {@link #menus}, then runs the callback (none: nothing). */
+    public void loadMenus(Runnable callback) {
+        RealmResults<Menu> stored = Realm.getDefaultInstance().where(Menu.class).isNull("parentId").sort("position", Sort.ASCENDING).findAll();
+        menus = new ArrayList();
+        menus.addAll(stored);
+        if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
+            NamePair logout = new NamePair();
+            logout.label = "LOGOUT_MENU";
+            logout.value = getString(ResourceIds.alert_title_logout);
+            menus.add(logout);
+        }
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    /**
+     * Opens what a menu entry stands for: a screen of the app (basket, search, a product) or a
+     * page in the container (showcase, collection, URL, orders, account, ...); the logout entry
+     * signs the customer out. With addToBackStack the page goes over the current one.
+     */
+    public void openMenuEntry(Object entry, boolean addToBackStack, Bundle arguments) {
+        if (entry instanceof NamePair) {
+            if ("LOGOUT_MENU".equals(((NamePair) entry).label)) {
+                Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(Customer.class));
+                EventBus.getDefault().post(new RefreshEvent());
+            }
+            return;
+        }
+        Menu menu = (Menu) entry;
+        String type = menu.getTypeOrEmpty();
+        Bundle args = arguments == null ? new Bundle() : arguments;
+        args.putString("menuId", menu.getId());
+        args.putString("menuName", menu.realmGet$name());
+        args.putString("from", type);
+        String page;
+        switch (type) {
+            case "BASKET":
+                startScreen(AppUtils.getActivityClass("basket", false), null);
+                return;
+            case "SEARCH":
+                AppUtils.openSearch(this);
+                return;
+            case "PRODUCT":
+                startScreen(AppUtils.getActivityClass("productDetail", true), menu.getTarget());
+                return;
+            case "CATEGORY":
+            case "ALL_PRODUCT":
+            case "ALL_COLLECTION":
+            case "FAVORITES":
+            case "RECENTLY_VIEWED":
+                args.putString("categoryId", menu.getTarget());
+                page = "category";
+                break;
+            case "SHOWCASE":
+                args.putString("showcaseId", menu.getTarget());
+                page = "showcase";
+                break;
+            case "URL":
+                args.putString("url", menu.getUrl() != null ? menu.getUrl() : menu.getTarget());
+                page = "page";
+                break;
+            case "MY_ORDER":
+                page = "order";
+                break;
+            case "MY_ACCOUNT":
+                page = "profile";
+                break;
+            case "GROUP":
+                page = "groupMenu";
+                break;
+            case "LOYALTY":
+                page = "loyalty";
+                break;
+            case "SHOPNEY_MESSAGE":
+                page = "chat";
+                break;
+            default:
+                return;
+        }
+        Fragment fragment = AppUtils.createFragment(page, true, args);
+        if (fragment != null) {
+            showFragment(ViewIds.container, this, fragment, menu.getId(), addToBackStack ? Short.valueOf((short) 0) : null);
+        }
+    }
+
+    private void startScreen(Class<?> screen, String productId) {
+        if (screen == null) {
+            return;
+        }
+        Intent intent = new Intent(this, screen);
+        if (productId != null) {
+            intent.putExtra("productId", productId);
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * Shows the fragment in the container. Without a transition (null) it replaces the home's
+     * content; with one it goes over it, and back returns to what was there.
+     */
+    public void showFragment(int containerId, Activity activity, Fragment fragment, String tag, Short transition) {
+        FragmentTransaction transaction = ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction();
+        transaction.replace(containerId, fragment, tag);
+        if (transition != null) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
+        openedPageCount++;
+    }
+
+    /** The toolbar starts with the app's name as its title. */
+    public void initTitle() {
+        if (titleView != null && titleView.getText().length() == 0) {
+            titleView.setText(AppUtils.getAppName());
+        }
+    }
+
+    /** Starts the home again from scratch, with the theme as it is now stored. */
+    public void reloadTheme() {
+        Intent intent = new Intent(this, getClass());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+}
