@@ -30,6 +30,9 @@ public class BelritoApplication extends Application {
     /** The app's settings (preview token, language, currency, ...). */
     public SharedPreferences preferences;
 
+    /** The preview's store owner, as the preview login answers it. */
+    public String previewUserId;
+
     /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
     public String deepLinkUrl;
 

@@ -31,9 +31,10 @@ import com.belrito.base.R
 import com.belrito.base.adapter.ReviewListAdapter
 import com.belrito.base.model.Integration
 import com.belrito.base.model.ContentType
+import com.belrito.base.model.ProductCollection
 import com.belrito.base.model.EventType
-import com.belrito.base.model.SelectedOption
-import com.belrito.base.model.Variant
+import com.belrito.base.model.ItemVariantInfo as SelectedOption
+import com.belrito.base.model.Item as Variant
 import com.belrito.base.model.klaviyo.FirebaseItem
 import com.belrito.base.model.klaviyo.KlaviyoOrderPayload
 import com.belrito.base.model.klaviyo.KlaviyoPayloadBuilder
@@ -76,7 +77,7 @@ import java.util.Locale
 import app.license.LibraryStore
 import org.json.JSONArray
 import purchases.PurchaseLogging
-import queries.ProductQuery
+import graphql.AddressKey as ProductQuery
 import app.enums.CartLine
 import storefront.MerchandiseVariant
 import trackbuilder.EcommerceOrder
@@ -213,8 +214,8 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     if (product != null) {
                                         // productIds and productTypes keep each value only once,
                                         // in first-seen order.
-                                        if (product.productType != null && !productTypes.contains(product.productType)) {
-                                            productTypes.add(product.productType)
+                                        if (product.shopifyProductType != null && !productTypes.contains(product.shopifyProductType)) {
+                                            productTypes.add(product.shopifyProductType)
                                         }
                                         if (!productIds.contains(product.id)) {
                                             productIds.add(product.id)
@@ -266,7 +267,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     // Item name is the title followed by the selected option values
                                     val builder = StringBuilder().append(merchandise.title)
                                     if (variant != null) {
-                                        for (option in variant.selectedOptions as Iterable<SelectedOption>) {
+                                        for (option in variant.variantList as Iterable<SelectedOption>) {
                                             builder.append("-")
                                             builder.append(option.value)
                                         }
@@ -279,7 +280,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     // order.
                                     if (variant != null) {
                                         orderWithAmounts.addItem(
-                                            builder.toString(), variantId, line.quantity, variant.compareAtPrice,
+                                            builder.toString(), variantId, line.quantity, variant.comparePrice,
                                             itemPrice, line.cost.totalAmount.currencyCode.toString(), null
                                         )
                                     }
@@ -308,7 +309,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     )
                                     val builder = StringBuilder().append(merchandise.title)
                                     if (variant != null) {
-                                        for (option in variant.selectedOptions as Iterable<SelectedOption>) {
+                                        for (option in variant.variantList as Iterable<SelectedOption>) {
                                             builder.append("-")
                                             builder.append(option.value)
                                         }
@@ -347,7 +348,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Ecommerce order tracking, prices in cents
                             val orderTracker = AnalyticsTracker.getInstance()
-                            if (orderTracker.isOrderTrackingEnabled()) {
+                            if (orderTracker.isMatomoEnabled()) {
                                 val trackCart = BelritoApplication.instance.cart
                                 val items = TrackParams(1)
                                 val lineIterator = CartHelper.cartLineIterator(BelritoApplication.instance)
@@ -357,7 +358,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     val variant = RealmQueries.getVariantByUniqueId(Realm.getDefaultInstance(), merchandise.id.value)
                                     val builder = StringBuilder().append(merchandise.title)
                                     if (variant != null) {
-                                        for (option in variant.selectedOptions as Iterable<SelectedOption>) {
+                                        for (option in variant.variantList as Iterable<SelectedOption>) {
                                             builder.append("-")
                                             builder.append(option.value)
                                         }
@@ -389,7 +390,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 val tax = AppUtils.parseFloatPrice(
                                     if (trackCart.cost.totalTaxAmount != null) trackCart.cost.totalTaxAmount.amount else null
                                 ) * 100.0f
-                                val baseParams = orderTracker.baseTrackParams as TrackParams
+                                val baseParams = orderTracker.visitData as TrackParams
                                 val trackBuilder = TrackBuilder(baseParams)
                                 val rounded = Math.round(grandTotal)
                                 val ecommerceOrder = EcommerceOrder(trackBuilder, orderId, rounded)
@@ -398,7 +399,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 // Shipping is always reported as 0.
                                 ecommerceOrder.shipping = Math.round(0.0f)
                                 ecommerceOrder.items = items
-                                (orderTracker.eventTracker as EventTracker).track(ecommerceOrder.build())
+                                (orderTracker.matomoTracker as EventTracker).track(ecommerceOrder.build())
                             }
 
                             // Google Analytics
@@ -456,19 +457,19 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 val fbCart = BelritoApplication.instance.cart
                                 // A purchase is only logged with a non-empty cart and a complete
                                 // total and currency.
-                                if (fbCart != null && fbCart.lines != null && fbCart.lines.nodes != null
-                                    && !fbCart.lines.nodes.isEmpty() && fbCart.cost != null
+                                if (fbCart != null && fbCart.lines != null && fbCart.lines != null
+                                    && !fbCart.lines.isEmpty() && fbCart.cost != null
                                     && fbCart.cost.totalAmount != null && fbCart.cost.totalAmount.amount != null
                                     && fbCart.cost.totalAmount.currencyCode != null
                                 ) {
-                                    bundle.putInt("fb_num_items", fbCart.lines.nodes.size)
+                                    bundle.putInt("fb_num_items", fbCart.lines.size)
                                     bundle.putString("fb_content_id", orderId)
                                     bundle.putString("fb_content_type", "product")
-                                    val logger = facebookTracker.facebookLogger
+                                    val logger = facebookTracker.getFacebookLogger()
                                     val purchaseAmount =
                                         BigDecimal.valueOf(AppUtils.parseDoublePrice(fbCart.cost.totalAmount.amount))
                                     val currency = Currency.getInstance(fbCart.cost.totalAmount.currencyCode.toString())
-                                    val loggerImpl = logger.loggerImpl
+                                    val loggerImpl = logger.a
                                     // The call is skipped once CrashShield has marked the logger
                                     // as crashing, and any Throwable it raises is handed to
                                     // CrashShield rather than rethrown.
@@ -494,9 +495,9 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             val adjustTracker = AnalyticsTracker.getInstance()
                             // Runs only when the token map exists; if it has no "order_created"
                             // entry, the event gets a null token.
-                            if (Integration.isActive("adjust") && (adjustTracker.adjustTokens as HashMap<*, *>?) != null) {
+                            if (Integration.isActive("adjust") && (adjustTracker.adjustEventMap as HashMap<*, *>?) != null) {
                                 val adjustEvent =
-                                    AdjustEvent((adjustTracker.adjustTokens as HashMap<*, *>)["order_created"] as String?)
+                                    AdjustEvent((adjustTracker.adjustEventMap as HashMap<*, *>)["order_created"] as String?)
                                 val adjustCart = BelritoApplication.instance.cart
                                 val value = AppUtils.parseDoublePrice(adjustCart.cost.totalAmount.amount)
                                 val tax = AppUtils.parseDoublePrice(
@@ -536,7 +537,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         }
                         // The checkout state is cleared before either success screen is shown.
                         AppUtils.setCheckoutState(null)
-                        val currentStoreObj = RealmQueries.getAppSettings(
+                        val currentStoreObj = RealmQueries.getSettings(
                             Realm.getDefaultInstance()
                         )
                         if (currentStoreObj.hasCustomOrderSuccess()) {
@@ -646,7 +647,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         objArr!![0] as ArrayList<Any?>
                     )
                 )
-                YoYo.with(Techniques.FadeIn).withListener(AddressListAnimatorListener(chooseAdressActivity, 0))
+                YoYo.with(Techniques.FadeIn).withListener(AddressAnimationListener(chooseAdressActivity, 0))
                     .playOn(chooseAdressActivity.contentLayout)
             }
             // Task 4: login result. A non-null array means success; the cart is synced first if

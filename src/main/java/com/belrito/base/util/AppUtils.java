@@ -150,6 +150,47 @@ public final class AppUtils {
         return new String(Base64.decode(id, Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** Now, as the trackers are sent dates: 2024-04-10 14:05:09. */
+    public static String getCurrentDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date());
+    }
+
+    /** The product id of what a page's script sends: its JSON's "id" (or "productId"), or the text itself. */
+    public static String extractProductId(String json) {
+        org.json.JSONObject object = parseObject(json);
+        if (object == null) {
+            return json;
+        }
+        return object.has("productId") ? object.optString("productId") : object.optString("id", null);
+    }
+
+    /**
+     * The variant id of what a page's script sends: its JSON's "variantId", or its "id" when that is
+     * a variant's (gid://shopify/ProductVariant/...), or the text itself when it is a variant's id;
+     * null when it names no variant.
+     */
+    public static String extractVariantId(String json) {
+        org.json.JSONObject object = parseObject(json);
+        if (object != null && object.has("variantId")) {
+            return object.optString("variantId");
+        }
+        String id = object == null ? json : object.optString("id", null);
+        try {
+            return id != null && decodeId(id).contains("/ProductVariant/") ? id : null;
+        } catch (IllegalArgumentException e) {
+            // neither a gid nor Base64: no variant's id
+            return null;
+        }
+    }
+
+    private static org.json.JSONObject parseObject(String json) {
+        try {
+            return json == null || !json.trim().startsWith("{") ? null : new org.json.JSONObject(json);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     /** The text of a file of the app's assets (countries.json, ...). */
     public static String readAsset(String name) throws java.io.IOException {
         try (java.io.InputStream in = BelritoApplication.instance.getAssets().open(name)) {

@@ -36,6 +36,14 @@ public class ProductReview {
     @SerializedName("likeCount")
     private Long likeCount = null;
 
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getBody() {
+        return body;
+    }
+
     /** The number of customers who found the review unhelpful. */
     public final Long j() {
         return this.dislikeCount;

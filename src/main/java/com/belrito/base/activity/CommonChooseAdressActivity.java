@@ -1,0 +1,77 @@
+package com.belrito.base.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.model.CustomerAdress;
+
+import java.util.ArrayList;
+
+import app.resources.ResourceIds;
+
+/**
+ * The customer's addresses to choose from (the address book and the checkout's address step):
+ * the list is shown once the customer's addresses have come (CallbackRunnable task 3).
+ */
+public class CommonChooseAdressActivity extends BelritoBaseActivity {
+    public View progressLayout;
+    public View contentLayout;
+    public View noAddressLayout;
+    public RecyclerView addressRecyclerView;
+    public Button continueButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        progressLayout = new ProgressBar(this);
+        noAddressLayout = new TextView(this);
+        noAddressLayout.setVisibility(View.GONE);
+        addressRecyclerView = new RecyclerView(this);
+        contentLayout = addressRecyclerView;
+        continueButton = new Button(this);
+        continueButton.setText(ResourceIds.button_title_ok);
+        continueButton.setEnabled(false);
+        root.addView(progressLayout);
+        root.addView(noAddressLayout);
+        root.addView(addressRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        root.addView(continueButton);
+        setContentView(root);
+    }
+
+    /** The addresses, a row each (name, then the address's lines). */
+    public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final CommonChooseAdressActivity activity = CommonChooseAdressActivity.this;
+        public final ArrayList<Object> addresses;
+
+        public AddressAdapter(ArrayList<Object> addresses) {
+            this.addresses = addresses;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(activity)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            CustomerAdress address = (CustomerAdress) addresses.get(position);
+            ((TextView) holder.itemView).setText(address.getName() + "\n" + address.getFormattedArea() + "\n"
+                    + address.getZip() + " " + address.getCity() + ", " + address.getCountry());
+        }
+
+        @Override
+        public int getItemCount() {
+            return addresses.size();
+        }
+    }
+}
