@@ -640,16 +640,16 @@ class AnalyticsTracker : X0.b {
         bundle.putDouble("value", p)
         val items: MutableList<FirebaseItem> = ArrayList()
         val item = FirebaseItem(0)
-        item.itemId = itemId
+        item.id = itemId
         item.quantity = quantity
-        item.itemName = itemName
+        item.name = itemName
         item.price = p
         items.add(item)
         // The list always holds one item here, so the items array has length 1.
         val parcelables = arrayOfNulls<Parcelable>(items.size)
         for (i in items.indices) {
-            val itemId1 = items[i].itemId
-            val itemName1 = items[i].itemName
+            val itemId1 = items[i].id
+            val itemName1 = items[i].name
             parcelables[i] = buildItemBundle(
                 items[i].quantity,
                 items[i].price,

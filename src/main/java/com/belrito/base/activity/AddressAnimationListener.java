@@ -1,13 +1,13 @@
 package com.belrito.base.activity;
 
-import animation.AnimationListenerBase;
-import animation.AnimatorHandle;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Shows the empty-address view as the fade-in starts, so the animation has something visible to
  * act on.
  */
-public final class AddressAnimationListener extends AnimationListenerBase {
+public final class AddressAnimationListener extends AnimatorListenerAdapter {
     public final int mode;
     public final CommonChooseAdressActivity activity;
 
@@ -17,7 +17,7 @@ public final class AddressAnimationListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationStart(AnimatorHandle animator) {
+    public final void onAnimationStart(Animator animator) {
         int mode = this.mode;
         CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
         switch (mode) {
