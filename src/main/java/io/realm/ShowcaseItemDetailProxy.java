@@ -35,7 +35,7 @@ public final class ShowcaseItemDetailProxy extends ShowcaseMenuItem
         builder.addPersistedProperty("id", realmFieldType, true, false);
         // image is a link to a row in the "Upload" table. In Java it is reached through
         // getCategory and setCategory as an ExtraInfo, and copies of it go through
-        // UploadRealmProxy.
+        // e3_2.
         builder.addPersistedLinkProperty("image", RealmFieldType.OBJECT, "Upload");
         builder.addPersistedProperty("referenceId", realmFieldType, false, false);
         builder.addPersistedProperty("shopifyReferenceId", realmFieldType, false, false);
@@ -150,7 +150,7 @@ public final class ShowcaseItemDetailProxy extends ShowcaseMenuItem
                 } else {
                     // The linked object is always copied with update true here, whatever the
                     // caller passed. The insert path instead passes the caller's update flag.
-                    builder.addObject(columnInfo.imageColKey, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realm.schema.getColumnInfo(ExtraInfo.class), categoryObj, true, cache, flags));
+                    builder.addObject(columnInfo.imageColKey, e3_2.O1(realm, (d3_2) realm.schema.getColumnInfo(ExtraInfo.class), categoryObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.referenceIdColKey, object.getGroupKey());
@@ -230,7 +230,7 @@ public final class ShowcaseItemDetailProxy extends ShowcaseMenuItem
                 } else {
                     // The Upload copy receives the same cache, so objects shared across the graph
                     // are copied only once.
-                    realmObject.setCategory(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(ExtraInfo.class), extraInfoObj, update, cache, flags));
+                    realmObject.setCategory(e3_2.O1(realm, (d3_2) schema.getColumnInfo(ExtraInfo.class), extraInfoObj, update, cache, flags));
                 }
             }
             return realmObject;
@@ -265,7 +265,7 @@ public final class ShowcaseItemDetailProxy extends ShowcaseMenuItem
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         // The depth grows by one for each link followed, with a maximum of Integer.MAX_VALUE, so
         // the whole linked graph is detached.
-        unmanagedObject.setCategory(UploadRealmProxy.createDetachedCopy(realmObject.getCategory(), currentDepth + 1, Integer.MAX_VALUE, cache));
+        unmanagedObject.setCategory(e3_2.P1(realmObject.getCategory(), currentDepth + 1, Integer.MAX_VALUE, cache));
         unmanagedObject.setGroupKey(realmObject.getGroupKey());
         unmanagedObject.setGroupName(realmObject.getGroupName());
         unmanagedObject.setTargetId(realmObject.getTargetId());
