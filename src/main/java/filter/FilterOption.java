@@ -26,4 +26,7 @@ public class FilterOption {
     public boolean hierarchical;
 
     public String colorCode;
+
+    /** Rating filters: the rating is shown as is rather than as "n and up" (the group's setting). */
+    public boolean showExactRating;
 }

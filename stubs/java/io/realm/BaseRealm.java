@@ -21,6 +21,8 @@ public abstract class BaseRealm implements Closeable {
     public final RealmConfiguration c;
     public final OsSharedRealm sharedRealm;
     public final OsSharedRealm e;
+    /** The typed schema (obfuscated i), set by Realm. */
+    public o_2 i;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = this.b_2 = Thread.currentThread().getId();

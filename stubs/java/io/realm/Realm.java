@@ -18,7 +18,6 @@ public class Realm extends d {
     private static RealmConfiguration defaultConfiguration;
 
     public final RealmSchema schema;
-    public final o_2 i;
 
     Realm(RealmConfiguration configuration) {
         super(configuration, new OsSharedRealm());
@@ -99,10 +98,15 @@ public class Realm extends d {
 
     /** An unmanaged copy of a managed object, its links and lists copied too. */
     public <E extends RealmModel> E copyFromRealm(E object) {
+        O(object);
+        return (E) configuration.j.c(object, new HashMap());
+    }
+
+    /** copyFromRealm's check (obfuscated O): only a valid managed object can be copied out. */
+    public static void O(RealmModel object) {
         if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return (E) configuration.j.c(object, new HashMap());
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

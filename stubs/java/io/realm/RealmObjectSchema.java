@@ -4,12 +4,13 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
-public abstract class RealmObjectSchema {
+public abstract class RealmObjectSchema extends Y_2 {
     final BaseRealm realm;
     final Table table;
     final ColumnInfo columnInfo;
 
     RealmObjectSchema(BaseRealm realm, Table table, ColumnInfo columnInfo) {
+        super(table);
         this.realm = realm;
         this.table = table;
         this.columnInfo = columnInfo;

@@ -4,7 +4,7 @@ package io.realm;
 
 import io.realm.internal.OsResults;
 
-public class u_2 extends io.realm.internal.s<Object> {
+public class u_2 extends io.realm.internal.s {
     private final RealmResultsIterator rows;
 
     public u_2(RealmResults<?> results) {

@@ -117,7 +117,6 @@ import io.realm.internal.objectstore.OsKeyPathMapping
 import io.realm.internal.s
 import io.realm.u_2
 import io.StreamUtils
-import app.belrito.tasks.BadgeUtils
 import jvm.AsmUtil
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
@@ -2129,7 +2128,7 @@ object RealmQueries {
                     translationCallback.onResult(arrayOf<Any?>(), false)
                 }
             } else {
-                Handler(Looper.getMainLooper()).post(androidx.profileinstaller.c(27, product, callback))
+                Handler(Looper.getMainLooper()).post(CallbackRunnable(5, callback, product))
             }
         } catch (e: Exception) {
             callback.onResult(arrayOf<Any?>(), false)
@@ -2531,14 +2530,14 @@ object RealmQueries {
                 val primitiveType = TypeSystemHelpers.getPrimitiveType(constructor)
                 if (primitiveType != null) {
                     val jvmType: JvmPrimitive = when (primitiveType) {
-                        PrimitiveType.BOOLEAN -> JvmType.BOOLEAN
-                        PrimitiveType.CHAR -> JvmType.CHAR
-                        PrimitiveType.BYTE -> JvmType.BYTE
-                        PrimitiveType.SHORT -> JvmType.SHORT
-                        PrimitiveType.INT -> JvmType.INT
-                        PrimitiveType.FLOAT -> JvmType.FLOAT
-                        PrimitiveType.LONG -> JvmType.LONG
-                        PrimitiveType.DOUBLE -> JvmType.DOUBLE
+                        PrimitiveType.BOOLEAN -> primitiveJvmType(PrimitiveType.BOOLEAN)
+                        PrimitiveType.CHAR -> primitiveJvmType(PrimitiveType.CHAR)
+                        PrimitiveType.BYTE -> primitiveJvmType(PrimitiveType.BYTE)
+                        PrimitiveType.SHORT -> primitiveJvmType(PrimitiveType.SHORT)
+                        PrimitiveType.INT -> primitiveJvmType(PrimitiveType.INT)
+                        PrimitiveType.FLOAT -> primitiveJvmType(PrimitiveType.FLOAT)
+                        PrimitiveType.LONG -> primitiveJvmType(PrimitiveType.LONG)
+                        PrimitiveType.DOUBLE -> primitiveJvmType(PrimitiveType.DOUBLE)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // Boxing is decided by whether the type is nullable or carries the
@@ -2804,7 +2803,7 @@ object RealmQueries {
                 if (i > 0) {
                     var j = 0
                     while (j < i) {
-                        val builder = androidx.collection.a_2.u(path).append(group.hierarchyDelimiter)
+                        val builder = StringBuilder(path).append(group.hierarchyDelimiter)
                         j++
                         path = builder.append(parts[j]).toString()
                     }
@@ -2830,7 +2829,7 @@ object RealmQueries {
                         if (i > 0) {
                             var j = 0
                             while (j < i) {
-                                val builder = androidx.collection.a_2.u(path).append(group.hierarchyDelimiter)
+                                val builder = StringBuilder(path).append(group.hierarchyDelimiter)
                                 j++
                                 path = builder.append(parts[j]).toString()
                             }
@@ -2901,10 +2900,10 @@ object RealmQueries {
                 throw e
             } finally {
                 // Closes the stream with the failure recorded, then rethrows it.
-                BadgeUtils.closeFinally(inputStream, e)
+                StreamUtils.closeFinally(inputStream, e)
             }
         }
-        BadgeUtils.closeFinally(inputStream, null)
+        StreamUtils.closeFinally(inputStream, null)
         if (proto == null) {
             throw UnsupportedOperationException(
                 "Kotlin built-in definition format version is not supported: expected $ourVersion, actual $version. Please update Kotlin"
@@ -3400,7 +3399,7 @@ object RealmQueries {
                 }
             }
             if (!imageList.isEmpty()) {
-                product.imageList = imageList
+                product.setImages(imageList)
             }
         } catch (e: Exception) {
         }
@@ -3416,8 +3415,8 @@ object RealmQueries {
             while (keys.hasNext()) {
                 val key = keys.next()
                 val media = Media()
-                media.imageUrl = images.getString(key)
-                media.thumbnailUrl = images.getString(key)
+                media.url = images.getString(key)
+                media.previewImage = images.getString(key)
                 media.id = product.getId() + key
                 mediaList.add(media)
             }
@@ -3488,8 +3487,8 @@ object RealmQueries {
         val mediaList = RealmList<Media>()
         try {
             val media = Media()
-            media.imageUrl = imageUrl
-            media.thumbnailUrl = imageUrl
+            media.url = imageUrl
+            media.previewImage = imageUrl
             media.id = product.getId() + "1"
             mediaList.add(media)
             if (mediaList.size > 0) {
@@ -3694,7 +3693,7 @@ object RealmQueries {
      */
     fun topLevelFqName(shortName: Name): FqName {
         FqName.ROOT
-        FqNameUnsafe.ROOT_NAME
+        SpecialNames.ROOT_PACKAGE
         val asString = shortName.asString()
         val root: FqNameUnsafe = FqName.ROOT.unsafe
         val unsafe = FqNameUnsafe(asString, root, shortName)

@@ -21,6 +21,9 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import typemap.TypeMappingSupport
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import java.io.InputStream
@@ -105,3 +108,10 @@ internal val IntersectionTypeConstructor.intersectedTypes: Collection<KotlinType
 
 /** The Java side of a read-only/mutable collection pair. */
 internal val JavaToKotlinClassMap.PlatformMutabilityMapping.javaClassId: ClassId get() = getJavaClass()
+
+/**
+ * JvmType's primitive type for a primitive (JvmType.BOOLEAN, ...), which kotlin-reflect keeps
+ * private: its type factory answers with the same objects.
+ */
+internal fun primitiveJvmType(type: PrimitiveType): JvmType.Primitive =
+    TypeMappingSupport.factory.createPrimitiveType(type) as JvmType.Primitive

@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.internal.LinkedTreeMap
 import com.belrito.BelritoApplication
 import com.belrito.base.model.AttributeDefinition
+import com.belrito.base.model.ItemVariantInfo
 import com.belrito.base.model.ProductItem
 import com.belrito.base.util.AppUtils
 import app.resources.ResourceIds
 import io.realm.RealmList
-import app.condition.Condition
+import rules.RuleCondition as Condition
 import java.io.Serializable
 import java.util.LinkedHashMap
 
@@ -67,7 +68,7 @@ class ConditionalButton : Serializable {
      * Builds label plus value; an attribute match overrides the default value. Returns "" when
      * messageValue is null.
      */
-    fun getMessageText(mProduct: ProductItem, variantIds: RealmList<String?>): String {
+    fun getMessageText(mProduct: ProductItem, variantIds: RealmList<ItemVariantInfo>): String {
         var messageValueText = ""
         var statusMessage = ""
         var messageValueLabel = ""

@@ -111,6 +111,43 @@ public class BelritoApplication extends Application {
         return instance.preferences.getString("languageCode", AppUtils.getLocale().getLanguage());
     }
 
+    /** The codes of the languages the shop can be shown in ("de", "pt-BR"); none until the shop's are read. */
+    public java.util.List<String> languageCodes;
+
+    /** Chooses the language the shop is shown in; null goes back to the device's. */
+    public void setSelectedLanguage(String languageCode) {
+        if (languageCode == null) {
+            preferences.edit().remove("languageCode").apply();
+        } else {
+            preferences.edit().putString("languageCode", languageCode).apply();
+        }
+    }
+
+    /** The currency prices are shown in; read on first use (AppUtils.resetCurrency reads it again). */
+    public com.belrito.base.model.ShopCurrency currency;
+
+    /** The currency kept under currencyCode, else the device's. */
+    public com.belrito.base.model.ShopCurrency getCurrency() {
+        if (currency == null) {
+            String code = preferences.getString("currencyCode", java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
+            currency = new com.belrito.base.model.ShopCurrency(code, AppUtils.getLocale());
+        }
+        return currency;
+    }
+
+    // ---- The shopper ----
+
+    /** The customer signed in (null when signed out). */
+    public com.belrito.base.model.Customer currentCustomer;
+
+    /** Kept by product id while resetLocalData clears the products: the favourites' order. */
+    public java.util.LinkedHashMap<String, Integer> favoriteSequences;
+
+    /** Stops the push messages of a topic the app subscribed to. */
+    public void unsubscribeFromTopic(String topic) {
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
+    }
+
     /** The device's time zone (Europe/Istanbul). */
     public static String getZone() {
         return TimeZone.getDefault().getID();

@@ -21,7 +21,7 @@ public class OsResults {
 
     public UncheckedRow getUncheckedRow(int index) { return table.getUncheckedRow(keys.get(index)); }
 
-    public abstract static class Iterator<T> extends s<T> {
+    public abstract static class Iterator<T> extends s {
         public Iterator(OsResults results) {
             super(results);
         }

@@ -71,6 +71,8 @@ public class Table {
 
     public String getClassName() { return getClassNameForTable(name); }
 
+    public String h() { return getClassName(); }
+
     public long getNativePtr() { return nativePtr; }
 
     public long getColumnKey(String columnName) { return schema.columnKey(columnName); }

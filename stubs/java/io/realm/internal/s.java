@@ -4,7 +4,7 @@ package io.realm.internal;
 
 import java.util.NoSuchElementException;
 
-public abstract class s<T> implements java.util.Iterator<T> {
+public abstract class s implements java.util.Iterator<Object> {
     public final OsResults iteratorOsResults;
     public int pos = -1;
 
@@ -12,7 +12,7 @@ public abstract class s<T> implements java.util.Iterator<T> {
         this.iteratorOsResults = results;
     }
 
-    public abstract T get(int index, OsResults results);
+    public abstract Object get(int index, OsResults results);
 
     public void checkValid() {
         if (!iteratorOsResults.d) {
@@ -27,7 +27,7 @@ public abstract class s<T> implements java.util.Iterator<T> {
     }
 
     @Override
-    public T next() {
+    public Object next() {
         checkValid();
         if (pos + 1 >= iteratorOsResults.size()) {
             throw new NoSuchElementException("Cannot access index " + (pos + 1) + " when size is " + iteratorOsResults.size() + ".");

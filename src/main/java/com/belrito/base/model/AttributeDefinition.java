@@ -43,7 +43,6 @@ public final class AttributeDefinition implements Serializable {
     public AttributeDefinition() {
     }
 
-    @Nullable
     public final String getDefaultValue() {
         return this.defaultValue;
     }

@@ -233,7 +233,7 @@ public class ContactItem extends RealmObject
             belritoTextView.setTextColor(Color.parseColor(s));
         }
         // the in-app message entry is hidden while messaging is turned off
-        if (TextUtils.isEmpty((CharSequence)menuItem2.getUrl()) || (menuItem2.getUrl() != null && menuItem2.getUrl().equals("SHOPNEY_MESSAGE") && !RealmQueries.findSettings(io.realm.z_2.T()).isMessagingEnabled())) {
+        if (TextUtils.isEmpty((CharSequence)menuItem2.getUrl()) || (menuItem2.getUrl() != null && menuItem2.getUrl().equals("SHOPNEY_MESSAGE") && !RealmQueries.getSettings(io.realm.z_2.T()).isMessagingEnabled())) {
             belritoTextView.setVisibility(8);
         }
         else {

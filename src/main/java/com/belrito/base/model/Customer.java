@@ -31,6 +31,9 @@ public class Customer extends RealmObject {
      * Raw RealmList of orders, so elements need casting.
      */
     public RealmList orders;
+    public String remoteId;
+    public String note;
+    public String customerUrl;
 
     /**
      * Joins the non-empty names with one space. For example "Ann" and "Lee" give "Ann Lee", only
@@ -185,6 +188,83 @@ public class Customer extends RealmObject {
 
     public String getGender() {
         return gender;
+    }
+
+    /** The record's id: the customerId column (id), which updateSessionRecord sets to 1. */
+    public int getId() {
+        return getCustomerId();
+    }
+
+    public void setId(int id) {
+        setCustomerId(id);
+    }
+
+    /** The customer's tags, which the proxy keeps in the "orders" list (column tags). */
+    public RealmList<String> getTags() {
+        return getOrders();
+    }
+
+    public void setTags(RealmList<String> tags) {
+        setOrders(tags);
+    }
+
+    /** The storefront access token: the proxy keeps it under country (column shopifyAccessToken). */
+    public String getAccessToken() {
+        return getCountry();
+    }
+
+    public void setAccessToken(String accessToken) {
+        setCountry(accessToken);
+    }
+
+    /** When the access token expires: birthDate (column shopifyAccessTokenExpireDate, as isExpired reads it). */
+    public Date getExpiresAt() {
+        return getBirthDate();
+    }
+
+    public void setExpiresAt(Date expiresAt) {
+        setBirthDate(expiresAt);
+    }
+
+    /** The display name: token (column displayName). */
+    public String getDisplayName() {
+        return getToken();
+    }
+
+    public void setDisplayName(String displayName) {
+        setToken(displayName);
+    }
+
+    public CustomerAdress getAddress() {
+        return getDefaultAddress();
+    }
+
+    public void setAddress(CustomerAdress address) {
+        setDefaultAddress(address);
+    }
+
+    public String getRemoteId() {
+        return remoteId;
+    }
+
+    public void setRemoteId(String remoteId) {
+        this.remoteId = remoteId;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getCustomerUrl() {
+        return customerUrl;
+    }
+
+    public void setCustomerUrl(String customerUrl) {
+        this.customerUrl = customerUrl;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 
-import util.FontManager;
+import helpers.CartHelper;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -40,13 +40,13 @@ import rules.SizeChart;
 import app.catalog.RealmQueries;
 
 import app.enums.CartLine;
-import storefront.ProductRef;
+import storefront.MerchandiseVariant;
 
 public class Integration extends RealmObject implements com_belrito_base_model_IntegrationRealmProxyInterface {
 
     public String id;
     public String type;
-    public RealmList<KeyValuePair> proxyState;
+    public RealmList<KeyValuePair> config;
 
     public Integration() {
 
@@ -111,7 +111,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
             RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (id.equals(integration.realmGet$id())) {
-                    for (KeyValuePair pair : integration.realmGet$proxyState()) {
+                    for (KeyValuePair pair : integration.realmGet$config()) {
                         if (key.equals(pair.getKey())) {
                             value = pair.getValue();
                         }
@@ -135,7 +135,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
             RealmResults<Integration> integrations = RealmQueries.getAllStoredItems();
             for (Integration integration : integrations) {
                 if (type.equals(integration.realmGet$type())) {
-                    for (KeyValuePair pair : integration.realmGet$proxyState()) {
+                    for (KeyValuePair pair : integration.realmGet$config()) {
                         if (key.equals(pair.getKey())) {
                             value = pair.getValue();
                         }
@@ -624,7 +624,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                 // Variant-owned metafields are read from the selected item's category attributes,
                 // all others from the product's options. Without an item a variant metafield
                 // condition always adds false.
-                if (("PRODUCTVARIANT".equalsIgnoreCase(next.getMetafield().getOwnerType())) == true) {
+                if (("PRODUCTVARIANT".equalsIgnoreCase(next.getMetafield().getSource())) == true) {
                     if (item != null) {
                         if (item.getCategory() == null || item.getCategory().isEmpty()) {
                             if ("is_unknown".equals(next.getOperator())) {
@@ -685,7 +685,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
      * the caller's flag turns false once any attribute carries the metafield.
      */
     public static boolean addMetafieldMatch(ArrayList<Boolean> arrayList, RuleCondition condition, boolean z, Attribute selectedAttribute) {
-        if (selectedAttribute.getLabel().equals(condition.getMetafield().getKey()) && selectedAttribute.getGroup().equals(condition.getMetafield().getNamespace())) {
+        if (selectedAttribute.getLabel().equals(condition.getMetafield().getKey()) && selectedAttribute.getGroup().equals(condition.getMetafield().getNameSpace())) {
             if ("not_equal".equals(condition.getOperator())) {
                 if (condition.getValue() == null || !condition.getValue().equalsIgnoreCase(selectedAttribute.getDisplayValue())) {
                     arrayList.add(Boolean.TRUE);
@@ -853,7 +853,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
             Option currency = it.next();
             // Codes are compared lowercased with an English locale so the comparison does not
             // depend on the device locale.
-            if (currency.getCurrencyCode().toLowerCase(new Locale("en")).equals(BelritoApplication.instance.currency.code.toLowerCase(new Locale("en")))) {
+            if (currency.getIsoName().toLowerCase(new Locale("en")).equals(BelritoApplication.instance.currency.code.toLowerCase(new Locale("en")))) {
                 selectedShopCurrency = currency;
             }
         }
@@ -871,7 +871,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
      * 0.5 rounding to 0.49 gives 12.49. A zero fraction or a fraction equal to a tier bound is
      * left as is. Tier decimals override i only when the tier sets them.
      */
-    public static RoundedPrice applyPriceRounding(double d, List<Option.Tier> roundingList, int i) {
+    public static RoundedPrice applyPriceRounding(double d, List<Option.Rule> roundingList, int i) {
         // The same RoundedPrice object is returned on every call and overwritten by the next one,
         // so callers must read amount and decimals before calling again.
         if (RoundedPrice.instance == null) {
@@ -885,15 +885,15 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
         double d2 = d - ((double) i2);
         // the fractional part is replaced by the first tier whose range contains it
         if (d2 > 0.0d) {
-            Iterator<Option.Tier> it = roundingList.iterator();
+            Iterator<Option.Rule> it = roundingList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                Option.Tier rounding = it.next();
-                if (d2 > rounding.getFrom() && d2 < rounding.getTo()) {
-                    d2 = rounding.getRoundedValue();
-                    roundedPrice.decimals = rounding.getDecimals() != null ? rounding.getDecimals().intValue() : i;
+                Option.Rule rounding = it.next();
+                if (d2 > rounding.getLow() && d2 < rounding.getHigh()) {
+                    d2 = rounding.getValue();
+                    roundedPrice.decimals = rounding.getSignificantDigits() != null ? rounding.getSignificantDigits().intValue() : i;
                     break;
                 }
             }
@@ -935,8 +935,8 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                     break;
                 }
                 Tag tag = it.next();
-                if (str.toLowerCase(locale).equals(tag.getCountryCode().toLowerCase(locale))) {
-                    str2 = tag.getCurrencyCode();
+                if (str.toLowerCase(locale).equals(tag.getCountry().toLowerCase(locale))) {
+                    str2 = tag.getCurrency();
                     break;
                 }
             }
@@ -955,13 +955,13 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                     }
                     Option option = it2.next();
                     if (option.getCountries() != null && option.getCountries().size() > 0) {
-                        Iterator<Option.Country> it3 = option.getCountries().iterator();
+                        Iterator<Option.CountryEntry> it3 = option.getCountries().iterator();
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            if (str.toLowerCase(locale2).equals(it3.next().getCountryCode().toLowerCase(locale2))) {
-                                str2 = option.getCurrencyCode();
+                            if (str.toLowerCase(locale2).equals(it3.next().getCountryIsoName().toLowerCase(locale2))) {
+                                str2 = option.getIsoName();
                                 break;
                             }
                         }
@@ -981,7 +981,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static void navigateToVariant(ServiceCallback serviceCallback, String str) {
 
         if (BelritoApplication.instance.getCart() != null) {
-            Iterator<CartLine> iterator = FontManager.getCartLineIterator(BelritoApplication.instance);
+            Iterator<CartLine> iterator = CartHelper.cartLineIterator(BelritoApplication.instance);
             String cartLineId = "";
             String productId = cartLineId;
             boolean z = false;
@@ -989,9 +989,9 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                 CartLine cartLine = iterator.next();
                 // Every line is scanned and the last matching line wins when several belong to the
                 // route product.
-                if (((ProductRef) cartLine.getMerchandise()).getProduct().getId().id.equals(getRouteProductId())) {
-                    cartLineId = cartLine.getId().id;
-                    productId = ((ProductRef) cartLine.getMerchandise()).getId().id;
+                if (((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value.equals(getRouteProductId())) {
+                    cartLineId = cartLine.getId().value;
+                    productId = ((MerchandiseVariant) cartLine.getMerchandise()).getId().value;
                     z = true;
                 }
             }
@@ -1014,12 +1014,12 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static void openProductById(ServiceCallback serviceCallback, String str) {
 
         if (BelritoApplication.instance.getCart() != null) {
-            Iterator<CartLine> iterator = FontManager.getCartLineIterator(BelritoApplication.instance);
+            Iterator<CartLine> iterator = CartHelper.cartLineIterator(BelritoApplication.instance);
             String cartLineId = "";
             while (iterator.hasNext()) {
                 CartLine cartLine = iterator.next();
-                if (((ProductRef) cartLine.getMerchandise()).getId().id.equals(str)) {
-                    cartLineId = cartLine.getId().id;
+                if (((MerchandiseVariant) cartLine.getMerchandise()).getId().value.equals(str)) {
+                    cartLineId = cartLine.getId().value;
                 }
             }
             if (!TextUtils.isEmpty(cartLineId)) {
@@ -1039,12 +1039,12 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static Item getCurrentProduct() {
 
         if (BelritoApplication.instance.getCart() != null) {
-            Iterator<CartLine> iterator = FontManager.getCartLineIterator(BelritoApplication.instance);
+            Iterator<CartLine> iterator = CartHelper.cartLineIterator(BelritoApplication.instance);
             while (iterator.hasNext()) {
                 CartLine cartLine = iterator.next();
-                String id = ((ProductRef) cartLine.getMerchandise()).getProduct().getId().id;
+                String id = ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value;
                 if (!TextUtils.isEmpty(id) && id.equals(getRouteProductId())) {
-                    return RealmQueries.getItem(Realm.getDefaultInstance(), ((ProductRef) cartLine.getMerchandise()).getId().id);
+                    return RealmQueries.INSTANCE.getVariantByUniqueId(Realm.getDefaultInstance(), ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
                 }
             }
         }
@@ -1054,12 +1054,12 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     public static String getCurrentProductId() {
 
         if (BelritoApplication.instance.getCart() != null) {
-            Iterator<CartLine> iterator = FontManager.getCartLineIterator(BelritoApplication.instance);
+            Iterator<CartLine> iterator = CartHelper.cartLineIterator(BelritoApplication.instance);
             while (iterator.hasNext()) {
                 CartLine cartLine = iterator.next();
-                String id = ((ProductRef) cartLine.getMerchandise()).getProduct().getId().id;
+                String id = ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value;
                 if (!TextUtils.isEmpty(id) && id.equals(getRouteProductId())) {
-                    return ((ProductRef) cartLine.getMerchandise()).getId().id;
+                    return ((MerchandiseVariant) cartLine.getMerchandise()).getId().value;
                 }
             }
         }
@@ -1087,13 +1087,13 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     }
 
     @Override
-    public RealmList<KeyValuePair> realmGet$proxyState() {
-        return this.proxyState;
+    public RealmList<KeyValuePair> realmGet$config() {
+        return this.config;
     }
 
     @Override
-    public void realmSet$proxyState(RealmList<KeyValuePair> realmList) {
-        this.proxyState = realmList;
+    public void realmSet$config(RealmList<KeyValuePair> realmList) {
+        this.config = realmList;
     }
 
     /**

@@ -24,7 +24,7 @@ public class Item extends RealmObject {
      * The category, images and tags lists are untyped. Only variants declares its element type,
      * which getVariantSummary relies on.
      */
-    public RealmList category;
+    public RealmList<Attribute> category;
     public boolean featured;
     public boolean visible;
     public boolean inStock;
@@ -33,6 +33,8 @@ public class Item extends RealmObject {
     public Integer sortOrder;
     public Double price;
     public Double comparePrice;
+    /** The currency of price and comparePrice (a search integration's variant). */
+    public String currency;
     public boolean taxable;
     public String barcode;
     public long weight;
@@ -86,7 +88,7 @@ public class Item extends RealmObject {
         return subtitle;
     }
 
-    public RealmList getCategory() {
+    public RealmList<Attribute> getCategory() {
         return category;
     }
 
@@ -256,6 +258,10 @@ public class Item extends RealmObject {
 
     public void setComparePrice(Double comparePrice) {
         this.comparePrice = comparePrice;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
     }
 
     public void setTaxable(boolean taxable) {

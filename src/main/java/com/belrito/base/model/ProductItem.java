@@ -46,7 +46,7 @@ public class ProductItem extends RealmObject {
     public String qrUrl;
     public RealmList relatedItems;
     public String briefDesc;
-    public RealmList options;
+    public RealmList<Attribute> options;
     public String url;
     public String thumbnailImageUrl;
     public String thumbnailOriginalImageUrl;
@@ -54,8 +54,10 @@ public class ProductItem extends RealmObject {
     public Date updateDate;
     public String name;
     public RealmList categories;
-    public RealmList variants;
+    public RealmList<Item> variants;
     public RealmList images;
+    /** The product's media (images with their thumbnails) as the search integrations list them. */
+    public RealmList mediaList;
     public RealmList documents;
     public RealmList info;
     public String itemReference;
@@ -117,7 +119,7 @@ public class ProductItem extends RealmObject {
         return variantTypes;
     }
 
-    public RealmList getVariants() {
+    public RealmList<Item> getVariants() {
         return variants;
     }
 
@@ -491,7 +493,7 @@ public class ProductItem extends RealmObject {
         this.bundles = bundles;
     }
 
-    public RealmList getOptions() {
+    public RealmList<Attribute> getOptions() {
         return options;
     }
 

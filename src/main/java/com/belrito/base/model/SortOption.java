@@ -162,4 +162,22 @@ public final class SortOption implements Serializable {
             this.label = productCollectionSortList[7];
         }
     }
+
+    /** A search integration's sort key ("created-descending"), kept as the sortKey. */
+    public Object getKey() {
+        return sortKey;
+    }
+
+    public void setKey(Object key) {
+        this.sortKey = key;
+    }
+
+    /** The option's shown title, kept as its label. */
+    public String getTitle() {
+        return label;
+    }
+
+    public void setTitle(String title) {
+        this.label = title;
+    }
 }

@@ -103,6 +103,26 @@ public final class AppUtils {
         return Double.parseDouble(amount);
     }
 
+    /** A search integration's price ("12.99") as a double. */
+    public static double parsePrice(String amount) {
+        return parseDoublePrice(amount);
+    }
+
+    /** A search integration's price bound (a number or its text) in the currency that the code names. */
+    public static String formatPriceValue(Object value, String currencyCode) {
+        return formatPrice(parsePrice(String.valueOf(value)), currencyCode);
+    }
+
+    /** A search integration's numeric product id (123) as the storefront's product id. */
+    public static String parseIdentifier(String id) {
+        return id.startsWith("gid://") ? id : "gid://shopify/Product/" + id;
+    }
+
+    /** Reads the shown currency again (the chosen one, else the device's), after its setting changed. */
+    public static void resetCurrency() {
+        BelritoApplication.instance.currency = null;
+    }
+
     /**
      * Notes where the checkout stands (checkoutException: the basket is to be reloaded,
      * reCreateCart: the cart is made anew); null clears it once an order is done.
@@ -118,6 +138,20 @@ public final class AppUtils {
     public static void saveCustomer(com.belrito.base.model.Customer customer) {
         BelritoApplication.instance.preferences.edit().putString("customerAccessToken", customer.getToken())
                 .putString("customerEmail", customer.getEmail()).apply();
+    }
+
+    /** Whether the Facebook SDK is kept off (the setting disableFacebook), whatever the integrations say. */
+    public static boolean shouldDisableFacebook() {
+        return BelritoApplication.instance.preferences.getBoolean("disableFacebook", false);
+    }
+
+    /** Keeps the logged-in customer as saveCustomer does; null forgets the kept token and email. */
+    public static void setCustomer(com.belrito.base.model.Customer customer) {
+        if (customer == null) {
+            BelritoApplication.instance.preferences.edit().remove("customerAccessToken").remove("customerEmail").apply();
+        } else {
+            saveCustomer(customer);
+        }
     }
 
     /** The id of the storefront cart the app keeps (none before one is made). */

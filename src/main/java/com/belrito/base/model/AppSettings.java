@@ -1,0 +1,50 @@
+package com.belrito.base.model;
+
+import io.realm.RealmObject;
+
+/**
+ * A Realm model: the app's settings row (RealmQueries.getSettings returns the first): whether
+ * every message type is listed, how many products a search page holds, whether badges and the
+ * in-app messaging are on, and the settings flag, value and text that RealmQueries.updateSettings* write.
+ */
+public class AppSettings extends RealmObject {
+
+    public Boolean allTypesEnabled;
+    public Integer productsPerPage;
+    public Boolean enabled;
+    public Boolean messagingEnabled;
+    public Boolean settingsFlag;
+    public String settingsValue;
+    public String settingsText;
+
+    public AppSettings() {
+    }
+
+    public Boolean isAllTypesEnabled() {
+        return allTypesEnabled;
+    }
+
+    public Integer getProductsPerPage() {
+        return productsPerPage;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public Boolean isMessagingEnabled() {
+        return messagingEnabled;
+    }
+
+    public void setSettingsFlag(Boolean settingsFlag) {
+        this.settingsFlag = settingsFlag;
+    }
+
+    public void setSettingsValue(String settingsValue) {
+        this.settingsValue = settingsValue;
+    }
+
+    public void setSettingsText(String settingsText) {
+        this.settingsText = settingsText;
+    }
+}
