@@ -18,7 +18,7 @@ object TypeMappingSupport {
     /** kotlin-reflect's factory (its class is package-private, so it is reached by name). */
     @Suppress("UNCHECKED_CAST")
     val factory: JvmTypeFactory<JvmType> = Class.forName("kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl")
-        .getField("INSTANCE").get(null) as JvmTypeFactory<JvmType>
+        .getField("INSTANCE").apply { isAccessible = true }.get(null) as JvmTypeFactory<JvmType>
 
     val configuration: TypeMappingSupport get() = this
 

@@ -3693,7 +3693,7 @@ object RealmQueries {
      */
     fun topLevelFqName(shortName: Name): FqName {
         FqName.ROOT
-        SpecialNames.ROOT_PACKAGE
+        Name.special("<root>")
         val asString = shortName.asString()
         val root: FqNameUnsafe = FqName.ROOT.unsafe
         val unsafe = FqNameUnsafe(asString, root, shortName)
