@@ -52,7 +52,7 @@ public final class ItemListClickListener implements View.OnClickListener {
                     AnalyticsService.getInstance().getClass();
                     // Analytics receives the holder's product, not the stored copy.
                     AnalyticsService.trackFavorite(productItem);
-                    shopneyFavoriteView.refresh();
+                    shopneyFavoriteView.updateFavoriteState();
                     theme8ItemListAdapter.refreshItem(productById.getId(), false);
                     return;
                 }

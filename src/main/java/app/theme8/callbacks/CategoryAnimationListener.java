@@ -1,7 +1,6 @@
 package app.theme8.callbacks;
 
-import animation.AnimationListener;
-import animation.Animator;
+import android.animation.Animator;
 
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
@@ -9,7 +8,7 @@ import com.belrito.theme8.fragment.Theme8CategoryFragment;
  * Kind 0 hides the overlay view when its animation ends. Any other kind hides the spinner view.
  * Start and cancel do nothing.
  */
-public final class CategoryAnimationListener implements AnimationListener {
+public final class CategoryAnimationListener implements Animator.AnimatorListener {
     public final int kind;
     public final Theme8CategoryFragment fragment;
 
@@ -27,7 +26,7 @@ public final class CategoryAnimationListener implements AnimationListener {
     private final void onSpinnerStart(Animator animator) {}
 
     @Override
-    public final void onAnimationCancel() {
+    public final void onAnimationCancel(Animator animator) {
         int i4 = this.kind;
     }
 
@@ -50,5 +49,9 @@ public final class CategoryAnimationListener implements AnimationListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         int i4 = this.kind;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
     }
 }

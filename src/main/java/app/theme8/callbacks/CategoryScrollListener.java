@@ -67,10 +67,10 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
             // With a collection handle, that collection's products load. Without one, all products
             // load.
             theme8CategoryFragment.progressBar.setVisibility(0);
-            ProductService.loadCollectionProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.categoryId, new MutationCallbackDispatcher(theme8CategoryFragment, 16), theme8CategoryFragment.sortKey, null, theme8CategoryFragment.filterKey);
+            ProductService.getCollectionProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.categoryId, new MutationCallbackDispatcher(theme8CategoryFragment, 16), theme8CategoryFragment.sortKey, null, theme8CategoryFragment.filterKey);
         } else {
             theme8CategoryFragment.progressBar.setVisibility(0);
-            ProductService.loadAllProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16), null);
+            ProductService.getAllProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16), null);
         }
     }
 }

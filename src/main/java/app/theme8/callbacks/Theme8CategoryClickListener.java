@@ -6,7 +6,7 @@ import android.view.View;
 import com.belrito.base.activity.CommonProfileDetailActivity;
 import com.belrito.base.model.Integration;
 import com.belrito.base.util.AppUtils;
-import com.belrito.base.util.ContentType;
+import com.belrito.base.model.ContentType;
 import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.activity.Theme8MainTabbarActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;

@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import events.NavigationEvent;
 
-import handlers.ActivityClickListener;
+import app.listeners.CurrencyClickListener;
 
-import ids.ViewIds;
+import app.resources.ViewIds;
 
 import io.realm.z_2;
 
@@ -58,16 +58,16 @@ public final class TabbarDialogTask implements Runnable {
                     // Here the text view is used without a null check, unlike the hide branch
                     // below, so the view must exist whenever this condition holds.
                     morningTextView.setTextColor(
-                            Color.parseColor(((Menu) activity.menus.get(0)).getTextColor()));
-                    morningTextView.applyFont(AppUtils.getTypeface(
+                            Color.parseColor(((Menu) activity.menus.get(0)).getCaption()));
+                    morningTextView.applyFont(AppUtils.getFontType(
                             FontWeight.DEFAULT.toString(), null), activity.getActivityContext());
 
-                    morningTextView.setText(AppUtils.getDisplayName(AppUtils.getSelectedCountry(
+                    morningTextView.setText(AppUtils.getLanguageName(AppUtils.getLanguageCode(
                             activity.getActivityContext())) + ", " + BelritoApplication.instance
                             .getCurrency().code + " | "
                             + activity.getString(
                             ResourceIds.multi_currency_text_change));
-                    morningTextView.setOnClickListener(new ActivityClickListener(activity, 15));
+                    morningTextView.setOnClickListener(new CurrencyClickListener(activity, 15));
                 } else if (morningTextView != null) {
                     morningTextView.setVisibility(View.GONE);
                 }

@@ -177,6 +177,91 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * A product's price text: the price, and before it, struck through, the price it was
+     * (comparePrice, none without a discount). Colours (none: the view's) apply to each part;
+     * comparePriceAfter puts the old price after the price; without sameLine each has its own line.
+     */
+    public static android.text.SpannableString buildPriceText(String comparePrice, String price, Integer comparePriceColor,
+                                                            Integer priceColor, boolean comparePriceAfter, boolean sameLine) {
+        String current = price == null ? "" : price;
+        if (android.text.TextUtils.isEmpty(comparePrice)) {
+            android.text.SpannableString text = new android.text.SpannableString(current);
+            if (priceColor != null) {
+                text.setSpan(new android.text.style.ForegroundColorSpan(priceColor), 0, text.length(), 0);
+            }
+            return text;
+        }
+        String gap = sameLine ? "  " : "\n";
+        String whole = comparePriceAfter ? current + gap + comparePrice : comparePrice + gap + current;
+        int oldStart = comparePriceAfter ? current.length() + gap.length() : 0;
+        int newStart = comparePriceAfter ? 0 : comparePrice.length() + gap.length();
+        android.text.SpannableString text = new android.text.SpannableString(whole);
+        text.setSpan(new android.text.style.StrikethroughSpan(), oldStart, oldStart + comparePrice.length(), 0);
+        if (comparePriceColor != null) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(comparePriceColor), oldStart, oldStart + comparePrice.length(), 0);
+        }
+        if (priceColor != null) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(priceColor), newStart, newStart + current.length(), 0);
+        }
+        return text;
+    }
+
+    /** Gives the drawable (a shape) a border of the colour, width in dp. */
+    public static void applyBorderColor(Context context, android.graphics.drawable.Drawable drawable, int color, int widthDp) {
+        if (drawable instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) drawable.mutate()).setStroke(dpToPx(widthDp, context), color);
+        }
+    }
+
+    /** Gives the button's text the colour. */
+    public static void applyButtonColor(int color, android.widget.TextView button) {
+        button.setTextColor(color);
+    }
+
+    /** The countdown of the collection among the timers; null when it has none. */
+    public static com.belrito.base.model.CountDownTimerModel findCountdownTimer(String categoryId, java.util.List<com.belrito.base.model.CountDownTimerModel> timers) {
+        if (categoryId == null || timers == null) {
+            return null;
+        }
+        for (com.belrito.base.model.CountDownTimerModel timer : timers) {
+            if (categoryId.equals(timer.categoryId)) {
+                return timer;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the store runs a countdown on the collection. */
+    public static boolean hasCountdownTimer(String categoryId) {
+        return findCountdownTimer(categoryId, BelritoApplication.instance.countdownTimers) != null;
+    }
+
+    /** Gives the button (its shape) the colour as its background. */
+    public static void applyButtonBackground(int color, android.view.View button) {
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /**
+     * Opens the catalog's search and filter screen for a collection, with the filters and the
+     * sort order that the list had and where it was opened from.
+     */
+    public static void startCatalog(Context context, String cornerType, String query, String categoryId,
+                                    java.util.ArrayList filters, com.belrito.base.model.SortOption sortKey, String from) {
+        Class<?> screen = getActivityClass("searchFilter", false);
+        if (screen == null) {
+            return;
+        }
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("cornerType", cornerType);
+        intent.putExtra("query", query);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("filters", filters);
+        intent.putExtra("sortKey", sortKey);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+
     /** The app's name, as the launcher shows it. */
     public static String getAppName() {
         Context context = BelritoApplication.instance;

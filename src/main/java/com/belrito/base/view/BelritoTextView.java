@@ -25,4 +25,9 @@ public class BelritoTextView extends AppCompatTextView {
     public void applyFont(int fontRes, Context context) {
         setTypeface(AppUtils.getTypeface(context, fontRes, null));
     }
+
+    /** The space between letters, in ems (0.075 for a title). */
+    public void setSpacing(float spacing) {
+        setLetterSpacing(spacing);
+    }
 }

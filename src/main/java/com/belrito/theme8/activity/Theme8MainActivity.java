@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -279,9 +280,9 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 for (Translation translation : (ArrayList<Translation>) Integration.getLanguages ()) {
                     // The codes are compared lower-cased in a fixed English locale, so the match
                     // does not depend on the device locale. The last matching translation wins.
-                    if (translation.getCode().toLowerCase(loc)
+                    if (translation.getLangCode().toLowerCase(loc)
                             .equals(AppUtils.getLocale().getLanguage().toLowerCase(loc))) {
-                        language = translation.getName();
+                        language = translation.getTitleOrg();
                     }
                 }
 
@@ -708,7 +709,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         }
 
         if (!TextUtils.isEmpty(RealmQueries.getAppSettings (Realm.T()).getLogoUrl())) {
-            RequestBuilder logoRequest = Glide.with(getActivityContext())
+            RequestBuilder<Drawable> logoRequest = Glide.with(getActivityContext())
                     .load(RealmQueries.getAppSettings (Realm.T()).getLogoUrl());
             logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL).into(companyImage);
         } else {

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ import decoration.ProductImageDecorator;
 
 import io.realm.Realm;
 
-import listeners.ItemActionClickListener;
+import ui.adapter.ItemListClickListener;
 
 import java.util.ArrayList;
 
@@ -102,6 +103,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
         public final BelritoTextView vendorView;
         public final ShopneyFavoriteView favoriteView;
         public ProductItem product;
+        public final Theme8ItemListAdapter adapter = Theme8ItemListAdapter.this;
 
         public ItemListHolder(View itemView) {
             super(itemView);
@@ -140,7 +142,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
                     null), context);
             itemQuickAddToCartTv.setSpacing(0.075f);
             // Tag 0 marks a quick-add click and tag 1 a favourite click for the shared listener.
-            itemQuickAddToCartTv.setOnClickListener(new ItemActionClickListener(this, 0));
+            itemQuickAddToCartTv.setOnClickListener(new ItemListClickListener(this, 0));
 
             if (showVendor) {
                 vendorView.setVisibility(View.VISIBLE);
@@ -162,7 +164,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
             favoriteView=(ShopneyFavoriteView)itemView.findViewById(ViewIds.favoriteLv);
             vendorView.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(),
                     null), context);
-            favoriteView.setOnClickListener(new ItemActionClickListener(this, 1));
+            favoriteView.setOnClickListener(new ItemListClickListener(this, 1));
         }
 
         @Override
@@ -188,7 +190,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
             } else {
                 final Dialog progressDialog = AppUtils.createProgressDialog(context);
                 progressDialog.show();
-                ProductService.loadProduct(new AddressKey(this.product.getId()),
+                ProductService.fetchProduct(new AddressKey(this.product.getId()),
                         new ProductLoadCallback( this, progressDialog));
             }
         }
@@ -235,7 +237,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
         // Loads from the network with disk caching of the source and a no-product fallback, both
         // for the placeholder and on error.
         if (nh.product.getThumbnailOrEmpty() != null) {
-            RequestBuilder builder =
+            RequestBuilder<Drawable> builder =
                     Glide.with(context).
                             load(nh.product.getThumbnailOrEmpty());
             builder.placeholder(DrawableIds.no_product_icon)

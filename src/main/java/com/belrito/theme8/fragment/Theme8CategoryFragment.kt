@@ -1,6 +1,6 @@
 package com.belrito.theme8.fragment
 
-import S.g
+import com.bumptech.glide.Glide
 
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -236,12 +236,10 @@ open class Theme8CategoryFragment : BaseListFragment() {
             rootLayout = rootView!!.findViewById(ViewIds.rootLy)
             sortTextView = rootView!!.findViewById(ViewIds.sortTv)
             val searchTextView: BelritoTextView = rootView!!.findViewById(ViewIds.searchTv)
-            sortTextView!!.setTypeface(
-                AppUtils.getFontFamily(FontWeight.MEDIUM.toString(), null),
+            sortTextView!!.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null),
                 getFragmentContext()
             )
-            searchTextView.setTypeface(
-                AppUtils.getFontFamily(FontWeight.MEDIUM.toString(), null),
+            searchTextView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null),
                 getFragmentContext()
             )
             searchTextView.setOnClickListener(CategoryClickListener(this,  3))
@@ -358,8 +356,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         noProductTitle = rootView!!.findViewById(ViewIds.noProductTv)
         noProductInfo = rootView!!.findViewById(ViewIds.noProductInfoTv)
         noProductButton = rootView!!.findViewById(ViewIds.noProductBtn)
-        noProductButton!!.setTypeface(
-            AppUtils.getFontFamily(FontWeight.DEFAULT.toString(), null),
+        noProductButton!!.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
             getFragmentContext()
         )
         noProductButton!!.setSpacing(0.125f)
@@ -381,7 +378,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         // Each source type sets its own empty state text, image and button. Sources not listed
         // here keep the layout defaults.
         if (sourceType == "FAVORITES") {
-            g.e.b(getFragmentContext()).h(DrawableIds.no_favourite_place_holder).f(noProductImage)
+            Glide.with(getFragmentContext()).load(DrawableIds.no_favourite_place_holder).into(noProductImage!!)
             noProductTitle!!.text = getString(ResourceIds.empty_page_title_favorites).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(ResourceIds.empty_page_message_favorites)
             noProductButton!!.text = getString(ResourceIds.empty_page_buton_title_start_browsing).uppercase(
@@ -391,7 +388,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             noProductTitle!!.text =
                 getString(ResourceIds.empty_page_title_recently_viewed).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(ResourceIds.empty_page_message_recently_viewed)
-            g.e.b(getFragmentContext()).h(DrawableIds.no_recently_place_holder).f(noProductImage)
+            Glide.with(getFragmentContext()).load(DrawableIds.no_recently_place_holder).into(noProductImage!!)
             noProductButton!!.text = getString(ResourceIds.empty_page_buton_title_start_browsing).uppercase(
                 Locale.getDefault()
             )
@@ -400,7 +397,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 getString(ResourceIds.empty_page_title_search_no_result).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(ResourceIds.empty_page_message_search)
             noProductButton!!.visibility = View.GONE
-            g.e.b(getFragmentContext()).h(DrawableIds.no_search_icon).f(noProductImage)
+            Glide.with(getFragmentContext()).load(DrawableIds.no_search_icon).into(noProductImage!!)
         } else if (sourceType == "ALL_PRODUCT") {
             noProductButton!!.visibility = View.GONE
         } else if (sourceType == "CATEGORY" || sourceType == "ALL_COLLECTION") {
