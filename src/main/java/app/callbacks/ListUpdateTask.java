@@ -10,7 +10,7 @@ import androidx.work.impl.model.WorkSpec;
 import app.sorting.SortEnabler;
 import com.belrito.base.fragment.BaseListFragment;
 import com.belrito.base.util.SortStateCallback;
-import com.belrito.theme8.adapter.Theme8ItemListAdapter;
+import com.belrito.base.adapter.BaseListAdapter;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -80,19 +80,19 @@ public final class ListUpdateTask implements Runnable {
                         // A reset clears old items and scrolls to top before adding, so a new
                         // query does not append to stale results.
                         if (reset) {
-                            Theme8ItemListAdapter clearedAdapter = fragment.itemAdapter;
+                            BaseListAdapter clearedAdapter = fragment.itemAdapter;
                             clearedAdapter.items.clear();
                             clearedAdapter.notifyDataSetChanged();
                             fragment.recyclerView.scrollToPosition(0);
                         }
-                        Theme8ItemListAdapter adapter = fragment.itemAdapter;
+                        BaseListAdapter adapter = fragment.itemAdapter;
                         adapter.items.addAll(itms);
                         adapter.notifyDataSetChanged();
-                        fragment.pageToken = token;
+                        fragment.nextPageKey = token;
                         // A numeric token also updates the page number; a non-numeric cursor
                         // leaves page unchanged.
-                        if (TextUtils.isDigitsOnly(fragment.pageToken)) {
-                            fragment.page = Integer.parseInt(fragment.pageToken);
+                        if (TextUtils.isDigitsOnly(fragment.nextPageKey)) {
+                            fragment.page = Integer.parseInt(fragment.nextPageKey);
                         }
                         fragment.itemAdapter.notifyDataSetChanged();
                     } catch (Exception unused) {

@@ -24,7 +24,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.DialogResultCallback;
 import com.belrito.base.util.ScreenType;
 import com.belrito.base.util.ShowcaseHandler;
-import com.belrito.theme8.adapter.Theme8ItemListAdapter;
+import com.belrito.base.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 
@@ -85,12 +85,12 @@ public final class ResultRunnable implements Runnable {
                         // On reset, old items are cleared and the list scrolled to top before new
                         // products are added.
                         if (flag) {
-                            Theme8ItemListAdapter clearedAdapter = fragment.itemAdapter;
+                            BaseListAdapter clearedAdapter = fragment.itemAdapter;
                             clearedAdapter.items.clear();
                             clearedAdapter.notifyDataSetChanged();
                             fragment.recyclerView.scrollToPosition(0);
                         }
-                        Theme8ItemListAdapter itemListAdapter = fragment.itemAdapter;
+                        BaseListAdapter itemListAdapter = fragment.itemAdapter;
                         ArrayList products = RealmQueries.parseSearchProducts(fragment.lastResponse);
                         if (products != null) {
                             itemListAdapter.items.addAll(products);

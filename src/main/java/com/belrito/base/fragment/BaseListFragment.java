@@ -49,6 +49,8 @@ public class BaseListFragment extends BaseFragment {
     public boolean hasMore = true;
     /** Results of an integration's search, when one answered instead of the store. */
     public ArrayList searchItems;
+    /** The last answer of an integration's search (its products and paging). */
+    public org.json.JSONObject lastResponse;
     /** Where the grid's scroll stands: the rows shown, all rows, the first row shown. */
     public int visibleItemCount;
     public int totalItemCount;
