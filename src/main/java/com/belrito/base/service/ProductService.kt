@@ -21,12 +21,14 @@ import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.ProductItem
 import com.belrito.base.util.AppUtils
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import graphql.RequestFactory
 import graphql.ResponseBase
 import graphql.RootQuery
 import io.swagger.client.ApiCallback
 import io.swagger.client.ApiException
 import io.swagger.client.model.InitialDataConfigDto
+import io.swagger.client.model.ShowcaseDTO
 import java.util.Collections
 import java.util.Locale
 import querybuilder.QueryStrings
@@ -139,6 +141,15 @@ class ProductService private constructor() {
         screen.startActivity(intent)
         screen.finish()
     }
+
+    /** The shop's showcases (api/showcases), kept by their answer's ShowcaseService. */
+    fun loadShowcase() {
+        if (!runningServices.contains("showcase")) runningServices.add("showcase")
+        val client = BelritoApplication.instance.getApiClient()
+        client.executeAsync(client.buildCall("GET", "api/showcases", null), ShowcaseDTOListType().type, ShowcaseService(this))
+    }
+
+    private class ShowcaseDTOListType : TypeToken<List<ShowcaseDTO>>()
 
     /** A currency code as the app keeps it ("currentCurrency"): upper case, "" for none. */
     fun formatCurrency(code: String?): String = code?.uppercase(Locale.ROOT) ?: ""
