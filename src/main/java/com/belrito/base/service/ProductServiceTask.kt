@@ -1,5 +1,7 @@
 package com.belrito.base.service
 
+import android.os.Handler
+import android.os.Looper
 import app.catalog.RealmQueries
 import com.belrito.base.model.Customer
 import com.belrito.base.util.AppUtils
@@ -13,7 +15,12 @@ import io.realm.Realm
  * the load no longer waits for it.
  */
 class ProductServiceTask(@JvmField val service: ProductService, @JvmField val mode: Int) : ServiceCallback {
+    /** Runs on the main thread, where MultiTask 21 adds the pending loads before any answer is taken. */
     override fun onResult(results: Array<Any?>, success: Boolean) {
+        Handler(Looper.getMainLooper()).post { finish(results, success) }
+    }
+
+    private fun finish(results: Array<Any?>, success: Boolean) {
         if (success && mode == 1) {
             val answer = (results[0] as ResponseBase).get("customer") as ResponseBase?
             if (answer != null) {

@@ -1,5 +1,7 @@
 package com.belrito.base.service
 
+import android.os.Handler
+import android.os.Looper
 import app.catalog.RealmQueries
 import com.belrito.base.model.Product2
 import graphql.ResponseBase
@@ -20,7 +22,12 @@ class ServiceTask(@JvmField val service: ProductService, @JvmField val kind: Int
         }
     }
 
+    /** Runs on the main thread, where MultiTask 21 adds the pending loads before any answer is taken. */
     override fun onResult(results: Array<Any?>, success: Boolean) {
+        Handler(Looper.getMainLooper()).post { finish(results, success) }
+    }
+
+    private fun finish(results: Array<Any?>, success: Boolean) {
         if (!success) {
             service.onError(Exception(), 1)
             return
