@@ -10,6 +10,11 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Base64
 
+import app.events.CurrencyType
+import app.events.CustomEvent
+import app.events.StandardEvent
+import enums.ContentTypeEnum
+
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.appsflyer.AppsFlyerLib
@@ -234,12 +239,12 @@ class AnalyticsTracker : X0.b {
                 return
             }
 
-            val mCustomEvent = L4.d("page_view")
-            mCustomEvent.e("page_view")
-            mCustomEvent.a("page_name", pageName)
-            mCustomEvent.a("id", pageId)
-            mCustomEvent.a("url", pageUrl)
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            val mCustomEvent = CustomEvent("page_view")
+            mCustomEvent.setDescription("page_view")
+            mCustomEvent.putCustomData("page_name", pageName)
+            mCustomEvent.putCustomData("id", pageId)
+            mCustomEvent.putCustomData("url", pageUrl)
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
         }
 
         @JvmStatic
@@ -433,8 +438,8 @@ class AnalyticsTracker : X0.b {
             val mProduct = BranchUniversalObject()
             mProduct.c = "ADD TO CART"
             mProduct.a = productId
-            mProduct.g = J4.a_2.PUBLIC
-            mProduct.j = J4.a_2.PUBLIC
+            mProduct.g = ContentTypeEnum.PUBLIC
+            mProduct.j = ContentTypeEnum.PUBLIC
             val contentMetadata = ContentMetadata()
             contentMetadata.x["productId"] = productId
             contentMetadata.x["variantId"] = variantId
@@ -446,17 +451,17 @@ class AnalyticsTracker : X0.b {
             contentMetadata.x["origin"] = origin
             mProduct.f = contentMetadata
 
-            val mCustomEvent = L4.d(L4.a_2.ADD_TO_CART)
-            Collections.addAll(mCustomEvent.a, mProduct)
-            mCustomEvent.e("ADD TO CART")
-            // valueOf throws when the store currency code is not a constant of L4.f.
-            val currencyCode = L4.f.valueOf(
+            val mCustomEvent = CustomEvent(StandardEvent.ADD_TO_CART)
+            Collections.addAll(mCustomEvent.contentItems, mProduct)
+            mCustomEvent.setDescription("ADD TO CART")
+            // valueOf throws when the store currency code is not a currency code.
+            val currencyCode = CurrencyType.valueOf(
                 BelritoApplication.instance.getCurrencySettings().currencyCode
             )
 
             val key = io.branch.referral.l_2.Currency.key
-            mCustomEvent.b(currencyCode.toString(), key)
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            mCustomEvent.putEventData(currencyCode.toString(), key)
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
         }
 
         @JvmStatic
@@ -465,10 +470,10 @@ class AnalyticsTracker : X0.b {
                 return
             }
 
-            val mCustomEvent = L4.d(L4.a_2.VIEW_ITEMS)
-            mCustomEvent.e("category_view")
-            mCustomEvent.a("categoryId", categoryId)
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            val mCustomEvent = CustomEvent(StandardEvent.VIEW_ITEMS)
+            mCustomEvent.setDescription("category_view")
+            mCustomEvent.putCustomData("categoryId", categoryId)
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
 
         }
 
@@ -483,12 +488,12 @@ class AnalyticsTracker : X0.b {
             if (id != null && id.contains("?")) {
                 id = id.split("?").toTypedArray()[0]
             }
-            val mCustomEvent = L4.d("order_viewed")
-            mCustomEvent.e("order_viewed")
-            mCustomEvent.a("action", action)
-            mCustomEvent.a("entity", "product")
-            mCustomEvent.a("id", id)
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            val mCustomEvent = CustomEvent("order_viewed")
+            mCustomEvent.setDescription("order_viewed")
+            mCustomEvent.putCustomData("action", action)
+            mCustomEvent.putCustomData("entity", "product")
+            mCustomEvent.putCustomData("id", id)
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
         }
 
         @JvmStatic
@@ -504,18 +509,18 @@ class AnalyticsTracker : X0.b {
             val mProduct = BranchUniversalObject()
             mProduct.c = "REMOVE FROM CART"
             mProduct.a = productId
-            mProduct.g = J4.a_2.PUBLIC
-            mProduct.j = J4.a_2.PUBLIC
+            mProduct.g = ContentTypeEnum.PUBLIC
+            mProduct.j = ContentTypeEnum.PUBLIC
             val contentMetadata = ContentMetadata()
             contentMetadata.x["productId"] = productId
             contentMetadata.x["variantId"] = variantId
             mProduct.f = contentMetadata
 
-            val mCustomEvent = L4.d("remove_from_cart")
-            Collections.addAll(mCustomEvent.a, mProduct)
-            mCustomEvent.e("REMOVE FROM CART")
-            mCustomEvent.a("quantity", qty.toString() + "")
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            val mCustomEvent = CustomEvent("remove_from_cart")
+            Collections.addAll(mCustomEvent.contentItems, mProduct)
+            mCustomEvent.setDescription("REMOVE FROM CART")
+            mCustomEvent.putCustomData("quantity", qty.toString() + "")
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
         }
     }
 
@@ -815,14 +820,14 @@ class AnalyticsTracker : X0.b {
             val mProduct = BranchUniversalObject()
             mProduct.c = event.b_2 as String?
             mProduct.d = event.d_2 as String?
-            mProduct.g = J4.a_2.PUBLIC
-            mProduct.j = J4.a_2.PUBLIC
+            mProduct.g = ContentTypeEnum.PUBLIC
+            mProduct.j = ContentTypeEnum.PUBLIC
             val contentMetadata = ContentMetadata()
             contentMetadata.x[event.b_2 as String?] = event.d_2 as String?
             mProduct.f = contentMetadata
-            val mCustomEvent = L4.d(event.b_2 as String?)
-            Collections.addAll(mCustomEvent.a, mProduct)
-            mCustomEvent.d(BelritoApplication.instance.applicationContext)
+            val mCustomEvent = CustomEvent(event.b_2 as String?)
+            Collections.addAll(mCustomEvent.contentItems, mProduct)
+            mCustomEvent.track(BelritoApplication.instance.applicationContext)
         }
 
         if (Integration.hasIntegration("adjust")) {
