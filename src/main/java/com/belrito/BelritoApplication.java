@@ -39,6 +39,25 @@ public class BelritoApplication extends Application {
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
 
+    // ---- The home screens' shared state ----
+
+    /** The home reloads its menus when it is shown next (a change of customer, loyalty, ...). */
+    public boolean needsRefresh;
+    /** Data that screens keep while the home is open; cleared when it closes. */
+    public java.util.HashMap<String, Object> cache = new java.util.HashMap<>();
+    /** The app serves several stores, of which the user chooses one. */
+    public boolean multiStore;
+    /** True while a tab empties the back stack, for the callbacks that the pop runs. */
+    public boolean isPoppingBackStack;
+    /** The countdowns of the store's campaigns, by collection. */
+    public java.util.ArrayList<com.belrito.base.model.CountDownTimerModel> countdownTimers = new java.util.ArrayList<>();
+    /** The products the customer opened in this session, latest first. */
+    public java.util.ArrayList<com.belrito.base.model.ProductItem> recentlyViewedProducts = new java.util.ArrayList<>();
+
+    public java.util.ArrayList<com.belrito.base.model.ProductItem> getRecentlyViewedProducts() {
+        return recentlyViewedProducts;
+    }
+
     /** The theme whose screens the app shows (the package com.belrito.THEME holds them). */
     public String getThemeName() {
         return preferences.getString("themeName", "theme8");
@@ -136,5 +155,24 @@ public class BelritoApplication extends Application {
     /** The current cart's lines (none without a cart). */
     public static List<CartLine> getCartLines() {
         return instance.cart == null ? Collections.<CartLine>emptyList() : instance.cart.getLines();
+    }
+
+    // ---- The shop's countries (the start-up load, MultiTask 21) ----
+
+    /** The countries the shop sells to. */
+    public java.util.ArrayList<com.belrito.base.model.Country> availableCountries = new java.util.ArrayList<>();
+
+    /** The shopper's country, whose currency the prices are in. */
+    public com.belrito.base.model.Country currentCountry;
+
+    /** The shop's languages (their codes), as the start-up load found them (MultiActionRunnable 4). */
+    public java.util.ArrayList<String> localeList = new java.util.ArrayList<>();
+
+    /** The tags the app adds to the shopper (start-up adds ProductService.tag). */
+    public java.util.ArrayList<String> tags = new java.util.ArrayList<>();
+
+    /** The current country's currency code; null before the shop is loaded. */
+    public String currentCurrencyCode() {
+        return currentCountry == null ? null : currentCountry.currencyCode;
     }
 }

@@ -22,7 +22,7 @@ import api.CreateTokenResponse
 import api.CustomerUserError
 import api.ErrorResult
 import graphql.RootQuery
-import api.GraphRequest
+import app.enums.ApiRequest as GraphRequest
 import api.ItemNode
 import api.LocalizationResponse
 import api.PageNode
@@ -661,7 +661,7 @@ class MultiTask : Runnable {
                             )
                         } else {
                             val cartQuery: String? =
-                                AppUtils.getCartToken()
+                                AppUtils.getCartId()
                             val taskError = BasketTask(0)
                             BasketService.fetchCart(
                                 taskError,
