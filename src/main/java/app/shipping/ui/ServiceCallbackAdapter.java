@@ -18,7 +18,7 @@ import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.Customer;
 import com.belrito.base.model.Order;
 import com.belrito.base.service.ChatService;
-import com.belrito.base.service.RequestSender;
+import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.FailureCallback;
 import com.belrito.base.util.ResultRunnable;
@@ -79,7 +79,7 @@ public final class ServiceCallbackAdapter implements ServiceCallback {
             case 4:
                 // Ignores this result and sends another request, with first as its path and second
                 // as the callback for it.
-                RequestSender.sendRequest((ServiceCallback) this.second, (String) this.first, 1);
+                BasketService.addToCart((ServiceCallback) this.second, (String) this.first, 1);
                 break;
             case 5:
                 new Handler(Looper.getMainLooper()).post(

@@ -67,7 +67,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must be set before binding, since the binders read it with !!. The FEATURED widget also
      * casts it to BelritoBaseActivity.
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var progressBar: ShopneyProgressBar? = null
     /**
      * Maps a cart line id to the quantity shown as the previous value in the quantity-update
