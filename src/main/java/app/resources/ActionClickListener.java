@@ -238,14 +238,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ContactItem) owner).getClass();
                 MenuItem2 menuItem2 = (MenuItem2) data;
                 // Items without a link are ignored and nothing is tracked.
-                if (!TextUtils.isEmpty(menuItem2.getLink())) {
+                if (!TextUtils.isEmpty(menuItem2.getIconUrl())) {
                     AnalyticsService analytics = AnalyticsService.getInstance();
-                    Integer itemId = menuItem2.getItemId();
+                    Integer itemId = menuItem2.getPosition();
                     String name = menuItem2.realmGet$name();
-                    String link = menuItem2.getLink();
+                    String link = menuItem2.getIconUrl();
                     analytics.getClass();
                     AnalyticsService.trackContactClick(name, link, itemId);
-                    Uri uri = Uri.parse(menuItem2.getLink());
+                    Uri uri = Uri.parse(menuItem2.getIconUrl());
                     Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                     PackageManager packageManager = BelritoApplication.instance.getPackageManager();
                     // open the link in Messenger when it is installed
@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Invalid URLs are dropped silently, and a missing handler is swallowed
                         // too.
-                        if (AppUtils.isValidUrl(menuItem2.getLink())) {
+                        if (AppUtils.isValidUrl(menuItem2.getIconUrl())) {
                             launchContext.startActivity(viewIntent);
                             return;
                         }

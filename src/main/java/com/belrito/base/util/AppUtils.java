@@ -193,6 +193,11 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** Whether the text is a web link (Android's web-URL pattern): the contact channels open only those. */
+    public static boolean isValidUrl(String url) {
+        return url != null && android.util.Patterns.WEB_URL.matcher(url).matches();
+    }
+
     /**
      * A price in the currency that the code names, written as the app's locale writes money:
      * 12.5 in "EUR" gives "€12.50" in English; no price gives "".
