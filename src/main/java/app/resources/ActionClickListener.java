@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
-import cache.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import events.SelectionChangedEvent;
 
@@ -50,8 +50,8 @@ import com.belrito.base.view.BelritoTextView;
 
 import util.FontManager;
 
-import imageloader.LoaderRetriever;
-import imagerequest.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import player.PlayerControl;
 
@@ -297,9 +297,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 playerControl.setVolume(((double) playerControl.getVolume()) > 0.0d ? 0.0f : 1.0f);
                 Context parentContext = ((ViewGroup) data).getContext();
                 // The volume is read again after the toggle, so the icon matches the new state.
-                ImageRequest request = LoaderRetriever.instance.get(parentContext).load(((double) playerControl.getVolume()) > 0.0d ? DrawableIds.video_unmute_btn : DrawableIds.video_mute_btn);
+                RequestBuilder request = Glide.with(parentContext).load(((double) playerControl.getVolume()) > 0.0d ? DrawableIds.video_unmute_btn : DrawableIds.video_mute_btn);
                 request.dontAnimate();
-                request.diskCacheStrategy = DiskCacheMode.ALL;
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
                 request.into((ImageView) extra);
                 return;
         }
