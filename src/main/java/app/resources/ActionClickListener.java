@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
-import cache.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import events.SelectionChangedEvent;
 
@@ -50,8 +50,8 @@ import com.belrito.base.view.BelritoTextView;
 
 import util.FontManager;
 
-import imageloader.LoaderRetriever;
-import imagerequest.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import player.PlayerControl;
 
@@ -238,14 +238,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ContactItem) owner).getClass();
                 MenuItem2 menuItem2 = (MenuItem2) data;
                 // Items without a link are ignored and nothing is tracked.
-                if (!TextUtils.isEmpty(menuItem2.getLink())) {
+                if (!TextUtils.isEmpty(menuItem2.getIconUrl())) {
                     AnalyticsService analytics = AnalyticsService.getInstance();
-                    Integer itemId = menuItem2.getItemId();
+                    Integer itemId = menuItem2.getPosition();
                     String name = menuItem2.realmGet$name();
-                    String link = menuItem2.getLink();
+                    String link = menuItem2.getIconUrl();
                     analytics.getClass();
                     AnalyticsService.trackContactClick(name, link, itemId);
-                    Uri uri = Uri.parse(menuItem2.getLink());
+                    Uri uri = Uri.parse(menuItem2.getIconUrl());
                     Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                     PackageManager packageManager = BelritoApplication.instance.getPackageManager();
                     // open the link in Messenger when it is installed
@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Invalid URLs are dropped silently, and a missing handler is swallowed
                         // too.
-                        if (AppUtils.isValidUrl(menuItem2.getLink())) {
+                        if (AppUtils.isValidUrl(menuItem2.getIconUrl())) {
                             launchContext.startActivity(viewIntent);
                             return;
                         }
@@ -297,9 +297,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 playerControl.setVolume(((double) playerControl.getVolume()) > 0.0d ? 0.0f : 1.0f);
                 Context parentContext = ((ViewGroup) data).getContext();
                 // The volume is read again after the toggle, so the icon matches the new state.
-                ImageRequest request = LoaderRetriever.instance.get(parentContext).load(((double) playerControl.getVolume()) > 0.0d ? DrawableIds.video_unmute_btn : DrawableIds.video_mute_btn);
+                RequestBuilder request = Glide.with(parentContext).load(((double) playerControl.getVolume()) > 0.0d ? DrawableIds.video_unmute_btn : DrawableIds.video_mute_btn);
                 request.dontAnimate();
-                request.diskCacheStrategy = DiskCacheMode.ALL;
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
                 request.into((ImageView) extra);
                 return;
         }
