@@ -1,0 +1,50 @@
+package com.belrito.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.click.ClickHandler;
+import app.resources.LayoutRes;
+import app.resources.VariantSelector;
+import app.resources.ViewIds;
+
+import callbacks.ApiCallback;
+
+import com.belrito.base.model.IdentifiedItem;
+import com.belrito.base.model.ItemVariantInfo;
+import com.belrito.base.model.ProductItem;
+
+import io.realm.RealmList;
+
+/**
+ * The values of one variant type (layout type 2) in a bottom sheet; the chosen value goes back
+ * through the callback, the close button dismisses the sheet (ClickHandler kind 12).
+ */
+public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragment {
+    public final ApiCallback callback;
+    public final RealmList<ItemVariantInfo> infos;
+    public final IdentifiedItem variantType;
+    public final ProductItem product;
+    public final VariantSelector selector;
+
+    public VariantType2InfoBottomSheetFragment(ApiCallback callback, RealmList<ItemVariantInfo> infos, IdentifiedItem variantType, ProductItem product, VariantSelector selector) {
+        this.callback = callback;
+        this.infos = infos;
+        this.variantType = variantType;
+        this.product = product;
+        this.selector = selector;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutRes.fragment_variant_info_type2_bottomshet, container, false);
+        ((TextView) view.findViewById(ViewIds.variantTypeTv)).setText(variantType.getFirst());
+        view.findViewById(ViewIds.back_btn).setOnClickListener(new ClickHandler(this, 12));
+        return view;
+    }
+}
