@@ -28,6 +28,16 @@ public abstract class BaseRealm implements Closeable {
         this.threadId = this.b_2 = Thread.currentThread().getId();
         this.configuration = this.c = configuration;
         this.sharedRealm = this.e = sharedRealm;
+        sharedRealm.configuration = configuration;
+    }
+
+    /** A Realm of the path of a cache, over the store that the path's Realms share. */
+    BaseRealm(RealmCache cache, io.realm.internal.OsSchemaInfo schemaInfo, OsSharedRealm.VersionID version) {
+        this(cache.c, cache.store());
+    }
+
+    BaseRealm(OsSharedRealm sharedRealm) {
+        this(sharedRealm.configuration, sharedRealm);
     }
 
     public abstract RealmSchema getSchema();
@@ -46,6 +56,11 @@ public abstract class BaseRealm implements Closeable {
     public String getPath() { return configuration.path; }
 
     public boolean isFrozen() { return false; }
+
+    /** The Realm of this path at its current version, from the path's cache (the store keeps no past versions). */
+    public BaseRealm freeze() {
+        return RealmCache.c(configuration.canonicalPath, true).b(configuration, Realm.class, sharedRealm.getVersionID());
+    }
 
     public boolean isInTransaction() { return sharedRealm.isInTransaction(); }
 

@@ -93,6 +93,11 @@ public final class a0_2 extends AbstractList implements OrderedRealmCollection {
     }
 
     @Override
+    public final boolean isManaged() {
+        return true;
+    }
+
+    @Override
     public final void add(int index, Object object) {
         throw new UnsupportedOperationException(
                 "This method is not supported by 'RealmResults' or 'OrderedRealmCollectionSnapshot'.");

@@ -9,6 +9,10 @@ public class OsSharedRealm {
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private Map<String, Object[]> saved;
     private long version;
+    /** The schema version (OsObjectStore), -1 while the schema is not versioned. */
+    public long schemaVersion = -1;
+    /** The configuration of the Realm whose store this is. */
+    public io.realm.RealmConfiguration configuration;
 
     public boolean hasTable(String name) {
         return tables.containsKey(name) || OsObjectSchemaInfo.BY_NAME.containsKey(Table.getClassNameForTable(name));

@@ -1,5 +1,6 @@
 // Stand-in for Realm's ColumnIndices, which R8 merged into this name: the column infos of a Realm,
-// by model class (b_2) and by class name (c_2), with the mediator (d_2) and schema (e_2) that make them.
+// by model class (b_2) and by class name (c_2), with the mediator (d_2) and schema (e_2) that make them;
+// R8 merged a results operator here too (d_2 the operator, e_2 the rows, z the object at a position).
 package com.google.firebase.messaging;
 
 import io.realm.internal.OsSchemaInfo;
@@ -17,5 +18,16 @@ public class p_2 {
     public p_2(RealmProxyMediator mediator, OsSchemaInfo schemaInfo) {
         this.d_2 = mediator;
         this.e_2 = schemaInfo;
+    }
+
+    /** The results operator of a read-only view (a0_2): the operator (d_2) over the rows (e_2). */
+    public p_2(io.realm.ManagedResultsList.Operator operator, io.realm.internal.OsResults results) {
+        this.d_2 = operator;
+        this.e_2 = results;
+    }
+
+    /** The object at a position of the rows, read through the operator. */
+    public Object z(int index) {
+        return ((io.realm.ManagedResultsList.Operator) d_2).getFromResults(index, (io.realm.internal.OsResults) e_2);
     }
 }

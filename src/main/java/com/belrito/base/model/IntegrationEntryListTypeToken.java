@@ -2,14 +2,14 @@ package com.belrito.base.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import integrations.IntegrationEntry;
+import rules.SizeChart;
 
 import java.util.ArrayList;
 
 /**
- * Carries the generic type ArrayList<IntegrationEntry> to Gson.
+ * Carries the generic type ArrayList<SizeChart> to Gson.
  */
-class IntegrationEntryListTypeToken extends TypeToken<ArrayList<IntegrationEntry>>
+class IntegrationEntryListTypeToken extends TypeToken<ArrayList<SizeChart>>
 {
     public IntegrationEntryListTypeToken() {}
 }

@@ -2,14 +2,14 @@ package com.belrito.base.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import promo.Promo;
+import promo.BadgeConfig;
 
 import java.util.ArrayList;
 
 /**
- * Carries the generic type ArrayList<Promo> to Gson.
+ * Carries the generic type ArrayList<BadgeConfig> to Gson.
  */
-class PromoListTypeToken extends TypeToken<ArrayList<Promo>>
+class PromoListTypeToken extends TypeToken<ArrayList<BadgeConfig>>
 {
     public PromoListTypeToken() {}
 }
