@@ -156,7 +156,6 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
         }
     }
 
-    @Override
     public final void setValues(P_2 realmList) {
         y_2 proxyState2 = this.g;
         int i = 0;
@@ -214,7 +213,6 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
         }
     }
 
-    @Override
     public final void setChoices(P_2 realmList) {
         y_2 proxyState2 = this.g;
         int i = 0;
@@ -401,7 +399,7 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
         // The proxy is recorded before the lists are copied, so a child that links back here gets
         // this proxy instead of a second copy.
         map.put(productOption, sellingPlanGroupRealmProxy);
-        P_2 values = productOption.getValues();
+        RealmList values = productOption.getValues();
         if (values != null) {
             P_2 values2 = sellingPlanGroupRealmProxy.getValues();
             // The new proxy's list is cleared before elements are added. A null source list leaves
@@ -415,11 +413,11 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
                 if (shippingZone2 != null) {
                     values2.add(shippingZone2);
                 } else {
-                    values2.add(q2_2.S1(realm, (p2_2) realmSchema.d(ShippingZone.class), shippingZone, map, set));
+                    values2.add(SellingPlanGroupOptionRealmProxy.copyOrUpdate(realm, (SchemaColumnInfoAlt) realmSchema.d(ShippingZone.class), shippingZone, map, set));
                 }
             }
         }
-        P_2 choices = productOption.getChoices();
+        RealmList choices = productOption.getChoices();
         if (choices != null) {
             P_2 choices2 = sellingPlanGroupRealmProxy.getChoices();
             choices2.clear();
@@ -466,7 +464,7 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
         if (i == Integer.MAX_VALUE) {
             productOption2.setValues(null);
         } else {
-            P_2 values = productOption.getValues();
+            RealmList values = productOption.getValues();
             P_2 realmList = new P_2();
             // The empty list is attached first and filled afterwards, so the copy holds the same
             // instance that receives the elements.
@@ -474,13 +472,13 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
             int i2 = i + 1;
             int size = values.size();
             for (int i3 = 0; i3 < size; i3++) {
-                realmList.add(q2_2.T1((ShippingZone) values.get(i3), i2, map));
+                realmList.add(SellingPlanGroupOptionRealmProxy.createDetachedCopy((ShippingZone) values.get(i3), i2, map));
             }
         }
         if (i == Integer.MAX_VALUE) {
             productOption2.setChoices(null);
         } else {
-            P_2 choices = productOption.getChoices();
+            RealmList choices = productOption.getChoices();
             P_2 realmList2 = new P_2();
             productOption2.setChoices(realmList2);
             int i4 = i + 1;

@@ -23,6 +23,14 @@ public class ProductOption extends RealmObject {
         return code;
     }
 
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
     public RealmList<NamedValue> getValues() {
         return values;
     }
