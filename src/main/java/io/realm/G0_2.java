@@ -1,7 +1,7 @@
 package io.realm;
 
 import com.belrito.base.model.Contact;
-import com.belrito.base.model.Location;
+import com.belrito.base.model.RangeFilter;
 import io.realm.internal.CacheData;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -92,7 +92,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
             }
         }
         ThreadLocal contexts = BaseRealm.objectContext;
-        c context = (c) contexts.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
         // The cache maps each source object to its copy, so a graph with shared or cyclic
         // references is copied only once.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
@@ -153,17 +153,17 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
             builder.addString(columnInfo.m, object.realmGet$cityId());
             builder.addString(columnInfo.n, object.realmGet$countryId());
             builder.addDate(columnInfo.o, object.realmGet$createDate());
-            Location location = object.realmGet$location();
+            RangeFilter location = object.realmGet$location();
             if (location == null) {
                 builder.addNull(columnInfo.p);
             } else {
                 // An already copied Location is linked directly; otherwise it is copied first, and
                 // that copy adds itself to the same cache.
-                Location cachedLocation = (Location) cache.get(location);
+                RangeFilter cachedLocation = (RangeFilter) cache.get(location);
                 if (cachedLocation != null) {
                     builder.addObject(columnInfo.p, cachedLocation);
                 } else {
-                    builder.addObject(columnInfo.p, D1_2.S1(realm, (C1) realm.schema.getColumnInfo(Location.class), location, cache, flags));
+                    builder.addObject(columnInfo.p, D1_2.S1(realm, (C1) realm.schema.getColumnInfo(RangeFilter.class), location, cache, flags));
                 }
             }
             builder.addDate(columnInfo.q, object.realmGet$updateDate());
@@ -202,7 +202,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
                 UncheckedRow row = builder.createNewObject();
                 // The context is read again and filled with the new row, so the constructor below
                 // binds the proxy to it.
-                c newContext = (c) contexts.get();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contexts.get();
                 RealmSchema schema = realm.schema;
                 newContext.set(realm, row, schema.getColumnInfo(Contact.class), false, Collections.emptyList());
                 G0_2 newProxy = new G0_2();
@@ -211,17 +211,17 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
                 // The new proxy is cached before the location is copied, so a Location that refers
                 // back to this contact resolves to this proxy.
                 cache.put(object, result);
-                Location location = object.realmGet$location();
+                RangeFilter location = object.realmGet$location();
                 // On this path location is set through the managed setter, which checks the Realm
                 // is valid and stores the link key.
                 if (location == null) {
                     newProxy.realmSet$location(null);
                 } else {
-                    Location cachedLocation = (Location) cache.get(location);
+                    RangeFilter cachedLocation = (RangeFilter) cache.get(location);
                     if (cachedLocation != null) {
                         newProxy.realmSet$location(cachedLocation);
                     } else {
-                        newProxy.realmSet$location(D1_2.S1(realm, (C1) schema.getColumnInfo(Location.class), location, cache, flags));
+                        newProxy.realmSet$location(D1_2.S1(realm, (C1) schema.getColumnInfo(RangeFilter.class), location, cache, flags));
                     }
                 }
             }
@@ -451,7 +451,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
     }
 
     @Override
-    public final Location realmGet$location() {
+    public final RangeFilter realmGet$location() {
         s.realm.checkIfValid();
         // A null link returns null instead of resolving a Location proxy.
         if (s.row.isNullLink(r.p)) {
@@ -460,7 +460,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
         ProxyState state = s;
         // The linked Location is returned as a managed object of the same Realm, resolved from the
         // stored object key.
-        return (Location) state.realm.z(Location.class, state.row.getLink(r.p),
+        return (RangeFilter) state.realm.z(RangeFilter.class, state.row.getLink(r.p),
                 Collections.emptyList());
     }
 
@@ -794,7 +794,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$location(Location value) {
+    public final void realmSet$location(RangeFilter value) {
         ProxyState state = s;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -809,7 +809,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
             // An unmanaged Location is passed to the Realm first, and the returned managed object
             // is linked instead.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Location) realm.R(value);
+                value = (RangeFilter) realm.R(value);
             }
             ProxyState currentState = s;
             Row row = currentState.row;
@@ -875,7 +875,7 @@ public final class G0_2 extends Contact implements RealmObjectProxy {
         if (s != null) {
             return;
         }
-        c context = (c) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column keys come from the context, so the caller must have set the context for this
         // table first.
         r = (F0_2) context.columnInfo;
