@@ -422,7 +422,7 @@ public final class k1_2 extends Gallery
                     if (cachefiles != null) {
                         filesManagedList.add(cachefiles);
                     } else {
-                        filesManagedList.add(c1_2.copyOrUpdate(realm, (b1_2) realm.i.d(ShopItem.class), filesItem, true, cache, flags));
+                        filesManagedList.add(FileRealmProxy.copyOrUpdate(realm, (FileColumnInfo) realm.i.d(ShopItem.class), filesItem, true, cache, flags));
                     }
                 }
                 builder.N(columnInfo.filesColumnKey, filesManagedList);
@@ -441,7 +441,7 @@ public final class k1_2 extends Gallery
                     if (cachefolders != null) {
                         foldersManagedList.add(cachefolders);
                     } else {
-                        foldersManagedList.add(e1_2.copyOrUpdate(realm, (d1_2) realm.i.d(ProductGroup.class), foldersItem, true, cache, flags));
+                        foldersManagedList.add(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.i.d(ProductGroup.class), foldersItem, true, cache, flags));
                     }
                 }
                 builder.N(columnInfo.foldersColumnKey, foldersManagedList);
@@ -491,7 +491,7 @@ public final class k1_2 extends Gallery
                 if (cachefiles != null) {
                     filesManagedList.add(cachefiles);
                 } else {
-                    filesManagedList.add(c1_2.copyOrUpdate(realm, (b1_2) realm.i.d(ShopItem.class), filesItem, update, cache, flags));
+                    filesManagedList.add(FileRealmProxy.copyOrUpdate(realm, (FileColumnInfo) realm.i.d(ShopItem.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -506,7 +506,7 @@ public final class k1_2 extends Gallery
                 if (cachefolders != null) {
                     foldersManagedList.add(cachefolders);
                 } else {
-                    foldersManagedList.add(e1_2.copyOrUpdate(realm, (d1_2) realm.i.d(ProductGroup.class), foldersItem, update, cache, flags));
+                    foldersManagedList.add(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.i.d(ProductGroup.class), foldersItem, update, cache, flags));
                 }
             }
         }
