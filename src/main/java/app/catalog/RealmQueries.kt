@@ -1650,6 +1650,7 @@ object RealmQueries {
         return realm.where(Customer::class.java).findFirst()
     }
 
+    @JvmStatic
     fun getExtraSettings(realm: Realm): ItemSettings? {
         return realm.where(ItemSettings::class.java).findFirst()
     }

@@ -148,6 +148,9 @@ public class BelritoApplication extends Application {
     /** The currency prices are shown in; read on first use (AppUtils.resetCurrency reads it again). */
     public com.belrito.base.model.ShopCurrency currency;
 
+    /** The shop's currencies the shopper may choose from, once the shop's currency load has read them. */
+    public java.util.ArrayList<com.belrito.base.model.ShopCurrency> currencies;
+
     /** The currency kept under currencyCode, else the device's. */
     public com.belrito.base.model.ShopCurrency getCurrency() {
         if (currency == null) {
@@ -187,6 +190,15 @@ public class BelritoApplication extends Application {
 
     public CartResponse getCart() {
         return cart;
+    }
+
+    /** The current cart as a basket to make anew (variant id to quantity), as BasketService.syncBasket takes it. */
+    public java.util.HashMap<String, Integer> getRequestParams() {
+        java.util.HashMap<String, Integer> items = new java.util.HashMap<>();
+        for (CartLine line : getCartLines()) {
+            items.merge(((storefront.MerchandiseVariant) line.getMerchandise()).getId().value, line.getQuantity(), Integer::sum);
+        }
+        return items;
     }
 
     /** The current cart's lines (none without a cart). */

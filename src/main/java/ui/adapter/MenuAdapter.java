@@ -72,7 +72,7 @@ public final class MenuAdapter extends BaseAdapter {
             Glide.with(this.context).load(AppUtils.getMenuIconUrl(menu, true)).into(imageView);
             // The icon tint follows the menu's own selected flag, not whether this row is the
             // selected group.
-            if (menu.getSelected()) {
+            if (Boolean.TRUE.equals(menu.getSelected())) {
                 imageView.setColorFilter(Color.parseColor(menu.getLabel()), PorterDuff.Mode.SRC_IN);
                 return;
             } else {
@@ -99,7 +99,7 @@ public final class MenuAdapter extends BaseAdapter {
         if (AppUtils.getMenuIconUrl(menu, false) != null) {
             imageView.setVisibility(View.VISIBLE);
             Glide.with(this.context).load(AppUtils.getMenuIconUrl(menu, false)).into(imageView);
-            if (menu.getSelected()) {
+            if (Boolean.TRUE.equals(menu.getSelected())) {
                 imageView.setColorFilter(Color.parseColor(menu.getCaption()), PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter((ColorFilter) null);
@@ -153,7 +153,7 @@ public final class MenuAdapter extends BaseAdapter {
                 menuItemTv.setText(((Menu) this.items.get(i)).realmGet$name());
                 arrow.setVisibility(View.GONE);
                 if (((Menu) this.items.get(i)).getTypeOrEmpty().equals("GROUP")) {
-                    if (((Menu) this.items.get(i)).getSelected()) {
+                    if (Boolean.TRUE.equals(((Menu) this.items.get(i)).getSelected())) {
                         arrow.setColorFilter(Color.parseColor(((Menu) this.items.get(i)).getCaption()), PorterDuff.Mode.SRC_IN);
                     } else {
                         arrow.setColorFilter((ColorFilter) null);

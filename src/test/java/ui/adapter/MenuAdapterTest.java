@@ -32,7 +32,6 @@ public class MenuAdapterTest {
         menu.type = type;
         menu.subtitle = "#212121";
         menu.label = "#D32F2F";
-        menu.selected = false;
         return menu;
     }
 

@@ -45,7 +45,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         }
         int i11 = theme8CategoryFragment.firstVisibleItem;
         // the next page is requested once the end is less than half a page away
-        if (RealmQueries.getSettings(z_2.T()).getPageSize().intValue() / 2 + theme8CategoryFragment.visibleItemCount + i11 < theme8CategoryFragment.totalItemCount) {
+        if (RealmQueries.getSettings(z_2.T()).getProductsPerPage().intValue() / 2 + theme8CategoryFragment.visibleItemCount + i11 < theme8CategoryFragment.totalItemCount) {
             // For example, with a page size of 20, the first visible item at 10 and 5 visible
             // items, 10 + 5 + 10 = 25. A list of up to 25 items loads more, and a list of 26
             // returns here.

@@ -122,7 +122,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // With appsflyer the share text and image come from ShareLinkListener once the
                 // link is generated, and the local share paths below are skipped.
                 if (Integration.hasIntegration("appsflyer")) {
-                    String templateId = Integration.getIntegrationValue("appsflyer", "templateId");
+                    String templateId = Integration.getIntegrationValueById("appsflyer", "templateId");
                     AppsFlyerLib.getInstance().setAppInviteOneLink(templateId);
                     LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.getApplicationContext());
                     // The deep link carries the SKU, not the product id.

@@ -30,7 +30,7 @@ public final class ThemeMainTask implements Runnable {
             case 0:
                 // Build the drawer menu adapter and select the first entry
                 activity.menuAdapter = new MenuAdapter(activity, activity.menus,
-                        RealmQueries.getSettings(z_2.T()).isMenuOptionEnabled());
+                        RealmQueries.getSettings(z_2.T()).isMessagingEnabled());
                 activity.menuListView.setAdapter(activity.menuAdapter);
                 int index = 0;
                 // menuList must be non-empty here or get(0) throws; a non-Menu first item skips

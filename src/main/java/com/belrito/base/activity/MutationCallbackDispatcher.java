@@ -9,6 +9,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.service.QueryCallback;
 import com.belrito.base.util.ValueFunction;
 import com.belrito.base.view.ItemTransformer;
+import com.belrito.base.view.TabbarListener;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ import textutil.QueryText;
 import tracks.TrackSummary;
 
 // Shared implementation of several callbacks; mode selects the behaviour.
-public final class MutationCallbackDispatcher implements MutationDefinition, ListenerEvent, ItemTransformer, ValueFunction, TimestampConverter, CategoryLoadCallback, CodecScoreProvider {
+public final class MutationCallbackDispatcher implements MutationDefinition, ListenerEvent, ItemTransformer, ValueFunction, TimestampConverter, CategoryLoadCallback, CodecScoreProvider, TabbarListener {
     /**
      * Selects which interface behaviour runs: 1 to 3 and the default build mutations in define, 5
      * to 11 and the default pick a listener call in invoke. Other interface methods ignore it and

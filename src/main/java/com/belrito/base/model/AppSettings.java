@@ -16,6 +16,11 @@ public class AppSettings extends RealmObject {
     public Boolean settingsFlag;
     public String settingsValue;
     public String settingsText;
+    /** The store's logo, shown in the home's toolbar. */
+    public String logoUrl;
+    /** Whether the shopper may choose the currency and the language the store is shown in. */
+    public Boolean multiCurrencyEnabled;
+    public Boolean languageSelectionEnabled;
 
     public AppSettings() {
     }
@@ -46,5 +51,17 @@ public class AppSettings extends RealmObject {
 
     public void setSettingsText(String settingsText) {
         this.settingsText = settingsText;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public Boolean isMultiCurrencyEnabled() {
+        return multiCurrencyEnabled;
+    }
+
+    public Boolean isLanguageSelectionEnabled() {
+        return languageSelectionEnabled;
     }
 }

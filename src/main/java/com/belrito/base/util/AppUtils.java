@@ -214,6 +214,43 @@ public final class AppUtils {
         }
     }
 
+    /** The store's theme settings (the ThemeConfig row); an empty one before the store's are stored. */
+    private static com.belrito.base.model.ItemSettings themeSettings() {
+        com.belrito.base.model.ItemSettings settings = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.ItemSettings.class).findFirst();
+        return settings == null ? new com.belrito.base.model.ItemSettings() : settings;
+    }
+
+    private static int parseColor(String color, int unset) {
+        return android.text.TextUtils.isEmpty(color) ? unset : android.graphics.Color.parseColor(color);
+    }
+
+    /** The theme's primary colour (black where the store set none). */
+    public static int getThemeColor() {
+        return parseColor(themeSettings().getText3(), android.graphics.Color.BLACK);
+    }
+
+    /** The theme's secondary colour, the text on the primary one (white where the store set none). */
+    public static int getThemeTextColor() {
+        return parseColor(themeSettings().getText4(), android.graphics.Color.WHITE);
+    }
+
+    /** The colour of the primary action buttons (the theme colour where the store set none). */
+    public static int getButtonColor() {
+        return parseColor(themeSettings().getText14(), getThemeColor());
+    }
+
+    /** Whether the store's settings let the shopper choose the currency. */
+    public static boolean isMultiCurrencyEnabled() {
+        com.belrito.base.model.AppSettings settings = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.AppSettings.class).findFirst();
+        return settings != null && Boolean.TRUE.equals(settings.isMultiCurrencyEnabled());
+    }
+
+    /** Whether the store's settings let the shopper choose the language. */
+    public static boolean isLanguageSelectionEnabled() {
+        com.belrito.base.model.AppSettings settings = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.AppSettings.class).findFirst();
+        return settings != null && Boolean.TRUE.equals(settings.isLanguageSelectionEnabled());
+    }
+
     /** Gives the button's text the colour. */
     public static void applyButtonColor(int color, android.widget.TextView button) {
         button.setTextColor(color);

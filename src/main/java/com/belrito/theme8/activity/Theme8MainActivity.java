@@ -235,7 +235,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         // The currency code is filled only when one of the language, currency or store options is
         // active. Otherwise it stays empty.
         if (Integration.hasIntegration ("shopifylocale") ||
-                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
+                Integration.hasMultiLanguage () || Integration.hasIntegration ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
             
             if (BelritoApplication.instance.getCurrency () != null) {
@@ -243,7 +243,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             }
         
             //region CURRENCY CODE
-            if (Integration.isIntegrationActive("shopneymc")) {
+            if (Integration.hasIntegration("shopneymc")) {
                 // When shopneymc is active, its currency code overrides the selected currency.
                 currencyCode = Integration.getSelectedCurrencyCode();
             }
@@ -254,7 +254,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         // This is the same condition as above. The label is shown only when a currency code could
         // have been set, and is hidden otherwise.
         if ( Integration.hasIntegration ("shopifylocale") ||
-                Integration.isMultiLanguageActive () || Integration.isIntegrationActive ("shopneymc") ||
+                Integration.hasMultiLanguage () || Integration.hasIntegration ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
 
             // The first entry of menus must be a Menu with a parseable colour caption. Otherwise
@@ -267,7 +267,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             // With no language integration, the label uses the device language name, for example
             // "English, USD | " followed by the change text.
-            if (!Integration.isMultiLanguageActive () && !Integration.hasIntegration ("shopifylocale")) {
+            if (!Integration.hasMultiLanguage () && !Integration.hasIntegration ("shopifylocale")) {
 
                 language = AppUtils.getLanguageName (AppUtils.getLanguageCode (Theme8MainActivity.this));
                 final String currencyLabel = language + ", " + currencyCode + " | "
@@ -277,7 +277,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             } else {
 
                 //noinspection unchecked
-                for (Translation translation : (ArrayList<Translation>) Integration.getLanguages ()) {
+                for (Translation translation : (ArrayList<Translation>) Integration.getLanguageOptions ()) {
                     // The codes are compared lower-cased in a fixed English locale, so the match
                     // does not depend on the device locale. The last matching translation wins.
                     if (translation.getLangCode().toLowerCase(loc)
@@ -286,7 +286,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     }
                 }
 
-                if (TextUtils.isEmpty(language) && Integration.isMultiLanguageActive ()) {
+                if (TextUtils.isEmpty(language) && Integration.hasMultiLanguage ()) {
                     // A stored value like "pt-BR" is split into a language and a country. A value
                     // without a dash gives no fallback locale.
                     if (BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-").length >= 2) {
@@ -482,10 +482,10 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                     // setting is removed, so prices follow the new currency.
                     final HashMap requestMap = BelritoApplication.instance.getRequestParams();
                     AppUtils.removeSetting ("language");
-                    BasketService.refreshBasket(requestMap, new CompletionCallback(this, 15));
+                    BasketService.syncBasket(requestMap, new CompletionCallback(this, 15));
 
                 } else 
-                if (Integration.isIntegrationActive ("shopneymc")
+                if (Integration.hasIntegration ("shopneymc")
                         && data != null && ! TextUtils.isEmpty(data
                         .getStringExtra("shopneyMCSelectedCurrencyCode"))) {
 
@@ -600,7 +600,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         final RelativeLayout toolbar = findViewById(ViewIds.toolbar);
         chatButton = findViewById(ViewIds.chat_button);
 
-        if (RealmQueries.getAppSettings (Realm.T()).isChatEnabled()) {
+        if (Boolean.TRUE.equals(RealmQueries.getSettings(Realm.T()).isMessagingEnabled())) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -662,7 +662,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
 
             // The bar is added when it has a currency, language or store selector to show, or at
             // least one contact. Otherwise it is not attached at all.
-            if ((Integration.isIntegrationActive ("shopneymc")
+            if ((Integration.hasIntegration ("shopneymc")
                     || AppUtils.isMultiCurrencyEnabled () || AppUtils.isLanguageSelectionEnabled ()
                     || BelritoApplication.instance.multiStore)
                     || (contactItem != null && (contactItem.getPrimaryContact() != null || contactItem
@@ -708,9 +708,9 @@ public class Theme8MainActivity extends ThemeBaseActivity {
             }
         }
 
-        if (!TextUtils.isEmpty(RealmQueries.getAppSettings (Realm.T()).getLogoUrl())) {
+        if (!TextUtils.isEmpty(RealmQueries.getSettings(Realm.T()).getLogoUrl())) {
             RequestBuilder<Drawable> logoRequest = Glide.with(getActivityContext())
-                    .load(RealmQueries.getAppSettings (Realm.T()).getLogoUrl());
+                    .load(RealmQueries.getSettings(Realm.T()).getLogoUrl());
             logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL).into(companyImage);
         } else {
             com.google.android.gms.common.internal.a_2.p(DrawableIds.logo_placeholder, Glide.with(getActivityContext()), companyImage);

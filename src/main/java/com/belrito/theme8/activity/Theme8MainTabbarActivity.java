@@ -180,7 +180,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
         backButton.setOnClickListener(new TabbarClickListener(this, 0));
         RelativeLayout toolTip = (RelativeLayout) findViewById(ViewIds.toolbar);
         chatButton = (FrameLayout) findViewById(ViewIds.chat_button);
-        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (Boolean.TRUE.equals(RealmQueries.getSettings(Realm.getDefaultInstance()).isMessagingEnabled())) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -358,8 +358,8 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 } else if (AppUtils.isMultiCurrencyEnabled() && data != null && data.getSerializableExtra("currencyCode")!= null) {
                     HashMap map = BelritoApplication.instance.getRequestParams();
                     AppUtils.removeSetting("language");
-                    BasketService.updateCurrency(map, new CompletionCallback(this, 16));
-                } else if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
+                    BasketService.syncBasket(map, new CompletionCallback(this, 16));
+                } else if (Integration.hasIntegration("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
                     ProductService.refreshCurrency(new ProgressDialogCallback(this, progressDialog));

@@ -45,7 +45,7 @@ import callbacks.ProductLoadCallback;
 
 import app.catalog.RealmQueries;
 
-import decoration.ProductImageDecorator;
+import app.belrito.tasks.BadgeUtils;
 
 import io.realm.Realm;
 
@@ -125,7 +125,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
 
             // When enabled, the text is shown and its companion view keeps its space while hidden.
             // When disabled, both collapse.
-            if (RealmQueries.getAppConfig(Realm.T()).getQuickAddToCartEnabled()) {
+            if (RealmQueries.getExtraSettings(Realm.T()).getFlag6()) {
                 itemQuickAddToCartTv.setVisibility(View.VISIBLE);
                 itemQuickAddToCartView.setVisibility(View.INVISIBLE);
             } else {
@@ -202,7 +202,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
     /**
      * Read once per adapter. A null value is treated as false when binding.
      */
-    public final Boolean showSoldOut = RealmQueries.getAppConfig(Realm.T()).getShowSoldOut();
+    public final Boolean showSoldOut = RealmQueries.getExtraSettings(Realm.T()).getFlag1();
 
     public Theme8ItemListAdapter(Context context,
                                  ArrayList items,
@@ -210,7 +210,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
         this.context = context;
         this.items = items;
         this.categoryId = categoryId;
-        showVendor = RealmQueries.getAppConfig(Realm.T()).getShowVendor();
+        showVendor = RealmQueries.getExtraSettings(Realm.T()).getFlag4();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
                     ResourceIds.product_list_text_sold_out).toUpperCase());
         }
 
-        ProductImageDecorator.decorate(nh.product, nh.imageRoot, true, 1f);
+        BadgeUtils.renderAllBadges(nh.product, nh.imageRoot, true, 1f);
 
         // Set on every bind so recycled holders never carry over another product's state.
         boolean isFav = nh.product.isFavourite();
@@ -301,7 +301,7 @@ public class Theme8ItemListAdapter extends BaseListAdapter<ProductItem> {
         // The image shape is cached statically and shared with BaseListFragment, so it is read
         // from config only once.
         if (BaseListFragment.imageShape == null) {
-            BaseListFragment.imageShape = RealmQueries.getAppConfig(Realm.T()).getImageShape();
+            BaseListFragment.imageShape = RealmQueries.getExtraSettings(Realm.T()).getText10();
         }
         boolean isSquare = BaseListFragment.imageShape.equals("SQUARE");
 

@@ -80,6 +80,7 @@ import java.util.Objects
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 @FragmentFunction
 open class Theme8CategoryFragment : BaseListFragment() {
@@ -173,7 +174,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                         sortKey = sortList[0]
                     }
                 }
-                "FILTER" -> RealmQueries.getFilterSortList(filterData)
+                "FILTER" -> RealmQueries.parseSortOptions(filterData as JSONObject?)
                 else -> null
             }
 
@@ -215,7 +216,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         sourceType = arguments!!.getString("from")
         if (!TextUtils.isEmpty(sourceType) && "RECENTLY_VIEWED" == sourceType) {
             AnalyticsService.getInstance()
-            if (Integration.isKlaviyoActive()) {
+            if (Integration.isKlaviyoEnabled()) {
                 com.google.android.gms.common.internal.a_2.v(
                     "Recently-Viewed Viewed",
                     "https://a.klaviyo.com/client/events/?company_id=",
@@ -315,7 +316,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 params.width = width
                 countdownTimer.layoutParams = params
                 rootLayout!!.addView(countdownView)
-            } else if (!isListEmpty() && RealmQueries.getThemeSettings(Realm.T()).isQuickSortEnabled()) {
+            } else if (!isListEmpty() && RealmQueries.getExtraSettings(Realm.T())!!.isFlag16()) {
                 rootLayout!!.addView(quickSortView)
                 quickSortListener = CategorySortListener(this)
                 quickSortView!!.setQuickSortListener(quickSortListener)
@@ -574,7 +575,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         if (!TextUtils.isEmpty(searchQuery) && itemAdapter != null && sourceType != "FAVORITES") {
             itemAdapter.refreshItem(searchQuery, true)
         }
-        if (!AppUtils.hasCountdownTimer(categoryId) && quickSortView != null && RealmQueries.getThemeSettings(Realm.T()).isQuickSortEnabled()
+        if (!AppUtils.hasCountdownTimer(categoryId) && quickSortView != null && RealmQueries.getExtraSettings(Realm.T())!!.isFlag16()
         ) {
             quickSortView!!.setVisibility(View.VISIBLE)
         }
@@ -634,7 +635,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 return
             }
         }
-        if (!AppUtils.hasCountdownTimer(categoryId) && quickSortView != null && RealmQueries.getThemeSettings(Realm.T()).isQuickSortEnabled()
+        if (!AppUtils.hasCountdownTimer(categoryId) && quickSortView != null && RealmQueries.getExtraSettings(Realm.T())!!.isFlag16()
         ) {
             quickSortView!!.setVisibility(View.VISIBLE)
         }
