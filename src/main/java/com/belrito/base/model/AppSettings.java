@@ -5,7 +5,8 @@ import io.realm.RealmObject;
 /**
  * A Realm model: the app's settings row (RealmQueries.getSettings returns the first): whether
  * every message type is listed, how many products a search page holds, whether badges and the
- * in-app messaging are on, and the settings flag, value and text that RealmQueries.updateSettings* write.
+ * in-app messaging are on, the settings flag, value and text that RealmQueries.updateSettings* write,
+ * the store's logo and whether the shopper may choose the currency and the language.
  */
 public class AppSettings extends RealmObject {
 
