@@ -5,7 +5,8 @@ import io.realm.RealmObject;
 /**
  * A Realm model: the app's settings row (RealmQueries.getSettings returns the first): whether
  * every message type is listed, how many products a search page holds, whether badges and the
- * in-app messaging are on, and the settings flag, value and text that RealmQueries.updateSettings* write.
+ * in-app messaging are on, the settings flag, value and text that RealmQueries.updateSettings* write,
+ * the store's logo and whether the shopper may choose the currency and the language.
  */
 public class AppSettings extends RealmObject {
 
@@ -16,6 +17,11 @@ public class AppSettings extends RealmObject {
     public Boolean settingsFlag;
     public String settingsValue;
     public String settingsText;
+    /** The store's logo, shown in the home's toolbar. */
+    public String logoUrl;
+    /** Whether the shopper may choose the currency and the language the store is shown in. */
+    public Boolean multiCurrencyEnabled;
+    public Boolean languageSelectionEnabled;
 
     public AppSettings() {
     }
@@ -46,5 +52,17 @@ public class AppSettings extends RealmObject {
 
     public void setSettingsText(String settingsText) {
         this.settingsText = settingsText;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public Boolean isMultiCurrencyEnabled() {
+        return multiCurrencyEnabled;
+    }
+
+    public Boolean isLanguageSelectionEnabled() {
+        return languageSelectionEnabled;
     }
 }
