@@ -154,7 +154,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // Find and display selected variant
         if (selectedInfos.isNotEmpty()) {
             val selectedVariant = this.product.getVariants().find { itemVariant ->
-                itemVariant.info.containsAll(selectedInfos)
+                itemVariant.variantList.containsAll(selectedInfos)
             }
 
             selectedVariant ?: return
@@ -204,7 +204,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         val variants = this.product.getVariants()
 
         if (hasSelections) {
-            priceVariant = variants.find { it.info.containsAll(selections) }
+            priceVariant = variants.find { it.variantList.containsAll(selections) }
             if (priceVariant != null) {
 
                 if (RealmQueries.getAppSettings(z_2.T()).isUnitPriceEnabled()) {
@@ -377,7 +377,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         val selectedInfos = this.getSelectionWith(color, shouldStyle)
         val preOrderRule = if (selectedInfos.isNotEmpty()) {
             val variant = this.product.getVariants().firstOrNull {
-                it.info?.containsAll(selectedInfos) == true
+                it.variantList?.containsAll(selectedInfos) == true
             }
             variant?.let { Integration.getPreOrderRule(this.product, it) }
         } else {
@@ -387,7 +387,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // Check if any matching variant is featured to control icon visibility
         var hasFeaturedVariant = false
         for (v in this.product.getVariants()) {
-            if (v.info?.containsAll(selectedInfos) == true && v.isFeatured) {
+            if (v.variantList?.containsAll(selectedInfos) == true && v.isFeatured) {
                 hasFeaturedVariant = true
                 break
             }
@@ -502,7 +502,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             // Only a variant that has tags can supply an image. The first tag's url is posted;
             // with no such variant nothing is posted and the current image stays.
             val selectedVariant = this.product.getVariants().find { itemVariant ->
-                itemVariant.info.containsAll(selectedInfos) && itemVariant.tags != null && itemVariant.tags!!.size > 0
+                itemVariant.variantList.containsAll(selectedInfos) && itemVariant.tags != null && itemVariant.tags!!.size > 0
             }
 
             selectedVariant ?: return
@@ -804,7 +804,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                 // The last matching variant wins. If no variant contains the full selection,
                 // selectedVariant stays null and the isFeatured access below throws.
                 for (currentVariant in this.product.getVariants()) {
-                    if (currentVariant.info.containsAll(selectedInfos)) {
+                    if (currentVariant.variantList.containsAll(selectedInfos)) {
                         selectedVariant = currentVariant
                     }
                 }
@@ -924,7 +924,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         val compatibleOptions = RealmList<ItemVariantInfo>()
 
         for (currentVariant in this.product.getVariants()) {
-            for (variantOption in currentVariant.info) {
+            for (variantOption in currentVariant.variantList) {
                 if (variantOption.variantTypeId.equals(variantType.id) && !compatibleOptions.contains(
                         variantOption
                     )
@@ -953,7 +953,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         val compatibleOptions = RealmList<ItemVariantInfo>()
         if (selectedInfos.size < 1) {
             for (currentVariant in this.product.getVariants()) {
-                for (variantOption in currentVariant.info) {
+                for (variantOption in currentVariant.variantList) {
                     if (!compatibleOptions.contains(variantOption)) {
                         compatibleOptions.add(variantOption)
                     }
@@ -963,8 +963,8 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             for (currentVariant in this.product.getVariants()) {
 
 
-                if (currentVariant.info.containsAll(selection)) {
-                    for (option in currentVariant.info) {
+                if (currentVariant.variantList.containsAll(selection)) {
+                    for (option in currentVariant.variantList) {
                         if (!compatibleOptions.contains(option)) {
                             compatibleOptions.add(option)
                         }
@@ -998,7 +998,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
 
             // Only variants carrying every selected option count. With an empty selection, every
             // variant matches and inStock becomes the product total.
-            if (item.info.containsAll(selectionWith)) {
+            if (item.variantList.containsAll(selectionWith)) {
                 if (quantityAvailable != null && quantityAvailable > 0) {
                     inStock += quantityAvailable
                 }
@@ -1103,7 +1103,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // with no variant leaves selectedVariant null, and the isFeatured check would throw.
         if (selectedInfos.size == this.product.getVariantTypes().size) {
             for (currentVariant in this.product.getVariants()) {
-                if (currentVariant.info.containsAll(selectedInfos)) {
+                if (currentVariant.variantList.containsAll(selectedInfos)) {
                     selectedVariant = currentVariant
                 }
             }

@@ -22,6 +22,7 @@ import messages.BusMessage
 import app.catalog.RealmQueries
 import tasks.DeferredAction
 import com.belrito.BelritoApplication
+import com.bumptech.glide.Glide
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter
 import com.belrito.base.adapter.VariantAdapter
 import com.belrito.base.model.ExtraInfo
@@ -71,7 +72,7 @@ class VariantSelectionAdapter(
             // item matches, item stays null and the whole price, image and button block is
             // skipped.
             run findItem@{
-                adapter.product.variantItems.forEach {
+                adapter.product.variants.forEach {
                     if (it.variantList.containsAll(adapter.selectedVariants)) {
                         item = it
                         return@findItem
@@ -120,12 +121,12 @@ class VariantSelectionAdapter(
                                 // below acts on the variant image and not on the product media.
                                 adapter.selectedImage = (it.tags[0] as ExtraInfo)
                                 adapter.selectedImage?.let {
-                                    S.g.e
-                                            .b(context)
-                                            .j(it.url)
-                                            .f(adapter.productImage)
+                                    Glide
+                                            .with(context)
+                                            .load(it.url)
+                                            .into(adapter.productImage)
                                 }
-                                val productMedia = adapter.product.parentId
+                                val productMedia = adapter.product.mediaList
                                 adapter.productImage.setOnClickListener(ActionClickListener(this, productMedia, isVariantImage, 4))
                             }
                             else {
@@ -211,8 +212,8 @@ class VariantSelectionAdapter(
 
             // The pager resets to the first page only when the product has media. If there is no
             // pager, the first media is loaded into productImage instead.
-            adapter.imagePager?.takeIf { adapter.product.parentId?.size?:0 > 0 }?.setCurrentItem(0, true)
-                    ?: adapter.productImage?.takeIf { adapter.product.parentId?.size?:0 > 0}?.let { S.g.e.b(context).j((adapter.product.parentId.get(0) as Media).url).f(adapter.productImage) }
+            adapter.imagePager?.takeIf { adapter.product.mediaList?.size?:0 > 0 }?.setCurrentItem(0, true)
+                    ?: adapter.productImage?.takeIf { adapter.product.mediaList?.size?:0 > 0}?.let { Glide.with(context).load((adapter.product.mediaList.get(0) as Media).url).into(adapter.productImage) }
 
             adapter.refreshButton(true)
         }
@@ -243,6 +244,7 @@ class VariantSelectionAdapter(
                     }
                 }
             }
+            true -> {}
         }
 
         // Seeds variantOption with every selected value except selectedVariant. Later candidates
@@ -321,7 +323,7 @@ class VariantSelectionAdapter(
             // Realm objects. Writing them outside a transaction would throw.
             Handler().post(DeferredAction(4))
         } else {
-            recyclerView.post(TaskRunner(this, 10))
+            recyclerView.post(TaskRunner(this, 7))
         }
 
         if (chooseValue) {

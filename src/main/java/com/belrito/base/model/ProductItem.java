@@ -22,7 +22,7 @@ public class ProductItem extends RealmObject {
     public String shopifyProductId;
     public String shopifyProductType;
     public String variantGroupId;
-    public RealmList variantTypes;
+    public RealmList<IdentifiedItem> variantTypes;
     public String wooProductId;
     public String wooType;
     public boolean featured;
@@ -115,7 +115,7 @@ public class ProductItem extends RealmObject {
         return variantGroupId;
     }
 
-    public RealmList getVariantTypes() {
+    public RealmList<IdentifiedItem> getVariantTypes() {
         return variantTypes;
     }
 
