@@ -286,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 menuHelper.getClass();
                 ShowcaseItem showcaseItem = (ShowcaseItem) data;
                 // Only items with sub-items open a showcase; other items do nothing.
-                if (showcaseItem.getSubItems() != null && showcaseItem.getSubItems().size() > 0) {
+                if (showcaseItem.I1() != null && showcaseItem.I1().size() > 0) {
                     menuHelper.openShowcase((ShowcaseMenuItem) extra, showcaseItem);
                     return;
                 }
