@@ -22,8 +22,8 @@ import com.belrito.base.model.ProductItem;
 import io.realm.RealmList;
 
 /**
- * The values of one variant type (layout type 2) in a bottom sheet; the chosen value goes back
- * through the callback, the close button dismisses the sheet (ClickHandler kind 12).
+ * The values of one variant type (layout type 2) in a bottom sheet, with the callback (kind 13)
+ * that takes the chosen value; the close button dismisses the sheet (ClickHandler kind 12).
  */
 public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragment {
     public final ApiCallback callback;
