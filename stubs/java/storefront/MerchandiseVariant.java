@@ -17,6 +17,7 @@ public class MerchandiseVariant extends ResponseBase {
         switch (field) {
             case "price": return new Money(value);
             case "product": return new Product(value);
+            case "image": return new Image(value);
             default: return super.object(field, value);
         }
     }
@@ -31,6 +32,10 @@ public class MerchandiseVariant extends ResponseBase {
 
     public Money getPrice() {
         return (Money) get("price");
+    }
+
+    public Image getImage() {
+        return (Image) get("image");
     }
 
     public Product getProduct() {

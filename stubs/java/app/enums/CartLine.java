@@ -39,4 +39,9 @@ public class CartLine extends ResponseBase {
     public CartLineCost getCost() {
         return (CartLineCost) get("cost");
     }
+
+    /** The selling plan the line is bought under (its sellingPlan's name); null for a one-off purchase. */
+    public ResponseBase getSellingPlanAllocation() {
+        return (ResponseBase) get("sellingPlanAllocation");
+    }
 }

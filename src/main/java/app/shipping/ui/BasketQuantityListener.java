@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrito.base.activity.BasketCallback;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.adapter.CommonBasketAdapter;
-import com.belrito.base.service.RequestSender;
+import com.belrito.base.service.BasketService;
 
 import analytics.AnalyticsTracker;
 
@@ -49,7 +49,7 @@ public final class BasketQuantityListener implements View.OnClickListener {
                     CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
                     String id = item.getId().value;
                     activity.progressLayout.setVisibility(View.VISIBLE);
-                    RequestSender.updateLineQuantity(new BasketCallback(activity, 2), id, qty);
+                    BasketService.updateCartLine(new BasketCallback(activity, 2), id, qty);
                     AnalyticsTracker.getInstance();
                     String productId = ((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value;
                     String variantId = ((MerchandiseVariant) item.getMerchandise()).getId().value;
@@ -88,7 +88,7 @@ public final class BasketQuantityListener implements View.OnClickListener {
                         CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
                         String id = item.getId().value;
                         activity.progressLayout.setVisibility(View.VISIBLE);
-                        RequestSender.updateLineQuantity(new BasketCallback(activity, 2), id, qty);
+                        BasketService.updateCartLine(new BasketCallback(activity, 2), id, qty);
                     }
                     AnalyticsTracker.getInstance();
                     String productId = ((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value;

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.belrito.base.activity.BasketCallback;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.adapter.CommonBasketAdapter;
-import com.belrito.base.service.RequestSender;
+import com.belrito.base.service.BasketService;
 
 /**
  * kind 0 removes the basket line at position; any other kind picks the track at position in a
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (basketAdapter != null) {
                         basketAdapter.featuredLoading = false;
                     }
-                    RequestSender.removeLines(new BasketCallback(activity, 1), productId, null);
+                    BasketService.updateCartLine(new BasketCallback(activity, 1), productId, null);
                 }
                 break;
             default:

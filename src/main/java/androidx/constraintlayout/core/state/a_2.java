@@ -6,7 +6,8 @@ import querybuilder.QueryStrings;
 
 /**
  * The app's storefront query writers that R8 gathered into one class (a_2 is its name for them):
- * kind selects what is written with the value given. 17: the customer of an access token.
+ * kind selects what is written with the value given. 7: a collection's products (the
+ * basket's featured widget); 17: the customer of an access token.
  */
 public final class a_2 implements QueryDefinition {
     public final Object value;
@@ -20,6 +21,12 @@ public final class a_2 implements QueryDefinition {
     @Override
     public void writeQuery(RootQuery query) {
         switch (kind) {
+            case 7:
+                query.startField("collection");
+                query.queryBuilder.append("(id:");
+                QueryStrings.appendQuoted(query.queryBuilder, (String) value);
+                query.queryBuilder.append("){products(first:20){edges{node{id,title,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}}}");
+                return;
             case 17:
                 query.startField("customer");
                 query.queryBuilder.append("(customerAccessToken:");

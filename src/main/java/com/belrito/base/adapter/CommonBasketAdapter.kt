@@ -28,11 +28,10 @@ import com.belrito.base.service.RecommendationService
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyProgressBar
-import com.shopify.buy3.Storefront
+import storefront.MerchandiseVariant
 import app.catalog.RealmQueries
 import graphql.RequestFactory
-import util.FontManager
-import image.loader.ReactSlot
+import com.bumptech.glide.Glide as ReactSlot
 import io.realm.Realm
 import java.util.ArrayList
 import java.util.HashMap
@@ -40,15 +39,15 @@ import app.shipping.ui.BasketAmountListener
 import app.shipping.ui.BasketQuantityListener
 import app.shipping.ui.ItemClickListener
 import app.shipping.ui.ServiceCallbackAdapter
-import res.DRAWABLE
+import app.resources.DrawableIds as DRAWABLE
 import app.resources.LayoutRes
-import res.RID
-import res.RStrings
+import app.resources.ViewIds as RID
+import app.resources.ResourceIds as RStrings
 import app.dispatch3.ResultCallback
 import settings.StoreSettings
-import app.enums.I1
-import app.enums.I2_2
-import app.enums.v
+import storefront.Money
+import graphql.ResponseBase
+import app.enums.CartLine
 
 /**
  * Adapter for the cart screen. Rows are the cart lines (or one EMPTY_BASKET row), followed by the
@@ -61,23 +60,23 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Any string that is not one of the widget keys is taken as a cart line id and gets view type
      * 4.
      */
-    var items: ArrayList<String>? = null // EMPTY_BASKET, FEATURED, INTEGRATION, RECENTLY_VIEWED, FAVORITE or a cart line id
-    var basketItems: List<v>? = null
+    @JvmField var items: ArrayList<String>? = null // EMPTY_BASKET, FEATURED, INTEGRATION, RECENTLY_VIEWED, FAVORITE or a cart line id
+    var basketItems: List<CartLine>? = null
     /**
      * Must be set before binding, since the binders read it with !!. The FEATURED widget also
      * casts it to BelritoBaseActivity.
      */
     @JvmField var context: Context? = null
-    var progressBar: ShopneyProgressBar? = null
+    @JvmField var progressBar: ShopneyProgressBar? = null
     /**
      * Maps a cart line id to the quantity shown as the previous value in the quantity-update
      * label.
      */
-    var lineItemsMap: HashMap<String, String>? = null
+    @JvmField var lineItemsMap: HashMap<String, String>? = null
     /**
      * While true, a FEATURED row that is bound again starts no new collection query.
      */
-    var featuredLoading: Boolean = false
+    @JvmField var featuredLoading: Boolean = false
     var basketSettings: Status? = null
 
     /**
@@ -103,7 +102,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         for (product in products) {
             // The route protection product is never suggested while the route integration is
             // active.
-            if (Integration.isActive("route")) {
+            if (Integration.hasIntegration("route")) {
                 if (product.getId() == Integration.getRouteProductId()
                 ) {
                     updatedProducts.add(product)
@@ -118,12 +117,12 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // products that are already in the cart are not suggested again
         if (BelritoApplication.getCartBasketItems().isNotEmpty()) {
-            // Each cart line's Storefront.ProductVariant is matched by id against the suggested
+            // Each cart line's MerchandiseVariant is matched by id against the suggested
             // products.
-            for (item in FontManager.cartItemsIterator(BelritoApplication.instance)!!) {
-                val cartProduct = (item.j() as Storefront.ProductVariant).u()
+            for (item in BelritoApplication.getCartLines()) {
+                val cartProduct = (item.getMerchandise() as MerchandiseVariant).getProduct()
                 for (product in products) {
-                    if (cartProduct.getId().a == product.getId()) {
+                    if (cartProduct.getId().value == product.getId()) {
                         updatedProducts.add(product)
                     }
                 }
@@ -170,7 +169,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             items!!.add("EMPTY_BASKET")
         } else {
             for (i in basketItems!!.indices) {
-                items!!.add(basketItems!![i].getId().a)
+                items!!.add(basketItems!![i].getId().value)
             }
         }
 
@@ -404,20 +403,20 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Rebuy takes precedence over Nosto when both are active, for the title and for the
             // request alike. With neither configured, only the title is hidden.
-            if ((Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) || ((Integration.isActive(
+            if ((Integration.hasIntegration("rebuy") && (Integration.getRebuyCartWidget() != null)) || ((Integration.hasIntegration(
                     "nosto"
-                )) && (Integration.getNostoWidget() != null))
+                )) && (Integration.getNostoCartWidget() != null))
             ) {
 
                 // The title stays empty when the widget has no title of its own.
                 var message = ""
-                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
-                    if (!TextUtils.isEmpty(Integration.getRebuyWidget().getTitle())) {
-                        message = Integration.getRebuyWidget().getTitle()
+                if (Integration.hasIntegration("rebuy") && (Integration.getRebuyCartWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getRebuyCartWidget().localizedTitle)) {
+                        message = Integration.getRebuyCartWidget().localizedTitle
                     }
-                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
-                    if (!TextUtils.isEmpty(Integration.getNostoWidget().getTitle())) {
-                        message = Integration.getNostoWidget().getTitle()
+                } else if (Integration.hasIntegration("nosto") && (Integration.getNostoCartWidget() != null)) {
+                    if (!TextUtils.isEmpty(Integration.getNostoCartWidget().localizedTitle)) {
+                        message = Integration.getNostoCartWidget().localizedTitle
                     }
                 }
 
@@ -429,10 +428,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         viewHolder
                     )
 
-                if (Integration.isActive("rebuy") && (Integration.getRebuyWidget() != null)) {
+                if (Integration.hasIntegration("rebuy") && (Integration.getRebuyCartWidget() != null)) {
                     // The elvis branch returns from the whole bind after reporting an empty
                     // result.
-                    val rebuyObject = Integration.getRebuyWidget() ?: return callback.onResult(
+                    val rebuyObject = Integration.getRebuyCartWidget() ?: return callback.onResult(
                         arrayOfNulls<Any>(0),
                         false
                     )
@@ -447,13 +446,13 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else if (rebuyObject.getType() == "trending") {
                         uriStr = "https://rebuyengine.com/api/v1/products/trending_products"
                     } else if (rebuyObject.getType() == "custom") {
-                        if (!TextUtils.isEmpty(rebuyObject.getCustomId())) {
-                            uriStr = "https://rebuyengine.com/api/v1/custom/id/" + rebuyObject.getCustomId()
+                        if (!TextUtils.isEmpty(rebuyObject.rulesetId)) {
+                            uriStr = "https://rebuyengine.com/api/v1/custom/id/" + rebuyObject.rulesetId
                         }
                     }
 
                     val rebuyKey =
-                        Integration.getIntegrationValue("rebuy", "apiKey")
+                        Integration.getIntegrationValueById("rebuy", "apiKey")
                     // The key and limit are always the first two query parameters, so every later
                     // parameter starts with "&".
                     uriStr += "?key=" + rebuyKey
@@ -476,10 +475,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // stays contiguous from 0 even when a route line is skipped.
                         var index = 0
                         for (item in cartItems) {
-                            val reference = item.j() as Storefront.ProductVariant
-                            val productId = reference.u().getId()
-                            if (!(Integration.isActive("route") && productId?.a == Integration.getRouteProductId())) {
-                                val count = item.f()
+                            val reference = item.getMerchandise() as MerchandiseVariant
+                            val productId = reference.getProduct().getId()
+                            if (!(Integration.hasIntegration("route") && productId?.value == Integration.getRouteProductId())) {
+                                val count = item.getQuantity()
                                 skucount += count
                                 val variantProductId =
                                     AppUtils.getVariantNumericId(reference.getId())
@@ -518,26 +517,26 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // the subtotal is sent without the decimal point, always with two decimals
                         if (BelritoApplication.instance.cart != null) {
-                            if (BelritoApplication.instance.cart.t() != null) {
-                                if (BelritoApplication.instance.cart.t().s().s()
+                            if (BelritoApplication.instance.cart.getCost() != null) {
+                                if (BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount()
                                         .contains(".")
                                 ) {
                                     val afterDot =
-                                        BelritoApplication.instance.cart.t().s().s().split(".")[1]
+                                        BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount().split(".")[1]
                                     val value: String
                                     // Example subtotals: "12.50" gives "1250", "12.5" gives
                                     // "1250", and "12" gives "1200".
                                     if (afterDot.length == 2) {
                                         value =
-                                            BelritoApplication.instance.cart.t().s().s().replace(".", "")
+                                            BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount().replace(".", "")
                                         uriStr += "&cart_subtotal=$value"
                                     } else {
                                         value =
-                                            BelritoApplication.instance.cart.t().s().s().replace(".", "")
+                                            BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount().replace(".", "")
                                         uriStr += "&cart_subtotal=" + value + "0"
                                     }
                                 } else {
-                                    val value = BelritoApplication.instance.cart.t().s().s()
+                                    val value = BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount()
                                     uriStr += "&cart_subtotal=" + value + "00"
                                 }
                             }
@@ -576,11 +575,11 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // it.
                     RecommendationService.getRequestQueue()?.cancelAll(VersatileCallback(11))
                     RecommendationService.getRequestQueue()?.add(request)
-                } else if (Integration.isActive("nosto") && (Integration.getNostoWidget() != null)) {
+                } else if (Integration.hasIntegration("nosto") && (Integration.getNostoCartWidget() != null)) {
                     // The type is either "KIND|productId" or "CUSTOM". getLimit() is what is
                     // passed as the account name.
-                    val nostoDetails = Integration.getNostoWidget().getType()
-                    var accountName = Integration.getNostoWidget().getLimit()
+                    val nostoDetails = Integration.getNostoCartWidget().getType()
+                    var accountName = Integration.getNostoCartWidget().getLimit()
 
                     if (nostoDetails.contains("|")) {
                         val type = nostoDetails.split("|")[0]
@@ -598,10 +597,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // The ids come from getUId() numeric values of every line returned by
                             // getCartBasketItemsWithoutProtection.
                             val ids = ArrayList<String>()
-                            val cartItems: List<v> = BelritoApplication.getCartBasketItemsWithoutProtection()
+                            val cartItems: List<CartLine> = BelritoApplication.getCartBasketItemsWithoutProtection()
                             for (index in cartItems.indices) {
-                                val reference = cartItems[index].j() as Storefront.ProductVariant
-                                val variantId = reference.u().getId()
+                                val reference = cartItems[index].getMerchandise() as MerchandiseVariant
+                                val variantId = reference.getProduct().getId()
                                 ids.add((AppUtils.getNumericId(variantId)).toString())
                             }
                             val nostoRelatedUrl = RecommendationService.buildNostoRelatedUrl(accountName, productId, ids)
@@ -618,12 +617,12 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             ignoreCase = true
                         )
                     ) {
-                        val nostoMethod = Integration.getNostoWidget().getCustomId()
+                        val nostoMethod = Integration.getNostoCartWidget().slotId
                         // The currency stays "0" when there is no cart.
                         var currency = "0"
                         if (BelritoApplication.instance.cart != null) {
                             currency =
-                                BelritoApplication.instance.cart.t().t().s()
+                                BelritoApplication.instance.cart.getCost().getTotalAmount().getAmount()
                         }
                         if (TextUtils.isEmpty(nostoMethod)) {
                             callback.onResult(arrayOfNulls<Any>(0), false)
@@ -658,14 +657,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Cart line row. The line is looked up by the row key, and if ids repeat, the last
             // match wins.
             val viewHolder = holder as BasketHolder
-            var cartItem: v? = null
-            for (serverItem in FontManager.cartItemsIterator(BelritoApplication.instance)!!) {
-                if ((serverItem).getId().a == items!![i]) {
+            var cartItem: CartLine? = null
+            for (serverItem in BelritoApplication.getCartLines()) {
+                if ((serverItem).getId().value == items!![i]) {
                     cartItem = serverItem
                 }
             }
             // the route protection line is kept in the list but not shown
-            if ((cartItem?.j() != null) && ((cartItem.j() as Storefront.ProductVariant).u().getId().a == Integration.getRouteProductId())) {
+            if ((cartItem?.getMerchandise() != null) && ((cartItem.getMerchandise() as MerchandiseVariant).getProduct().getId().value == Integration.getRouteProductId())) {
                 // The route line keeps its place in items, so positions still match, but it is
                 // drawn at 0x0.
                 viewHolder.itemView.layoutParams.width = 0
@@ -678,7 +677,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // a recycled view showed before.
             if (cartItem != null) {
                 var variant = ""
-                variant = (cartItem.j() as Storefront.ProductVariant).v()
+                variant = (cartItem.getMerchandise() as MerchandiseVariant).getTitle()
 
                 var storeName: String? = null
                 val result = RealmQueries.getProductSettings(Realm.getDefaultInstance())
@@ -687,9 +686,9 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val isVendorOrSKUCheckCompleted = result.getShowVendor() ?: false
                 val isSubscribeProductCheckCompleted = result.getShowSku() ?: false
                 val sku =
-                    (cartItem.j() as Storefront.ProductVariant).k("sku") as String?
+                    (cartItem.getMerchandise() as MerchandiseVariant).get("sku") as String?
                 val productVendorName =
-                    (cartItem.j() as Storefront.ProductVariant).u().k("vendor") as String?
+                    (cartItem.getMerchandise() as MerchandiseVariant).getProduct().get("vendor") as String?
 
                 if (isVendorOrSKUCheckCompleted || isSubscribeProductCheckCompleted) {
                     // With both flags set, the label is "vendor - sku", or whichever of the two is
@@ -726,23 +725,23 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
 
-                val subscriptionLine = cartItem.h()
+                val subscriptionLine = cartItem.getSellingPlanAllocation()
                 // The subscription label shows the selling plan name only when the plan exists and
                 // has a non-empty name.
-                if ((subscriptionLine != null) && ((cartItem.h()
-                        .k("sellingPlan") as I2_2?) != null) && (!TextUtils.isEmpty((cartItem.h()
-                        .k(
+                if ((subscriptionLine != null) && ((cartItem.getSellingPlanAllocation()
+                        .get("sellingPlan") as ResponseBase?) != null) && (!TextUtils.isEmpty((cartItem.getSellingPlanAllocation()
+                        .get(
                         "sellingPlan"
-                    ) as I2_2).k("name") as String?))
+                    ) as ResponseBase).get("name") as String?))
                 ) {
                     viewHolder.subscribeTv.visibility = View.VISIBLE
-                    viewHolder.subscribeTv.text = (cartItem.h()
-                        .k("sellingPlan") as I2_2).k("name") as String?
+                    viewHolder.subscribeTv.text = (cartItem.getSellingPlanAllocation()
+                        .get("sellingPlan") as ResponseBase).get("name") as String?
                 } else {
                     viewHolder.subscribeTv.visibility = View.GONE
                 }
 
-                val name = (cartItem.j() as Storefront.ProductVariant).u().k("title") as String?
+                val name = (cartItem.getMerchandise() as MerchandiseVariant).getProduct().get("title") as String?
                 viewHolder.productNameTv.text = name
                 // Placeholder variant titles ("Default", "Default Title", in any case) and empty
                 // titles hide the variant line.
@@ -757,49 +756,49 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     viewHolder.variantsNameTv.text = if (TextUtils.isEmpty(variant)) "" else variant
                 }
 
-                val cost = cartItem.b()
+                val cost = cartItem.getCost()
                 // Both amounts must be non-empty before toFloat is called further down.
-                if ((cost != null) && (!TextUtils.isEmpty((cartItem.b().k("subtotalAmount") as I1).s())) && (!TextUtils.isEmpty(
-                        cartItem.b().u().s()
+                if ((cost != null) && (!TextUtils.isEmpty((cartItem.getCost().get("subtotalAmount") as Money).getAmount())) && (!TextUtils.isEmpty(
+                        cartItem.getCost().getTotalAmount().getAmount()
                     ))
                 ) {
-                    val subtotalAmount = (cartItem.b().k("subtotalAmount") as I1).s()
+                    val subtotalAmount = (cartItem.getCost().get("subtotalAmount") as Money).getAmount()
                     val subtotalPrice = AppUtils.formatPrice(
                         subtotalAmount,
-                        (cartItem.b().k("subtotalAmount") as I1).t().toString()
+                        (cartItem.getCost().get("subtotalAmount") as Money).getCurrencyCode().toString()
                     )
                     val subtotal =
                         AppUtils.formatPrice(
-                            cartItem.b().u().s(),
-                            cartItem.b().u().t().toString()
+                            cartItem.getCost().getTotalAmount().getAmount(),
+                            cartItem.getCost().getTotalAmount().getCurrencyCode().toString()
                         )
                     // When the subtotalAmount value is larger than the other amount, both are
                     // shown with the first struck through. For example, 20.00 against 15.00 shows
                     // a strikethrough, while 15.00 against 15.00 shows one plain price.
-                    if ((cartItem.b()
-                            .k("subtotalAmount") as I1).s().toFloat() > cartItem.b().u()
-                            .s().toFloat()
+                    if ((cartItem.getCost()
+                            .get("subtotalAmount") as Money).getAmount().toFloat() > cartItem.getCost().getTotalAmount()
+                            .getAmount().toFloat()
                     ) {
                         viewHolder.priceTv.text =
                             AppUtils.formatStrikethroughPrice(subtotalPrice, subtotal, null, null, true, false)
                     } else {
                         viewHolder.priceTv.text =
                             AppUtils.formatPrice(
-                                cartItem.b().u().s(),
-                                cartItem.b().u().t().toString()
+                                cartItem.getCost().getTotalAmount().getAmount(),
+                                cartItem.getCost().getTotalAmount().getCurrencyCode().toString()
                             )
                     }
                 } else {
                     viewHolder.priceTv.text = ""
                 }
-                val count = cartItem.f()
+                val count = cartItem.getQuantity()
                 viewHolder.amountTv.text = count.toString()
 
                 // "£#$" is replaced by the previous quantity, "$#£" by the current one
                 if (lineItemsMap != null && (lineItemsMap!!.size > 0 || count == 0)) {
-                    if (lineItemsMap!!.keys.contains(cartItem.getId().a)) {
+                    if (lineItemsMap!!.keys.contains(cartItem.getId().value)) {
                         viewHolder.oldAmountTv.visibility = View.VISIBLE
-                        val sku = cartItem.getId().a
+                        val sku = cartItem.getId().value
                         viewHolder.oldAmountTv.text = if (count < 1) AppUtils.highlightText(
                             BelritoApplication.instance.resources.getString(
                                 RStrings.product_list_text_sold_out
@@ -815,19 +814,18 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     viewHolder.oldAmountTv.visibility = View.GONE
                 }
 
-                val image = (cartItem.j() as Storefront.ProductVariant).s()
+                val image = (cartItem.getMerchandise() as MerchandiseVariant).getImage()
                 val imageView = viewHolder.productImage
-                if ((image != null) && ((cartItem.j() as Storefront.ProductVariant).s().s() != null)) {
+                if ((image != null) && ((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl() != null)) {
                     val imageRequest = ReactSlot
                         .with(context)
-                        .load((cartItem.j() as Storefront.ProductVariant).s().s())
+                        .load((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl())
                     // The error drawable is set before prepare() and into(), so a failed load
                     // still shows the placeholder icon.
-                    imageRequest.errorDrawable = context!!.resources.getDrawable(
+                    imageRequest.error(context!!.resources.getDrawable(
                         DRAWABLE.no_product_icon,
                         context!!.theme
-                    )
-                    imageRequest.prepare()
+                    ))
                     imageRequest.into(imageView)
                 } else {
                     // When there is no image URL, the placeholder icon is loaded directly.

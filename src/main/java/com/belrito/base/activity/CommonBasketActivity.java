@@ -1,0 +1,210 @@
+package com.belrito.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.service.BasketService;
+import com.belrito.base.service.ServiceCallback;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.ShopneyProgressBar;
+
+import java.util.HashMap;
+
+import app.enums.CartLine;
+import app.resources.LayoutRes;
+import app.resources.ResourceIds;
+import app.resources.ViewIds;
+import storefront.CartCost;
+import storefront.MerchandiseVariant;
+
+/**
+ * The basket: the cart's lines and widgets (CommonBasketAdapter), its totals, discount and gift
+ * codes, the route protection switch and the checkout button. Requests answer through
+ * BasketCallback, which redraws the screen on its thread.
+ */
+public class CommonBasketActivity extends BelritoBaseActivity {
+    /** The request code of the screens the basket starts for a result (login before checkout). */
+    public static int REQUEST_CODE = 1001;
+
+    public CommonBasketAdapter basketAdapter;
+    public RecyclerView basketList;
+    /** The overlay shown while a basket request runs (also read as progressLayout, loadingView, progressBar). */
+    public View hideSortView;
+    public View progressLayout;
+    public View loadingView;
+    public ShopneyProgressBar progressBar;
+    public View loadingLayout;
+    public View codeLayout;
+    public EditText codeInput;
+    public View discountLayout;
+    public EditText discountInput;
+    public EditText giftCardInput;
+    public View giftCardApplyButton;
+    public View routeLayout;
+    public CheckBox routeCheckBox;
+    public TextView routePriceText;
+    public String routeVariantId;
+    public boolean routeInitialized;
+    public TextView subtotalText;
+    public TextView totalText;
+    public View checkoutButton;
+    public CheckoutPaymentOptionBottomSheetFragment paymentOptionSheet;
+    public String basketId;
+    public boolean navigationStarted;
+    public boolean restartOnCancel;
+    public boolean restarted;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_basket_common);
+        basketList = findViewById(ViewIds.basketItems);
+        progressBar = findViewById(ViewIds.progressBar);
+        hideSortView = progressBar;
+        progressLayout = progressBar;
+        loadingView = progressBar;
+        loadingLayout = findViewById(ViewIds.progressLy);
+        codeLayout = findViewById(ViewIds.gift_layout);
+        codeInput = findViewById(ViewIds.gift_code_et);
+        giftCardInput = codeInput;
+        giftCardApplyButton = findViewById(ViewIds.gift_apply_btn);
+        discountLayout = findViewById(ViewIds.discount_layout);
+        discountInput = findViewById(ViewIds.discount_code_et);
+        routeLayout = findViewById(ViewIds.routeProtectionLy);
+        routeCheckBox = findViewById(ViewIds.routeProtectionSwitch);
+        routePriceText = findViewById(ViewIds.routeProtectionPriceTv);
+        subtotalText = findViewById(ViewIds.subtotal);
+        totalText = findViewById(ViewIds.total);
+        checkoutButton = findViewById(ViewIds.checkout_btn);
+        checkoutButton.setOnClickListener(new BasketClickListener(this, 8));
+        findViewById(ViewIds.gift_button).setOnClickListener(new BasketClickListener(this, 0));
+        findViewById(ViewIds.gift_cancel_btn).setOnClickListener(new BasketClickListener(this, 1));
+        giftCardApplyButton.setOnClickListener(new BasketClickListener(this, 2));
+        findViewById(ViewIds.discount_button).setOnClickListener(new BasketClickListener(this, 3));
+        findViewById(ViewIds.discountIv).setOnClickListener(new BasketClickListener(this, 4));
+        routeCheckBox.setOnCheckedChangeListener(new BasketCheckedChangeListener(this));
+
+        basketAdapter = new CommonBasketAdapter();
+        basketAdapter.context = this;
+        basketAdapter.progressBar = progressBar;
+        basketList.setLayoutManager(new LinearLayoutManager(this));
+        basketList.setAdapter(basketAdapter);
+        basketAdapter.refreshItems();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadBasket();
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public BelritoBaseActivity getHostActivity() {
+        return this;
+    }
+
+    /** The cart's lines as variant id to quantity, the form the basket is sent in. */
+    public HashMap<String, Integer> getBasketItems() {
+        HashMap<String, Integer> items = new HashMap<>();
+        for (CartLine line : BelritoApplication.getCartLines()) {
+            items.put(((MerchandiseVariant) line.getMerchandise()).getId().value, line.getQuantity());
+        }
+        return items;
+    }
+
+    /** Loads the app's cart again; the answer redraws the screen (BasketCallback 0). */
+    public void reloadBasket() {
+        hideSortView.setVisibility(View.VISIBLE);
+        loadBasket(new BasketCallback(this, 0));
+    }
+
+    /** The cart's rows and totals as the app's cart holds them now. */
+    public void refreshBasket() {
+        hideSortView.setVisibility(View.GONE);
+        basketAdapter.refreshItems();
+        refreshSummary();
+        refreshCheckoutButton();
+    }
+
+    public void applyCartUpdate() {
+        refreshBasket();
+    }
+
+    public void showCartUpdateError() {
+        hideSortView.setVisibility(View.GONE);
+        new AlertDialogBuilder(this).showMessage(getString(ResourceIds.ann_error_has_occured), getString(ResourceIds.button_title_ok), null);
+    }
+
+    public void refreshSummary() {
+        CartCost cost = BelritoApplication.instance.cart == null ? null : BelritoApplication.instance.cart.getCost();
+        if (cost == null) {
+            subtotalText.setText("");
+            totalText.setText("");
+            return;
+        }
+        subtotalText.setText(AppUtils.formatPriceValue(cost.getSubtotalAmount().getAmount(), cost.getSubtotalAmount().getCurrencyCode().toString()));
+        totalText.setText(AppUtils.formatPriceValue(cost.getTotalAmount().getAmount(), cost.getTotalAmount().getCurrencyCode().toString()));
+    }
+
+    /** Checkout is open only with lines in the cart. */
+    public void refreshCheckoutButton() {
+        checkoutButton.setEnabled(!BelritoApplication.getCartLines().isEmpty());
+    }
+
+    public void updateCheckoutButton() {
+        refreshCheckoutButton();
+    }
+
+    /** Opens the cart's checkout page. */
+    public void startCheckout() {
+        if (BelritoApplication.instance.cart != null) {
+            AppUtils.openUrl(this, BelritoApplication.instance.cart.getCheckoutUrl());
+        }
+    }
+
+    /** Drops the entered discount codes and loads the basket without them. */
+    public void removeDiscount() {
+        BelritoApplication.instance.preferences.edit().remove("discountCodeList").apply();
+        discountInput.setText("");
+        reloadBasket();
+    }
+
+    public void removeGiftCard() {
+        giftCardInput.setText("");
+        giftCardInput.setEnabled(true);
+        giftCardApplyButton.setEnabled(true);
+        reloadBasket();
+    }
+
+    /** Loads the app's cart (the stored cart id) for the callback. */
+    public static void loadBasket(ServiceCallback callback) {
+        BasketService.loadCart(callback, AppUtils.getCartId());
+    }
+
+    /** Forgets the checkout in progress. */
+    public static void resetCheckout() {
+        AppUtils.setCheckoutState(null);
+    }
+
+    public static void clearPendingCheckout() {
+        resetCheckout();
+    }
+
+    public static void resetBasketView(CommonBasketActivity activity) {
+        activity.hideSortView.setVisibility(View.GONE);
+        activity.basketList.scrollToPosition(0);
+    }
+}

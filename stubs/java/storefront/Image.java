@@ -1,0 +1,16 @@
+// Stands in for the Shopify Buy SDK's Storefront.Image (not served): an image of a variant, its URL.
+package storefront;
+
+import com.google.gson.JsonObject;
+
+import graphql.ResponseBase;
+
+public class Image extends ResponseBase {
+    public Image(JsonObject fields) {
+        super(fields);
+    }
+
+    public String getUrl() {
+        return (String) get("url");
+    }
+}
