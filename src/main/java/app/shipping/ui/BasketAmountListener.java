@@ -95,9 +95,9 @@ public final class BasketAmountListener implements View.OnClickListener {
                 dialogIv.setVisibility(View.GONE);
                 alpha.setVisibility(View.GONE);
 
-                dialogEt.applyFont(AppUtils.resolveFont(FontWeight.DEFAULT.toString(), null), context);
-                applyBtn.applyFont(AppUtils.resolveFont(FontWeight.MEDIUM.toString(), null), context);
-                cancelBtn.applyFont(AppUtils.resolveFont(FontWeight.MEDIUM.toString(), null), context);
+                dialogEt.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context);
+                applyBtn.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context);
+                cancelBtn.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context);
 
                 dialogEt.setInputType(InputType.TYPE_CLASS_NUMBER);
                 QuantityInputFilter inputFilter = new QuantityInputFilter();

@@ -116,7 +116,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // products that are already in the cart are not suggested again
-        if (BelritoApplication.getCartBasketItems().isNotEmpty()) {
+        if (BelritoApplication.getCartLines().isNotEmpty()) {
             // Each cart line's MerchandiseVariant is matched by id against the suggested
             // products.
             for (item in BelritoApplication.getCartLines()) {
@@ -175,8 +175,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Widgets are added only when enabled, and then either when they are not limited to an
         // empty basket or when the basket is empty.
-        if (basketSettings?.isWidgetsEnabled() == true && ((basketSettings!!.getWidgetVisibility()
-                ?.isOnlyForEmptyBasket() != true) || basketItems?.isEmpty() == true)
+        if (basketSettings?.getEnabled() == true && ((basketSettings!!.getToggle()
+                ?.getValue() != true) || basketItems?.isEmpty() == true)
         ) {
             if (basketSettings!!.getWidgets()?.isNotEmpty() == true) {
                 // Widgets are kept in their configured order. Inactive or untyped widgets and
@@ -254,7 +254,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (itemViewType == 0) {
             val viewHolder = holder as EmptyBasketHolder
             viewHolder.itemView.findViewById<View>(RID.noProductLayout).visibility = View.VISIBLE
-            if (settings?.isWidgetsEnabled() == true) {
+            if (settings?.getEnabled() == true) {
                 // A size of 1 means the empty row is the only row with no widget below it. In that
                 // case it fills the screen and shows the go-shopping button.
                 if (items?.size == 1) {
@@ -266,7 +266,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         View.VISIBLE
                     (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).text =
                         viewHolder.itemView.context.getString(RStrings.cart_button_title_go_shopping)
-                    AppUtils.setButtonBackground(
+                    AppUtils.applyButtonBackground(
                         AppUtils.getThemeColor(),
                         viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView
                     )
@@ -297,7 +297,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.itemView.findViewById<View>(RID.divider).visibility = View.GONE
                 (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).text =
                     viewHolder.itemView.context.getString(RStrings.cart_button_title_go_shopping)
-                AppUtils.setButtonBackground(
+                AppUtils.applyButtonBackground(
                     AppUtils.getThemeColor(),
                     viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView
                 )
@@ -470,7 +470,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         var variantProductsList = ""
 
                         // product and variant ids of every cart line except the route protection
-                        val cartItems = BelritoApplication.getCartBasketItems()
+                        val cartItems = BelritoApplication.getCartLines()
                         // The index counts only the lines that are included, so cart[items][n]
                         // stays contiguous from 0 even when a route line is skipped.
                         var index = 0
@@ -481,15 +481,13 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val count = item.getQuantity()
                                 skucount += count
                                 val variantProductId =
-                                    AppUtils.getVariantNumericId(reference.getId())
+                                    AppUtils.extractId(reference.getId().value)
 
                                 // A line without a product id still adds its variant id, so the
                                 // two id lists can differ in length.
                                 if (productId != null) {
-                                    productsList += AppUtils.getNumericId(productId).toString() + ","
-                                    uriStr += "&cart%5Bitems%5D%5B$index%5D%5Bproduct_id%5D=" + AppUtils.getNumericId(
-                                        productId
-                                    ).toString()
+                                    productsList += AppUtils.extractId(productId.value).toString() + ","
+                                    uriStr += "&cart%5Bitems%5D%5B$index%5D%5Bproduct_id%5D=" + AppUtils.extractId(productId.value).toString()
                                 }
 
                                 variantProductsList += "$variantProductId,"
@@ -601,7 +599,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             for (index in cartItems.indices) {
                                 val reference = cartItems[index].getMerchandise() as MerchandiseVariant
                                 val variantId = reference.getProduct().getId()
-                                ids.add((AppUtils.getNumericId(variantId)).toString())
+                                ids.add((AppUtils.extractId(variantId.value)).toString())
                             }
                             val nostoRelatedUrl = RecommendationService.buildNostoRelatedUrl(accountName, productId, ids)
                             // A null URL from the builder is reported as an empty result instead
@@ -763,12 +761,12 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ))
                 ) {
                     val subtotalAmount = (cartItem.getCost().get("subtotalAmount") as Money).getAmount()
-                    val subtotalPrice = AppUtils.formatPrice(
+                    val subtotalPrice = AppUtils.formatPriceValue(
                         subtotalAmount,
                         (cartItem.getCost().get("subtotalAmount") as Money).getCurrencyCode().toString()
                     )
                     val subtotal =
-                        AppUtils.formatPrice(
+                        AppUtils.formatPriceValue(
                             cartItem.getCost().getTotalAmount().getAmount(),
                             cartItem.getCost().getTotalAmount().getCurrencyCode().toString()
                         )
@@ -780,10 +778,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             .getAmount().toFloat()
                     ) {
                         viewHolder.priceTv.text =
-                            AppUtils.formatStrikethroughPrice(subtotalPrice, subtotal, null, null, true, false)
+                            AppUtils.buildPriceText(subtotalPrice, subtotal, null, null, true, false)
                     } else {
                         viewHolder.priceTv.text =
-                            AppUtils.formatPrice(
+                            AppUtils.formatPriceValue(
                                 cartItem.getCost().getTotalAmount().getAmount(),
                                 cartItem.getCost().getTotalAmount().getCurrencyCode().toString()
                             )
@@ -818,7 +816,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val imageView = viewHolder.productImage
                 if ((image != null) && ((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl() != null)) {
                     val imageRequest = ReactSlot
-                        .with(context)
+                        .with(context!!)
                         .load((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl())
                     // The error drawable is set before prepare() and into(), so a failed load
                     // still shows the placeholder icon.
@@ -831,7 +829,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // When there is no image URL, the placeholder icon is loaded directly.
                     com.google.android.gms.common.internal.a_2.p(
                         DRAWABLE.no_product_icon,
-                        ReactSlot.with(context),
+                        ReactSlot.with(context!!),
                         imageView
                     )
                 }
@@ -948,23 +946,23 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         view!!
     ) {
         val container: LinearLayout = view as LinearLayout
-        val variantsNameTv: BelritoTextView = view.findViewById(RID.productVariantsName)
-        val productImage: ImageView = view.findViewById(RID.product_image)
-        val storeNameTv: BelritoTextView = view.findViewById(RID.store_name)
-        val productNameTv: BelritoTextView = view.findViewById(RID.product_name)
-        val priceTv: BelritoTextView = view.findViewById(RID.price)
-        val amountTv: BelritoTextView = view.findViewById(RID.amount)
-        val oldAmountTv: BelritoTextView = view.findViewById(RID.oldAmount)
-        val minusButton: ImageView = view.findViewById(RID.minus)
-        val plusButton: ImageView = view.findViewById(RID.plus)
-        val deleteButton: ImageView = view.findViewById(RID.delete)
-        val subscribeTv: BelritoTextView = view.findViewById(RID.subscribeTv)
+        val variantsNameTv: BelritoTextView = container.findViewById(RID.productVariantsName)
+        val productImage: ImageView = container.findViewById(RID.product_image)
+        val storeNameTv: BelritoTextView = container.findViewById(RID.store_name)
+        val productNameTv: BelritoTextView = container.findViewById(RID.product_name)
+        val priceTv: BelritoTextView = container.findViewById(RID.price)
+        val amountTv: BelritoTextView = container.findViewById(RID.amount)
+        val oldAmountTv: BelritoTextView = container.findViewById(RID.oldAmount)
+        val minusButton: ImageView = container.findViewById(RID.minus)
+        val plusButton: ImageView = container.findViewById(RID.plus)
+        val deleteButton: ImageView = container.findViewById(RID.delete)
+        val subscribeTv: BelritoTextView = container.findViewById(RID.subscribeTv)
 
         /**
          * quantity_tv only needs its font set, so it is not kept as a field.
          */
         init {
-            val amountTx: BelritoTextView = view.findViewById(RID.quantity_tv)
+            val amountTx: BelritoTextView = container.findViewById(RID.quantity_tv)
             variantsNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
             subscribeTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
             priceTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)

@@ -323,6 +323,11 @@ public final class AppUtils {
         return id.startsWith("gid://") ? id : "gid://shopify/Product/" + id;
     }
 
+    /** A collection's numeric id (123) as the storefront's collection id. */
+    public static String toCollectionId(String id) {
+        return id.startsWith("gid://") ? id : "gid://shopify/Collection/" + id;
+    }
+
     /** Reads the shown currency again (the chosen one, else the device's), after its setting changed. */
     public static void resetCurrency() {
         BelritoApplication.instance.currency = null;
@@ -443,5 +448,10 @@ public final class AppUtils {
         if (view != null) {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Shows the keyboard for the screen's focused field (an input dialog's). */
+    public static void showKeyboard(android.app.Activity activity) {
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
     }
 }
