@@ -23,6 +23,16 @@ public class TrackParams {
         }
     }
 
+    /** Sets one query parameter; null removes it. */
+    public TrackParams set(QueryParams param, String value) {
+        if (value == null) {
+            values.remove(param.key);
+        } else {
+            values.put(param.key, value);
+        }
+        return this;
+    }
+
     /** The items as the tracker sends them: one JSON array of the item arrays. */
     public String toJson() {
         JSONArray items = new JSONArray();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.callbacks.ApiCallback;
+import app.api.ApiCallback;
 import graphql.AddressKey;
 
 import com.belrito.BelritoApplication;

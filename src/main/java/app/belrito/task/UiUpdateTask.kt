@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import analytics.AnalyticsTracker
@@ -14,7 +15,7 @@ import app.chat.ChatAdapter
 import app.dispatch.TaskDispatcher
 import app.events.UpdateEvent
 import app.parsing.EnumEntriesFactory
-import app.product.SizeChartInfo
+import rules.SizeChart
 import app.resources.ResourceIds
 import app.resources.ViewIds
 import app.shipping.ui.ServiceCallbackAdapter
@@ -55,6 +56,9 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
+import tracking.DownloadTracker
+import tracking.QueryParams
+import tracking.TrackParams
 
 /**
  * Runnable that performs one of several UI callbacks; [mode] selects which one.
@@ -98,9 +102,9 @@ class UiUpdateTask(
     override fun run() {
         when (mode) {
             0 -> {
-                // Mode 0 expects target, argument and data to be E7.d, L2.e and C7.c; any other
-                // types fail the casts at run time.
-                val res = target as E7.d
+                // Mode 0 expects target, argument and data to be DownloadTracker, its Extra and
+                // TrackParams; any other types fail the casts at run time.
+                val res = target as DownloadTracker
                 res.javaClass
                 if (success) {
                     try {
@@ -108,52 +112,49 @@ class UiUpdateTask(
                         // blocking whichever thread runs this task.
                         Thread.sleep(3000L)
                     } catch (e: Exception) {
-                        H7.a_2.a("ContentValues")
-                        V2.c.L()
+                        Log.e("ContentValues", "download tracking pause interrupted", e)
                     }
                 }
-                val tagName = E7.d.g
-                H7.a_2.a(tagName)
-                V2.c.J()
+                val tagName = DownloadTracker.TAG
+                Log.d(tagName, "tracking app download")
 
-                val cc = "http://" + res.f.packageName + ":" + Integer.toString(res.f.versionCode)
-                val trackingConfig = argument as L2.e
+                val cc = "http://" + res.packageInfo.packageName + ":" + Integer.toString(res.packageInfo.versionCode)
+                val trackingConfig = argument as DownloadTracker.Extra
 
                 trackingConfig.javaClass
                 // Installer package is null when the installer is unknown; every step below keeps
                 // null as null, so REFERRER is then recorded as null.
-                var str: String? = res.c_2.getInstallerPackageName(res.f.packageName)
+                var str: String? = res.packageManager.getInstallerPackageName(res.packageInfo.packageName)
                 val strLength = 200
                 // Installer names longer than 200 characters are cut to their first 200 before any
                 // suffix is added.
                 if (str != null && str.length > strLength) {
                     str = str.substring(0, 200)
                 }
-                val analyticsTracker = res.a
+                val analyticsTracker = res.tracker
                 // Referrer extras are appended only for the Play Store installer, so the
                 // 200-character cap does not cover that suffix.
                 if (str != null && str.equals("com.android.vending")) {
-                    val referrerExtras = analyticsTracker.a.c.getString("referrer.extras", null)
+                    val referrerExtras = res.preferences.getString("referrer.extras", null)
                     if (referrerExtras != null) {
-                        str = androidx.collection.a_2.m(str, "/?", referrerExtras)
+                        str = str + "/?" + referrerExtras
                     }
                 }
                 if (str != null) {
                     str = "http://$str"
                 }
-                val event = data as C7.c
-                event.c(C7.b.EVENT_CATEGORY, "Application")
-                event.c(C7.b.EVENT_ACTION, "downloaded")
-                event.c(C7.b.ACTION_NAME, "application/downloaded")
-                event.c(C7.b.URL_PATH, "/application/downloaded")
-                event.c(C7.b.DOWNLOAD, cc)
-                event.c(C7.b.REFERRER, str)
+                val event = data as TrackParams
+                event.set(QueryParams.EVENT_CATEGORY, "Application")
+                event.set(QueryParams.EVENT_ACTION, "downloaded")
+                event.set(QueryParams.ACTION_NAME, "application/downloaded")
+                event.set(QueryParams.URL_PATH, "/application/downloaded")
+                event.set(QueryParams.DOWNLOAD, cc)
+                event.set(QueryParams.REFERRER, str)
 
                 // The event is sent only after every field is set; moving this call up would send
                 // an incomplete event.
-                analyticsTracker.d(event)
-                H7.a_2.a(tagName)
-                V2.c.J()
+                analyticsTracker.track(event)
+                Log.d(tagName, "app download tracked")
             }
 
             1 -> {
@@ -175,14 +176,14 @@ class UiUpdateTask(
                     list.add(productId)
                     intent.putExtra("productId", productId)
                     intent.putExtra("productIdList", list.toTypedArray())
-                    dialogInterface.activityContext.startActivity(intent)
+                    dialogInterface.chatScreen.startActivity(intent)
                 } else {
                     val materialAlertDialogBuilder =
                         AlertDialogBuilder(dialogInterface.context)
                     val message = ResourceIds.chat_application_alert_message_no_product
                     materialAlertDialogBuilder.showMessage(
-                        dialogInterface.activityContext.getString(message),
-                        dialogInterface.activityContext.getString(ResourceIds.button_title_ok),
+                        dialogInterface.chatScreen.getString(message),
+                        dialogInterface.chatScreen.getString(ResourceIds.button_title_ok),
                         null
                     )
                 }
@@ -241,7 +242,7 @@ class UiUpdateTask(
                 val adapter = target as OrderShopifyAdapter
                 // The progress bar is hidden before the outcome is checked, so it stops on every
                 // path.
-                adapter.progressBar.visibility = View.GONE
+                adapter.progressLayout.visibility = View.GONE
                 val context = adapter.context
                 val checkoutId = data as Array<Any>?
                 if (success) {
@@ -275,7 +276,7 @@ class UiUpdateTask(
 
             6 -> {
                 val productListingType1Fragment = target as AllCollectionType1Fragment
-                val progressBar = productListingType1Fragment.progressView
+                val progressBar = productListingType1Fragment.loadingView
                 if (progressBar != null) {
                     progressBar.visibility = View.GONE
                 }
@@ -300,7 +301,7 @@ class UiUpdateTask(
 
             7 -> {
                 val productListingType2Fragment = target as AllCollectionType2Fragment
-                val progressBar = productListingType2Fragment.progressView
+                val progressBar = productListingType2Fragment.loadingView
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE)
                 }
@@ -322,7 +323,7 @@ class UiUpdateTask(
 
             8 -> {
                 val productListingType2SubFragment = target as AllCollectionType2SubFragment
-                val progressBar = productListingType2SubFragment.progressView
+                val progressBar = productListingType2SubFragment.loadingView
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE)
                 }
@@ -346,7 +347,7 @@ class UiUpdateTask(
                     if (vector != null) {
                         adapter.items.addAll(vector)
                     } else {
-                        adapter.endReached = true
+                        adapter.isLastPage = true
                     }
                     // Called on both branches so the end-of-list state is drawn even when nothing
                     // was added.
@@ -356,7 +357,7 @@ class UiUpdateTask(
 
             9 -> {
                 val productListingType3Fragment = target as AllCollectionType3Fragment
-                val progressBar = productListingType3Fragment.progressView
+                val progressBar = productListingType3Fragment.loadingView
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE)
                 }
@@ -379,7 +380,7 @@ class UiUpdateTask(
 
             10 -> {
                 val productListingType4Fragment = target as AllCollectionType4Fragment
-                val progressBar = productListingType4Fragment.progressView
+                val progressBar = productListingType4Fragment.loadingView
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE)
                 }
@@ -410,7 +411,7 @@ class UiUpdateTask(
                         OrderShopifyAdapter(
                             orderList,
                             commonOrderFragment.getActivity(),
-                            commonOrderFragment.progressBar
+                            commonOrderFragment.loadingView
                         )
                     )
                 } else {
@@ -419,7 +420,7 @@ class UiUpdateTask(
                         OrderShopifyAdapter(
                             orderList,
                             commonOrderFragment.getActivity(),
-                            commonOrderFragment.progressBar
+                            commonOrderFragment.loadingView
                         )
                     )
                 }
@@ -434,7 +435,7 @@ class UiUpdateTask(
                     commonOrderFragment.recyclerView.adapter = OrderShopifyAdapter(
                         orderList,
                         commonOrderFragment.activity,
-                        commonOrderFragment.progressBar
+                        commonOrderFragment.loadingView
                     )
 
                 } else {
@@ -444,7 +445,7 @@ class UiUpdateTask(
                     commonOrderFragment.recyclerView.adapter = OrderShopifyAdapter(
                         orderList,
                         commonOrderFragment.activity,
-                        commonOrderFragment.progressBar
+                        commonOrderFragment.loadingView
                     )
                 }
             }
@@ -476,7 +477,7 @@ class UiUpdateTask(
                             // or a failed call all fall through to report false.
                             if (list.isNotEmpty()) {
                                 commonFiltersActivity.filterJson = list[0] as JSONObject?
-                                commonFiltersActivity.filters = RealmQueries.parseFilters(commonFiltersActivity.filterJson)
+                                commonFiltersActivity.filterGroups = RealmQueries.parseFilters(commonFiltersActivity.filterJson)
                                 commonFiltersActivity.isLoading = false
                                 failureCallback.onComplete(true)
 
@@ -511,8 +512,8 @@ class UiUpdateTask(
                 }
                 // The check on the settings chooses between showing the order fragment in place
                 // and opening the menu page.
-                if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.settings)) {
-                    val fragment = AppUtils.getFragment("order", false, null)
+                if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
+                    val fragment = AppUtils.createFragment("order", false, null)
                     themeBaseActivity.showFragment(ViewIds.container, themeBaseActivity, fragment, str, argument as Short?)
 
                 } else {
@@ -529,7 +530,7 @@ class UiUpdateTask(
                 if (success) {
                     z_2.T()
                     val map = data as HashMap<String?, String?>?
-                    RealmQueries.persistListWithCallback(ServiceCallbackAdapter(5, map, retrofitApiCursor), target as List<Any?>?)
+                    RealmQueries.persistListWithCallback(ServiceCallbackAdapter(5, map, retrofitApiCursor), target as List<Any?>)
                 } else {
                     retrofitApiCursor.onComplete(false)
                 }
@@ -563,14 +564,14 @@ class UiUpdateTask(
                 if (success) {
                     val retryArgs = arrayOfNulls<Any>(1)
                     val notification = target as Array<Any?>
-                    RealmQueries.saveNotification(notification[0] as Notification?)
+                    RealmQueries.saveNotification(notification[0] as Notification)
                     retryArgs[0] = notification[0]
                     // Both branches report true; a failure still stores and returns the fallback
                     // notification from argument.
                     retryResponse.onResult(retryArgs, true)
                 } else {
                     val retryArgs = arrayOfNulls<Any>(1)
-                    val notification = argument as Notification?
+                    val notification = argument as Notification
                     retryArgs[0] = notification
                     RealmQueries.saveNotification(notification)
                     retryResponse.onResult(retryArgs, true)
@@ -582,14 +583,14 @@ class UiUpdateTask(
                 if (success) {
                     val retryArgs = arrayOfNulls<Any>(1)
                     val productItem = target as Array<Any?>
-                    RealmQueries.saveProductKeepingFavorite(productItem[0] as ProductItem?)
+                    RealmQueries.saveProductKeepingFavorite(productItem[0] as ProductItem)
                     retryArgs[0] = productItem[0]
                     // As in mode 18, failure hands back the fallback item from argument with a
                     // true result.
                     retryResponse.onResult(retryArgs, true)
                 } else {
                     val retryArgs = arrayOfNulls<Any>(1)
-                    val productItem = argument as ProductItem?
+                    val productItem = argument as ProductItem
                     retryArgs[0] = productItem
                     RealmQueries.saveProductKeepingFavorite(productItem)
                     retryResponse.onResult(retryArgs, true)
@@ -603,7 +604,7 @@ class UiUpdateTask(
                 val sizeChartLayout = data as ViewGroup
 
                 if (success) {
-                    theme8ProductDetailActivity.showSizeChart(sizeChartLayout, argument as SizeChartInfo?)
+                    theme8ProductDetailActivity.showSizeChart(sizeChartLayout, argument as SizeChart?)
                 } else {
                     theme8ProductDetailActivity.javaClass
                     // On failure the size chart is hidden and its click handler is removed so it

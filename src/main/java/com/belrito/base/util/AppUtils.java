@@ -178,6 +178,16 @@ public final class AppUtils {
     }
 
     /**
+     * Opens the sign-in screen for a menu page that needs a signed-in customer; the extras say
+     * which page asked ("from", "menuId").
+     */
+    public static void openMenuPage(Context context, android.os.Bundle extras) {
+        Intent intent = new Intent(context, getActivityClass("login", true));
+        intent.putExtras(extras);
+        context.startActivity(intent);
+    }
+
+    /**
      * A product's price text: the price, and before it, struck through, the price it was
      * (comparePrice, none without a discount). Colours (none: the view's) apply to each part;
      * comparePriceAfter puts the old price after the price; without sameLine each has its own line.

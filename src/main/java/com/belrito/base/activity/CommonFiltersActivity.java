@@ -1,0 +1,15 @@
+package com.belrito.base.activity;
+
+import java.util.ArrayList;
+
+import filter.FilterGroup;
+
+import org.json.JSONObject;
+
+/** The search filter screen: the filter groups of the current search and the options chosen in them. */
+public class CommonFiltersActivity extends BelritoBaseActivity {
+    /** The filter answer the groups were read from. */
+    public JSONObject filterJson;
+    public ArrayList<FilterGroup> filterGroups;
+    public boolean isLoading;
+}

@@ -1,0 +1,20 @@
+package com.belrito.theme8.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belrito.base.activity.BelritoBaseActivity;
+
+import app.resources.ActionClickListener2;
+import rules.SizeChart;
+
+/** Theme 8's product detail screen. */
+public class Theme8ProductDetailActivity extends BelritoBaseActivity {
+    public String productId;
+
+    /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */
+    public void showSizeChart(ViewGroup sizeChartLayout, SizeChart sizeChart) {
+        sizeChartLayout.setVisibility(View.VISIBLE);
+        sizeChartLayout.setOnClickListener(new ActionClickListener2(11, this, sizeChart));
+    }
+}
