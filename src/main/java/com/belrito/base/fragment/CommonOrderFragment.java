@@ -8,4 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CommonOrderFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public View loadingView;
+    public View orderListLayout;
+    public View emptyView;
 }
