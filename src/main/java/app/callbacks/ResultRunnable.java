@@ -114,7 +114,7 @@ public final class ResultRunnable implements Runnable {
                 // Nothing happens on failure; the showcase is opened only on success.
                 if (this.success) {
                     SortOption sortOptions = new SortOption();
-                    sortOptions.reverse = flag;
+                    sortOptions.descending = flag;
                     sortOptions.sortKey = CollectionSortOrder.fromGraphQl((String) view);
 
                     sortOptions.setDefault(false);
