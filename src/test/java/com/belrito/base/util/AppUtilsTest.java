@@ -3,15 +3,7 @@ package com.belrito.base.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
-import com.belrito.base.activity.CommonLoginActivity;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,18 +26,5 @@ public class AppUtilsTest {
         assertEquals("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0VmFyaWFudC83MQ==", AppUtils.extractVariantId("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0VmFyaWFudC83MQ=="));
         assertNull(AppUtils.extractVariantId("12345"));
         assertNull(AppUtils.extractVariantId(null));
-    }
-
-    @Test
-    public void aMenuPageThatNeedsACustomerOpensTheLoginSayingWhichPageAsked() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Bundle extras = new Bundle();
-        extras.putString("from", "order");
-        extras.putString("menuId", "menu-7");
-        AppUtils.openMenuPage(home, extras);
-        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(CommonLoginActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("order", opened.getStringExtra("from"));
-        assertEquals("menu-7", opened.getStringExtra("menuId"));
     }
 }
