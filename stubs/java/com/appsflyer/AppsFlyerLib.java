@@ -1,6 +1,6 @@
 // Stand-in for the AppsFlyer SDK's AppsFlyerLib (com.appsflyer:af-android-sdk, not served): no
 // network; logged events are kept in memory (the last 100) and logged, the invite OneLink id is
-// kept for ShareInviteHelper.
+// kept for ShareInviteHelper, the customer user id for later events.
 package com.appsflyer;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class AppsFlyerLib {
     /** Each logged event: its name and its values. */
     public final List<Map.Entry<String, Map<String, Object>>> loggedEvents = new ArrayList<>();
     public String appInviteOneLink;
+    public String customerUserId;
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -26,6 +27,10 @@ public class AppsFlyerLib {
 
     public void setAppInviteOneLink(String oneLinkId) {
         this.appInviteOneLink = oneLinkId;
+    }
+
+    public void setCustomerUserId(String id) {
+        this.customerUserId = id;
     }
 
     public void logEvent(Context context, String eventName, Map<String, ?> eventValues) {

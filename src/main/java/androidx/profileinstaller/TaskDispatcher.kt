@@ -224,7 +224,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                 showcaseGroupElement.id = group.id
                                 showcaseGroups.add(showcaseGroupElement)
                             }
-                            showcase.groups = showcaseGroups
+                            showcase.group = showcaseGroups
                         }
                         if (showcaseDTO.items != null) {
                             val showcaseItems = RealmList<ShowcaseItem>()
@@ -423,13 +423,13 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                 }
                                 showcaseItems.add(showcaseItem)
                             }
-                            showcase.items = showcaseItems
+                            showcase.showcaseItemList = showcaseItems
                         }
                         if (showcaseDTO.schedule != null && showcaseDTO.schedule.publishDate != null) {
-                            showcase.scheduleStart = showcaseDTO.schedule.publishDate.toString()
+                            showcase.publishDate = showcaseDTO.schedule.publishDate.toString()
                         }
                         if (showcaseDTO.schedule != null && showcaseDTO.schedule.expireDate != null) {
-                            showcase.scheduleEnd = showcaseDTO.schedule.expireDate.toString()
+                            showcase.expireDate = showcaseDTO.schedule.expireDate.toString()
                         }
                         showcases.add(showcase)
                     }

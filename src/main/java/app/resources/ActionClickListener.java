@@ -131,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tracking uses the first tracking entry of the first fulfillment; an empty or
                 // null list does nothing.
                 if (list != null && list.size() > 0) {
-                    AnalyticsService.getInstance().trackOrderTracking((Order) extra, ((FulFillmentTrackingInformation) ((Fulfillment) list.get(0)).getFulFillmentTrackingInformations().get(0)).getUrl());
+                    AnalyticsService.getInstance().trackOrder((Order) extra, ((FulFillmentTrackingInformation) ((Fulfillment) list.get(0)).getFulFillmentTrackingInformations().get(0)).getUrl());
                     Intent trackIntent = new Intent(orderShopifyAdapter.context, CommonOrderTrackInfoActivity.class);
                     trackIntent.putExtra("trackingUrl", ((FulFillmentTrackingInformation) ((Fulfillment) list.get(0)).getFulFillmentTrackingInformations().get(0)).getUrl());
                     orderShopifyAdapter.context.startActivity(trackIntent);

@@ -210,7 +210,7 @@ class MultiTask : Runnable {
                 // lookup result is passed to tracking as is.
                 val removedProduct = RealmQueries.getProductById(Realm.T(), removedProductGI)
                 AnalyticsService.getInstance()
-                AnalyticsService.trackProduct(removedProduct, "cart")
+                AnalyticsService.trackProductSelected(removedProduct, "cart")
                 val activityClass = AppUtils.getActivityClass("productDetail", true)
                 val mainIntent = Intent(
                     adapter.context, activityClass

@@ -478,7 +478,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     (secondary as AlertDialog).dismiss()
                     if (flag) {
                         AnalyticsService.getInstance().javaClass
-                        AnalyticsService.logProductView(product, owner.categoryId)
+                        AnalyticsService.trackProductSelected(product, owner.categoryId)
                         AnalyticsTracker.getInstance().trackProductView(product, owner.categoryId)
                         owner.context.startActivity(Intent(owner.context, AppUtils.getActivityClass("productDetail", true)).apply {
                             putExtra("productId", product.id)

@@ -77,7 +77,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // matters for tracking.
                 RealmQueries.setProductFavourite(z_2.T(), activity.product, !activity.product.isFavorite());
                 AnalyticsService.getInstance();
-                AnalyticsService.trackFavoriteChange(activity.product);
+                AnalyticsService.trackFavorite(activity.product);
                 activity.favoriteView.refresh();
                 // Records which product changed so the category list can refresh that item.
                 Theme8CategoryFragment.lastFavoriteProductId = activity.productId;

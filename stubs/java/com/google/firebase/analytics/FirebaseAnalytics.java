@@ -1,6 +1,6 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics (com.google.firebase:firebase-analytics, not
 // served), under the member names the tree calls: a(Bundle, String) logs an event, a.zzr(Bundle)
-// sets the consent. No network; events are kept in memory (the last 100) and logged.
+// sets the consent, setUserProperty keeps a user property. No network; events are kept in memory (the last 100) and logged.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -24,6 +24,9 @@ public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
+    /** The user properties set, by name. */
+    public final Bundle userProperties = new Bundle();
+
     public final Measurement a = new Measurement();
 
     private FirebaseAnalytics() {
@@ -46,5 +49,9 @@ public final class FirebaseAnalytics {
         event.putBundle("params", params);
         a.events.add(event);
         Log.d("FirebaseAnalytics", "logEvent " + name + " " + params);
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        userProperties.putString(name, value);
     }
 }

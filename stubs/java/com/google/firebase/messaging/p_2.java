@@ -1,5 +1,7 @@
 // Stand-in for Realm's ColumnIndices, which R8 merged into this name: the column infos of a Realm,
 // by model class (b_2) and by class name (c_2), with the mediator (d_2) and schema (e_2) that make them.
+// The app's analytics event is merged into it too (p_2(15, false)): its type (b_2), content type
+// (c_2), name (d_2) and value (e_2), written before each dispatch.
 package com.google.firebase.messaging;
 
 import io.realm.internal.OsSchemaInfo;
@@ -9,13 +11,19 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class p_2 {
-    public final Object b_2 = new ConcurrentHashMap<>();
-    public final Object c_2 = new HashMap<>();
-    public final Object d_2;
-    public final Object e_2;
+    public Object b_2 = new ConcurrentHashMap<>();
+    public Object c_2 = new HashMap<>();
+    public Object d_2;
+    public Object e_2;
 
     public p_2(RealmProxyMediator mediator, OsSchemaInfo schemaInfo) {
         this.d_2 = mediator;
         this.e_2 = schemaInfo;
+    }
+
+    /** The analytics event (kind 15): its fields start empty. */
+    public p_2(int kind, boolean unused) {
+        this.b_2 = null;
+        this.c_2 = null;
     }
 }

@@ -44,7 +44,7 @@ public final class AddressResultRunnable implements Runnable {
                     }
                     AnalyticsService analyticsService = AnalyticsService.getInstance();
                     analyticsService.getClass();
-                    AnalyticsService.setCustomerEmail(string);
+                    AnalyticsService.setUserEmail(string);
                     int init = CommonChooseAdressActivity.classInit;
                     commonChooseAdressActivity.loadAddresses();
                 } else {
@@ -65,7 +65,7 @@ public final class AddressResultRunnable implements Runnable {
                     }
                     AnalyticsService analyticsService2 = AnalyticsService.getInstance();
                     analyticsService2.getClass();
-                    AnalyticsService.setCustomerEmail(string);
+                    AnalyticsService.setUserEmail(string);
                     int init = CommonChooseAdressActivity.classInit;
                     commonChooseAdressActivity2.loadAddresses();
                 } else {

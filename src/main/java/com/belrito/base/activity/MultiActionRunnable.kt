@@ -175,7 +175,7 @@ class MultiActionRunnable : Runnable {
                             AnalyticsService.getInstance()
                             // The count logged is the activity's current product list size, or 0
                             // when there is none.
-                            AnalyticsService.logSearch(
+                            AnalyticsService.trackSearchResults(
                                 if (activity.productList != null) activity.productList.size else 0,
                                 from
                             )
@@ -380,7 +380,7 @@ class MultiActionRunnable : Runnable {
                 // Flips the stored favourite state; a product missing from Realm makes this throw.
                 RealmQueries.setProductFavourite(z_2.T(), storedProduct, !storedProduct.isFavourite())
                 AnalyticsService.getInstance()
-                AnalyticsService.logFavourite(product)
+                AnalyticsService.trackFavorite(product)
                 (this.provider as ShopneyFavoriteView).updateFavoriteState()
                 quantityView.refreshItem(storedProduct.getId(), false)
             }

@@ -339,7 +339,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     
     public final void openMenuItem(Menu menuItem) {
         if (!TextUtils.isEmpty(menuItem.realmGet$name())) {
-            AnalyticsService.getInstance().logMenuView(menuItem);
+            AnalyticsService.getInstance().trackMenuClick(menuItem);
         }
 
         String menuType = menuItem.getType();
