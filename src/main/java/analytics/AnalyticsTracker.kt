@@ -45,7 +45,7 @@ import java.util.concurrent.Executor
 
 import org.json.JSONObject
 
-import storage.RealmHelper
+import app.catalog.RealmQueries
 
 import v6.D_2
 import v6.u_2
@@ -131,13 +131,13 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun addVisitorParams(taskParams: E7.b) {
-            val appName = RealmHelper.findStoreConfig(z_2.T()).owner
+            val appName = RealmQueries.getStoreConfig(z_2.T()).owner
             if (!TextUtils.isEmpty(appName)) {
                 taskParams.a(1, "appName", appName)
             }
             // The slots 1–4 are fixed. appName is added only when it is non-empty, so slot 1 may
             // be absent.
-            taskParams.a(2, "deviceId", AppUtils.getDeviceId())
+            taskParams.a(2, "deviceId", AppUtils.getVdid())
             taskParams.a(3, "appVersion", AppUtils.getAppVersion())
             taskParams.a(4, "osVersion", Build.VERSION.RELEASE)
         }
@@ -153,7 +153,7 @@ class AnalyticsTracker : X0.b {
             if (store != null && store.id != null) {
                 RB.ecommerce().orderFunnel(AppUtils.getSessionId(), id)
             } else {
-                val customer = RealmHelper.findCustomer(z_2.T())
+                val customer = RealmQueries.getFirstSettings(z_2.T())
                 if (customer != null && !TextUtils.isEmpty(customer.email)) {
                     // This call ensures the singleton exists before events are sent. Its result is
                     // not used.
@@ -321,7 +321,7 @@ class AnalyticsTracker : X0.b {
             // instance.
             firebaseAnalytics.a.zzr(consentBundle)
 
-            val storeConfig = RealmHelper.findStoreConfig(z_2.T())
+            val storeConfig = RealmQueries.getStoreConfig(z_2.T())
             if (storeConfig != null) {
                 if (Integration.isFacebookEnabled() && !TextUtils.isEmpty(Integration.getFacebookAppId())) {
                     if (!f0.n_2.p.get()) {
@@ -383,7 +383,7 @@ class AnalyticsTracker : X0.b {
                                 dispatcher.b()
                             }
                             val newTracker = application.tracker
-                            val userId = AppUtils.getDeviceId()
+                            val userId = AppUtils.getVdid()
                             newTracker.i.c(C7.b.USER_ID, userId)
                             // The device id is both set on the tracker and persisted under
                             // "tracker.userid".
@@ -456,7 +456,7 @@ class AnalyticsTracker : X0.b {
             mCustomEvent.setDescription("ADD TO CART")
             // valueOf throws when the store currency code is not a currency code.
             val currencyCode = CurrencyType.valueOf(
-                BelritoApplication.instance.getCurrencySettings().currencyCode
+                BelritoApplication.instance.getCurrency().currencyCode
             )
 
             val key = io.branch.referral.l_2.Currency.key
@@ -640,7 +640,7 @@ class AnalyticsTracker : X0.b {
         }
         bundle.putString(
             "currency",
-            BelritoApplication.instance.getCurrencySettings().currencyCode
+            BelritoApplication.instance.getCurrency().currencyCode
         )
         bundle.putDouble("value", p)
         val items: MutableList<FirebaseItem> = ArrayList()
@@ -812,6 +812,40 @@ class AnalyticsTracker : X0.b {
                 bundle.putString("screen_class", screen)
                 (firebaseAnalytics as FirebaseAnalytics).a(bundle, "screen_view")
             }
+        }
+    }
+
+    /** A product opened from a list (the category's id), as Firebase's select_item. */
+    fun logProductSelected(product: ProductItem, categoryId: String?) {
+        if (!Integration.hasIntegration("ga")) {
+            return
+        }
+        val bundle = Bundle()
+        bundle.putString("item_list_id", categoryId)
+        bundle.putParcelableArray("items", arrayOf<Parcelable>(buildItemBundle(1, product.price, product.id, product.name)))
+        (firebaseAnalytics as FirebaseAnalytics).a(bundle, "select_item")
+    }
+
+    /** A push notification of that type reached the given state (delivered, opened), for RelevantBox. */
+    fun sendPushNotification(type: String?, action: String?) {
+        if (!Integration.hasIntegration("sa")) {
+            return
+        }
+        RB.eventing().actionResult("pushNotification", mapOf("type" to type, "action" to action, "sessionId" to AppUtils.getSessionId()))
+    }
+
+    /** The same for Adjust: the event map's "push_notification_<action>" token, with the type. */
+    fun pushNotification(type: String?, action: String?) {
+        if (!Integration.hasIntegration("adjust")) {
+            return
+        }
+        loadEventMap()
+        val token = (adjustEventMap as HashMap<*, *>?)?.get("push_notification_$action") as String?
+        if (!TextUtils.isEmpty(token)) {
+            val adjustEvent = AdjustEvent(token)
+            adjustEvent.addCallbackParameter("type", type)
+            adjustEvent.addPartnerParameter("type", type)
+            Adjust.trackEvent(adjustEvent)
         }
     }
 
@@ -1003,12 +1037,16 @@ class AnalyticsTracker : X0.b {
         // The asset file is read once and cached as text. The parsed JSON and the map are cached
         // in turn. A later call retries only the steps whose results are still null.
         if (eventMapJson as String? == null) {
-            val readAssetTask = AppUtils.readAssetFile(
-                Integration.getIntegrationValueById(
-                    "adjust",
-                    "eventMapFile"
+            val readAssetTask = try {
+                AppUtils.readAsset(
+                    Integration.getIntegrationValueById(
+                        "adjust",
+                        "eventMapFile"
+                    )
                 )
-            )
+            } catch (e: java.io.IOException) {
+                null
+            }
             eventMapJson = readAssetTask
             if (eventMapObject as JSONObject? == null) {
                 var json: JSONObject? = null

@@ -79,7 +79,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                     val screenName = "${ScreenType.PRODUCT_DETAIL}" + "/" + product.name
 
                     // Track screen view
-                    AnalyticsTracker.getInstance().trackScreen(screenName)
+                    AnalyticsTracker.getInstance().trackScreenView(screenName)
                     // Track PRODUCT_VIEW event
                     val eventTracker = AnalyticsTracker.getInstance()
                     val productName = product.name
@@ -225,7 +225,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                         val itemName = product.name
                         bundle.putParcelable(
                             "items",
-                            AnalyticsTracker.buildItems(1, product.priceAmount, itemId, itemName)
+                            AnalyticsTracker.buildItemBundle(1, product.priceAmount, itemId, itemName)
                         )
                         (firebaseTracker.firebaseAnalytics as FirebaseAnalytics).a(bundle, "view_item")
                     }

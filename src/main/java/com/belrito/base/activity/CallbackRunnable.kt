@@ -153,7 +153,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             } else {
                                 orderId
                             }
-                            val pending = AnalyticsTracker.getInstance().pendingEvent
+                            val pending = AnalyticsTracker.getInstance().getPendingEvent()
                             val dateStr = AppUtils.getCurrentDate()
                             // UXCam is sent the subtotal, while most integrations below are sent
                             // the total amount.

@@ -273,6 +273,23 @@ public final class AppUtils {
         return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** This run of the app's session id (analytics group a run's events under it). */
+    private static final String SESSION_ID = java.util.UUID.randomUUID().toString();
+
+    public static String getSessionId() {
+        return SESSION_ID;
+    }
+
+    /** The app's version name, as the package manager holds it. */
+    public static String getAppVersion() {
+        Context context = BelritoApplication.instance;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     /** Opens a link with the app that the device has for it (the browser, the store). */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -296,6 +313,11 @@ public final class AppUtils {
             format.setCurrency(Currency.getInstance(currencyCode));
         }
         return format.format(price);
+    }
+
+    /** A price text ("12.5") with two decimals and a dot ("12.50"), as analytics send it; no price gives null. */
+    public static String formatPrice(String amount) {
+        return amount == null ? null : String.format(Locale.US, "%.2f", parseDoublePrice(amount));
     }
 
     /** A storefront amount ("12.99", as MoneyV2 gives it) as a float. */

@@ -133,7 +133,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenDrawerEvent event) {
         drawerLayout.openDrawer(Gravity.START);
-        AnalyticsTracker.getInstance().trackScreen(ScreenType.MENU.toString());
+        AnalyticsTracker.getInstance().trackScreenView(ScreenType.MENU.toString());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

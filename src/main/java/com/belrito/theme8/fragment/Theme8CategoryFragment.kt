@@ -458,7 +458,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 }
                 AnalyticsTracker.getInstance().trackCategoryView(collectionId)
                 AnalyticsTracker.getInstance()
-                AnalyticsTracker.sendCategoryView(collectionId)
+                AnalyticsTracker.getInstance().trackAdjustCategoryView(collectionId)
                 KlaviyoPayloadBuilder.trackCollectionView(collectionId, collectionName)
                 if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_name_viewed", collectionName!!)
@@ -477,7 +477,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 }
                 AnalyticsTracker.getInstance().trackCategoryView(category.getCollectionId())
                 AnalyticsTracker.getInstance()
-                AnalyticsTracker.sendCategoryView(category.getCollectionId())
+                AnalyticsTracker.getInstance().trackAdjustCategoryView(category.getCollectionId())
                 val categoryName = category.name
                 if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_name_viewed", categoryName)
