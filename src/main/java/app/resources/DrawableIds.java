@@ -163,6 +163,7 @@ public abstract class DrawableIds {
     public static int ic_fullscreen_expand = 2131231316;
     public static int ic_fullscreen_skrink = 2131231317;
     public static int ic_gift_card = 2131231318;
+    public static int ic_launcher = 2131231320;
     public static int ic_menu_camera = 2131231324;
     public static int ic_menu_gallery = 2131231325;
     public static int ic_menu_manage = 2131231326;

@@ -54,6 +54,13 @@ public class BelritoApplication extends Application {
     /** The products the customer opened in this session, latest first. */
     public java.util.ArrayList<com.belrito.base.model.ProductItem> recentlyViewedProducts = new java.util.ArrayList<>();
 
+    /** The customer's chat rooms, as the chat list shows them. */
+    public java.util.ArrayList<com.belrito.base.model.IdKeyedRecord> chatRooms = new java.util.ArrayList<>();
+
+    public java.util.ArrayList<com.belrito.base.model.IdKeyedRecord> getChatRooms() {
+        return chatRooms;
+    }
+
     public java.util.ArrayList<com.belrito.base.model.ProductItem> getRecentlyViewedProducts() {
         return recentlyViewedProducts;
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.ChatMessage;
+import com.belrito.base.model.IdKeyedRecord;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -16,9 +18,11 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import io.swagger.client.api.ChatEndpointsApi;
 import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.Message;
 import stubs.server.ServerRule;
 
 /** The platform API's calls of the start flow and of the reviews, against the stand-in server. */
@@ -73,5 +77,22 @@ public class PlatformApiTest {
         ApiException refused = (ApiException) answer.get(10, TimeUnit.SECONDS);
         assertEquals(400, refused.getCode());
         assertTrue(refused.a.contains("review.rating.invalid"));
+    }
+
+    @Test
+    public void aSentChatMessageIsTheRoomsNewestMessage() throws Exception {
+        ChatEndpointsApi chat = new ChatEndpointsApi(apiClient);
+        CompletableFuture<Object> started = new CompletableFuture<>();
+        chat.startChatAsync("customer-7", "Ada", into(started));
+        IdKeyedRecord room = (IdKeyedRecord) started.get(10, TimeUnit.SECONDS);
+        CompletableFuture<Object> sent = new CompletableFuture<>();
+        chat.sendMessageAsync(room.id, new Message().text("Is the linen shirt in stock?"), into(sent));
+        ChatMessage message = (ChatMessage) sent.get(10, TimeUnit.SECONDS);
+
+        CompletableFuture<Object> again = new CompletableFuture<>();
+        chat.startChatAsync("customer-7", "Ada", into(again));
+        ChatMessage newest = ((IdKeyedRecord) again.get(10, TimeUnit.SECONDS)).items.get(room.items.size());
+        assertEquals("Is the linen shirt in stock?", newest.text);
+        assertEquals(message.messageId, newest.messageId);
     }
 }

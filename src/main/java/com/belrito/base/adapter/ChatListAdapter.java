@@ -1,6 +1,6 @@
 package com.belrito.base.adapter;
 
-import resources.DrawableRes;
+import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
@@ -9,7 +9,7 @@ import app.dispatch.TaskDispatcher;
 
 import app.shipping.ui.TaskRunnable;
 
-import callbacks.StartCallCallback;
+import chat.ChatRequestCallback;
 
 import util.FontManager;
 
@@ -96,7 +96,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
         viewHolder.lastMessageView.setText(lastLocalizedMessageBody);
 
         Drawable alertImage =
-                context.getResources().getDrawable(DrawableRes.ic_launcher);
+                context.getResources().getDrawable(DrawableIds.ic_launcher);
         viewHolder.alertImageView.setImageDrawable(alertImage);
         // Unread means status "NEW" with a non-null messageId. A null status counts as "" and is
         // never unread, for example three NEW messages with one lacking an id gives 2.
@@ -214,7 +214,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             EventBus.getDefault().post(new EventMessage("startCall"));
             String uuid = UUID.randomUUID().toString();
             BelritoClient.addDefaultHeader("x-shopney-request-id", uuid );
-            chatApi.b(chatRoom.id, new StartCallCallback(this,chatRoom,uuid,clickedPos));
+            chatApi.b(chatRoom.id, new ChatRequestCallback(this,chatRoom,uuid,clickedPos));
         } catch (ApiException e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ public final class IdKeyedRecord implements Serializable {
     public String name;
     public DateTime createdAt;
 
-    public ArrayList items;
+    public ArrayList<ChatMessage> items;
 
     @Override
     public final boolean equals(Object o) {

@@ -474,6 +474,48 @@ public final class AppUtils {
         }
     }
 
+    /** Whether the device has a connected network. */
+    public static boolean isOnline(Context context) {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A name as shown in lists: each word capitalised; "" for none. */
+    public static String formatName(String name) {
+        if (android.text.TextUtils.isEmpty(name)) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (out.length() > 0) {
+                out.append(' ');
+            }
+            out.append(word.substring(0, 1).toUpperCase(getLocale())).append(word.substring(1));
+        }
+        return out.toString();
+    }
+
+    /** A date and time as the lists show it (day.month.year hours:minutes). */
+    public static String formatDate(java.util.Date date) {
+        return new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", getLocale()).format(date);
+    }
+
+    /** Colours the view's background: a shape keeps its form and takes the colour. */
+    public static void applyBackgroundColor(int color, android.view.View view) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) background.mutate()).setColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    /** What the server no longer holds (a closed chat) is gone: the user is told and the screen closes. */
+    public static void handleNotFound(android.app.Activity activity) {
+        new AlertDialogBuilder(activity).showMessage(activity.getString(app.resources.ResourceIds.ann_error_has_occured),
+                activity.getString(app.resources.ResourceIds.button_title_ok).toUpperCase(), activity::finish);
+    }
+
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
         android.view.View view = activity.getCurrentFocus();

@@ -16,6 +16,11 @@ public class Message {
     @SerializedName("createdAt")
     private String createdAt = null;
 
+    public Message text(String text) {
+        this.text = text;
+        return this;
+    }
+
     public final String toString() {
         return "class Message {\n    id: " + id + "\n    sender: " + sender + "\n    text: " + text + "\n    createdAt: " + createdAt + "\n}";
     }

@@ -2,10 +2,18 @@ package com.belrito.base.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
@@ -26,5 +34,17 @@ public class AppUtilsTest {
         assertEquals("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0VmFyaWFudC83MQ==", AppUtils.extractVariantId("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0VmFyaWFudC83MQ=="));
         assertNull(AppUtils.extractVariantId("12345"));
         assertNull(AppUtils.extractVariantId(null));
+    }
+
+    @Test
+    public void aNotFoundAnswerClosesTheScreenOnceTheUserIsTold() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppUtils.handleNotFound(activity);
+        BelritoAlertDialogBuilder dialog = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && !activity.isFinishing());
+
+        dialog.getPositiveButton().performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 }

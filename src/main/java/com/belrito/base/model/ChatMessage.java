@@ -1,0 +1,26 @@
+package com.belrito.base.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One message of a chat room: its text, or the attachment, product, url or address key that the
+ * chat's rows open; status NEW while the customer has not read it.
+ */
+public class ChatMessage implements Serializable {
+    @SerializedName("id")
+    public String messageId;
+    public String text;
+    public String type;
+    public String status;
+    public String attachment;
+    public String photoUrl;
+    public String productId;
+    public String url;
+    public String addressKey;
+
+    public String getType() {
+        return type;
+    }
+}
