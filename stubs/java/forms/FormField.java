@@ -1,14 +1,13 @@
 // Stand-in for the Shopify Buy SDK's com.shopify.graphql.support.Input, under the name the tree
-// imports it by (forms.FormField): an input field's value and whether it is sent at all.
+// imports it by (forms.FormField): the Input of graphql.OptionalInput, an input field's value and
+// whether it is sent at all.
 package forms;
 
-public final class FormField<T> {
-    private final T value;
-    private final boolean defined;
+import graphql.OptionalInput;
 
+public final class FormField<T> extends OptionalInput<T> {
     public FormField(T value, boolean defined) {
-        this.value = value;
-        this.defined = defined;
+        super(value, defined);
     }
 
     public static <T> FormField<T> value(T value) {

@@ -25,7 +25,7 @@ public final class BlogScrollListener extends RecyclerView.OnScrollListener {
         CommonBlogFragment fragment = this.fragment;
         // Loads only when idle, more pages exist and the list cannot scroll further down;
         // isLoading prevents repeat calls.
-        if (!fragment.isLoading && !fragment.isLastPage && fragment.canLoadMore && !recyclerView.canScrollVertically(1)) {
+        if (!fragment.isLoading && fragment.hasNextPage && !recyclerView.canScrollVertically(1)) {
             fragment.loadMore();
         }
     }

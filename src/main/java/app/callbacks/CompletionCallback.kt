@@ -26,7 +26,7 @@ import com.belrito.theme8.activity.Theme8ProductDetailActivity
 import com.belrito.base.service.ServiceCallback
 import io.realm.RealmList
 import app.resources.ResourceIds
-import app.enums.CartUserErrorCode
+import app.enums.CheckoutErrorCode as CartUserErrorCode
 import app.dispatch3.UiActionRunnable
 import app.dispatch4.DispatchRunnable
 import app.events.ActionSuccessEvent

@@ -236,6 +236,7 @@ public abstract class ViewIds {
 	public static int emailLy = 2131362296;
 	public static int emailTv = 2131362297;
 	public static int email_login_form = 2131362298;
+	public static int emptyView = 2131362300;
 	public static int errorLy = 2131362304;
 	public static int errorTv = 2131362305;
 	public static int et = 2131362306;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import app.resources.ResourceIds;
-import app.enums.CartUserErrorCode;
+import app.enums.CheckoutErrorCode;
 import com.belrito.base.util.AlertDialogBuilder;
 
 /**
@@ -86,7 +86,7 @@ public final class DialogActionRunnable implements Runnable {
                     if (args != null) {
                         activity.getClass();
                         // Out-of-stock errors get their own follow-up action.
-                        if (args.length > 1 && args[1] == CartUserErrorCode.MERCHANDISE_OUT_OF_STOCK) {
+                        if (args.length > 1 && args[1] == CheckoutErrorCode.MERCHANDISE_OUT_OF_STOCK) {
                             new AlertDialogBuilder(activity.context).showMessage(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 0));
                             dialog.dismiss();
                             return;

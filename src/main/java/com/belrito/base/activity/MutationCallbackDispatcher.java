@@ -44,7 +44,7 @@ import media.MediaEntryMapper;
 import mediacodec.CodecInfo;
 import mediacodec.CodecScoreProvider;
 import mediacodec.CodecUtil;
-import mediautil.ListenerEvent;
+import util.ListenerEvent;
 import mediautil.MediaUtil;
 import player.MediaDetails;
 import player.PlayerStateListener;

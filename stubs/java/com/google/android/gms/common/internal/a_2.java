@@ -1,7 +1,8 @@
 // Stand-in for Realm's proxy helpers that R8 outlined into this class: the primary-key error, a
-// null cell for a builder, and the loops' steps that add or set a linked row in a list. Two app
+// null cell for a builder, and the loops' steps that add or set a linked row in a list. App
 // helpers that R8 outlined here too: z, whether a customer is signed in (a stored Customer with a
-// token), v, a Klaviyo client event (no network: kept in memory, the last 100, and logged), and
+// token), m, two fields of a storefront selection after their separators, a, a cart's fields,
+// v, a Klaviyo client event (no network: kept in memory, the last 100, and logged), and
 // p, a drawable shown through Glide (placeholders of logos and product images).
 package com.google.android.gms.common.internal;
 
@@ -9,6 +10,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.belrito.base.model.Customer;
+import com.belrito.base.service.BasketService;
+
+import app.enums.FieldQuery;
 
 import io.realm.Realm;
 import io.realm.BaseRealm;
@@ -61,5 +65,16 @@ public class a_2 {
     public static boolean z(Object application) {
         Customer customer = Realm.getDefaultInstance().where(Customer.class).findFirst();
         return customer != null && !TextUtils.isEmpty(customer.getToken());
+    }
+
+    /** Appends firstField, first, secondField, second: "code,field," from ',',',',"code","field". */
+    public static void m(char first, char second, String firstField, String secondField, StringBuilder query) {
+        query.append(firstField).append(first).append(secondField).append(second);
+    }
+
+    /** Selects the cart's fields that the basket reads (BasketService.CART_FIELDS within its braces). */
+    public static void a(FieldQuery cart) {
+        String fields = BasketService.CART_FIELDS;
+        cart.query.append(fields, 1, fields.length() - 1);
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for ExoPlayer's MediaLoadData (under the tree's name): what a load fetched, by its data
+// type (C.DATA_TYPE_*).
+package source;
+
+public final class LoadData {
+    public final int dataType;
+
+    public LoadData(int dataType) {
+        this.dataType = dataType;
+    }
+}
