@@ -178,6 +178,16 @@ public final class AppUtils {
     }
 
     /**
+     * Opens the sign-in screen for a menu page that needs a signed-in customer; the extras say
+     * which page asked ("from", "menuId").
+     */
+    public static void openMenuPage(Context context, android.os.Bundle extras) {
+        Intent intent = new Intent(context, getActivityClass("login", true));
+        intent.putExtras(extras);
+        context.startActivity(intent);
+    }
+
+    /**
      * A product's price text: the price, and before it, struck through, the price it was
      * (comparePrice, none without a discount). Colours (none: the view's) apply to each part;
      * comparePriceAfter puts the old price after the price; without sameLine each has its own line.
@@ -360,6 +370,11 @@ public final class AppUtils {
         return id.startsWith("gid://") ? id : "gid://shopify/Product/" + id;
     }
 
+    /** A collection's numeric id (123) as the storefront's collection id. */
+    public static String toCollectionId(String id) {
+        return id.startsWith("gid://") ? id : "gid://shopify/Collection/" + id;
+    }
+
     /** Reads the shown currency again (the chosen one, else the device's), after its setting changed. */
     public static void resetCurrency() {
         BelritoApplication.instance.currency = null;
@@ -480,5 +495,10 @@ public final class AppUtils {
         if (view != null) {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Shows the keyboard for the screen's focused field (an input dialog's). */
+    public static void showKeyboard(android.app.Activity activity) {
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
     }
 }
