@@ -3,7 +3,8 @@
 // helpers that R8 outlined here too: z, whether a customer is signed in (a stored Customer with a
 // token), m, two fields of a storefront selection after their separators, a, a cart's fields,
 // v, a Klaviyo client event (no network: kept in memory, the last 100, and logged), and
-// p, a drawable shown through Glide (placeholders of logos and product images).
+// p, a drawable shown through Glide (placeholders of logos and product images), and l, a map of
+// two pairs (an analytics event's properties).
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
@@ -65,6 +66,13 @@ public class a_2 {
     public static boolean z(Object application) {
         Customer customer = Realm.getDefaultInstance().where(Customer.class).findFirst();
         return customer != null && !TextUtils.isEmpty(customer.getToken());
+    }
+
+    public static java.util.HashMap<String, String> l(String key1, String value1, String key2, String value2) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
     }
 
     /** Appends firstField, first, secondField, second: "code,field," from ',',',',"code","field". */
