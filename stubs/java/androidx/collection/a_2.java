@@ -1,6 +1,7 @@
 // Stand-in for the app's string and map helpers that R8 outlined into this androidx.collection
 // name: C and m join two or three texts, u starts a StringBuilder with a text, x makes a map of one
-// pair (the event properties of the analytics calls).
+// pair (the event properties of the analytics calls); and z, the outlined throw where R8 removed
+// the Shopify Buy SDK's CartDeliveryInput writer (not served): a delivery input can't be written.
 package androidx.collection;
 
 import java.util.HashMap;
@@ -25,5 +26,9 @@ public final class a_2 {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;
+    }
+
+    public static void z(Object input) {
+        throw new UnsupportedOperationException("No writer for " + input.getClass().getName());
     }
 }
