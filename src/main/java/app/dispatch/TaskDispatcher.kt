@@ -336,7 +336,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
             }
             12 -> {
                 val chatScreen = (payload as ScreenReference).screen as ChatScreen
-                val chatAdapter = chatScreen.chatAdapter
+                val chatAdapter = chatScreen.adapter
                 (BelritoApplication.instance.getChats()[chatAdapter.chat.id] as ChatThread).messages.add(argument as ChatMessage)
                 // This assumes the adapter's items list already holds the message added to the
                 // shared chat thread, so the last index is the new row.
@@ -380,12 +380,12 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 // Both the empty view and the spinner are hidden before loading; offline, the
                 // adapter is built directly from the orders passed in.
                 orderFragment.emptyView.visibility = View.GONE
-                orderFragment.progressBar.visibility = View.GONE
+                orderFragment.loadingView.visibility = View.GONE
                 val orders = argument as P_2<*>?
                 if (NetworkUtils.isOnline()) {
                     ProductRepository.fetchOrders(OrderResultCallback(orderFragment, orders), orders)
                 } else {
-                    orderFragment.recyclerView.adapter = OrderShopifyAdapter(orders, orderFragment.activity, orderFragment.progressBar)
+                    orderFragment.recyclerView.adapter = OrderShopifyAdapter(orders, orderFragment.activity, orderFragment.loadingView)
                 }
             }
 
