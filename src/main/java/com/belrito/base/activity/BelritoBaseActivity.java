@@ -10,4 +10,9 @@ public class BelritoBaseActivity extends AppCompatActivity {
     public Context getActivityContext() {
         return this;
     }
+
+    /** The same screen, under the name its web view clients and login screens call it by. */
+    public Context getmContext() {
+        return getActivityContext();
+    }
 }

@@ -157,7 +157,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.settings.domStorageEnabled = true
         webView.setWebViewClient(MultiWebViewClient(this, 6))
 
-        val shopHandle = AppUtils.getShopHandle(RealmQueries.getShop().id)
+        val shopHandle = AppUtils.extractId(RealmQueries.getShop().id)
         val clientId = RealmQueries.getAppSettings(z_2.T()).getCustomerAccountClientId()
         // Must match the redirect URI registered for the client and the scheme the app handles, or
         // the authorization code never comes back.

@@ -283,6 +283,13 @@ public final class AppUtils {
         return url != null && android.util.Patterns.WEB_URL.matcher(url).matches();
     }
 
+    /** Whether the device's active network reaches the internet. */
+    public static boolean isNetworkAvailable(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
     /**
      * A price in the currency that the code names, written as the app's locale writes money:
      * 12.5 in "EUR" gives "€12.50" in English; no price gives "".

@@ -1,0 +1,16 @@
+package app.settings;
+
+import app.promo.RecommendationSlot;
+import com.belrito.base.model.Integration;
+
+/** The store's settings that the product detail screens read. */
+public final class StoreSettings {
+    private StoreSettings() {
+    }
+
+    /** The title of the enabled Rebuy widget placed on the product page, in the app's language; null without one. */
+    public static String getRecommendedTitle() {
+        RecommendationSlot widget = Integration.getRebuyPdpWidget();
+        return widget != null ? widget.getLocalizedTitle() : null;
+    }
+}
