@@ -67,7 +67,7 @@ import app.catalog.RealmQueries
 import app.dispatch3.CallbackDispatcher
 import app.listing.ItemHolderWrapper
 import app.preferences.PreferenceStore
-import app.repository.ProductRepository
+import repository.ProductRepository
 import app.resources.DrawableIds
 import app.resources.ResourceIds
 import app.settings.StoreSettings

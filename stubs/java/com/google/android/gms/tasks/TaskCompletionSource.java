@@ -14,6 +14,15 @@ public class TaskCompletionSource<TResult> {
         complete = true;
     }
 
+    /** Completes the task with the result unless it is already complete; whether it did. */
+    public boolean trySetResult(TResult result) {
+        if (complete) {
+            return false;
+        }
+        setResult(result);
+        return true;
+    }
+
     public TResult getResult() {
         return result;
     }
