@@ -2,6 +2,7 @@ package app.dispatch
 
 import prefs.PreferencesQueue
 import app.click.ClickTracker
+import callbacks.ApiCallback
 import app.dispatch3.CallbackDispatcher
 import app.resources.ColorResources
 import app.resources.ResourceIds

@@ -12,4 +12,12 @@ public class MultiStoreDto {
 
     @SerializedName("countryCode")
     private String countryCode = null;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,0 +1,44 @@
+package callbacks;
+
+import com.belrito.base.service.ServiceCallback;
+
+import io.swagger.client.ApiException;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An answer of the platform API shared by several callers; {@code kind} tells them apart. Kind 13
+ * (a variant type's value sheet) only holds its selector, text view and type. The other kinds
+ * (28 Yotpo and 29 Growave loyalty init, the message screen's chat requests) hand the answer to
+ * the ServiceCallback in {@code extra}: the result on success, no results on failure.
+ */
+public final class ApiCallback<T> implements io.swagger.client.ApiCallback<T> {
+    public final Object owner;
+    public final boolean flag;
+    public final Object data;
+    public final Object extra;
+    public final int kind;
+
+    public ApiCallback(Object owner, boolean flag, Object data, Object extra, int kind) {
+        this.owner = owner;
+        this.flag = flag;
+        this.data = data;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(T result, int statusCode, Map<String, List<String>> responseHeaders) {
+        if (kind != 13) {
+            ((ServiceCallback) extra).onResult(new Object[]{result}, true);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+        if (kind != 13) {
+            ((ServiceCallback) extra).onResult(new Object[0], false);
+        }
+    }
+}
