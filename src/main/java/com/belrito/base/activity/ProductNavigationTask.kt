@@ -51,15 +51,15 @@ class ProductNavigationTask : Runnable {
                 this.activity.startActivity(intent)
             } else {
                 // Anything unresolved falls back to opening the original URI.
-                this.activity.openUri(this.uri)
+                this.activity.openUrl(this.uri)
             }
         } else {
             this.dialog.dismiss()
             if (this.found) {
                 val product: ProductItem = RealmQueries.getProductByHandle(z_2.T(), this.handle)
-                this.activity.openProduct(product)
+                this.activity.showProduct(product)
             } else {
-                this.activity.openUri(this.uri)
+                this.activity.openUrl(this.uri)
             }
         }
     }

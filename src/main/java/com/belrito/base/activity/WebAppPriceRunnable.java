@@ -7,11 +7,11 @@ import com.belrito.base.service.ProductService;
  * be checked.
  */
 public final class WebAppPriceRunnable implements Runnable {
-    public final CustomizeProductDetailActivity$WebAppInterface webInterface;
+    public final CustomizeProductDetailActivity.WebAppInterface webInterface;
     public final long id;
     public final long price;
 
-    public WebAppPriceRunnable(CustomizeProductDetailActivity$WebAppInterface webAppInterface, long id, long price) {
+    public WebAppPriceRunnable(CustomizeProductDetailActivity.WebAppInterface webAppInterface, long id, long price) {
         this.webInterface = webAppInterface;
         this.id = id;
         this.price = price;
@@ -19,7 +19,7 @@ public final class WebAppPriceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CustomizeProductDetailActivity$WebAppInterface webAppInterface = this.webInterface;
+        CustomizeProductDetailActivity.WebAppInterface webAppInterface = this.webInterface;
         webAppInterface.activity.progressDialog.show();
         long id = this.id;
         // The listener gets id and price to compare against the fetched product.

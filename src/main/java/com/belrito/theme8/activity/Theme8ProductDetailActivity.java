@@ -3,13 +3,13 @@ package com.belrito.theme8.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.activity.BaseProductDetailActivity;
 
 import app.resources.ActionClickListener2;
 import rules.SizeChart;
 
 /** Theme 8's product detail screen. */
-public class Theme8ProductDetailActivity extends BelritoBaseActivity {
+public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
 
     /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */

@@ -1,0 +1,78 @@
+package com.belrito.base.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.belrito.base.model.DetailTabObject;
+import com.belrito.base.model.DetailTabTab;
+import com.belrito.base.model.Product;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.util.AppUtils;
+
+/**
+ * The base of the product detail screens: opening other products and links, sending an add to
+ * cart on to the product's screen, and the description and tabs of a product.
+ */
+public class BaseProductDetailActivity extends BelritoBaseActivity {
+    public static int screenState;
+    public static int DEFAULT_VALUE;
+    public static int classInitMarker;
+
+    public Context currentContext() {
+        return this;
+    }
+
+    /** Opens the detail screen of another product. */
+    public void showProduct(ProductItem product) {
+        Intent intent = new Intent(this, AppUtils.getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", new String[] {product.getId()});
+        intent.putExtra("position", 0);
+        startActivity(intent);
+    }
+
+    /** A link the screen does not handle itself opens outside the app. */
+    public void openUrl(Uri uri) {
+        AppUtils.openUrl(this, uri.toString());
+    }
+
+    /**
+     * An add to cart that could not go straight to the basket: the product's screen opens with the
+     * variant chosen, where the user finishes it.
+     */
+    public void handleAddToCart(int quantity, String productId, String variantId) {
+        Intent intent = new Intent(this, AppUtils.getActivityClass("productDetail", true));
+        intent.putExtra("productId", productId);
+        intent.putExtra("productIdList", new String[] {productId});
+        intent.putExtra("chooseVariant", variantId);
+        intent.putExtra("quantity", quantity);
+        startActivity(intent);
+    }
+
+    /** A tapped option (with its sku) is added the same way. */
+    public void onOptionClicked(String productId, String option, String sku) {
+        handleAddToCart(0, productId, option);
+    }
+
+    /** Shows the product's description as a page in the web view. */
+    public void showDescription(Product product, WebView webView, ViewGroup container) {
+        container.setVisibility(View.VISIBLE);
+        webView.loadDataWithBaseURL(null, product.getDescription(), "text/html; charset=utf-8", "UTF-8", null);
+    }
+
+    /**
+     * A configured tab's "title", or its content when that is of the kind asked for ("link",
+     * "description"); empty otherwise.
+     */
+    public static String resolveTabField(Product product, DetailTabTab tab, String field) {
+        DetailTabObject value = "title".equals(field) ? tab.realmGet$title() : tab.realmGet$content();
+        if (value == null || !"title".equals(field) && !field.equals(value.realmGet$type())) {
+            return "";
+        }
+        return value.realmGet$name() == null ? "" : value.realmGet$name();
+    }
+}
