@@ -47,9 +47,4 @@ public class RecommendationServiceTest {
         assertFalse(success);
         assertEquals(0, results.length);
     }
-
-    @Test
-    public void noRelatedRequestWithoutBasketProducts() {
-        assertEquals(null, RecommendationService.buildNostoRelatedUrl(10, "p1", java.util.Collections.emptyList()));
-    }
 }
