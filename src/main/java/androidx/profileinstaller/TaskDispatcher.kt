@@ -194,7 +194,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 if (size > 0) {
                     val products = ProductUtils.toRealmList(showcaseSource.result.items)
                     Realm.getDefaultInstance()
-                    RealmQueries.saveItems(ShowcaseSaveTask(showcaseSource, showcaseItems, resultCallback, 3), products)
+                    RealmQueries.persistListAsync(products, ShowcaseSaveTask(showcaseSource, showcaseItems, resultCallback, 3))
                 } else {
                     resultCallback.onResult(null, null)
                 }

@@ -47,6 +47,7 @@ import com.belrito.base.service.RequestFilter
 import com.belrito.base.service.SuccessListener
 import com.belrito.base.service.TokenRequest
 import com.belrito.base.util.AppUtils
+import graphql.AddressKey
 import app.resources.ColorResources
 import app.catalog.RealmQueries
 import io.realm.z_2
@@ -254,7 +255,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                     val progressDialog = AppUtils.createProgressDialog(activity) // BaseProductDetailActivity
 
                                     progressDialog.show()
-                                    ProductService.fetchProduct(xid, ProductDetailDialogCallback(activity, progressDialog, xid, url))
+                                    ProductService.fetchProduct(AddressKey(AppUtils.parseIdentifier(xid)), ProductDetailDialogCallback(activity, progressDialog, xid, url))
                                 } else {
                                     activity.showProduct(product)
                                 }

@@ -356,6 +356,35 @@ object RealmQueries {
     }
 
     /**
+     * A page of 20 of the saved collections whose name holds the search text (all with none), by
+     * name. When the search finds none and fallbackToTopRated is set, the featured collections
+     * stand in. Returns null when the page would start past the result count, like
+     * getFilteredMenuItemsPage.
+     */
+    @JvmStatic
+    fun findCollections(realm: Realm, searchString: String?, fallbackToTopRated: Boolean?, page: Int): MutableList<Product2>? {
+        val query = realm.where(Product2::class.java)
+        query.sort("name", Sort.ASCENDING)
+        var filteredResults: MutableList<Product2> = query.findAll()
+        if (!TextUtils.isEmpty(searchString)) {
+            filteredResults = filteredResults.filter { it.`realmGet$name`()?.contains(searchString!!, true) == true }.toMutableList()
+            if (filteredResults.isEmpty() && fallbackToTopRated == true) {
+                val featured = realm.where(Product2::class.java)
+                featured.equalTo("featured", true)
+                featured.sort("name", Sort.ASCENDING)
+                filteredResults = featured.findAll()
+            }
+        }
+        val offset: Int? = if (filteredResults.size < page * 20) null else page * 20
+        val endIndex = getPageEndIndex(page, filteredResults.size)
+        return if (offset != null) {
+            filteredResults.subList(offset, endIndex)
+        } else {
+            null
+        }
+    }
+
+    /**
      * Returns the exclusive end of a 20-item page, capped at the result count. Page 1 with 35
      * results gives min(40, 35) = 35.
      */

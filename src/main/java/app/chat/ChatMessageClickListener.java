@@ -78,7 +78,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 Dialog loadingDialog = AppUtils.createLoadingDialog(adapter4.context);
                 loadingDialog.show();
                 // The key is passed as is, so a null addressKey still starts a request.
-                ProductService.fetch(new AddressKey(key), new ApiCallback(adapter4, loadingDialog, key, 17));
+                ProductService.fetchProduct(new AddressKey(key), new ApiCallback(adapter4, loadingDialog, key, 17));
                 break;
         }
     }

@@ -808,8 +808,8 @@ class MultiTask : Runnable {
                     )
 
                     Realm.T()
-                    RealmQueries.saveCollections(
-                        third,
+                    RealmQueries.persistArrayListAsync(
+                        third as ArrayList<*>,
                         CollectionCallback(
                             success,
                             1

@@ -374,7 +374,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     preferences.edit().putString("reviewSortJson", gson.toJson(extras[0])).apply()
                     // The finished request is removed from the pending set before the next one
                     // starts, so it is not picked up again.
-                    pendingRequests.remove("reviewSort")
+                    runningServices.remove("reviewSort")
                     processNextRequest()
                 } else {
                     // On failure the request is retried if shouldRetry allows it; otherwise the
@@ -439,7 +439,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                             else Handler().post(ResultTask(contactItem, nextCallback, false, 10))
                         } catch (e: Exception) { nextCallback.onResult(arrayOf(), false); e.printStackTrace() }
                     } else ProductService.continueInitialLoad(this)
-                } else service.onRequestFailed(Exception(), 0)
+                } else service.onError(Exception(), 0)
             }
             21 -> CheckoutWebView.a(flag, primary as CheckoutWebView, secondary as String)
             22 -> with(primary as Theme8ProductDetailActivity) {

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import com.belrito.base.util.AppUtils;
+import graphql.AddressKey;
 import com.belrito.base.service.ProductService;
 
 /**
@@ -23,6 +25,6 @@ public final class WebAppPriceRunnable implements Runnable {
         webAppInterface.activity.progressDialog.show();
         long id = this.id;
         // The listener gets id and price to compare against the fetched product.
-        ProductService.fetchProduct(String.valueOf(id), new WebAppResultListener(webAppInterface, id, price));
+        ProductService.fetchProduct(new AddressKey(AppUtils.parseIdentifier(String.valueOf(id))), new WebAppResultListener(webAppInterface, id, price));
     }
 }

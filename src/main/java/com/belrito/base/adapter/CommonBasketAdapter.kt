@@ -318,7 +318,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The default title is replaced by the name of a RECENTLY_VIEWED menu entry. If
             // several entries match, the last non-empty name wins.
-            val result = RealmQueries.getMenuItems(Realm.getDefaultInstance())
+            val result = RealmQueries.getMessagesExcludingType(Realm.getDefaultInstance())
             val iterator = result.iterator()
             while (iterator.hasNext()) {
                 val item: Menu = iterator.next()
@@ -345,7 +345,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 context!!.getString(RStrings.my_profile_action_button_title_my_favorites)
 
             // Here the menu type matched is "FAVORITES", while the row key is "FAVORITE".
-            val result = RealmQueries.getMenuItems(Realm.getDefaultInstance())
+            val result = RealmQueries.getMessagesExcludingType(Realm.getDefaultInstance())
             val iterator = result.iterator()
             while (iterator.hasNext()) {
                 val item: Menu = iterator.next()

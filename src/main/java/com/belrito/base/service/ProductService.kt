@@ -10,6 +10,8 @@ import android.util.Log
 import api.ApiResult
 import api.SuccessResult
 import app.belrito.task.MultiTask
+import app.heartbeat.ActionHandler
+import callbacks.CategoryLoadCallback
 import app.catalog.RealmQueries
 import app.heartbeat.CallbackDispatcher
 import app.shipping.ui.ErrorDialogTask
@@ -19,12 +21,16 @@ import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.ProductItem
+import com.belrito.base.model.SortOption
 import com.belrito.base.util.AppUtils
+import com.belrito.base.util.FailureCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import graphql.AddressKey
 import graphql.RequestFactory
 import graphql.ResponseBase
 import graphql.RootQuery
+import io.realm.Realm
 import io.swagger.client.ApiCallback
 import io.swagger.client.ApiException
 import io.swagger.client.model.InitialDataConfigDto
@@ -142,6 +148,11 @@ class ProductService private constructor() {
         screen.finish()
     }
 
+    /** A start-up load has finished (its name left runningServices): loading completes when none is left. */
+    fun processNextRequest() {
+        if (runningServices.isEmpty()) completeLoading()
+    }
+
     /** The shop's showcases (api/showcases), kept by their answer's ShowcaseService. */
     fun loadShowcase() {
         if (!runningServices.contains("showcase")) runningServices.add("showcase")
@@ -197,20 +208,171 @@ class ProductService private constructor() {
                 } else {
                     val items = ArrayList<ProductItem>()
                     for (edge in products.get("edges") as List<*>) {
-                        val node = (edge as ResponseBase).get("node") as ResponseBase
-                        val price = (node.get("priceRange") as ResponseBase).get("minVariantPrice") as ResponseBase
-                        val item = ProductItem()
-                        item.id = node.get("id") as String
-                        item.name = node.get("title") as String?
-                        item.briefDesc = node.get("description") as String?
-                        item.url = node.get("onlineStoreUrl") as String?
-                        item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
-                        item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
-                        item.currency = price.get("currencyCode") as String?
-                        items.add(item)
+                        items.add(toProductItem((edge as ResponseBase).get("node") as ResponseBase))
                     }
                     RealmQueries.saveProductsKeepingFavorites(items)
                     callback.onResult(arrayOf(items), true)
+                }
+            }
+        }
+
+        /** The product fields the service keeps (loadProducts, fetchProduct). */
+        private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}"
+
+        private fun toProductItem(node: ResponseBase): ProductItem {
+            val price = (node.get("priceRange") as ResponseBase).get("minVariantPrice") as ResponseBase
+            val item = ProductItem()
+            item.id = node.get("id") as String
+            item.name = node.get("title") as String?
+            item.briefDesc = node.get("description") as String?
+            item.url = node.get("onlineStoreUrl") as String?
+            item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
+            item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
+            item.currency = price.get("currencyCode") as String?
+            return item
+        }
+
+        /**
+         * Loads products by one storefront query (field, its arguments; the answer a product or a
+         * list), keeps the found ones in Realm with their favourite marks and hands them on (null:
+         * none found).
+         */
+        private fun loadStored(field: String, arguments: (StringBuilder) -> Unit, answer: (List<ProductItem>?) -> Unit) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField(field)
+                root.queryBuilder.append("(")
+                arguments(root.queryBuilder)
+                root.queryBuilder.append("){... on Product").append(PRODUCT_FIELDS).append("}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val items = ArrayList<ProductItem>()
+                val found = (result as? SuccessResult)?.response?.data?.get(field)
+                for (node in found as? List<*> ?: listOf(found)) {
+                    if (node is ResponseBase && node.get("id") != null) items.add(toProductItem(node))
+                }
+                if (items.isEmpty()) {
+                    answer(null)
+                } else {
+                    RealmQueries.saveProductsKeepingFavorites(items)
+                    answer(items)
+                }
+            }
+        }
+
+        /** A product by its id, kept in Realm; the callback gets the product. */
+        @JvmStatic
+        fun fetchProduct(id: AddressKey, callback: ServiceCallback) {
+            loadStored("node", { it.append("id:"); QueryStrings.appendQuoted(it, id.value) }) { items ->
+                callback.onResult(if (items == null) arrayOf() else arrayOf(items[0]), items != null)
+            }
+        }
+
+        /** A product by its id, kept in Realm; the callback learns whether it was found. */
+        @JvmStatic
+        fun fetchProduct(id: AddressKey, callback: FailureCallback) {
+            loadStored("node", { it.append("id:"); QueryStrings.appendQuoted(it, id.value) }) { items ->
+                callback.onComplete(items != null)
+            }
+        }
+
+        /** A product by its handle, kept in Realm; the callback learns whether it was found. */
+        @JvmStatic
+        fun fetchProductByHandle(handle: String, callback: FailureCallback) {
+            loadStored("product", { it.append("handle:"); QueryStrings.appendQuoted(it, handle) }) { items ->
+                callback.onComplete(items != null)
+            }
+        }
+
+        /** Products by their ids, kept in Realm; the callback learns whether any was found. */
+        @JvmStatic
+        fun fetchProducts(callback: FailureCallback, ids: List<String>) {
+            loadStored("nodes", { builder ->
+                builder.append("ids:[")
+                ids.forEachIndexed { i, id ->
+                    if (i > 0) builder.append(",")
+                    QueryStrings.appendQuoted(builder, id)
+                }
+                builder.append("]")
+            }) { items -> callback.onComplete(items != null) }
+        }
+
+        /** After a currency change: the shop's products loaded again; the callback gets them. */
+        @JvmStatic
+        fun refreshCurrencies(callback: ServiceCallback) {
+            loadProducts(callback, null)
+        }
+
+        /**
+         * A page (250, after the cursor given) of the shop's collections; ActionHandler takes the
+         * answer on, adding the page to the results and loading the next or keeping them all.
+         */
+        @JvmStatic
+        fun loadCollectionsPage(context: Context, after: String?, callback: FailureCallback, results: ArrayList<*>) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("collections")
+                root.queryBuilder.append("(first:250")
+                if (after != null) {
+                    root.queryBuilder.append(",after:")
+                    QueryStrings.appendQuoted(root.queryBuilder, after)
+                }
+                root.queryBuilder.append("){edges{cursor,node{id,title,handle,description,image{url}}},pageInfo{hasNextPage}}")
+            }
+            @Suppress("UNCHECKED_CAST")
+            BelritoApplication.instance.getGraphClient().queryGraph(query)
+                .enqueue(ActionHandler(1, results, query, callback, context) as (ApiResult) -> Unit)
+        }
+
+        /**
+         * A page of a collection's products (after the cursor given, in the sort chosen), kept in
+         * Realm; the callback gets their images, the next page's cursor, whether there is one and
+         * the products. The tree fills no filter (filters stays null), so none is sent.
+         */
+        @JvmStatic
+        fun getCollectionProducts(activity: Activity, after: String?, categoryId: String, callback: CategoryLoadCallback, sort: SortOption?, unused: Any?, filters: ArrayList<*>?) {
+            loadPage("collection", { root ->
+                root.queryBuilder.append("(id:")
+                QueryStrings.appendQuoted(root.queryBuilder, categoryId)
+                root.queryBuilder.append("){products")
+            }, after, sort, callback)
+        }
+
+        /** A page of all the shop's products (after the cursor given, in the sort chosen), as getCollectionProducts. */
+        @JvmStatic
+        fun getAllProducts(activity: Activity, after: String?, sort: SortOption?, callback: CategoryLoadCallback, unused: Any?) {
+            loadPage("products", { }, after, sort, callback)
+        }
+
+        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField(field)
+                start(root)
+                root.queryBuilder.append("(first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).productsPerPage ?: 20)
+                if (after != null) {
+                    root.queryBuilder.append(",after:")
+                    QueryStrings.appendQuoted(root.queryBuilder, after)
+                }
+                if (sort?.sortKey != null) {
+                    root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
+                }
+                root.queryBuilder.append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
+                if (field == "collection") root.queryBuilder.append("}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                var products = (result as? SuccessResult)?.response?.data?.get(field) as ResponseBase?
+                if (field == "collection") products = products?.get("products") as ResponseBase?
+                if (products == null) {
+                    callback.onCategoryLoaded(ArrayList<String>(), null, null, null, 0)
+                } else {
+                    val items = ArrayList<ProductItem>()
+                    val images = ArrayList<String?>()
+                    for (edge in products.get("edges") as List<*>) {
+                        val item = toProductItem((edge as ResponseBase).get("node") as ResponseBase)
+                        items.add(item)
+                        images.add(item.thumbnailImageUrl)
+                    }
+                    RealmQueries.saveProductsKeepingFavorites(items)
+                    val pageInfo = products.get("pageInfo") as ResponseBase
+                    callback.onCategoryLoaded(images, pageInfo.get("endCursor") as String?, pageInfo.get("hasNextPage") as Boolean, items, 0)
                 }
             }
         }

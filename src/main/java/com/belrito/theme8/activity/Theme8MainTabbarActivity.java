@@ -362,7 +362,7 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
                 } else if (Integration.hasIntegration("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
-                    ProductService.refreshCurrency(new ProgressDialogCallback(this, progressDialog));
+                    ProductService.refreshCurrencies(new ProgressDialogCallback(this, progressDialog));
                 }
             }
         }
