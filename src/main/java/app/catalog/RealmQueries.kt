@@ -1045,6 +1045,7 @@ object RealmQueries {
      * When every type is enabled, all rows are returned. Otherwise rows whose type equals the
      * bound argument are left out by a raw native predicate.
      */
+    @JvmStatic
     fun getMessagesExcludingType(realm: Realm): RealmResults<Menu> {
         if (getSettings(Realm.getDefaultInstance()).isAllTypesEnabled()) {
             val query = realm.where(Menu::class.java)

@@ -31,7 +31,7 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         findViewById(ViewIds.menu_button).setVisibility(View.GONE);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new ClickHandler(this, 26));
-        io.realm.a_2 menuList = RealmQueries.getMenus(io.realm.z_2.T());
+        io.realm.RealmResults menuList = RealmQueries.getMessagesExcludingType(io.realm.z_2.T());
         String menuName = null;
         io.realm.internal.s iterator = new io.realm.u_2(menuList);
         // All menus are scanned with no early exit, so with several "MY_ORDER" menus the last one
