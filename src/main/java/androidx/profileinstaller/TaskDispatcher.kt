@@ -466,11 +466,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                         }
                     }
                     Realm.getDefaultInstance()
-                    RealmQueries.saveShowcases(showcases, ShowcaseRequestListener(productService, 0))
+                    RealmQueries.persistShowcaseAsync(showcases, ShowcaseRequestListener(productService, 0))
                 } else {
                     val showcases = RealmList<Showcase>()
                     Realm.getDefaultInstance()
-                    RealmQueries.saveShowcases(showcases, ShowcaseRequestListener(productService, 1))
+                    RealmQueries.persistShowcaseAsync(showcases, ShowcaseRequestListener(productService, 1))
                 }
             }
             //ShowcaseRequest END

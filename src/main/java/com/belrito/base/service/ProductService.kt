@@ -90,6 +90,11 @@ class ProductService private constructor() {
             })
     }
 
+    /** Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17). */
+    fun saveInitialDataConfig(config: InitialDataConfigDto) {
+        BelritoApplication.instance.initialConfigData = config.b()
+    }
+
     /** The shop's languages (their codes in lower case), handed with the config to MultiActionRunnable 4. */
     private fun loadLanguages(config: InitialDataConfigDto) {
         val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
