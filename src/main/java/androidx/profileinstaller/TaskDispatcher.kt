@@ -194,7 +194,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 if (size > 0) {
                     val products = ProductUtils.toRealmList(showcaseSource.result.items)
                     Realm.getDefaultInstance()
-                    RealmQueries.saveItems(ShowcaseSaveTask(showcaseSource, showcaseItems, resultCallback, 3), products)
+                    RealmQueries.persistListAsync(products, ShowcaseSaveTask(showcaseSource, showcaseItems, resultCallback, 3))
                 } else {
                     resultCallback.onResult(null, null)
                 }
@@ -466,11 +466,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                         }
                     }
                     Realm.getDefaultInstance()
-                    RealmQueries.saveShowcases(showcases, ShowcaseRequestListener(productService, 0))
+                    RealmQueries.persistShowcaseAsync(showcases, ShowcaseRequestListener(productService, 0))
                 } else {
                     val showcases = RealmList<Showcase>()
                     Realm.getDefaultInstance()
-                    RealmQueries.saveShowcases(showcases, ShowcaseRequestListener(productService, 1))
+                    RealmQueries.persistShowcaseAsync(showcases, ShowcaseRequestListener(productService, 1))
                 }
             }
             //ShowcaseRequest END
