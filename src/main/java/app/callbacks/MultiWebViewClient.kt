@@ -377,7 +377,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val codeVerifier = activity.codeVerifier
                         val position = CompletionCallback(activity, 6)
                         // The shop id is formatted before it goes into the token endpoint path.
-                        val xid = AppUtils.formatShopId(RealmQueries.getShop().`realmGet$id`())
+                        val xid = AppUtils.formatShopId(RealmQueries.getFirstSettingsRecord()!!.`realmGet$id`())
                         val accessToken = RealmQueries.getSettings(z_2.T()).getAccessToken()
 
                         // This is the endpoint that receives the authorization code.

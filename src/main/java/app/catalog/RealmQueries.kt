@@ -934,6 +934,7 @@ object RealmQueries {
         return firstDidYouMeanSuggestion
     }
 
+    @JvmStatic
     fun getFirstSettingsRecord(): IdNameEntity? {
         return Realm.getDefaultInstance().where(IdNameEntity::class.java).findFirst()
     }
@@ -2242,6 +2243,7 @@ object RealmQueries {
         return page
     }
 
+    @JvmStatic
     fun getFirstFormField(realm: Realm): FormField? {
         return realm.where(FormField::class.java).findFirst()
     }

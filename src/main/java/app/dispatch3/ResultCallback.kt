@@ -646,7 +646,7 @@ class ResultCallback(
         // Comparing with true treats a null setting as false, so products are shown unless hiding
         // is set explicitly.
         val _visibility: ProductVisibility =
-            if (true == RealmQueries.getStoreSettings(io.realm.z_2.T()).hideUnavailableProducts()) ProductVisibility.HIDE else ProductVisibility.SHOW
+            if (true == RealmQueries.getExtraSettings(io.realm.z_2.T())!!.getFlag2()) ProductVisibility.HIDE else ProductVisibility.SHOW
         _graphQlArgWriter2.addArgument("unavailableProducts")
         _stringBuilder.append(_visibility.toString())
         val _fields = second as List<SearchableField>?

@@ -111,7 +111,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
     fun styleNotifyButton(addtoCartButton: BelritoTextView) {
         // This setting is asserted non-null. When sold-out products are hidden, the button reads
         // as out of stock rather than offering a notification.
-        val hideSoldOutProducts = RealmQueries.getStoreSettings(z_2.T()).shouldHideSoldOutProducts()!!
+        val hideSoldOutProducts = RealmQueries.getExtraSettings(z_2.T())!!.getFlag2()!!
 
         val uppercase = if (hideSoldOutProducts) BelritoApplication.instance.resources
             .getString(ResourceIds.basket_out_of_stock_title).uppercase(Locale.getDefault())

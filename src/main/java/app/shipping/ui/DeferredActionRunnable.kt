@@ -158,14 +158,14 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 fragment.progressLy.visibility = android.view.View.GONE
                 if (flag) {
                     val htmlString = AppUtils.prepareHtml(fragment.fragmentContext, (secondary as Array<*>)[0] as String?)
-                    fragment.webView.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getStoreConfig(Realm.getDefaultInstance()).getShopDomain()), htmlString, "text/html; charset=utf-8", "UTF-8", null)
+                    fragment.webView.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.defaultValue), htmlString, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
             5 -> if (flag) {
                 val str = (secondary as Array<*>)[0] as String
                 with(primary as CommonLoyaltyFragment) {
                     val loyaltyHtml = getLoyaltyHtml(str)
-                    webView!!.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getStoreConfig(Realm.getDefaultInstance()).getShopDomain()), loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null)
+                    webView!!.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.defaultValue), loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
             6 -> { Processor.a(primary as Processor, secondary as WorkGenerationalId, flag) }

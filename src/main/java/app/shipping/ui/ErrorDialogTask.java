@@ -129,8 +129,8 @@ public final class ErrorDialogTask implements Runnable {
                     alertDialogBuilder.showMessage(activity.getString(ResourceIds.ann_error_has_occured),
                             activity.getString(ResourceIds.application_alert_button_title_try_again),
                             new ServiceTaskRunnable(3, task));
-                } else if (RealmQueries.findConfig(io.realm.z_2.T()) == null
-                        || TextUtils.isEmpty(RealmQueries.getConfig(io.realm.z_2.T()).getShopWebUrl())) {
+                } else if (RealmQueries.getFirstFormField(io.realm.z_2.T()) == null
+                        || TextUtils.isEmpty(RealmQueries.getFirstFormField(io.realm.z_2.T()).getErrorText())) {
                     PreviewConfigActivity ctx = activity.context;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx);
                     alertDialogBuilder.showMessage(activity.getString(ResourceIds.no_connection_500_pop_up),

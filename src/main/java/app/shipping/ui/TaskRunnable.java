@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 if (i == 0) {
                     new AlertDialogBuilder(liveConfigActivity).showMessage(liveConfigActivity.getString(ResourceIds.ann_error_has_occured), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(0, serviceTask));
                     return;
-                } else if (RealmQueries.getAppConfig(z_2.T()) != null && !TextUtils.isEmpty(RealmQueries.getAppConfig(z_2.T()).getWebShopUrl())) {
+                } else if (RealmQueries.getFirstFormField(z_2.T()) != null && !TextUtils.isEmpty(RealmQueries.getFirstFormField(z_2.T()).getErrorText())) {
                     new AlertDialogBuilder(liveConfigActivity).showAlertWithAction(liveConfigActivity.getString(ResourceIds.no_connection_500_pop_up), liveConfigActivity.getString(ResourceIds.application_alert_button_title_try_again), new ServiceTaskRunnable(1, serviceTask), liveConfigActivity.getString(ResourceIds.no_connection_shop_web), new ActivityRunnable(liveConfigActivity, 11));
                     return;
                 } else {

@@ -132,7 +132,7 @@ class VariantSelectionAdapter(
                             else {
                                 // Opens a new default Realm instance on each call. It is never
                                 // closed here.
-                                if (RealmQueries.themeSettings(Realm.getDefaultInstance()).themeName
+                                if (RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getText2()
                                         .equals("theme2")) {
                                     EventBus.getDefault().post(BusMessage(27))
                                 }
@@ -156,7 +156,7 @@ class VariantSelectionAdapter(
                     if (filteredList.size < 1) {
                         val bg = adapter.actionButton.resources.getDrawable(DrawableIds.notify_me_button_bg)
                         AppUtils.tintDrawable(bg, AppUtils.getSecondaryColor())
-                        if (RealmQueries.storeSettings(Realm.getDefaultInstance()).isOutOfStockTitle) {
+                        if (RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getFlag1()) {
                             adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.basket_out_of_stock_title).toUpperCase())
                         } else {
                             adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).toUpperCase())

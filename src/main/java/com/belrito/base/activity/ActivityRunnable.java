@@ -25,13 +25,13 @@ public final class ActivityRunnable implements Runnable {
         switch (this.kind) {
             case 11: {
                 LiveConfigActivity activity = (LiveConfigActivity) this.target;
-                AppUtils.openUrl(activity, RealmQueries.getAppConfig(z_2.T()).getWebShopUrl());
+                AppUtils.openUrl(activity, RealmQueries.getFirstFormField(z_2.T()).getErrorText());
                 return;
             }
             case 12: {
                 ErrorDialogTask task = (ErrorDialogTask) this.target;
                 PreviewConfigActivity activity = (PreviewConfigActivity) task.owner;
-                AppUtils.openUrl(activity, RealmQueries.getConfig(z_2.T()).getShopWebUrl());
+                AppUtils.openUrl(activity, RealmQueries.getFirstFormField(z_2.T()).getErrorText());
                 return;
             }
         }

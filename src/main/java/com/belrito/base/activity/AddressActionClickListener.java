@@ -54,7 +54,7 @@ public final class AddressActionClickListener implements View.OnClickListener {
                         Context context = commonChooseAdressActivity.getContext();
                         String id = customerAdress.getId();
                         DefaultAddressCallback updateAddressCallback = new DefaultAddressCallback(0, adapter, customerAdress);
-                        String domain = AppUtils.toShopId(RealmQueries.getShop().realmGet$id());
+                        String domain = AppUtils.toShopId(RealmQueries.getFirstSettingsRecord().realmGet$id());
                         String scopedBase = "https://shopify.com/";
                         String endpoint = "/account/customer/api/2025-04/graphql";
                         // The address id is spliced raw into the GraphQL text; the customer's

@@ -74,7 +74,7 @@ public final class AddressDeleteRunnable implements Runnable {
                     CompletionCallback completionCallback = new CompletionCallback(addressAdapter, 7);
                     String scopedBase = "https://shopify.com/";
                     String endpoint = "/account/customer/api/2025-04/graphql";
-                    String url = FontManager.concat(scopedBase, AppUtils.toShopId(RealmQueries.getShop().realmGet$id()), endpoint);
+                    String url = FontManager.concat(scopedBase, AppUtils.toShopId(RealmQueries.getFirstSettingsRecord().realmGet$id()), endpoint);
                     // The id is put into the query text without escaping.
                     StringBuilder query = new StringBuilder("mutation CustomerAddressDelete {\n  customerAddressDelete(addressId: \"");
                     query.append(id);

@@ -747,9 +747,9 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                 val activity = target as WebView
                 // The shop domain is the base URL, so relative links and images in the description
                 // resolve against the store.
-                val str = "https://" + RealmQueries.getShopInfo(
+                val str = "https://" + RealmQueries.getFirstFormField(
                     Realm.getDefaultInstance()
-                ).domain
+                )!!.defaultValue
                 val description: String =
                     (argument as Array<Any?>)[0] as String
                 activity.loadDataWithBaseURL(

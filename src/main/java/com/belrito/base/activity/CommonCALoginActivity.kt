@@ -138,7 +138,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             continueAsGuest.visibility = android.view.View.GONE
         } else {
             continueAsGuest.visibility =
-                if (RealmQueries.getCheckoutSettings(z_2.T()).getGuestCheckoutEnabled()) android.view.View.VISIBLE else android.view.View.GONE
+                if (RealmQueries.getFirstFormField(z_2.T())!!.isOptionalOrDisabled) android.view.View.VISIBLE else android.view.View.GONE
         }
         continueAsGuest.setOnClickListener(
             CALoginClickListener(
@@ -157,7 +157,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.settings.domStorageEnabled = true
         webView.setWebViewClient(MultiWebViewClient(this, 6))
 
-        val shopHandle = AppUtils.extractId(RealmQueries.getShop().id)
+        val shopHandle = AppUtils.extractId(RealmQueries.getFirstSettingsRecord()!!.id)
         val clientId = RealmQueries.getAppSettings(z_2.T()).getCustomerAccountClientId()
         // Must match the redirect URI registered for the client and the scheme the app handles, or
         // the authorization code never comes back.

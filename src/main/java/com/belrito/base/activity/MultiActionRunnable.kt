@@ -132,7 +132,7 @@ class MultiActionRunnable : Runnable {
                 )
                 // The shop domain is the base URL so that relative links in the description
                 // resolve against the shop.
-                val baseUrl = "https://" + RealmQueries.getShopInfo(z_2.T()).getDomain()
+                val baseUrl = "https://" + RealmQueries.getFirstFormField(z_2.T())!!.defaultValue
                 (this.provider as TouchyWebView).loadDataWithBaseURL(
                     baseUrl,
                     superLargeEditText,

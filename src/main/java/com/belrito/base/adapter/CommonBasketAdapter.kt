@@ -678,11 +678,11 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 variant = (cartItem.getMerchandise() as MerchandiseVariant).getTitle()
 
                 var storeName: String? = null
-                val result = RealmQueries.getProductSettings(Realm.getDefaultInstance())
+                val result = RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!
                 // The first flag comes from getShowVendor and the second from getShowSku. A null
                 // value counts as false.
-                val isVendorOrSKUCheckCompleted = result.getShowVendor() ?: false
-                val isSubscribeProductCheckCompleted = result.getShowSku() ?: false
+                val isVendorOrSKUCheckCompleted = result.getFlag3() ?: false
+                val isSubscribeProductCheckCompleted = result.getFlag12() ?: false
                 val sku =
                     (cartItem.getMerchandise() as MerchandiseVariant).get("sku") as String?
                 val productVendorName =
@@ -717,7 +717,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (storeName != null) {
                     viewHolder.storeNameTv.text = storeName
                 } else {
-                    val configStoreName = RealmQueries.getStoreConfig(Realm.getDefaultInstance()).getStoreName()
+                    val configStoreName = RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.placeholder
                     if (configStoreName != null) {
                         viewHolder.storeNameTv.text = configStoreName
                     }

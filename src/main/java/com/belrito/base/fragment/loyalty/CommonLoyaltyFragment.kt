@@ -154,7 +154,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     .replace("[SHOPIFY_CUSTOMER_ID]", id)
                     .replace("[UNIX_TIMESTAMP]", unix)
                     .replace("[SIGNATURE]", signature)
-                    .replace("[STOREFRONT_APIKEY]", RealmQueries.getShop(Realm.getDefaultInstance()).getStorefrontApiKey())
+                    .replace("[STOREFRONT_APIKEY]", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.description)
                     .replace("[SHOP]", myshop)
 
             } else if (provider == "YOTPO") {
@@ -234,7 +234,7 @@ class CommonLoyaltyFragment : BaseFragment() {
         } else {
             val html = getLoyaltyHtml(null)
             webView!!.loadDataWithBaseURL(
-                "https://${RealmQueries.getShop(Realm.getDefaultInstance()).getShopDomain()}",
+                "https://${RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.defaultValue}",
                 html,
                 "text/html; charset=utf-8",
                 "UTF-8",
