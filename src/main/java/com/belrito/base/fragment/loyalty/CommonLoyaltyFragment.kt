@@ -154,7 +154,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     .replace("[SHOPIFY_CUSTOMER_ID]", id)
                     .replace("[UNIX_TIMESTAMP]", unix)
                     .replace("[SIGNATURE]", signature)
-                    .replace("[STOREFRONT_APIKEY]", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.description)
+                    .replace("[STOREFRONT_APIKEY]", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.description!!)
                     .replace("[SHOP]", myshop)
 
             } else if (provider == "YOTPO") {
