@@ -1,29 +1,15 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belrito.base.model.Product2;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.catalog.RealmQueries;
 import app.resources.LayoutRes;
 import io.realm.Realm;
 
 /** The rows of the type 4 collection list. */
-public class AllCollectionsType4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
-    public final ArrayList<Product2> items = new ArrayList<>();
-    public Boolean fallbackToTopRated;
-    public boolean isLastPage;
-
+public class AllCollectionsType4Adapter extends AllCollectionsAdapter {
     public AllCollectionsType4Adapter(Context context) {
-        this.context = context;
+        super(context, LayoutRes.item_all_collection_type4);
     }
 
     /**
@@ -32,28 +18,6 @@ public class AllCollectionsType4Adapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void loadPage(int page, String searchString, Boolean fallbackToTopRated) {
         this.fallbackToTopRated = fallbackToTopRated;
-        List<Product2> collections = RealmQueries.findCollections(Realm.T(), searchString, fallbackToTopRated, page);
-        if (collections != null) {
-            items.addAll(collections);
-        } else {
-            isLastPage = true;
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(
-                LayoutInflater.from(context).inflate(LayoutRes.item_all_collection_type4, parent, false)) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+        showPage(RealmQueries.findCollections(Realm.T(), searchString, fallbackToTopRated, page));
     }
 }
