@@ -10,4 +10,8 @@ public final class AnalyticsEventTime {
         this.realtimeMs = realtimeMs;
         this.currentPlaybackPositionMs = currentPlaybackPositionMs;
     }
+
+    /** The timeline and media period the event is about (the period null when none). */
+    public player.Timeline timeline;
+    public source.PeriodId mediaPeriodId;
 }

@@ -13,6 +13,9 @@ public final class CrashShield {
     private static final Set<Object> crashingObjects = Collections.synchronizedSet(
             Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
 
+    // Set once the crash shield is turned on.
+    public static volatile boolean enabled;
+
     private CrashShield() {
     }
 

@@ -61,4 +61,28 @@ public class PlayerControl {
     private void update() {
         playingSince = prepared && playWhenReady ? SystemClock.elapsedRealtime() : -1;
     }
+
+    /** The tracks playing: none, as no media is decoded. */
+    public tracks.TrackSummary getCurrentTracks() {
+        return new tracks.TrackSummary(java.util.Collections.emptyList());
+    }
+
+    /** Player.STATE_READY (3) once prepared, else STATE_IDLE (1). */
+    public int getPlaybackState() {
+        return prepared ? 3 : 1;
+    }
+
+    /** The error that stopped playback: none, as nothing is decoded. */
+    public com.google.android.exoplayer2.PlaybackException getPlayerError() {
+        return null;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    /** Player.PLAYBACK_SUPPRESSION_REASON_NONE: nothing holds playback back. */
+    public int getPlaybackSuppressionReason() {
+        return 0;
+    }
 }

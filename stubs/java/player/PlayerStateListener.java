@@ -19,4 +19,12 @@ public interface PlayerStateListener {
 
     default void onMetadata(Metadata metadata) {
     }
+
+    // l and w: two of Player.Listener's boolean changes under their shrunk names; w takes event 23,
+    // the skip-silence setting.
+    default void l(boolean flag) {
+    }
+
+    default void w(boolean flag) {
+    }
 }

@@ -2,7 +2,19 @@
 // string and picture size (-1 when not known).
 package player;
 
-public final class TrackFormat {
+import app.bundling.BundleCreator;
+import app.bundling.BundleItem;
+
+import com.google.android.exoplayer2.drm.DrmInitData;
+
+public final class TrackFormat implements BundleItem {
+    public static final String KEY_SAMPLE_MIME_TYPE = Integer.toString(12, 36);
+    public static final String KEY_CODECS = Integer.toString(6, 36);
+    public static final String KEY_WIDTH = Integer.toString(14, 36);
+    public static final String KEY_HEIGHT = Integer.toString(15, 36);
+    public static final BundleCreator CREATOR = bundle -> new TrackFormat(bundle.getString(KEY_SAMPLE_MIME_TYPE),
+            bundle.getString(KEY_CODECS), bundle.getInt(KEY_WIDTH, -1), bundle.getInt(KEY_HEIGHT, -1));
+
     public final String sampleMimeType;
     public final String codecs;
     public final int width;
@@ -13,5 +25,13 @@ public final class TrackFormat {
         this.codecs = codecs;
         this.width = width;
         this.height = height;
+    }
+
+    /** The DRM data of the track, or null when it is not encrypted. */
+    public DrmInitData drmInitData;
+
+    /** The number of pixels, or -1 when the size is not known. */
+    public int getPixelCount() {
+        return width == -1 || height == -1 ? -1 : width * height;
     }
 }

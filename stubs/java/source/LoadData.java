@@ -8,4 +8,9 @@ public final class LoadData {
     public LoadData(int dataType) {
         this.dataType = dataType;
     }
+
+    /** What was loaded for a track: its type (C.TRACK_TYPE_*), format and why it was selected. */
+    public int trackType;
+    public player.TrackFormat trackFormat;
+    public int trackSelectionReason;
 }

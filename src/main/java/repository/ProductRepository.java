@@ -1,5 +1,6 @@
 package repository;
 
+import com.belrito.base.model.ContactItem;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ServiceCallback;
 
@@ -33,6 +34,11 @@ public final class ProductRepository {
 
     public static void persistCollectionsAsync(List<?> collections, ServiceCallback callback) {
         write(collections, false, callback);
+    }
+
+    /** The contact channels of the app's config (one ContactItem), kept for the contact screens. */
+    public static void saveContactItem(ContactItem item, ServiceCallback callback) {
+        write(java.util.Collections.singletonList(item), false, callback);
     }
 
     private static void write(List<?> items, boolean keepFavourites, ServiceCallback callback) {

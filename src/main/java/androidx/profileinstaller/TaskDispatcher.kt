@@ -266,7 +266,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                         val menuItem = ShowcaseMenuItem()
                                         menuItem.id = detailDto.id
                                         if (detailDto.image != null) {
-                                            menuItem.image = ProductUtils.toImage(detailDto.image)
+                                            menuItem.category = ProductUtils.toImage(detailDto.image)
                                         }
                                         if (detailDto.title != null) {
                                             menuItem.title = detailDto.title
@@ -275,14 +275,14 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                             menuItem.subtitle = detailDto.subtitle
                                         }
                                         if (detailDto.targetId != null) {
-                                            menuItem.targetId = AppUtils.parseValue(detailDto.targetId)
+                                            menuItem.targetId = AppUtils.decodeId(detailDto.targetId)
                                         }
                                         if (detailDto.type != null) {
                                             val type = detailDto.type
                                             if (type != null) {
-                                                menuItem.type = type.toString()
+                                                menuItem.targetType = type.toString()
                                             } else {
-                                                menuItem.type = ""
+                                                menuItem.targetType = ""
                                             }
                                         }
                                         if (detailDto.link != null) {
@@ -290,11 +290,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                         }
                                         menuItem.highlighted = detailDto.highlighted ?: false
                                         if (detailDto.url != null && !TextUtils.isEmpty(detailDto.url.toString())) {
-                                            menuItem.url = detailDto.url.toString()
+                                            menuItem.targetUrl = detailDto.url.toString()
                                         }
                                         menuItem.discountCode = detailDto.discountCode
                                         menuItem.discountTarget = detailDto.discountTarget
-                                        if (!TextUtils.isEmpty(menuItem.getType()) && menuItem.getType() == "DISCOUNT") {
+                                        if (!TextUtils.isEmpty(menuItem.targetType) && menuItem.targetType == "DISCOUNT") {
                                             val application = BelritoApplication.instance
                                             val discountCode = menuItem.discountCode
                                             val discountTarget = menuItem.discountTarget
@@ -329,7 +329,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                         }
                                         menuItems.add(menuItem)
                                     }
-                                    showcaseItem.menuItems = menuItems
+                                    showcaseItem.items = menuItems
                                 }
                                 // One placeholder product entry per expected item of the category
                                 if (showcaseItemDto.type != null && showcaseItemDto.type.value != "TITLE"
@@ -339,10 +339,10 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                         val menuItem = ShowcaseMenuItem()
                                         menuItem.id = showcaseItemDto.id + System.currentTimeMillis()
                                         menuItem.targetId = null
-                                        menuItem.type = "PRODUCT"
+                                        menuItem.targetType = "PRODUCT"
                                         menuItems.add(menuItem)
                                     }
-                                    showcaseItem.menuItems = menuItems
+                                    showcaseItem.items = menuItems
                                 }
                                 if (showcaseItemDto.backgroundColor != null) {
                                     showcaseItem.backgroundColor = showcaseItemDto.backgroundColor
@@ -387,7 +387,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                 }
                                 showcaseItem.autoPlay = showcaseItemDto.autoPlay ?: false
                                 if (!TextUtils.isEmpty(showcaseItemDto.categoryId)) {
-                                    showcaseItem.categoryId = AppUtils.parseValue(showcaseItemDto.categoryId)
+                                    showcaseItem.categoryId = AppUtils.decodeId(showcaseItemDto.categoryId)
                                 }
                                 if (!TextUtils.isEmpty(showcaseItemDto.buttonText)) {
                                     showcaseItem.buttonText = showcaseItemDto.buttonText
@@ -449,17 +449,17 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                         val color = if (showcaseItemDto.details[0].timerColor != null)
                                             showcaseItemDto.details[0].timerColor
                                         else "#404040"
-                                        val categoryId = AppUtils.parseValue(detailDto.targetId)
+                                        val categoryId = AppUtils.decodeId(detailDto.targetId)
                                         val showLabel: Boolean = showcaseItemDto.showCountdownLabel ?: false
                                         val countDownTimer = CountDownTimerModel()
-                                        countDownTimer.endDate = endDate
-                                        countDownTimer.color = color
+                                        countDownTimer.timerExpireDate = endDate
+                                        countDownTimer.numberColor = color
                                         countDownTimer.categoryId = categoryId
                                         countDownTimer.showLabel = showLabel
-                                        if (application.countDownTimers == null) {
-                                            application.countDownTimers = ArrayList()
+                                        if (application.countdownTimers == null) {
+                                            application.countdownTimers = ArrayList()
                                         }
-                                        application.countDownTimers.add(countDownTimer)
+                                        application.countdownTimers.add(countDownTimer)
                                     }
                                 }
                             }

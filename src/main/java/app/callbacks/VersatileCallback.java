@@ -32,6 +32,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.activity.CommonCALoginActivity;
 import com.belrito.base.service.ChatService;
+import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.FailureCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -50,7 +51,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * One class serving many callback interfaces; type selects the behaviour of e, getInterpolation,
  * apply and then.
  */
-public final class VersatileCallback implements FailureCallback, OnFailureListener, BundleCreator, Interpolator, Function, RequestQueue.RequestFilter, MappingFunction, Continuation, ConversionFunction, TransformFunction, com.google.gson.internal.m_2, ChatService {
+public final class VersatileCallback implements FailureCallback, OnFailureListener, BundleCreator, Interpolator, Function, RequestQueue.RequestFilter, MappingFunction, Continuation, ConversionFunction, TransformFunction, com.google.gson.internal.m_2, ServiceCallback {
     public final int type;
 
     public VersatileCallback(int type) {
@@ -58,7 +59,7 @@ public final class VersatileCallback implements FailureCallback, OnFailureListen
     }
 
     @Override
-    public final void onComplete(Object[] objArr, boolean isSuccess) {
+    public final void onResult(Object[] objArr, boolean isSuccess) {
         int value = CommonCALoginActivity.DEFAULT_VALUE;
     }
 

@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import ads.AdSchedule
-import ads.AdSlot
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
@@ -10,9 +9,10 @@ import android.text.Layout
 import android.util.Log
 import android.util.Pair
 import androidx.activity.result.ActivityResultCallback
-import bundling.BundleCreator
-import bundling.Bundleable
-import bundling.TrackFormat
+import app.bundling.BundleCreator
+import app.bundling.BundleItem
+import app.playback.AdGroup
+import player.TrackFormat
 import org.greenrobot.eventbus.EventBus
 import collect.ArrayFrozenList
 import com.appsflyer.deeplink.DeepLinkListener
@@ -24,7 +24,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.service.ChatService
-import com.belrito.base.service.RequestFactory
 import com.uxcam.internals.aa
 import com.uxcam.internals.dq
 import com.uxcam.internals.ej
@@ -35,8 +34,8 @@ import com.uxcam.internals.gu
 import com.uxcam.internals.hp
 import com.uxcam.internals.ht
 import components.ComponentContainer
-import components.ComponentFactory
-import components.ComponentKey
+import components.Factory
+import components.QualifiedKey
 import concurrent.MainExecutor
 import core.FeatureCallback
 import core.FeatureGate
@@ -60,7 +59,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import primitives.IntArrayList
-import safety.CrashShieldGuard
+import crashshield.CrashShield
 import sdk.LoginActivityResult
 import sdk.Request
 import sdk.RequestBatch
@@ -81,7 +80,7 @@ import watchdog.WatchdogManager
 import watchdog.WatchdogScheduler
 
 class CallbackDispatcher(val kind: Int) :
-    FeatureCallback, ComponentFactory, ej, dq.aa, aa.ac, gu.ab, hp.aa, EventFilter,
+    FeatureCallback, Factory, ej, dq.aa, aa.ac, gu.ab, hp.aa, EventFilter,
     ActivityResultCallback<Any>, BundleCreator, DeepLinkListener,
     LinkClickHandler, ChatService {
 
@@ -106,11 +105,11 @@ class CallbackDispatcher(val kind: Int) :
         gu.a(value)
     }
 
-    override fun handleFlags(args: Array<Any>, flag: Boolean) {
+    override fun onResult(results: Array<Any>, success: Boolean) {
         val state = MessageScreenActivity.state
     }
 
-    override fun createComponent(container: ComponentContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         // The kind given at construction decides which component is built. Any kind not listed
         // here gets the version summary.
         return when (kind) {
@@ -126,18 +125,18 @@ class CallbackDispatcher(val kind: Int) :
             16 -> TransportRegistrar.a(container)
             24 -> FirebaseInstallationsRegistrar.a(container)
             else -> {
-                val set = container.getAll(ComponentKey.of(LibraryVersion::class.java))
+                val set = container.setOf(QualifiedKey.of(LibraryVersion::class.java))
                 // Double-checked creation: the second null check inside the lock stops two threads
                 // from each creating and publishing a store.
                 val store = LibraryStore.instance ?: synchronized(LibraryStore::class.java) {
-                    LibraryStore.instance ?: LibraryStore(0, 0.toByte()).also { LibraryStore.instance = it }
+                    LibraryStore.instance ?: LibraryStore(null).also { LibraryStore.instance = it }
                 }
                 VersionSummary(set, store)
             }
         }
     }
 
-    override fun fromBundle(bundle: Bundle): Bundleable {
+    override fun fromBundle(bundle: Bundle): BundleItem {
         // The kind decides which type is read from the bundle. Any kind not listed here is read as
         // a track override.
         return when (kind) {
@@ -162,10 +161,10 @@ class CallbackDispatcher(val kind: Int) :
                 val parcelableArrayList3 = bundle.getParcelableArrayList<Bundle>(AdSchedule.KEY_AD_SLOTS)
                 // With no slot list the schedule gets a zero-length array, never null.
                 val slots = if (parcelableArrayList3 == null) {
-                    arrayOfNulls<AdSlot>(0)
+                    arrayOfNulls<AdGroup>(0)
                 } else {
                     Array(parcelableArrayList3.size) { i ->
-                        AdSlot.CREATOR.fromBundle(parcelableArrayList3[i]) as AdSlot
+                        AdGroup.CREATOR.fromBundle(parcelableArrayList3[i]) as AdGroup
                     }
                 }
                 // A missing duration key gives -9223372036854775807, which is Long.MIN_VALUE + 1.
@@ -178,18 +177,18 @@ class CallbackDispatcher(val kind: Int) :
                 )
             }
             22 -> {
-                val long = bundle.getLong(AdSlot.KEY_TIME)
-                val int = bundle.getInt(AdSlot.KEY_COUNT)
-                val int2 = bundle.getInt(AdSlot.KEY_ORIGINAL_COUNT)
-                val parcelableArrayList4 = bundle.getParcelableArrayList<Uri>(AdSlot.KEY_URIS)
-                val intArray = bundle.getIntArray(AdSlot.KEY_STATES)
-                val longArray = bundle.getLongArray(AdSlot.KEY_DURATIONS)
-                val long2 = bundle.getLong(AdSlot.KEY_RESUME_OFFSET)
-                val boolean = bundle.getBoolean(AdSlot.KEY_SERVER_INSERTED)
-                // Absent URI, state and duration arrays become empty arrays, so AdSlot always
+                val long = bundle.getLong(AdGroup.FIELD_KEY_0)
+                val int = bundle.getInt(AdGroup.FIELD_KEY_1)
+                val int2 = bundle.getInt(AdGroup.FIELD_KEY_7)
+                val parcelableArrayList4 = bundle.getParcelableArrayList<Uri>(AdGroup.FIELD_KEY_2)
+                val intArray = bundle.getIntArray(AdGroup.FIELD_KEY_3)
+                val longArray = bundle.getLongArray(AdGroup.FIELD_KEY_4)
+                val long2 = bundle.getLong(AdGroup.FIELD_KEY_5)
+                val boolean = bundle.getBoolean(AdGroup.FIELD_KEY_6)
+                // Absent URI, state and duration arrays become empty arrays, so AdGroup always
                 // receives non-null arrays.
                 val uris = parcelableArrayList4?.toTypedArray() ?: arrayOf()
-                AdSlot(
+                AdGroup(
                     long, int, int2,
                     intArray ?: IntArray(0),
                     uris,
@@ -384,7 +383,7 @@ class CallbackDispatcher(val kind: Int) :
                                     val tag = Request.TAG
                                     // The URL is the application id followed by "/instruments".
                                     val url = String.format("%s/instruments", *Arrays.copyOf(arrayOf<Any>(Sdk.getApplicationId()), 1))
-                                    val request = RequestFactory.newPostRequest(null, url, obj, ReportCallback(report, 0))
+                                    val request = Request.newPostRequest(null, url, obj, ReportCallback(report, 0))
                                     requests.add(request)
                                 } catch (e: JSONException) {
                                 }
@@ -400,7 +399,7 @@ class CallbackDispatcher(val kind: Int) :
                     }
                     // This flag is set whenever the crash shield feature is on, even when settings
                     // are disabled or restricted and nothing is sent.
-                    CrashShieldGuard.active = true
+                    CrashShield.enabled = true
                 }
                 val threadCheckGate = FeatureGate.INSTANCE
                 FeatureGate.isEnabled(SdkFeature.ThreadCheck)
@@ -412,7 +411,7 @@ class CallbackDispatcher(val kind: Int) :
                 synchronized(WatchdogManager::class.java) {
                     // A blocked manager class ends the call before the started flag is touched, so
                     // a later call can still start the watchdog.
-                    if (CrashShieldGuard.isBlocked(WatchdogManager::class.java)) return
+                    if (CrashShield.isObjectCrashing(WatchdogManager::class.java)) return
                     try {
                         // getAndSet makes the start happen once per process: every call after the
                         // first returns here.
@@ -423,9 +422,9 @@ class CallbackDispatcher(val kind: Int) :
                         }
                         // The started flag is already true here, so a blocked scheduler means the
                         // watchdog never gets scheduled for this process.
-                        if (CrashShieldGuard.isBlocked(WatchdogScheduler::class.java)) return
+                        if (CrashShield.isObjectCrashing(WatchdogScheduler::class.java)) return
                     } catch (e: Throwable) {
-                        CrashShieldGuard.handle(WatchdogManager::class.java, e)
+                        CrashShield.handleThrowable(WatchdogManager::class.java, e)
                         return
                     }
                     try {
@@ -436,9 +435,9 @@ class CallbackDispatcher(val kind: Int) :
                         // A failure while handling the scheduler error is reported under the
                         // manager class, so neither throwable leaves this method.
                         try {
-                            CrashShieldGuard.handle(WatchdogScheduler::class.java, e)
+                            CrashShield.handleThrowable(WatchdogScheduler::class.java, e)
                         } catch (inner: Throwable) {
-                            CrashShieldGuard.handle(WatchdogManager::class.java, inner)
+                            CrashShield.handleThrowable(WatchdogManager::class.java, inner)
                         }
                     }
                 }
@@ -465,7 +464,7 @@ class CallbackDispatcher(val kind: Int) :
         if (result.getDeepLink() == null || result.getDeepLink().getDeepLinkValue() == null) {
             return
         }
-        BelritoApplication.instance.deepLinkValue = result.getDeepLink().getDeepLinkValue()
+        BelritoApplication.instance.deepLinkUrl = result.getDeepLink().getDeepLinkValue()
     }
 
     override fun handle(url: String) {

@@ -2,8 +2,8 @@ package app.dispatch3;
 
 import codes.CodePair;
 
-import media.MediaLoadData;
-import media.MediaPeriodId;
+import source.LoadData;
+import source.PeriodId;
 import media.TrackGroup;
 
 import transport.ContextBuilder;
@@ -35,17 +35,17 @@ import app.analytics.model.DropReason;
 
 import playerutil.EventFlags;
 import playerutil.FlagsEventHandler;
-import playerutil.ListenerEvent;
+import util.ListenerEvent;
 import playerutil.LoaderConstants;
 import playerutil.NetworkTypeObserver;
 
 import components.ComponentContainer;
 import components.ComponentSpec;
-import components.InstanceFactory;
+import components.Factory;
 
 import graphql.AddressKey;
 import graphql.ArgumentWriterBase;
-import graphql.FormField;
+import forms.FormField;
 import querybuilder.QueryStrings;
 
 import util.FontManager;
@@ -54,7 +54,7 @@ import tuples.Triple;
 
 import versions.VersionExtractor;
 
-import items.ItemHolderWrapper;
+import app.listing.ItemHolderWrapper;
 
 import priorities.Priority;
 
@@ -129,7 +129,7 @@ import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ChatService;
-import com.belrito.base.service.QueryDefinition;
+import com.belrito.base.service.QueryCallback;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.service.ServiceManager;
 import com.belrito.base.util.ActionCallback;
@@ -146,17 +146,17 @@ import collect.ImmutableListView;
 import collect.ListCursor;
 
 import player.DrmSchemes;
-import player.Format;
-import player.Player;
+import player.TrackFormat;
+import player.PlayerControl;
 import player.Timeline;
 import player.TrackGroupInfo;
-import player.Tracks;
+import tracks.TrackSummary;
 
 import playbackstats.EventCollector;
-import playbackstats.EventTime;
+import analytics.AnalyticsEventTime;
 import playbackstats.MetricsBuilders;
 import playbackstats.MetricsReporter;
-import playbackstats.PlaybackListener;
+import analytics.AnalyticsEvents;
 import playbackstats.SessionDescriptor;
 import playbackstats.SessionListener;
 import playbackstats.SessionManager;
@@ -178,12 +178,11 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.enums.ApiRequest;
-import storefront.BuyerIdentityInput;
+import app.enums.BuyerIdentityInput;
 import graphql.RootQuery;
 import app.enums.CartLine;
 import app.enums.MutationDefinition;
 import app.enums.GraphQlWriter;
-import app.enums.ObjectWriter;
 import app.enums.ProductSearchSortKey;
 import app.enums.ProfileUpdateRequest;
 import app.enums.ValueWriter;
@@ -195,7 +194,7 @@ import storefront.MerchandiseVariant;
  * must pass a kind/target/payload combination that matches the method that will be called, or the
  * casts throw ClassCastException.
  */
-public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidateFactory, ActionCallback, ChatService, FailureCallback, Consumer, EventSink, DatabaseFunction,
+public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory, ActionCallback, ChatService, FailureCallback, Consumer, EventSink, DatabaseFunction,
         OnCompleteListener, Continuation, MutationDefinition, graphql.QueryDefinition, FlagsEventHandler, ListenerEvent {
 
     public final int kind;
@@ -338,7 +337,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                        Format format = group.formats[trackIndex];
+                        TrackFormat format = group.formats[trackIndex];
                         int width = format.width;
                         if (width > 0) {
                             int height = format.height;
@@ -549,25 +548,25 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 sb.append(',');
                 sb.append((CharSequence)"customer");
                 sb.append('{');
-                ObjectWriter customerWriter = new ObjectWriter(sb);
-                customerWriter.field("id");
-                customerWriter.field("createdAt");
-                customerWriter.field("updatedAt");
-                customerWriter.field("displayName");
-                customerWriter.field("firstName");
-                customerWriter.field("lastName");
-                customerWriter.field("email");
-                customerWriter.field("phone");
-                customerWriter.field("tags");
-                customerWriter.field("numberOfOrders");
-                customerWriter.field("acceptsMarketing");
-                customerWriter.nested(new QueryDefinition(20));
+                FieldQuery customerWriter = new FieldQuery(sb);
+                customerWriter.addField("id");
+                customerWriter.addField("createdAt");
+                customerWriter.addField("updatedAt");
+                customerWriter.addField("displayName");
+                customerWriter.addField("firstName");
+                customerWriter.addField("lastName");
+                customerWriter.addField("email");
+                customerWriter.addField("phone");
+                customerWriter.addField("tags");
+                customerWriter.addField("numberOfOrders");
+                customerWriter.addField("acceptsMarketing");
+                customerWriter.addSubQuery(new QueryCallback(20));
                 sb.append('}');
                 sb.append('}');
                 return;
             case 25:
                 String cartId = AppUtils.getCartId();
-                QueryDefinition cartQuery = new QueryDefinition(15);
+                QueryCallback cartQuery = new QueryCallback(15);
                 request.startField("cartBuyerIdentityUpdate");
                 StringBuilder sb2 = (StringBuilder)request.queryBuilder;
                 sb2.append("(cartId:");
@@ -576,12 +575,12 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 ((BuyerIdentityInput)this.target).appendTo(sb2);
                 sb2.append(')');
                 sb2.append('{');
-                cartQuery.define(new ObjectWriter(sb2));
+                cartQuery.define(new FieldQuery(sb2));
                 sb2.append('}');
 
                 // Appends a second top-level selection after the mutation field, keyed by the
                 // current cart id.
-                request.appendSelection(new AddressKey(AppUtils.getCartId()), (ArrayList)this.payload, new QueryDefinition(16));
+                request.appendSelection(new AddressKey(AppUtils.getCartId()), (ArrayList)this.payload, new QueryCallback(16));
                 return;
             case 26:
                 AddressKey id = BelritoApplication.instance.cart.getId();
@@ -601,10 +600,10 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 sb3.append(']');
                 sb3.append(')');
                 sb3.append('{');
-                ((QueryDefinition)this.payload).getClass();
+                ((QueryCallback)this.payload).getClass();
                 sb3.append((CharSequence)"cart");
                 sb3.append('{');
-                com.google.android.gms.common.internal.a_2.a(new ObjectWriter(8, sb3));
+                com.google.android.gms.common.internal.a_2.a(new FieldQuery(8, sb3));
                 sb3.append('}');
                 sb3.append('}');
                 return;
@@ -620,7 +619,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 GraphQlFragmentWriter addressWriter = new GraphQlFragmentWriter(19);
                 sb4.append((CharSequence)"customerAddress");
                 sb4.append('{');
-                addressWriter.writeAddressFields(new ObjectWriter(14, sb4));
+                addressWriter.writeAddressFields(new FieldQuery(14, sb4));
                 sb4.append('}');
                 FontManager.appendFieldPair(',', '{', "customerUserErrors", "code", sb4);
                 FontManager.appendFieldPair(',', ',', "field", "message", sb4);
@@ -638,15 +637,15 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
     @Override
     public void onPlayerEventsChanged(Object obj, EventFlags events) {
         EventCollector collector = (EventCollector)this.target;
-        Player player = (Player)this.payload;
-        PlaybackListener listener = (PlaybackListener)obj;
+        PlayerControl player = (PlayerControl)this.payload;
+        AnalyticsEvents listener = (AnalyticsEvents)obj;
         SparseArray eventTimes = collector.eventTimes;
         // Snapshots the recorded event time for each flagged event type. getClass() throws
         // NullPointerException if a flagged type has no recorded time.
         SparseArray eventTimesByType = new SparseArray(events.flags.size());
         for (int index = 0; index < events.flags.size(); index++) {
             int eventType = events.get(index);
-            EventTime eventTime = (EventTime)eventTimes.get(eventType);
+            AnalyticsEventTime eventTime = (AnalyticsEventTime)eventTimes.get(eventType);
             eventTime.getClass();
             eventTimesByType.append(eventType, eventTime);
         }
@@ -655,7 +654,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
         if (events.flags.size() != 0) {
             for (int index = 0; index < events.flags.size(); index++) {
                 int eventType = events.get(index);
-                EventTime eventTime = (EventTime)eventTimesByType.get(eventType);
+                AnalyticsEventTime eventTime = (AnalyticsEventTime)eventTimesByType.get(eventType);
                 eventTime.getClass();
                 // Event type 0 replaces the timeline. A session is dropped if it cannot be
                 // resolved from the old timeline into the new one, or if it has finished at this
@@ -723,7 +722,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             // startTimeMs agree.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (events.flags.get(0)) {
-                EventTime eventTime = (EventTime) eventTimesByType.get(0);
+                AnalyticsEventTime eventTime = (AnalyticsEventTime) eventTimesByType.get(0);
                 eventTime.getClass();
                 if (reporter.metricsBuilder != null) {
                     reporter.updateTimeline(eventTime.timeline, eventTime.mediaPeriodId);
@@ -789,7 +788,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             PlaybackException playbackException = reporter.pendingError;
             if (playbackException != null) {
                 int isManifestError = reporter.loadDataType == 4 ? 1 : 0;
-                int errorCode = playbackException.a;
+                int errorCode = playbackException.errorCode;
                 CodePair errorInfo;
                 // Error code 1001 is classified without looking at the cause.
                 if (errorCode == 1001) {
@@ -964,7 +963,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             // When a track type vanishes from the current tracks, its stored format is cleared and
             // a null format change is reported once. Later batches see the null and skip it.
             if (events.flags.get(2)) {
-                Tracks tracks = player.getCurrentTracks();
+                TrackSummary tracks = player.getCurrentTracks();
                 boolean hasVideo = tracks.containsType(2);
                 boolean hasAudio = tracks.containsType(1);
                 boolean hasText = tracks.containsType(3);
@@ -1001,7 +1000,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             // differs from the current one, then cleared.
             if (reporter.isPendingValid(reporter.pendingVideoFormat)) {
                 Triple pending = reporter.pendingVideoFormat;
-                Format format = (Format) pending.item;
+                TrackFormat format = (TrackFormat) pending.item;
                 // A video format with unknown height (-1) stays pending for a later batch instead
                 // of being reported.
                 if (format.height != -1) {
@@ -1018,7 +1017,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             }
             if (reporter.isPendingValid(reporter.pendingAudioFormat)) {
                 Triple pending = reporter.pendingAudioFormat;
-                Format format = (Format) pending.item;
+                TrackFormat format = (TrackFormat) pending.item;
                 int reason = pending.reason;
                 if (!LoaderConstants.areEqual(reporter.audioFormat, format)) {
                     int changeReason = reporter.audioFormat == null && reason == 0 ? 1 : reason;
@@ -1029,7 +1028,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             }
             if (reporter.isPendingValid(reporter.pendingTextFormat)) {
                 Triple pending = reporter.pendingTextFormat;
-                Format format = (Format) pending.item;
+                TrackFormat format = (TrackFormat) pending.item;
                 int reason = pending.reason;
                 if (!LoaderConstants.areEqual(reporter.textFormat, format)) {
                     int changeReason = reporter.textFormat == null && reason == 0 ? 1 : reason;
@@ -1140,7 +1139,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
             // session is reported as finished.
             if (events.flags.get(1028)) {
                 SessionManager sessionManager = reporter.sessionManager;
-                EventTime eventTime = (EventTime) eventTimesByType.get(1028);
+                AnalyticsEventTime eventTime = (AnalyticsEventTime) eventTimesByType.get(1028);
                 eventTime.getClass();
                 synchronized (sessionManager) {
                     String currentSessionId = sessionManager.currentSessionId;
@@ -1197,7 +1196,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                     long count = entry.getValue();
                     DropReason dropReason = DropReason.INVALID_PAYLOD;
                     String logSource = entry.getKey();
-                    ((EventStore)uploadTask.metricsStore).recordDrop(count, dropReason, logSource);
+                    ((EventStore)uploadTask.metricsStore).recordDroppedEvent(count, dropReason, logSource);
                 }
                 return null;
         }
@@ -1285,7 +1284,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
         sb.append(',');
         sb.append("node");
         sb.append('{');
-        ObjectWriter nodeWriter = new ObjectWriter(26, sb);
+        FieldQuery nodeWriter = new FieldQuery(26, sb);
         nodeFields.a(nodeWriter);
         sb.append('}');
         sb.append('}');
@@ -1319,7 +1318,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 break;
             case 17:
                 ItemHolderWrapper itemHolderWrapper = (ItemHolderWrapper)this.target;
-                ((BelritoBaseActivity)itemHolderWrapper.adapter.owner.getHost()).runOnUiThread(new DeferredActionRunnable(itemHolderWrapper, (AlertDialog)this.payload, success, 7));
+                ((BelritoBaseActivity)itemHolderWrapper.holder.owner.getHost()).runOnUiThread(new DeferredActionRunnable(itemHolderWrapper, (AlertDialog)this.payload, success, 7));
                 break;
             default:
                 ServiceCallback callback = (ServiceCallback)this.payload;
@@ -1347,7 +1346,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
      * component inside a named trace section.
      */
     @Override
-    public Object resolveWithTrace(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 2:
                 Context context = (Context) container.get(Context.class);
@@ -1359,7 +1358,7 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
                 ComponentSpec component = (ComponentSpec)this.payload;
                 try {
                     Trace.beginSection(sectionName);
-                    return component.factory.resolveWithTrace(container);
+                    return component.factory.create(container);
                 } finally {
                     // finally keeps beginSection and endSection paired on this thread even when
                     // the factory throws.
@@ -1374,16 +1373,16 @@ public final class ApiCall implements ej, gu.ab, InstanceFactory, TrackCandidate
      */
     @Override
     public void invoke(Object obj) {
-        MetricsReporter reporter = (MetricsReporter)((PlaybackListener) obj);
+        MetricsReporter reporter = (MetricsReporter)((AnalyticsEvents) obj);
 
         reporter.getClass();
-        EventTime eventTime = (EventTime) this.target;
+        AnalyticsEventTime eventTime = (AnalyticsEventTime) this.target;
         if (eventTime.mediaPeriodId != null) {
-            MediaLoadData loadData = (MediaLoadData) this.payload;
-            Format format = loadData.trackFormat;
+            LoadData loadData = (LoadData) this.payload;
+            TrackFormat format = loadData.trackFormat;
 
             format.getClass();
-            MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
+            PeriodId mediaPeriodId = eventTime.mediaPeriodId;
             mediaPeriodId.getClass();
             // The session id is resolved now, while the event's timeline and period are at hand.
             String sessionId = reporter.sessionManager.getSessionId(eventTime.timeline, mediaPeriodId);

@@ -2,15 +2,15 @@ package app.dispatch3;
 
 import com.uxcam.internals.gu;
 
-import Z1.j_2;
+import player.PlayerStateListener;
 
-import g1.r0_2;
+import util.ListenerEvent;
 
 /**
  * The "variant" field serves both interfaces: 0 and others for the text callback, 2 and others for
  * invoke.
  */
-public final class ModeDispatcher implements gu.ab, j_2 {
+public final class ModeDispatcher implements gu.ab, ListenerEvent {
 
     public final int variant;
     public final boolean flag;
@@ -33,15 +33,15 @@ public final class ModeDispatcher implements gu.ab, j_2 {
         }
     }
 
-    @Override  // Z1.j_2
+    @Override  // Z1.j_2 (util.ListenerEvent)
     public final void invoke(Object obj) {
         switch (this.variant) {
             case 2:
-                ((r0_2) obj).l(this.flag);
+                ((PlayerStateListener) obj).l(this.flag);
                 return;
             // Every variant but 2, such as the 3 used by UiActionRunnable, calls w.
             default:
-                ((r0_2) obj).w(this.flag);
+                ((PlayerStateListener) obj).w(this.flag);
                 return;
         }
     }

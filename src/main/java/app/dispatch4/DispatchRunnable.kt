@@ -536,7 +536,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
                 (imageLoader.engine.diskCacheProvider as DiskCacheProvider).getDiskCache().clear()
             }
-            13 -> ProductService.handleResponse((target as ShippingResponseCallback).service as ProductService)
+            13 -> ProductService.continueInitialLoad((target as ShippingResponseCallback).target as ProductService)
             14 -> {
                 val activity = target as Activity
                 (activity as BelritoBaseActivity).handler().postDelayed(ActivityRunnable(activity, 0), 500L)

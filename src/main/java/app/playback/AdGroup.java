@@ -2,15 +2,15 @@ package app.playback;
 
 import android.net.Uri;
 
-import app.dispatch2.BundleCreator;
-
-import bundle.BundleConvertible;
+import app.bundling.BundleCreator;
+import app.bundling.BundleItem;
+import app.dispatch2.CallbackDispatcher;
 
 import java.util.Arrays;
 
 import util.Checks;
 
-public final class AdGroup implements BundleConvertible {
+public final class AdGroup implements BundleItem {
 
 	public final long timeUs;
 	public final int count;
@@ -31,7 +31,7 @@ public final class AdGroup implements BundleConvertible {
 	public static final String FIELD_KEY_5 = Integer.toString(5, 36);
 	public static final String FIELD_KEY_6 = Integer.toString(6, 36);
 	public static final String FIELD_KEY_7 = Integer.toString(7, 36);
-	public static final BundleCreator CREATOR = new BundleCreator(22);
+	public static final BundleCreator CREATOR = new CallbackDispatcher(22);
 
 	/**
 	 * States and uris must have equal length. The length of durationsUs is not checked. Arrays are

@@ -507,6 +507,7 @@ public abstract class ViewIds {
 	public static int quickAddToCartViewDetail = 2131362827;
 	public static int ratingBar = 2131362830;
 	public static int recentPopularRv = 2131362833;
+	public static int recommendedLy = 2131362835;
 	public static int recyclerView = 2131362840;
 	public static int regionIv = 2131362842;
 	public static int regionLy = 2131362843;

@@ -38,6 +38,12 @@ public class BelritoApplication extends Application {
 
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
+    /** The review sort options of the review integration (ProductService.loadReviewSort), also kept as "reviewSortJson". */
+    public java.util.ArrayList<?> reviewSortOptions;
+    /** The largest image size asked of the storefront (width and height), read once from the store's config. */
+    public Integer imageSize;
+    /** A customer logged in or out since the screens last read it. */
+    public boolean loginStateChanged;
 
     // ---- The home screens' shared state ----
 
@@ -51,6 +57,8 @@ public class BelritoApplication extends Application {
     public boolean isPoppingBackStack;
     /** The countdowns of the store's campaigns, by collection. */
     public java.util.ArrayList<com.belrito.base.model.CountDownTimerModel> countdownTimers = new java.util.ArrayList<>();
+    /** The discount codes of the showcases' discount entries, by the target they apply to. */
+    public java.util.HashMap<String, String> discountCodes;
     /** The products the customer opened in this session, latest first. */
     public java.util.ArrayList<com.belrito.base.model.ProductItem> recentlyViewedProducts = new java.util.ArrayList<>();
 

@@ -1761,9 +1761,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
             copy.realmSet$id(source.realmGet$id());
-            RealmList sourceList = source.realmGet$proxyState();
+            RealmList sourceList = source.realmGet$config();
             RealmList copyList = new RealmList();
-            copy.realmSet$proxyState(copyList);
+            copy.realmSet$config(copyList);
             int size = sourceList.size();
             // This is the only list in this branch, so the shared counter starts from 0.
             for (; i < size; i++) {

@@ -1,7 +1,7 @@
 package io.realm;
 
 import com.belrito.base.model.Integration;
-import com.belrito.base.model.KeyValuePair2;
+import com.belrito.base.model.KeyValuePair;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for the stored class "Integration", with a string primary key "id", a "config"
- * list of "RealmMap" links, and a nullable "categoryKey" string.
+ * list of "ItemProperty" links, and a nullable "type" string.
  */
 public final class IntegrationRealmProxy extends Integration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
@@ -81,27 +81,27 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
             Table table2 = realm.getTable(Integration.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.addString(columnInfo.firstColumn, unmanagedObject.realmGet$id());
-            RealmList config = unmanagedObject.getConfig();
+            RealmList config = unmanagedObject.realmGet$config();
             // In the update path a null config writes an empty list, which removes the row's
             // existing links rather than keeping them.
             if (config != null) {
                 RealmList realmList = new RealmList();
                 for (int i = 0; i < config.size(); i++) {
-                    KeyValuePair2 item = (KeyValuePair2) config.get(i);
+                    KeyValuePair item = (KeyValuePair) config.get(i);
                     // An item already copied earlier in this pass is linked again instead of being
                     // copied twice.
-                    KeyValuePair2 cachedItem = (KeyValuePair2) map.get(item);
+                    KeyValuePair cachedItem = (KeyValuePair) map.get(item);
                     if (cachedItem != null) {
                         realmList.add(cachedItem);
                     } else {
-                        realmList.add(RealmMapRealmProxy.copyOrUpdate(realm, (PairColumnInfo3) realm.getSchema().getColumnInfo(KeyValuePair2.class), item, map, set));
+                        realmList.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (KeyValuePairColumnInfo) realm.getSchema().getColumnInfo(KeyValuePair.class), item, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.secondColumn, realmList);
             } else {
                 osObjectBuilder.addObjectList(columnInfo.secondColumn, new RealmList());
             }
-            osObjectBuilder.addString(columnInfo.thirdColumn, unmanagedObject.getCategoryKey());
+            osObjectBuilder.addString(columnInfo.thirdColumn, unmanagedObject.realmGet$type());
             // Every column of the found row is overwritten; the returned value is the proxy
             // registered above.
             osObjectBuilder.updateExistingTopLevelObject();
@@ -115,7 +115,7 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
                 // The row is created with scalar columns only. Links are added once the proxy
                 // exists.
                 osObjectBuilder2.addString(columnInfo.firstColumn, unmanagedObject.realmGet$id());
-                osObjectBuilder2.addString(columnInfo.thirdColumn, unmanagedObject.getCategoryKey());
+                osObjectBuilder2.addString(columnInfo.thirdColumn, unmanagedObject.realmGet$type());
                 UncheckedRow row = osObjectBuilder2.createNewObject();
                 BaseRealm.RealmObjectContext objectContext2 = BaseRealm.objectContext.get();
                 objectContext2.set(realm, row, realm.getSchema().getColumnInfo(Integration.class), false, Collections.emptyList());
@@ -125,18 +125,18 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
                 // The map entry is made before config is copied, so cyclic references resolve to
                 // this new row.
                 map.put(unmanagedObject, result);
-                RealmList config2 = unmanagedObject.getConfig();
+                RealmList config2 = unmanagedObject.realmGet$config();
                 if (config2 != null) {
-                    RealmList realmList2 = newProxy.getConfig();
+                    RealmList realmList2 = newProxy.realmGet$config();
                     // Any content in the new row's list is dropped before the copies are appended.
                     realmList2.clear();
                     for (int i2 = 0; i2 < config2.size(); i2++) {
-                        KeyValuePair2 item = (KeyValuePair2) config2.get(i2);
-                        KeyValuePair2 cachedItem = (KeyValuePair2) map.get(item);
+                        KeyValuePair item = (KeyValuePair) config2.get(i2);
+                        KeyValuePair cachedItem = (KeyValuePair) map.get(item);
                         if (cachedItem != null) {
                             realmList2.add(cachedItem);
                         } else {
-                            realmList2.add(RealmMapRealmProxy.copyOrUpdate(realm, (PairColumnInfo3) realm.getSchema().getColumnInfo(KeyValuePair2.class), item, map, set));
+                            realmList2.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (KeyValuePairColumnInfo) realm.getSchema().getColumnInfo(KeyValuePair.class), item, map, set));
                         }
                     }
                 }
@@ -151,9 +151,9 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
         // copyOrUpdate searches for the null key.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         String str = "";
-        builder.addPersistedLinkProperty(str, "config", RealmFieldType.LIST, "RealmMap");
-        // Not required, so setCategoryKey can store null through setNull.
-        builder.addPersistedProperty(str, "categoryKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty(str, "config", RealmFieldType.LIST, "ItemProperty");
+        // Not required, so realmSet$type can store null through setNull.
+        builder.addPersistedProperty(str, "type", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -162,7 +162,7 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Integration");
         columnInfo.firstColumn = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.secondColumn = columnInfo.addColumnDetails("config", "config", objectSchemaInfo);
-        columnInfo.thirdColumn = columnInfo.addColumnDetails("categoryKey", "categoryKey", objectSchemaInfo);
+        columnInfo.thirdColumn = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -185,20 +185,20 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
     }
 
     @Override
-    public final RealmList getConfig() {
+    public final RealmList realmGet$config() {
         this.proxyState2.getRealm$realm().checkIfValid();
         // The wrapper is built once and cached on this proxy.
         RealmList realmList = this.config;
         if (realmList != null) {
             return realmList;
         }
-        RealmList realmList2 = new RealmList(KeyValuePair2.class, this.proxyState2.getRow$realm().getModelList(this.columnInfo.secondColumn), this.proxyState2.getRealm$realm());
+        RealmList realmList2 = new RealmList(KeyValuePair.class, this.proxyState2.getRow$realm().getModelList(this.columnInfo.secondColumn), this.proxyState2.getRealm$realm());
         this.config = realmList2;
         return this.config;
     }
 
     @Override
-    public final void setConfig(RealmList realmList) {
+    public final void realmSet$config(RealmList realmList) {
         ProxyState proxyState = this.proxyState2;
         int i = 0;
         // During construction, the list is written only when defaults are accepted and "config" is
@@ -216,13 +216,13 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
                 RealmList realmList2 = new RealmList();
                 Iterator it = realmList.iterator();
                 while (it.hasNext()) {
-                    KeyValuePair2 item = (KeyValuePair2) it.next();
+                    KeyValuePair item = (KeyValuePair) it.next();
                     // Null and already managed items are kept as they are. Each unmanaged item
                     // goes through copyToRealm and becomes a row of its own.
                     if (item == null || RealmObject.isManaged(item)) {
                         realmList2.add(item);
                     } else {
-                        realmList2.add((KeyValuePair2) realm.copyToRealm(item));
+                        realmList2.add((KeyValuePair) realm.copyToRealm(item));
                     }
                 }
                 realmList = realmList2;
@@ -239,7 +239,7 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
             if (realmList != null) {
                 int size = realmList.size();
                 while (i < size) {
-                    RealmModel realmModel = (KeyValuePair2) realmList.get(i);
+                    RealmModel realmModel = (KeyValuePair) realmList.get(i);
                     // Each item must pass checkValidObject before its object key is linked.
                     this.proxyState2.checkValidObject(realmModel);
                     modelList.addRow(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -251,7 +251,7 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
         }
         int size2 = realmList.size();
         while (i < size2) {
-            RealmModel realmModel2 = (KeyValuePair2) realmList.get(i);
+            RealmModel realmModel2 = (KeyValuePair) realmList.get(i);
             this.proxyState2.checkValidObject(realmModel2);
             modelList.setRow(i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getObjectKey());
             i++;
@@ -259,13 +259,13 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
     }
 
     @Override
-    public final String getCategoryKey() {
+    public final String realmGet$type() {
         this.proxyState2.getRealm$realm().checkIfValid();
         return this.proxyState2.getRow$realm().getString(this.columnInfo.thirdColumn);
     }
 
     @Override
-    public final void setCategoryKey(String str) {
+    public final void realmSet$type(String str) {
         ProxyState proxyState = this.proxyState2;
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
@@ -294,10 +294,10 @@ public final class IntegrationRealmProxy extends Integration implements RealmObj
         }
         return new StringBuilder("Integration = proxy[{id:")
                 .append(realmGet$id() != null ? realmGet$id() : "null")
-                .append("},{config:RealmList<RealmMap>[")
-                .append(getConfig().size())
-                .append("]},{categoryKey:")
-                .append(getCategoryKey() != null ? getCategoryKey() : "null")
+                .append("},{config:RealmList<ItemProperty>[")
+                .append(realmGet$config().size())
+                .append("]},{type:")
+                .append(realmGet$type() != null ? realmGet$type() : "null")
                 .append("}]")
                 .toString();
     }

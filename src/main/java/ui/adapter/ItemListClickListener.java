@@ -10,6 +10,7 @@ import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.AnalyticsService;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.FailureCallback;
 import com.belrito.base.view.ShopneyFavoriteView;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 
@@ -60,7 +61,7 @@ public final class ItemListClickListener implements View.OnClickListener {
                 // favorite view go to the fetch callback.
                 AlertDialog materialProgressDialog = AppUtils.createProgressDialog(theme8ItemListAdapter.context);
                 materialProgressDialog.show();
-                ProductService.fetchProduct(new AddressKey(productItem.getId()), new ProductTabsCallback(theme8ItemListAdapter, materialProgressDialog, productItem, shopneyFavoriteView));
+                ProductService.fetchProduct(new AddressKey(productItem.getId()), (FailureCallback) new ProductTabsCallback(theme8ItemListAdapter, materialProgressDialog, productItem, shopneyFavoriteView));
                 return;
         }
     }

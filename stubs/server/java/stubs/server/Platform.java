@@ -76,6 +76,7 @@ final class Platform {
                 return switch (parts[0]) {
                     case "showcases", "pages" -> StandInServer.Reply.json(200, store.platform.get(parts[0]));
                     case "integrations", "stores" -> StandInServer.Reply.json(200, config.get(parts[0]));
+                    case "review-sort-options" -> StandInServer.Reply.json(200, config.get("reviewSortOptions"));
                     default -> error(404, "not.found", path);
                 };
             case "GET /api/reviews/*":

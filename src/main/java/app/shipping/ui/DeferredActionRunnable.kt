@@ -72,7 +72,7 @@ import app.resources.DrawableIds
 import app.resources.ResourceIds
 import app.settings.StoreSettings
 import app.tasks.ResultTask
-import app.theme8.ViewIds
+import app.resources.ViewIds
 import java.util.Locale
 
 /**
@@ -157,7 +157,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 val fragment = primary as TolstoyFragment
                 fragment.progressLy.visibility = android.view.View.GONE
                 if (flag) {
-                    val htmlString = AppUtils.prepareHtml(fragment.fragmentContext, (secondary as Array<*>)[0] as String?)
+                    val htmlString = AppUtils.getHtmlContent(fragment.getmContext(), (secondary as Array<*>)[0] as String?)
                     fragment.webView.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.defaultValue), htmlString, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
@@ -168,13 +168,13 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     webView!!.loadDataWithBaseURL(androidx.collection.a_2.C("https://", RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.defaultValue), loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
-            6 -> { Processor.a(primary as Processor, secondary as WorkGenerationalId, flag) }
+            6 -> { (primary as Processor).onExecuted((secondary as WorkGenerationalId).workSpecId, flag) }
             7 -> {
                 (primary as ItemHolderWrapper).javaClass
                 (secondary as AlertDialog).dismiss()
                 if (flag) {
                     val holder = primary.holder
-                    holder.owner.getContext().startActivity(Intent(holder.owner.getContext(), AppUtils.getActivityClass("productDetail", true)).apply {
+                    holder.owner.getContext()!!.startActivity(Intent(holder.owner.getContext(), AppUtils.getActivityClass("productDetail", true)).apply {
                         putExtra("productId", (primary.item.value as ProductItem).id)
                         putExtra("productIdList", arrayOf((primary.item.value as ProductItem).id))
                         putExtra("position", 0)
@@ -207,7 +207,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     val extras = secondary as Array<*>?
                     if (extras != null && extras.size == 2) try {
                         CommonBasketActivity.resetBasketView(activity); CommonBasketActivity.clearPendingCheckout()
-                        @Suppress("UNCHECKED_CAST") activity.checkoutHandler.applyResult(extras[1] as HashMap<String, Any>?)
+                        @Suppress("UNCHECKED_CAST") activity.basketAdapter.putLineItems(extras[1] as HashMap<String, String>)
                         activity.reloadBasket(); activity.updateCheckoutButton()
                     } catch (e: Exception) {}
                 }
@@ -224,8 +224,8 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                         // The "serviceManager" entry reopens the main screen and passes along the
                         // product, category and Shopify ids from the launching intent.
                         if ("serviceManager" == activity.from) {
-                            AppUtils.runOnActivity(BelritoApplication.instance.currentActivity, VersatileCallback(29))
-                            activity.startActivity(Intent(activity, AppUtils.getActivityClass(AppUtils.getMainScreenName(), true)).apply {
+                            AppUtils.runOnActivity(ProductService.currentActivity, VersatileCallback(29))
+                            activity.startActivity(Intent(activity, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true)).apply {
                                 putExtra("productId", activity.intent.getStringExtra("productId"))
                                 putExtra("categoryId", activity.intent.getStringExtra("categoryId"))
                                 putExtra("shopifyProductId", activity.intent.getStringExtra("shopifyProductId"))
@@ -251,15 +251,15 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                                     activity.setResult(-1); activity.finish()
                                 }
                             }
-                            AppUtils.runOnActivity(BelritoApplication.instance.currentActivity, VersatileCallback(29))
+                            AppUtils.runOnActivity(ProductService.currentActivity, VersatileCallback(29))
                         }
                     } else if (activity.intent.getStringExtra("type") != null && "productDetail" == activity.intent.getStringExtra("type")) {
-                        AppUtils.runOnActivity(BelritoApplication.instance.currentActivity, VersatileCallback(29)); activity.pbar.visibility = android.view.View.GONE
+                        AppUtils.runOnActivity(ProductService.currentActivity, VersatileCallback(29)); activity.pbar.visibility = android.view.View.GONE
                         activity.startActivity(Intent(activity, MessageScreenActivity::class.java).apply {
                             putExtra("type", "productDetail")
                             if (!TextUtils.isEmpty(activity.productId)) putExtra("productId", activity.productId)
                         }); activity.finish()
-                    } else AppUtils.runOnActivity(BelritoApplication.instance.currentActivity, CallbackDispatcher(activity, 27))
+                    } else AppUtils.runOnActivity(ProductService.currentActivity, CallbackDispatcher(activity, 27))
                     // The login-state flag is set after any successful login, whichever screen
                     // comes next.
                     BelritoApplication.instance.loginStateChanged = true
@@ -403,7 +403,7 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                         // refers to the stored copies rather than the incoming objects.
                         for (item in newItems) storedItems.add(realm.S(item) as ShowcaseMenuItem)
                         val showcaseItem = entry.key as ShowcaseItem
-                        showcaseItem.setItems(storedItems)
+                        showcaseItem.D0(storedItems)
                         realm.S(showcaseItem)
                         realm.commitTransaction()
                     }
@@ -478,9 +478,9 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                     (secondary as AlertDialog).dismiss()
                     if (flag) {
                         AnalyticsService.getInstance().javaClass
-                        AnalyticsService.trackProductSelected(product, owner.categoryId)
-                        AnalyticsTracker.getInstance().trackProductView(product, owner.categoryId)
-                        owner.context.startActivity(Intent(owner.context, AppUtils.getActivityClass("productDetail", true)).apply {
+                        AnalyticsService.trackProductSelected(product, adapter.categoryId)
+                        AnalyticsTracker.getInstance().trackProductView(product, adapter.categoryId)
+                        adapter.context.startActivity(Intent(adapter.context, AppUtils.getActivityClass("productDetail", true)).apply {
                             putExtra("productId", product.id)
                             putExtra("position", 0)
                         })

@@ -13,4 +13,12 @@ public abstract class EnhancedIntentService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    /** R8's class-initialisation read of the service (it holds no value of its own). */
+    public static int a;
+
+    /** Finishes the work of an intent: the service stops itself once it is done. */
+    public void a(Intent intent) {
+        stopSelf();
+    }
 }

@@ -58,17 +58,19 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         handleAddToCart(0, productId, option);
     }
 
-    /** Shows the product's description as a page in the web view. */
-    public void showDescription(Product product, WebView webView, ViewGroup container) {
-        container.setVisibility(View.VISIBLE);
-        webView.loadDataWithBaseURL(null, product.getDescription(), "text/html; charset=utf-8", "UTF-8", null);
+    /** Shows the product's description as a page in the web view (and its container, when given). */
+    public void showDescription(ProductItem product, WebView webView, ViewGroup container) {
+        if (container != null) {
+            container.setVisibility(View.VISIBLE);
+        }
+        webView.loadDataWithBaseURL(null, product.getHtmlDescription(), "text/html; charset=utf-8", "UTF-8", null);
     }
 
     /**
      * A configured tab's "title", or its content when that is of the kind asked for ("link",
      * "description"); empty otherwise.
      */
-    public static String resolveTabField(Product product, DetailTabTab tab, String field) {
+    public static String resolveTabField(ProductItem product, DetailTabTab tab, String field) {
         DetailTabObject value = "title".equals(field) ? tab.realmGet$title() : tab.realmGet$content();
         if (value == null || !"title".equals(field) && !field.equals(value.realmGet$type())) {
             return "";

@@ -35,7 +35,7 @@ public final class BasketCheckoutEventProcessor extends DefaultCheckoutEventProc
         if (activity.restartOnCancel) {
             if (!activity.restarted) {
                 activity.restarted = true;
-                Intent intent2 = new Intent(activity.getHostActivity(), AppUtils.getActivityClass(AppUtils.getHomeMenu(), true));
+                Intent intent2 = new Intent(activity.getHostActivity(), AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
                 stringBuilder.append(com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) ? "review" : "");

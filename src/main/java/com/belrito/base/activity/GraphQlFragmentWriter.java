@@ -12,7 +12,6 @@ import com.belrito.base.service.FirebaseMessageService;
 import com.belrito.base.service.StorefrontFieldWriter;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.FailureCallback;
-import com.belrito.base.view.ToggleListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,9 +19,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import graphql.ArgumentList;
+import app.enums.FieldQuery;
+import graphql.ArgumentWriterBase;
 import graphql.OptionalInput;
-import helpers.SeparatorAppender;
 import app.catalog.RealmQueries;
 import storefront.AddressQueryDefinition;
 import storefront.CollectionQueryDefinition;
@@ -31,20 +30,19 @@ import storefront.CustomerQueryDefinition;
 import storefront.MetafieldIdentifier;
 import storefront.QueryArguments;
 import storefront.QueryArgumentsDefinition;
-import storefront.RootQuery;
-import storefront.RootQueryDefinition;
-import storefront.SelectionQuery;
-import storefront.SellingPlanQuery;
 import storefront.SellingPlanQueryDefinition;
 import storefront.UserErrorsQueryDefinition;
 import tasks.MainThreadAction;
+import textutil.QueryText;
+import graphql.QueryDefinition;
+import graphql.RootQuery;
 
 /**
  * One class implements many writer and callback interfaces; the int given at construction picks
  * the branch each method takes, so the same kind value means different things in different
  * methods.
  */
-public final class GraphQlFragmentWriter implements ChatService, FailureCallback, ToggleListener, Response.Listener, Response.ErrorListener, UserErrorsQueryDefinition, QueryArgumentsDefinition, RootQueryDefinition, SellingPlanQueryDefinition, AddressQueryDefinition, CollectionQueryDefinition, CustomerQueryDefinition {
+public final class GraphQlFragmentWriter implements ChatService, FailureCallback, Response.Listener, Response.ErrorListener, UserErrorsQueryDefinition, QueryArgumentsDefinition, QueryDefinition, SellingPlanQueryDefinition, AddressQueryDefinition, CollectionQueryDefinition, CustomerQueryDefinition {
     /**
      * Fixed at construction. A kind a method's switch does not list goes to that method's default
      * branch.
@@ -77,7 +75,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeUserErrors(SelectionQuery _responseWriter) {
+    public void writeUserErrors(FieldQuery _responseWriter) {
         // Produces userErrors{message,code,field} followed by warnings{target,code,message}. The
         // order matters because everything appends to one buffer.
         _responseWriter.addField("userErrors");
@@ -103,7 +101,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void scheduleRefresh(boolean enabled) {
+    public void onComplete(boolean enabled) {
         // Kind 1 posts its action only when enabled is true. Every other kind posts a different
         // action 150 ms later, whatever the value of enabled.
         switch (this.kind) {
@@ -121,7 +119,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeAddressFields(SelectionQuery _responseFieldsWriter) {
+    public void writeAddressFields(FieldQuery _responseFieldsWriter) {
         // Every branch writes id first and then the same address fields. The branches differ only
         // in field order, which changes the query text but not which fields are returned.
         switch (this.kind) {
@@ -179,7 +177,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeCustomerFields(SelectionQuery _responseFieldsWriter) {
+    public void writeCustomerFields(FieldQuery _responseFieldsWriter) {
         // Both branches add the same selection.
         switch (this.kind) {
             case 8:
@@ -192,7 +190,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeSellingPlanPriceAdjustments(SellingPlanQuery responseWriter) {
+    public void writeSellingPlanPriceAdjustments(FieldQuery responseWriter) {
         // Both branches write the same three inline fragments in a different order. Each
         // fragment's selection is closed with its own '}', and the fixed-price one needs a second
         // '}' for the nested price object.
@@ -233,18 +231,18 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeShopLocalization(RootQuery rootQuery) {
-        rootQuery.addField("shop");
-        StringBuilder sb = (StringBuilder) rootQuery.query;
-        SeparatorAppender.appendPair('{', ',', "id", "name", sb);
+    public void writeQuery(RootQuery rootQuery) {
+        rootQuery.startField("shop");
+        StringBuilder sb = (StringBuilder) rootQuery.queryBuilder;
+        QueryText.appendFields('{', ',', "id", "name", sb);
         sb.append('}');
-        rootQuery.addField("localization");
+        rootQuery.startField("localization");
         sb.append('{');
         sb.append("availableCountries");
         sb.append('{');
-        // The nested SelectionQuery writes into the same builder, so its fields land in place
+        // The nested FieldQuery writes into the same builder, so its fields land in place
         // between the raw appends.
-        SelectionQuery _responseWriter = new SelectionQuery(sb);
+        FieldQuery _responseWriter = new FieldQuery(sb);
         _responseWriter.addField("name");
         _responseWriter.addField("isoCode");
         _responseWriter.addField("defaultLanguage");
@@ -253,28 +251,28 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         sb.append("endonymName");
         sb.append('}');
         _responseWriter.addField("availableLanguages");
-        SeparatorAppender.appendPair('{', ',', "name", "endonymName", sb);
+        QueryText.appendFields('{', ',', "name", "endonymName", sb);
         com.google.android.gms.common.internal.a_2.w(sb, ',', "isoCode", '}');
         _responseWriter.addField("currency");
         sb.append('{');
         sb.append("name");
-        SeparatorAppender.appendPair(',', ',', "isoCode", "symbol", sb);
+        QueryText.appendFields(',', ',', "isoCode", "symbol", sb);
         sb.append('}');
         _responseWriter.addField("unitSystem");
         sb.append('}');
         sb.append(',');
         sb.append("country");
         sb.append('{');
-        SelectionQuery _responseWriter2 = new SelectionQuery(sb);
+        FieldQuery _responseWriter2 = new FieldQuery(sb);
         _responseWriter2.addField("name");
         _responseWriter2.addField("isoCode");
         _responseWriter2.addField("defaultLanguage");
-        SeparatorAppender.appendPair('{', ',', "name", "isoCode", sb);
+        QueryText.appendFields('{', ',', "name", "isoCode", sb);
         com.google.android.gms.common.internal.a_2.w(sb, ',', "endonymName", '}');
         _responseWriter2.addField("availableLanguages");
         sb.append('{');
         sb.append("name");
-        SeparatorAppender.appendPair(',', ',', "endonymName", "isoCode", sb);
+        QueryText.appendFields(',', ',', "endonymName", "isoCode", sb);
         sb.append('}');
         _responseWriter2.addField("currency");
         sb.append('{');
@@ -286,14 +284,14 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     }
 
     @Override
-    public void writeAddresses(SelectionQuery _responseFieldsWriter) {
+    public void writeAddresses(FieldQuery _responseFieldsWriter) {
         // Writes addresses(...){edges{node{...}}}. The three closing braces close node, edges and
         // the addresses selection, in that order.
         _responseFieldsWriter.addField("addresses");
         StringBuilder sb = (StringBuilder) _responseFieldsWriter.query;
         QueryArguments arguments = new QueryArguments(_responseFieldsWriter, sb);
         arguments.defaultFirst();
-        ArgumentList.close(arguments);
+        ArgumentWriterBase.close(arguments);
         sb.append('{');
         sb.append("edges");
         sb.append('{');
@@ -301,14 +299,14 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         AddressQueryDefinition addressWriter = new StorefrontFieldWriter(2);
         sb.append("node");
         sb.append('{');
-        addressWriter.writeAddressFields(new SelectionQuery(14, sb));
+        addressWriter.writeAddressFields(new FieldQuery(14, sb));
         sb.append('}');
         sb.append('}');
         sb.append('}');
     }
 
     @Override
-    public void writeCollectionProducts(SelectionQuery _responseFieldsWriter) {
+    public void writeCollectionProducts(FieldQuery _responseFieldsWriter) {
         _responseFieldsWriter.addField("title");
         _responseFieldsWriter.addField("products");
         StringBuilder sb = (StringBuilder) _responseFieldsWriter.query;
@@ -317,7 +315,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         arguments.limit(10);
         arguments.reverse(Boolean.FALSE);
         arguments.sortKey(CollectionSortOrder.COLLECTION_DEFAULT);
-        ArgumentList.close(arguments);
+        ArgumentWriterBase.close(arguments);
         sb.append('{');
         // pageInfo is requested so the caller can tell whether more pages exist before or after
         // this one.
@@ -332,7 +330,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         sb.append(',');
         sb.append("node");
         sb.append('{');
-        nodeWriter.a(new SelectionQuery(26, sb));
+        nodeWriter.a(new FieldQuery(26, sb));
         sb.append('}');
         sb.append('}');
         sb.append('}');
@@ -354,8 +352,8 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         Integer integer1 = application1.imageSize;
         integer1.intValue();
         OptionalInput height = OptionalInput.of(integer1);
-        arguments.startArgument("transform");
-        StringBuilder sb = (StringBuilder) ((SelectionQuery) arguments.owner).query;
+        arguments.addArgument("transform");
+        StringBuilder sb = (StringBuilder) ((FieldQuery) arguments.owner).query;
         sb.append('{');
         boolean widthDefined = width.defined;
         // The separator stays empty until a first entry is written, so the comma only ever goes
@@ -386,7 +384,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         sb.append('}');
     }
 
-    public void writeFilterValues(SelectionQuery _responseWriter) {
+    public void writeFilterValues(FieldQuery _responseWriter) {
         // Both branches write the same filter selection.
         switch (this.kind) {
             case 12:
@@ -424,7 +422,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         }
     }
 
-    public void writePageInfoEdges(SelectionQuery _responseWriter) {
+    public void writePageInfoEdges(FieldQuery _responseWriter) {
         _responseWriter.addField("pageInfo");
         StringBuilder sb = (StringBuilder) _responseWriter.query;
         sb.append('{');
@@ -441,7 +439,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         sb.append(',');
         sb.append("node");
         sb.append('{');
-        nodeWriter.a(new SelectionQuery(26, sb));
+        nodeWriter.a(new FieldQuery(26, sb));
         sb.append('}');
         sb.append('}');
     }
@@ -452,7 +450,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
      * 23 uses GraphQlFragmentWriter(28), which takes the default branch of
      * writeSellingPlanPriceAdjustments, and the default uses StorefrontFieldWriter(9).
      */
-    public void writeSellingPlan(SellingPlanQuery responseWriter) {
+    public void writeSellingPlan(FieldQuery responseWriter) {
         switch (this.kind) {
             case 17:
                 responseWriter.addField("id");
@@ -461,7 +459,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 responseWriter.addField("name");
                 responseWriter.addField("options");
                 StringBuilder sb = (StringBuilder) responseWriter.query;
-                SeparatorAppender.appendPair('{', ',', "name", "value", sb);
+                QueryText.appendFields('{', ',', "name", "value", sb);
                 sb.append('}');
                 responseWriter.addField("checkoutCharge");
                 sb.append('{');
@@ -469,7 +467,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb.append(',');
                 sb.append("value");
                 sb.append('{');
-                SelectionQuery chargeValueQuery = new SelectionQuery(sb);
+                FieldQuery chargeValueQuery = new FieldQuery(sb);
                 // __typename is requested alongside the inline fragments so the response shows
                 // which of MoneyV2 or the percentage value matched.
                 chargeValueQuery.addField("__typename");
@@ -488,7 +486,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb.append(',');
                 sb.append("adjustmentValue");
                 sb.append('{');
-                SellingPlanQuery adjustmentQuery = new SellingPlanQuery(sb);
+                FieldQuery adjustmentQuery = new FieldQuery(sb);
                 adjustmentQuery.addField("__typename");
                 adjustmentWriter.writeSellingPlanPriceAdjustments(adjustmentQuery);
                 sb.append('}');
@@ -499,7 +497,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 responseWriter.addField("recurringDeliveries");
                 responseWriter.addField("options");
                 StringBuilder sb3 = (StringBuilder) responseWriter.query;
-                SeparatorAppender.appendPair('{', ',', "value", "name", sb3);
+                QueryText.appendFields('{', ',', "value", "name", sb3);
                 sb3.append('}');
                 responseWriter.addField("id");
                 responseWriter.addField("name");
@@ -518,7 +516,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb3.append(',');
                 sb3.append("... on ");
                 sb3.append("SellingPlanRecurringBillingPolicy");
-                SeparatorAppender.appendPair('{', ',', "interval", "intervalCount", sb3);
+                QueryText.appendFields('{', ',', "interval", "intervalCount", sb3);
                 sb3.append('}');
                 sb3.append('}');
                 responseWriter.addField("priceAdjustments");
@@ -528,15 +526,15 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb3.append(',');
                 sb3.append("adjustmentValue");
                 sb3.append('{');
-                SellingPlanQuery adjustmentQuery2 = new SellingPlanQuery(sb3);
+                FieldQuery adjustmentQuery2 = new FieldQuery(sb3);
                 adjustmentQuery2.addField("__typename");
                 adjustmentWriter2.writeSellingPlanPriceAdjustments(adjustmentQuery2);
                 sb3.append('}');
                 sb3.append('}');
                 responseWriter.addField("checkoutCharge");
-                SeparatorAppender.appendPair('{', ',', "type", "value", sb3);
+                QueryText.appendFields('{', ',', "type", "value", sb3);
                 sb3.append('{');
-                SelectionQuery chargeValueQuery2 = new SelectionQuery(sb3);
+                FieldQuery chargeValueQuery2 = new FieldQuery(sb3);
                 chargeValueQuery2.addField("__typename");
                 chargeValueQuery2.addInlineFragment("MoneyV2");
                 StringBuilder sb4 = (StringBuilder) chargeValueQuery2.query;
@@ -552,7 +550,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 responseWriter.addField("recurringDeliveries");
                 responseWriter.addField("options");
                 StringBuilder sb5 = (StringBuilder) responseWriter.query;
-                SeparatorAppender.appendPair('{', ',', "value", "name", sb5);
+                QueryText.appendFields('{', ',', "value", "name", sb5);
                 sb5.append('}');
                 responseWriter.addField("priceAdjustments");
                 sb5.append('{');
@@ -561,7 +559,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb5.append(',');
                 sb5.append("adjustmentValue");
                 sb5.append('{');
-                SellingPlanQuery adjustmentQuery3 = new SellingPlanQuery(sb5);
+                FieldQuery adjustmentQuery3 = new FieldQuery(sb5);
                 adjustmentQuery3.addField("__typename");
                 adjustmentWriter3.writeSellingPlanPriceAdjustments(adjustmentQuery3);
                 sb5.append('}');
@@ -572,7 +570,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb5.append(',');
                 sb5.append("value");
                 sb5.append('{');
-                SelectionQuery chargeValueQuery3 = new SelectionQuery(sb5);
+                FieldQuery chargeValueQuery3 = new FieldQuery(sb5);
                 chargeValueQuery3.addField("__typename");
                 chargeValueQuery3.addInlineFragment("MoneyV2");
                 StringBuilder sb6 = (StringBuilder) chargeValueQuery3.query;
@@ -590,11 +588,11 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb5.append(',');
                 sb5.append("... on ");
                 sb5.append("SellingPlanRecurringDeliveryPolicy");
-                SeparatorAppender.appendPair('{', ',', "interval", "intervalCount", sb5);
+                QueryText.appendFields('{', ',', "interval", "intervalCount", sb5);
                 sb5.append('}');
                 sb5.append('}');
                 responseWriter.addField("billingPolicy");
-                SeparatorAppender.appendPair('{', ',', "__typename", "... on ", sb5);
+                QueryText.appendFields('{', ',', "__typename", "... on ", sb5);
                 com.google.android.gms.common.internal.a_2.m('{', ',', "SellingPlanRecurringBillingPolicy", "interval", sb5);
                 sb5.append("intervalCount");
                 sb5.append('}');
@@ -603,7 +601,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
         }
     }
 
-    public void writeVariantFields(SelectionQuery _responseWriter) {
+    public void writeVariantFields(FieldQuery _responseWriter) {
         switch (this.kind) {
             case 13:
                 // The identifiers are joined with commas into identifiers:[...]. An empty list
@@ -625,7 +623,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb.append(']');
                 sb.append(')');
                 sb.append('{');
-                SelectionQuery metafieldQuery = new SelectionQuery(17, sb);
+                FieldQuery metafieldQuery = new FieldQuery(17, sb);
                 metafieldQuery.addField("key");
                 metafieldQuery.addField("type");
                 metafieldQuery.addField("description");
@@ -699,13 +697,13 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb3.append('{');
                 sb3.append("nodes");
                 sb3.append('{');
-                SelectionQuery allocationQuery = new SelectionQuery(sb3);
+                FieldQuery allocationQuery = new FieldQuery(sb3);
                 allocationQuery.addField("priceAdjustments");
                 sb3.append('{');
                 sb3.append("perDeliveryPrice");
                 sb3.append('{');
                 com.google.android.gms.common.internal.a_2.m(',', '}', "amount", "currencyCode", sb3);
-                SeparatorAppender.appendPair(',', '{', "unitPrice", "currencyCode", sb3);
+                QueryText.appendFields(',', '{', "unitPrice", "currencyCode", sb3);
                 sb3.append(',');
                 sb3.append("amount");
                 sb3.append('}');
@@ -715,21 +713,21 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 sb3.append('}');
                 sb3.append(',');
                 sb3.append("price");
-                SeparatorAppender.appendPair('{', ',', "amount", "currencyCode", sb3);
+                QueryText.appendFields('{', ',', "amount", "currencyCode", sb3);
                 sb3.append('}');
                 sb3.append('}');
                 // The nested selling plan is written by kind 29, which takes the default branch of
                 // writeSellingPlan.
                 allocationQuery.addSellingPlan(new GraphQlFragmentWriter(29));
                 allocationQuery.addField("checkoutChargeAmount");
-                SeparatorAppender.appendPair('{', ',', "amount", "currencyCode", sb3);
+                QueryText.appendFields('{', ',', "amount", "currencyCode", sb3);
                 sb3.append('}');
                 sb3.append('}');
                 sb3.append('}');
                 _responseWriter.addField("sku");
                 _responseWriter.addField("product");
                 sb3.append('{');
-                SelectionQuery _responseWriter2 = new SelectionQuery(26, sb3);
+                FieldQuery _responseWriter2 = new FieldQuery(26, sb3);
                 _responseWriter2.addField("title");
                 _responseWriter2.addField("vendor");
                 sb3.append('}');
@@ -747,7 +745,7 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
                 _responseWriter.addField("title");
                 _responseWriter.addField("product");
                 sb3.append('{');
-                SelectionQuery _responseWriter3 = new SelectionQuery(26, sb3);
+                FieldQuery _responseWriter3 = new FieldQuery(26, sb3);
                 _responseWriter3.addField("title");
                 _responseWriter3.addField("vendor");
                 sb3.append('}');

@@ -5,6 +5,8 @@ package com.belrito.base.activity;
  * filter (CallbackRunnable task 10).
  */
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity {
+    public static int initToken;
+
     /** The filter the search runs with. */
     public String searchFilter;
 }

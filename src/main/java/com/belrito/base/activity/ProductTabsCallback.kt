@@ -10,23 +10,23 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import com.belrito.base.R
-import com.belrito.base.model.FontType
-import com.belrito.base.model.InitialData
-import com.belrito.base.model.Page
-import com.belrito.base.model.Product
+import com.belrito.base.model.FontWeight as FontType
+import com.belrito.base.model.Attribute
+import com.belrito.base.model.Notification as Page
+import com.belrito.base.model.ProductItem as Product
 import com.belrito.base.model.ProductTab
-import com.belrito.base.model.SearchParams
-import com.belrito.base.service.InitialDataService
+import com.belrito.base.model.SortOption as SearchParams
+import com.belrito.base.service.ProductService as InitialDataService
 import com.belrito.base.service.ServiceCallback
-import com.belrito.base.util.CommonFunctions
-import com.belrito.base.util.CompletionCallback
-import com.belrito.base.util.DialogResultCallback
+import com.belrito.base.util.AppUtils as CommonFunctions
+import com.belrito.base.util.FailureCallback as CompletionCallback
+import com.belrito.base.util.ActionCallback as DialogResultCallback
 import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyFavoriteView
 import com.belrito.theme8.adapter.Theme8ItemListAdapter
 import dataaccess.RealmHelper
 import fragments.FragmentDefinition
-import graphql.FieldWriter
+import app.enums.FieldQuery
 import graphql.QueryDefinition
 import graphql.RootQuery
 import handlers.MainThreadTask
@@ -34,10 +34,12 @@ import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
-import network.Response
-import network.ResponseListener
+import com.android.volley.NetworkResponse as Response
+import com.android.volley.Response.Listener as ResponseListener
 import querybuilder.QueryStrings
-import tasks.CallbackRunnable
+import storefront.QueryArguments
+import app.belrito.task.UiUpdateTask
+import kotlin.jvm.internal.Ref
 
 // One callback type shared by several call sites; "kind" selects the behaviour where a method has more than one.
 class ProductTabsCallback(
@@ -46,7 +48,7 @@ class ProductTabsCallback(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : CompletionCallback, ServiceCallback, DialogResultCallback, QueryDefinition, ResponseListener {
+) : CompletionCallback, ServiceCallback, DialogResultCallback, QueryDefinition, ResponseListener<Response> {
 
     /**
      * Reorders the arguments so product is first and dialog second, matching the casts in
@@ -63,10 +65,10 @@ class ProductTabsCallback(
      * Hands the result to the UI thread, since views may only be touched there.
      */
     override fun onResult(args: Array<Any?>, flag: Boolean) {
-        val runnable = CallbackRunnable(
+        val runnable = UiUpdateTask(
             flag,
-            first as kotlin.jvm.internal.A_2?,
-            second as kotlin.jvm.internal.A_2?,
+            first as Ref.BooleanRef?,
+            second as Ref.BooleanRef?,
             third as CompletionCallback?,
             13
         )
@@ -82,13 +84,13 @@ class ProductTabsCallback(
                 response,
                 first as InitialDataConfigDto?,
                 second as ThemeConfigDTO?,
-                third as InitialData?,
+                third as Map<*, *>?,
                 5
             )
         )
     }
 
-    override fun onDialogResult(flag: Boolean) {
+    override fun onFailure(flag: Boolean) {
         val activity = owner as BaseProductDetailActivity
         val product = first as Product
         val webView = second as WebView
@@ -102,7 +104,7 @@ class ProductTabsCallback(
                 // only be reached when the config is re-read.
                 val tabConfig = detailConfig.tabConfig!!
                 if (!tabConfig.isDescriptionOutsideTabs) {
-                    if (!TextUtils.isEmpty(product.description)) {
+                    if (!TextUtils.isEmpty(product.htmlDescription)) {
                         val tab = ProductTab()
                         val title: String
                         if (detailConfig.tabConfig != null) {
@@ -110,17 +112,17 @@ class ProductTabsCallback(
                                 title = activity.getString(R.string.product_detail_tab_description)
                                     .uppercase(Locale.ROOT)
                             } else {
-                                title = CommonFunctions.toCapitalize(
+                                title = CommonFunctions.capitalize(
                                     activity.getString(R.string.product_detail_tab_description)
                                 )
                             }
                         } else {
-                            title = CommonFunctions.toCapitalize(
+                            title = CommonFunctions.capitalize(
                                 activity.getString(R.string.product_detail_tab_description)
                             )
                         }
                         tab.title = title
-                        tab.content = product.description
+                        tab.content = product.htmlDescription
                         tabs.add(tab)
                     }
                 } else {
@@ -147,14 +149,14 @@ class ProductTabsCallback(
                     // Metafield tabs take their content type from the first product metafield
                     // matching namespace and key; with no match the type stays empty, overriding
                     // the earlier "url" or "" value.
-                    if ("METAFIELD" == tabDefinition.type) {
-                        val namespace = tabDefinition.metafield!!.namespace
-                        val key = tabDefinition.metafield!!.key
+                    if ("METAFIELD" == tabDefinition.realmGet\$type()) {
+                        val namespace = tabDefinition.realmGet\$content()!!.realmGet\$namespace()
+                        val key = tabDefinition.realmGet\$content()!!.realmGet\$key()
                         if (!TextUtils.isEmpty(namespace) && !TextUtils.isEmpty(key)) {
-                            for (metafield in product.metafields) {
+                            for (metafield in product.attributes as List<Attribute>) {
                                 // The match is case-sensitive, since ignoreCase is false.
-                                if (namespace.equals(metafield.namespace, false)
-                                    && key.equals(metafield.key, false)
+                                if (namespace.equals(metafield.label, false)
+                                    && key.equals(metafield.group, false)
                                     && metafield.type != null
                                 ) {
                                     metafieldType = metafield.type.toString()
@@ -168,7 +170,7 @@ class ProductTabsCallback(
                 }
                 if (detailConfig.tabConfig!!.isTagTabsEnabled) {
                     // Tags shaped like "__tab<position>:<page handle>" add a page as a tab
-                    for (tag in product.tags) {
+                    for (tag in product.tags as List<String?>) {
                         if (tag!!.contains("__tab", false) && tag.contains(":", false)) {
                             val handle = tag.split(":")[1]
                             // Tag "__tab2:shipping" gives handle "shipping" and position 2; a tag
@@ -180,7 +182,7 @@ class ProductTabsCallback(
                             // empty), positions shift down by one so the number still means the
                             // same slot, e.g. "__tab1" becomes index 0.
                             if ((detailConfig.tabConfig!!.isDescriptionOutsideTabs
-                                        || TextUtils.isEmpty(product.description)) && position > 0
+                                        || TextUtils.isEmpty(product.htmlDescription)) && position > 0
                             ) {
                                 position = position - 1
                             }
@@ -190,8 +192,8 @@ class ProductTabsCallback(
                             val tab = ProductTab()
                             // A tag whose handle matches no stored Page adds nothing.
                             if (page != null) {
-                                tab.title = page.title
-                                tab.content = page.body
+                                tab.title = page.body
+                                tab.content = page.message
                                 // A page with an empty body falls back to its URL, marked "url" so
                                 // it is opened as a link rather than rendered.
                                 if (TextUtils.isEmpty(tab.content)) {
@@ -243,8 +245,8 @@ class ProductTabsCallback(
                                 val viewMoreTv = tabView.findViewById<View>(R.id.view_more_tv) as BelritoTextView
                                 val descWebView = tabView.findViewById<View>(R.id.desc_webview) as WebView
                                 val fontType = FontType.DEFAULT
-                                viewMoreTv.applyFont(CommonFunctions.getFont(fontType.toString(), null), activity)
-                                tabTitleTv.applyFont(CommonFunctions.getFont(fontType.toString(), null), activity)
+                                viewMoreTv.applyFont(CommonFunctions.getFontType(fontType.toString(), null), activity)
+                                tabTitleTv.applyFont(CommonFunctions.getFontType(fontType.toString(), null), activity)
                                 if (!TextUtils.isEmpty(tabTitle)) {
                                     tabTitleTv.text = tabTitle
                                 }
@@ -274,9 +276,9 @@ class ProductTabsCallback(
                     tabTitleTv.setSingleLine(true)
                     tabTitleTv.ellipsize = TextUtils.TruncateAt.END
                     if (RealmHelper.getAppConfig(Realm.getDefaultInstance()).themeName.equals("theme4", false)) {
-                        tabTitleTv.applyFont(CommonFunctions.getFont(FontType.DEFAULT.toString(), null), activity)
+                        tabTitleTv.applyFont(CommonFunctions.getFontType(FontType.DEFAULT.toString(), null), activity)
                     } else {
-                        tabTitleTv.applyFont(CommonFunctions.getFont(FontType.DEFAULT.toString(), null), activity)
+                        tabTitleTv.applyFont(CommonFunctions.getFontType(FontType.DEFAULT.toString(), null), activity)
                     }
                     if (!TextUtils.isEmpty(tabTitle)) {
                         tabTitleTv.text = tabTitle
@@ -301,12 +303,14 @@ class ProductTabsCallback(
         QueryStrings.appendQuoted(builder, owner as String?)
         builder.append(')')
         builder.append('{')
-        FieldWriter(19, builder).appendFragment("Collection")
-        val fieldWriter = FieldWriter(9, builder)
-        fieldWriter.writeWithArguments(
-            FragmentDefinition(first as ArrayList<*>?, second as String?, third as SearchParams?, 18),
-            FieldsDefinition(11)
-        )
+        FieldQuery(19, builder).addInlineFragment("Collection")
+        val fieldWriter = FieldQuery(9, builder)
+        fieldWriter.addField("products")
+        FragmentDefinition(first as ArrayList<*>?, second as String?, third as SearchParams?, 18)
+            .writeArguments(QueryArguments(fieldWriter, builder), builder)
+        builder.append('{')
+        GraphQlFragmentWriter(11).writePageInfoEdges(FieldQuery(builder))
+        builder.append('}')
         builder.append('}').append('}')
     }
 
@@ -319,15 +323,15 @@ class ProductTabsCallback(
                 val map = second as HashMap<*, *>?
                 val dialog = third as AlertDialog?
                 val list = first as ArrayList<*>?
-                activity.runOnUiThread(ActivityRunnable(activity, flag, list, map, dialog, 2))
+                activity.runOnUiThread(MultiActionRunnable(activity, flag, list, map, dialog, 2))
             }
             else -> {
                 val adapter = owner as Theme8ItemListAdapter
-                val activity = adapter.activity as BelritoBaseActivity
+                val activity = adapter.context as BelritoBaseActivity
                 val product = first as Product?
                 val favoriteView = third as ShopneyFavoriteView?
                 val dialog = second as AlertDialog?
-                activity.runOnUiThread(ActivityRunnable(adapter, dialog, flag, product, favoriteView, 7))
+                activity.runOnUiThread(MultiActionRunnable(adapter, dialog, flag, product, favoriteView, 7))
             }
         }
     }

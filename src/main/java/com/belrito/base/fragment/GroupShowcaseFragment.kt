@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.catalog.RealmQueries
+import app.dispatch.TaskDispatcher
 import app.resources.LayoutRes
 import app.resources.ViewIds
 import com.belrito.base.model.Showcase
@@ -25,7 +26,7 @@ class GroupShowcaseFragment : BaseFragment() {
     lateinit var showcaseId: String
     var showcaseTabIndex: Int? = 0
     val showcaseItems: RealmList<ShowcaseGroupElement> = RealmList()
-    lateinit var groupVp: ViewPager2
+    lateinit var groupPager: ViewPager2
 
     var currentPage = 0
 
@@ -35,28 +36,28 @@ class GroupShowcaseFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(LayoutRes.fragment_group_showcase, container, false)
-        groupVp = view.findViewById(ViewIds.viewPager)
+        groupPager = view.findViewById(ViewIds.viewPager)
         // Up to five pages on each side of the current one stay attached, so neighbouring
         // showcases keep their state while swiping.
-        groupVp.offscreenPageLimit = 5
+        groupPager.offscreenPageLimit = 5
         // ViewPager2 saves no state of its own; the page is set from showcaseTabIndex instead.
-        groupVp.isSaveEnabled = false
-        groupVp.isNestedScrollingEnabled = true
+        groupPager.isSaveEnabled = false
+        groupPager.isNestedScrollingEnabled = true
 
         // A missing argument gives an empty id, and the lookup below still runs with it.
         showcaseId = arguments?.getString("showcaseId", "") ?: ""
         showcaseTabIndex = arguments?.getInt("showcaseTabIndex", 0)
         showcaseItems.clear()
-        val showcase: Showcase = RealmQueries.getShowcaseById(Realm.T(), showcaseId)
+        val showcase: Showcase = RealmQueries.getShowcaseById(Realm.T(), showcaseId)!!
         // Everything is copied first and then filtered, so showcaseItems keeps the parent's order.
-        showcaseItems.addAll(showcase.groupElements!!)
+        showcaseItems.addAll(showcase.group!!)
         val itemsToRemove = RealmList<ShowcaseGroupElement>()
         // Keep only the elements whose own showcase exists and is currently active
-        showcase.groupElements!!.forEach {
+        showcase.group!!.forEach {
             val iShowcase = RealmQueries.getShowcaseById(Realm.T(), it.id)
             if (iShowcase != null &&
                     AppUtils.isShowcaseActive(
-                            iShowcase.startDate, iShowcase.endDate
+                            iShowcase.publishDate, iShowcase.expireDate
                     )) {
             } else {
                 itemsToRemove.add(it)
@@ -67,14 +68,15 @@ class GroupShowcaseFragment : BaseFragment() {
             showcaseItems.removeAll(itemsToRemove)
         }
         Handler(Looper.getMainLooper()).postDelayed({
+            TaskDispatcher(21, this, view).run()
         }, 10)
 
         // Index 0 is the pager's default, so only a later tab needs an explicit move.
         if (showcaseTabIndex!! > 0) {
             // The switch is delayed 100 ms so it runs after the pager has laid out its pages.
-            groupVp.postDelayed(
+            groupPager.postDelayed(
                     {
-                        groupVp.currentItem = showcaseTabIndex!!
+                        groupPager.currentItem = showcaseTabIndex!!
                     }, 100
             )
         }
@@ -82,7 +84,7 @@ class GroupShowcaseFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        currentPage = groupVp.currentItem
+        currentPage = groupPager.currentItem
         super.onPause()
     }
 
@@ -102,7 +104,7 @@ class GroupShowcaseFragment : BaseFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt("groupPosition", groupVp.currentItem)
+        outState.putInt("groupPosition", groupPager.currentItem)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

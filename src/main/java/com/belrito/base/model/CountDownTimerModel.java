@@ -12,6 +12,8 @@ public final class CountDownTimerModel {
      * Boxed Boolean, so null means unset.
      */
     public Boolean hideTimerWhenFinished;
+    /** Whether the countdown shows its label (a showcase countdown's showCountdownLabel). */
+    public boolean showLabel;
 
     @Override
     public final String toString() {

@@ -55,6 +55,8 @@ public class ProductItem extends RealmObject {
     public String name;
     public RealmList categories;
     public RealmList<Item> variants;
+    /** The product's selling plan groups (subscriptions), each with its plans. */
+    public RealmList<ProductOption> sellingPlanGroups;
     public RealmList images;
     /** The product's media (images with their thumbnails) as the search integrations list them. */
     public RealmList mediaList;
@@ -619,6 +621,10 @@ public class ProductItem extends RealmObject {
 
     public void setVariantGroupId(String variantGroupId) {
         this.variantGroupId = variantGroupId;
+    }
+
+    public RealmList<ProductOption> getSellingPlanGroups() {
+        return sellingPlanGroups;
     }
 
     public RealmList getBundles() {

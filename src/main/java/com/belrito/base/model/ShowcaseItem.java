@@ -518,4 +518,36 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
     public final String getCollectionOrEmpty() {
         return u() == null ? "" : u();
     }
+
+    /**
+     * What the showcase load (task 16 of androidx.profileinstaller.TaskDispatcher) keeps of an
+     * element beside the fields above: its showcase, schedule, order, colours, image, layout
+     * options, target and countdown.
+     */
+    public String showcaseId;
+    public Date startDate;
+    public Date endDate;
+    public String sortOrder;
+    public String backgroundColor;
+    public String textColor;
+    public String borderColor;
+    public String titleColor;
+    public String subtitleColor;
+    public ExtraInfo image;
+    public boolean fullWidth;
+    public String alignment;
+    public String textSize;
+    public String imageRatio;
+    public String displayStyle;
+    public String sliderStyle;
+    public String link;
+    public String categoryId;
+    public String buttonText;
+    public Integer itemCount;
+    public boolean showTimer;
+    public String timerColor;
+    public String timerEndDate;
+    public String height;
+    public String margin;
+    public Boolean showCountdownLabel;
 }

@@ -134,6 +134,16 @@ public final class BasketService {
         });
     }
 
+    /** Loads the app's cart again (after a login), kept as the app's cart. */
+    public static void refreshBasket() {
+        fetchCart((results, success) -> { }, AppUtils.getCartId());
+    }
+
+    /** Loads the logged-in customer again with a renewed token, kept as the app's customer. */
+    public static void refreshCustomerData() {
+        refreshCustomer((results, success) -> { });
+    }
+
     /** The local basket (variant id to quantity) as a new cart, kept as the app's cart. */
     public static void syncBasket(java.util.Map<String, Integer> items, ServiceCallback callback) {
         mutate(request -> {

@@ -14,6 +14,8 @@ import app.heartbeat.ActionHandler
 import callbacks.CategoryLoadCallback
 import app.catalog.RealmQueries
 import app.heartbeat.CallbackDispatcher
+import app.callbacks.ShippingResponseCallback
+import app.shipping.ui.DeferredActionRunnable
 import app.shipping.ui.ErrorDialogTask
 import app.shipping.ui.TaskRunnable
 import com.belrito.BelritoApplication
@@ -59,6 +61,13 @@ class ProductService private constructor() {
     @JvmField
     val menuTypes = ArrayList<String>()
 
+    /** The app's config as the start-up load received it (api/config/initial-data). */
+    @JvmField
+    var initialConfig: InitialDataConfigDto? = null
+
+    /** How often each start-up request (by its runningServices name) was retried. */
+    private val retries = HashMap<String, Int>()
+
     /** The tag that start-up adds to the app's tags, if any. */
     @JvmField
     var tag: String? = null
@@ -84,8 +93,8 @@ class ProductService private constructor() {
                 }
 
                 override fun onSuccess(result: InitialDataConfigDto, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
-                    BelritoApplication.instance.initialConfigData = result.b()
-                    loadLanguages(result)
+                    initialConfig = result
+                    ShippingResponseCallback(2, this@ProductService, result).onResult(arrayOf(result), true)
                 }
             })
     }
@@ -167,11 +176,53 @@ class ProductService private constructor() {
 
     private class ShowcaseDTOListType : TypeToken<List<ShowcaseDTO>>()
 
+    /**
+     * The review integration's sort options (api/review-sort-options); their answer is
+     * DeferredActionRunnable 18, which keeps them or retries.
+     */
+    fun loadReviewSort() {
+        if (!runningServices.contains("reviewSort")) runningServices.add("reviewSort")
+        val client = BelritoApplication.instance.getApiClient()
+        client.executeAsync(client.buildCall("GET", "api/review-sort-options", null), ReviewSortListType().type,
+            object : ApiCallback<ArrayList<Any?>> {
+                override fun onFailure(e: ApiException, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post(DeferredActionRunnable(this@ProductService, false, arrayOf<Any?>(e, statusCode), 18))
+                }
+
+                override fun onSuccess(result: ArrayList<Any?>, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post(DeferredActionRunnable(this@ProductService, true, arrayOf<Any?>(result), 18))
+                }
+            })
+    }
+
+    private class ReviewSortListType : TypeToken<ArrayList<Any?>>()
+
+    /** A failed start-up request may be sent again, up to MAX_RETRIES times. */
+    fun shouldRetry(name: String): Boolean {
+        val count = (retries[name] ?: 0) + 1
+        retries[name] = count
+        return count <= MAX_RETRIES
+    }
+
+    /** Sends the start-up requests that are still pending again. */
+    fun retryRequests() {
+        if (runningServices.contains("reviewSort")) loadReviewSort()
+        if (runningServices.contains("showcase")) loadShowcase()
+    }
+
     /** A currency code as the app keeps it ("currentCurrency"): upper case, "" for none. */
     fun formatCurrency(code: String?): String = code?.uppercase(Locale.ROOT) ?: ""
 
     companion object {
+        private const val MAX_RETRIES = 3
         private var service: ProductService? = null
+
+        /** The config is kept (with its contact channels): the start-up load goes on with the shop's languages. */
+        @JvmStatic
+        fun continueInitialLoad(service: ProductService) {
+            service.loadLanguages(service.initialConfig!!)
+        }
+
         private val gson = Gson()
 
         /** The screen the service works for: its dialogs and links open there. */

@@ -14,6 +14,16 @@ public final class QueryCallback {
     }
 
     public void define(FieldQuery fields) {
+        // Modes 15 and 16 select a cart mutation's payload: the cart and its user errors.
+        if (mode == 15 || mode == 16) {
+            fields.addField("cart");
+            fields.query.append('{');
+            com.google.android.gms.common.internal.a_2.a(new FieldQuery(fields.query));
+            fields.query.append('}');
+            fields.addField("userErrors");
+            fields.query.append("{field,message}");
+            return;
+        }
         fields.addField("defaultAddress");
         fields.query.append('{');
         FieldQuery address = new FieldQuery(fields.query);

@@ -342,6 +342,45 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /**
+     * The key of the home screen (for getActivityClass): the tab-bar home (mainTabbar) when the
+     * app's config sets its menu type to TABBAR, else the drawer home (main).
+     */
+    public static String getMainMenuType() {
+        java.util.Map<String, Object> settings = BelritoApplication.instance.initialConfigData;
+        return settings != null && "TABBAR".equals(settings.get("menuType")) ? "mainTabbar" : "main";
+    }
+
+    /**
+     * After a login, the screen's customer data again: the customer is loaded with a renewed token
+     * and the callback answered; without a screen (none open yet) the callback hears a failure.
+     */
+    public static void runOnActivity(Context context, com.belrito.base.service.ServiceCallback callback) {
+        if (context == null) {
+            callback.onResult(new Object[0], false);
+            return;
+        }
+        com.belrito.base.service.BasketService.refreshCustomer(callback);
+    }
+
+    /**
+     * Opens the customer's orders natively (the order list screen) for a web page that asked for
+     * them; with finish, the screen that opened it closes.
+     */
+    public static void openOrderWebToNative(android.app.Activity activity, boolean finish) {
+        activity.startActivity(new Intent(activity, getActivityClass("orderList", true)));
+        if (finish) {
+            activity.finish();
+        }
+    }
+
+    /** Opens the in-app message screen on its main page, as the contact channels' message entry does. */
+    public static void openMessaging(Context context) {
+        Intent intent = new Intent(context, com.belrito.base.activity.chat.MessageScreenActivity.class);
+        intent.putExtra("type", "main");
+        context.startActivity(intent);
+    }
+
     /** Whether the text is a web link (Android's web-URL pattern): the contact channels open only those. */
     public static boolean isValidUrl(String url) {
         return url != null && android.util.Patterns.WEB_URL.matcher(url).matches();
@@ -554,6 +593,12 @@ public final class AppUtils {
         }
     }
 
+    /** Whether a showcase is shown now: published (or never scheduled) and not yet expired; the dates are as the server sent them (ISO 8601). */
+    public static boolean isShowcaseActive(String publishDate, String expireDate) {
+        return (publishDate == null || !org.joda.time.DateTime.parse(publishDate).isAfterNow())
+                && (expireDate == null || org.joda.time.DateTime.parse(expireDate).isAfterNow());
+    }
+
     /** What the server no longer holds (a closed chat) is gone: the user is told and the screen closes. */
     public static void handleNotFound(android.app.Activity activity) {
         new AlertDialogBuilder(activity).showMessage(activity.getString(app.resources.ResourceIds.ann_error_has_occured),
@@ -571,5 +616,22 @@ public final class AppUtils {
     /** Shows the keyboard for the screen's focused field (an input dialog's). */
     public static void showKeyboard(android.app.Activity activity) {
         ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    /**
+     * The directives of each storefront request: the shopper's country (@inContext), so that
+     * prices and availability are the country's; none before a country is chosen.
+     */
+    public static java.util.List<String> getQueryContext() {
+        com.belrito.base.model.Country country = BelritoApplication.instance.currentCountry;
+        if (country == null || country.isoCode == null) {
+            return java.util.Collections.emptyList();
+        }
+        return java.util.Collections.singletonList("@inContext(country:" + country.isoCode + ")");
+    }
+
+    /** How much of a bottom sheet shows when it opens: the screen's height, so it opens whole. */
+    public static int getPeekHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

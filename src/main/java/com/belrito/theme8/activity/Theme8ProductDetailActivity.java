@@ -2,8 +2,12 @@ package com.belrito.theme8.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.adapter.RecommendedProductsAdapter;
 
 import app.resources.ActionClickListener2;
 import rules.SizeChart;
@@ -11,6 +15,11 @@ import rules.SizeChart;
 /** Theme 8's product detail screen. */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
+    /** The recommended products' section (recommendedLy): its title, list and empty view. */
+    public TextView recommendedTitle;
+    public RecyclerView relatedProductsRecyclerView;
+    public View noRecommendedView;
+    public RecommendedProductsAdapter recommendedAdapter;
 
     /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */
     public void showSizeChart(ViewGroup sizeChartLayout, SizeChart sizeChart) {

@@ -13,6 +13,14 @@ public class ContactChannelDto {
     @SerializedName("url")
     private String url = null;
 
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
     /** The channel's type. */
     public final String b() {
         return this.type;

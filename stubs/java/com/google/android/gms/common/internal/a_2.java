@@ -4,7 +4,8 @@
 // token), m, two fields of a storefront selection after their separators, a, a cart's fields,
 // v, a Klaviyo client event (no network: kept in memory, the last 100, and logged), and
 // p, a drawable shown through Glide (placeholders of logos and product images), and l, a map of
-// two pairs (an analytics event's properties).
+// two pairs (an analytics event's properties), w, a field between a separator and an end, and x,
+// four fields of a selection; y, whether a web request's URL holds a path.
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
@@ -84,5 +85,20 @@ public class a_2 {
     public static void a(FieldQuery cart) {
         String fields = BasketService.CART_FIELDS;
         cart.query.append(fields, 1, fields.length() - 1);
+    }
+
+    /** Appends separator, field and end: ",isoCode}" from ',',"isoCode",'}'. */
+    public static void w(StringBuilder query, char separator, String field, char end) {
+        query.append(separator).append(field).append(end);
+    }
+
+    /** Selects four fields of the selection, in order. */
+    public static void x(FieldQuery query, String first, String second, String third, String fourth) {
+        query.addField(first).addField(second).addField(third).addField(fourth);
+    }
+
+    /** Whether the request's URL holds the path ("/cart", "/account/login", ...). */
+    public static boolean y(android.webkit.WebResourceRequest request, String path) {
+        return request.getUrl().toString().contains(path);
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for ExoPlayer's DefaultTrackSelector.TrackInfo.Factory (not served): the candidate
+// tracks of one group for one renderer.
+package app.player.track;
+
+import collect.ImmutableListView;
+import media.TrackGroup;
+
+public interface TrackCandidateFactory {
+    ImmutableListView createTrackChunks(int rendererIndex, TrackGroup group, int[] support);
+}

@@ -1,0 +1,16 @@
+// Stands in for UXCam's internal snapshot taker fn (com.uxcam:uxcam, not served): it keeps the
+// last snapshot (a bitmap) it is given and tells the waiting callback, if any. Nothing is sent.
+package com.uxcam.internals;
+
+import android.graphics.Bitmap;
+
+public class fn {
+    public Bitmap lastSnapshot;
+
+    public static void b(fn taker, Bitmap snapshot, cj callback) {
+        taker.lastSnapshot = snapshot;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): PriorityMapping, the
+// number a priority is stored as.
+package priority;
+
+public final class PriorityMapper {
+    private PriorityMapper() {
+    }
+
+    /** DEFAULT 0, VERY_LOW 1, HIGHEST 2. */
+    public static int toValue(Priority priority) {
+        return priority.ordinal();
+    }
+}

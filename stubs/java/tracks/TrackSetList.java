@@ -1,0 +1,19 @@
+// Stands in for ExoPlayer's TrackGroupArray (com.google.android.exoplayer2.source), under the
+// tree's name: the track groups of a period.
+package tracks;
+
+import app.bundling.BundleItem;
+
+public final class TrackSetList implements BundleItem {
+    public static final String KEY_GROUPS = Integer.toString(0, 36);
+
+    public final TrackSet[] groups;
+
+    public TrackSetList() {
+        this(new TrackSet[0]);
+    }
+
+    public TrackSetList(TrackSet[] groups) {
+        this.groups = groups;
+    }
+}
