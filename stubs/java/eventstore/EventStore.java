@@ -69,7 +69,7 @@ public class EventStore {
     }
 
     /** Runs the function in one transaction of the database; its answer is returned. */
-    public <T> T inTransaction(StoreFunction<SQLiteDatabase, T> function) {
+    public <T> T inTransaction(StoreFunction<? super SQLiteDatabase, ? extends T> function) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
@@ -82,7 +82,7 @@ public class EventStore {
     }
 
     /** Applies the function to the cursor and closes it. */
-    public static <T> T tryWithCursor(Cursor cursor, StoreFunction<Cursor, T> function) {
+    public static <T> T tryWithCursor(Cursor cursor, StoreFunction<? super Cursor, ? extends T> function) {
         try {
             return function.apply(cursor);
         } finally {

@@ -2,6 +2,8 @@
 // number a priority is stored as.
 package priority;
 
+import priorities.Priority;
+
 public final class PriorityMapper {
     private PriorityMapper() {
     }

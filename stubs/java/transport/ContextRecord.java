@@ -2,7 +2,7 @@
 // a TransportContext's values: the backend's name, the extras sent with it and the priority.
 package transport;
 
-import priority.Priority;
+import priorities.Priority;
 
 public final class ContextRecord extends TransportContext {
     public final String backendName;

@@ -57,6 +57,7 @@ import com.belrito.base.model.Category
 import com.belrito.base.model.ContactItem
 import com.belrito.base.model.ContentItem
 import com.belrito.base.model.Customer
+import com.belrito.base.model.StoreConfig
 import com.belrito.base.model.CustomerAdress
 import com.belrito.base.model.ExtraInfo
 import com.belrito.base.model.FormField
@@ -1674,6 +1675,12 @@ object RealmQueries {
             }
         }
         return pjf
+    }
+
+    /** The store's config row (none before one is kept). */
+    @JvmStatic
+    fun getStoreConfig(realm: Realm): StoreConfig? {
+        return realm.where(StoreConfig::class.java).findFirst()
     }
 
     @JvmStatic

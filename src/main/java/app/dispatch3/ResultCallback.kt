@@ -2,7 +2,7 @@ package app.dispatch3
 
 import app.shipping.ui.DeferredActionRunnable
 import app.shipping.ui.ServiceCallbackAdapter
-import banner.BannerDto
+import rules.SizeChart
 import app.belrito.tasks.TaskRunnable
 import encoding.EncodingName
 import eventstore.EventRecordEntry
@@ -14,8 +14,8 @@ import logging.Navigator
 import app.analytics.model.DropReason
 import app.analytics.model.EventBatch
 import app.analytics.model.FailureEvent
-import app.analytics.model.LogStoreMetrics
-import app.analytics.model.MetricsState
+import app.analytics.model.RequestInfo
+import app.analytics.model.StatusSource
 import app.analytics.model.RequestMetadata
 import app.analytics.model.StatusHolder
 import priority.PriorityMapper
@@ -26,19 +26,19 @@ import scheduling.TransportRequest
 import app.catalog.RealmQueries
 import app.enums.ApiRequest
 import app.enums.ApplicationScope
-import app.enums.ArgumentsBuilder
+import storefront.QueryArguments
 import graphql.RootQuery
 import app.enums.CollectionSortOrder
-import app.enums.FilterInput
+import graphql.ProductFilter
 import app.enums.MutationDefinition
 import graphql.QueryDefinition
 import app.enums.GraphQlWriter
-import app.enums.ObjectWriter
+import app.enums.FieldQuery
 import app.enums.ProductVisibility
 import app.enums.SearchResourceKind
 import app.enums.SearchableField
 import app.enums.ValueWriter
-import sync.EventSink
+import guards.EventSink
 import util.FontManager
 import transport.ContextRecord
 import transport.EventRecord
@@ -85,6 +85,7 @@ import com.belrito.base.fragment.AllCollectionType3Fragment
 import com.belrito.base.fragment.AllCollectionType4Fragment
 import com.belrito.base.model.CustomerAdress
 import com.belrito.base.model.Order
+import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.service.BasketService
 import com.belrito.base.util.ActionCallback
@@ -133,7 +134,7 @@ class ResultCallback(
                 _activity,
                 callbackBoolean,
                 second as ViewGroup?,
-                third as BannerDto?,
+                third as SizeChart?,
                 20
             )
         )
@@ -397,7 +398,7 @@ class ResultCallback(
                             arrayOf<String>()
                         ),
                         LastUploadQuery(_now)
-                    ) as MetricsState?
+                    ) as RequestInfo?
                     _sQLiteDatabase.setTransactionSuccessful()
                     _state
                 } finally {
@@ -415,12 +416,12 @@ class ResultCallback(
                 val _maxStorageBytesC =
                     StoreLimits.DEFAULT.maxStorageBytes
                 val _storeMetrics =
-                    LogStoreMetrics(_dbSizeBytes, _maxStorageBytesC)
+                    StatusSource(_dbSizeBytes, _maxStorageBytesC)
                 _eventBatchBuilder13.e_2 = StatusHolder(_storeMetrics)
                 _eventBatchBuilder13.b_2 =
                     _localSQLiteEventStore.packageNameProvider.get() as String?
                 return RequestMetadata(
-                    _eventBatchBuilder13.c_2 as MetricsState?,
+                    _eventBatchBuilder13.c_2 as RequestInfo?,
                     Collections.unmodifiableList(_eventBatchBuilder13.d_2 as ArrayList<EventBatch>),
                     _eventBatchBuilder13.e_2 as StatusHolder?,
                     _eventBatchBuilder13.b_2 as String?
@@ -539,7 +540,7 @@ class ResultCallback(
         val _localizationContextQueryFragmentWriter = GraphQlFragmentWriter(21)
         _stringBuilder.append("customerAddress")
         _stringBuilder.append('{')
-        _localizationContextQueryFragmentWriter.writeAddressFields(ObjectWriter(14, _stringBuilder))
+        _localizationContextQueryFragmentWriter.writeAddressFields(FieldQuery(14, _stringBuilder))
         _stringBuilder.append('}')
         FontManager.appendFieldPair(',', '{', "customerUserErrors", "code", _stringBuilder)
         FontManager.appendFieldPair(',', ',', "field", "message", _stringBuilder)
@@ -550,35 +551,35 @@ class ResultCallback(
      * Filters are written only when the list is non-null. An empty list still produces filters:[].
      * after is written only when a cursor is given. third must be a non-null SortOption.
      */
-    fun writeCollectionArguments(arguments: ArgumentsBuilder) {
-        arguments.limit(AppUtils.collectionQueryLimit())
-        val _objectWriter = arguments.output as ObjectWriter
-        val _str = first as ArrayList<FilterInput>?
+    fun writeCollectionArguments(arguments: QueryArguments) {
+        arguments.limit(AppUtils.getPageSize())
+        val _objectWriter = arguments.owner
+        val _str = first as ArrayList<ProductFilter>?
         if (_str != null) {
             arguments.addArgument("filters")
-            (_objectWriter.builder as StringBuilder).append('[')
+            _objectWriter.query.append('[')
             val _filterList = _str.iterator()
             // The separator is empty before the first item and a comma afterwards, so the list has
             // no leading or trailing comma.
             var _separator = ""
             while (_filterList.hasNext()) {
                 val _filterInput = _filterList.next()
-                _filterInput.appendTo((_objectWriter.builder as StringBuilder).append(_separator))
+                _filterInput.appendTo(_objectWriter.query.append(_separator))
                 _separator = ","
             }
 
-            (_objectWriter.builder as StringBuilder).append(']')
+            _objectWriter.query.append(']')
         }
 
         val _after = second as String?
         if (_after != null) {
             arguments.addArgument("after")
-            QueryStrings.appendQuoted(_objectWriter.builder as StringBuilder, _after)
+            QueryStrings.appendQuoted(_objectWriter.query, _after)
         }
 
         val _sort = third as SortOption
 
-        arguments.reverse(_sort.reverse)
+        arguments.reverse(_sort.descending)
         arguments.sortKey(_sort.sortKey as CollectionSortOrder?)
     }
 
@@ -617,7 +618,7 @@ class ResultCallback(
         return null
     }
 
-    fun onItemsResult(items: P_2?, message: String?) {
+    fun onItemsResult(items: P_2<ProductItem>?, message: String?) {
         val _commonBasketAdapter = first as CommonBasketAdapter
         (_commonBasketAdapter.context as BelritoBaseActivity).runOnUiThread(
             TaskRunnable(
@@ -687,7 +688,7 @@ class ResultCallback(
         _stringBuilder.append('{')
         _stringBuilder.append("collections")
         _stringBuilder.append('{')
-        val _objectWriter5 = ObjectWriter(9, _stringBuilder)
+        val _objectWriter5 = FieldQuery(9, _stringBuilder)
         _objectWriter5.addField("title")
         _objectWriter5.addField("handle")
         _objectWriter5.addField("description")
@@ -696,7 +697,7 @@ class ResultCallback(
         _stringBuilder.append(',')
         _stringBuilder.append("products")
         _stringBuilder.append('{')
-        _productsWriter.a(ObjectWriter(26, _stringBuilder))
+        _productsWriter.a(FieldQuery(26, _stringBuilder))
         _stringBuilder.append('}')
         _stringBuilder.append(',')
         com.google.android.gms.common.internal.a_2.m('{', ',', "queries", "text", _stringBuilder)
@@ -737,8 +738,8 @@ class ResultCallback(
             else -> {
                 val _adapter = first as OrderShopifyAdapter
                 if (callbackBoolean) {
-                    BasketService.request(
-                        second as HashMap<Any?, Any?>?, ServiceCallbackAdapter(
+                    BasketService.syncBasket(
+                        second as HashMap<String, Int>?, ServiceCallbackAdapter(
                             1,
                             _adapter,
                             third as Order?

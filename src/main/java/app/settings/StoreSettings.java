@@ -3,8 +3,11 @@ package app.settings;
 import app.promo.RecommendationSlot;
 import com.belrito.base.model.Integration;
 
-/** The store's settings that the product detail screens read. */
+/** The store's settings that the product detail and basket screens read. */
 public final class StoreSettings {
+    /** The app's Nosto session, once one was fetched (NostoSessionCallback); the recommendations are asked in it. */
+    public static String nostoSession;
+
     private StoreSettings() {
     }
 

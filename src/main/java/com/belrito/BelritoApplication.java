@@ -125,6 +125,11 @@ public class BelritoApplication extends Application {
         return getPackageManager().getPackageInfo(getPackageName(), 0);
     }
 
+    /** Whether the app is used without an account (no customer signed in). */
+    public static boolean isGuestMode() {
+        return !com.belrito.base.util.AppUtils.isLoggedIn();
+    }
+
     /** The app's version name (1.0). */
     public static String getAppVersion() {
         try {
@@ -219,6 +224,19 @@ public class BelritoApplication extends Application {
     /** The current cart's lines (none without a cart). */
     public static List<CartLine> getCartLines() {
         return instance.cart == null ? Collections.<CartLine>emptyList() : instance.cart.getLines();
+    }
+
+    /** The current cart's lines less the route protection line (the route integration's product), as the basket lists them. */
+    public static List<CartLine> getCartBasketItemsWithoutProtection() {
+        List<CartLine> lines = new java.util.ArrayList<>();
+        boolean route = com.belrito.base.model.Integration.hasIntegration("route");
+        for (CartLine line : getCartLines()) {
+            graphql.AddressKey productId = ((storefront.MerchandiseVariant) line.getMerchandise()).getProduct().getId();
+            if (!(route && productId != null && productId.value.equals(com.belrito.base.model.Integration.getRouteProductId()))) {
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     // ---- The shop's countries (the start-up load, MultiTask 21) ----

@@ -13,4 +13,11 @@ public class fn {
             callback.a();
         }
     }
+
+    public String lastText;
+
+    /** Keeps the last text the taker is given. */
+    public static void c(fn taker, String text) {
+        taker.lastText = text;
+    }
 }

@@ -33,15 +33,15 @@ public final class SubscriptionCallback implements ServiceCallback
     public final void onResult(Object[] results, boolean success) {
         switch (this.mode) {
             case 0: {
-                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.fragment;
-                View view = productSubscriptionBottomSheetFragment.animationView;
+                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.getBottomSheetFragment();
+                View view = productSubscriptionBottomSheetFragment.getAnimationView();
                 // The animation view may be absent if the sheet's view was never created, so it is
                 // null-checked before use.
                 if (view != null) {
                     view.setVisibility(0);
-                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.animationView;
+                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.getAnimationView();
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.d();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 productSubscriptionBottomSheetFragment.dismiss();
@@ -49,13 +49,13 @@ public final class SubscriptionCallback implements ServiceCallback
                 return;
             }
             default: {
-                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.fragment;
-                View view = productSubscriptionBottomSheetFragment.animationView;
+                ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.getBottomSheetFragment();
+                View view = productSubscriptionBottomSheetFragment.getAnimationView();
                 if (view != null) {
                     view.setVisibility(0);
-                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.animationView;
+                    LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.getAnimationView();
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.d();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 productSubscriptionBottomSheetFragment.dismiss();

@@ -149,9 +149,9 @@ class ProductTabsCallback(
                     // Metafield tabs take their content type from the first product metafield
                     // matching namespace and key; with no match the type stays empty, overriding
                     // the earlier "url" or "" value.
-                    if ("METAFIELD" == tabDefinition.realmGet\$type()) {
-                        val namespace = tabDefinition.realmGet\$content()!!.realmGet\$namespace()
-                        val key = tabDefinition.realmGet\$content()!!.realmGet\$key()
+                    if ("METAFIELD" == tabDefinition.type) {
+                        val namespace = tabDefinition.content!!.namespace
+                        val key = tabDefinition.content!!.key
                         if (!TextUtils.isEmpty(namespace) && !TextUtils.isEmpty(key)) {
                             for (metafield in product.attributes as List<Attribute>) {
                                 // The match is case-sensitive, since ignoreCase is false.

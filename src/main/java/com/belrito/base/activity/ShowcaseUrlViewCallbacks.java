@@ -4,12 +4,12 @@ import android.view.WindowManager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.belrito.base.util.ScrollListener;
+import com.belrito.base.view.ScrollChangeListener;
 import com.belrito.base.view.FullscreenCallback;
 import app.callbacks.ViewHideListener;
 import app.resources.ViewIds;
 
-public final class ShowcaseUrlViewCallbacks implements FullscreenCallback, ScrollListener {
+public final class ShowcaseUrlViewCallbacks implements FullscreenCallback, ScrollChangeListener {
     public final CommonShowcaseUrlActivity activity;
 
     public ShowcaseUrlViewCallbacks(CommonShowcaseUrlActivity commonShowcaseUrlActivity) {

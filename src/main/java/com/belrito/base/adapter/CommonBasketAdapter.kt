@@ -44,10 +44,11 @@ import app.resources.LayoutRes
 import app.resources.ViewIds as RID
 import app.resources.ResourceIds as RStrings
 import app.dispatch3.ResultCallback
-import settings.StoreSettings
+import app.settings.StoreSettings
 import storefront.Money
 import graphql.ResponseBase
 import app.enums.CartLine
+import com.belrito.base.model.Selection
 
 /**
  * Adapter for the cart screen. Rows are the cart lines (or one EMPTY_BASKET row), followed by the
@@ -178,12 +179,12 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (basketSettings?.getEnabled() == true && ((basketSettings!!.getToggle()
                 ?.getValue() != true) || basketItems?.isEmpty() == true)
         ) {
-            if (basketSettings!!.getWidgets()?.isNotEmpty() == true) {
+            if (basketSettings!!.getItems()?.isNotEmpty() == true) {
                 // Widgets are kept in their configured order. Inactive or untyped widgets and
                 // unknown types add no row.
-                for (resource in basketSettings!!.getWidgets()) {
-                    if (resource.isActive() && resource.getType() != null) {
-                        when (resource.getType()) {
+                for (resource in basketSettings!!.getItems() as List<Selection>) {
+                    if (resource.getSelected() && resource.getCode() != null) {
+                        when (resource.getCode()) {
                             "FEATURED" -> {
                                 items!!.add("FEATURED")
                             }
@@ -371,10 +372,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             // The id comes from the last FEATURED widget's value. With no widgets at all, the row
             // keeps its full size and nothing is loaded.
-            if (settings?.getWidgets() != null) {
-                for (resource in settings.getWidgets()) {
-                    if ("FEATURED" == resource?.getType()) {
-                        id = resource.getValue()
+            if (settings?.getItems() != null) {
+                for (resource in settings.getItems() as List<Selection?>) {
+                    if ("FEATURED" == resource?.getCode()) {
+                        id = resource.getLabel()
                     }
                 }
                 // The query is skipped while featuredLoading is true. The row is collapsed only
@@ -439,13 +440,13 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The endpoint depends on the widget type. Unknown types, and "custom" without
                     // a custom id, use the recommended-products endpoint.
                     var uriStr = "https://rebuyengine.com/api/v1/products/recommended"
-                    if (rebuyObject.getType() == "similar") {
+                    if (rebuyObject.type == "similar") {
                         uriStr = "https://rebuyengine.com/api/v1/products/similar_products"
-                    } else if (rebuyObject.getType() == "topseller") {
+                    } else if (rebuyObject.type == "topseller") {
                         uriStr = "https://rebuyengine.com/api/v1/products/top_sellers"
-                    } else if (rebuyObject.getType() == "trending") {
+                    } else if (rebuyObject.type == "trending") {
                         uriStr = "https://rebuyengine.com/api/v1/products/trending_products"
-                    } else if (rebuyObject.getType() == "custom") {
+                    } else if (rebuyObject.type == "custom") {
                         if (!TextUtils.isEmpty(rebuyObject.rulesetId)) {
                             uriStr = "https://rebuyengine.com/api/v1/custom/id/" + rebuyObject.rulesetId
                         }
@@ -457,11 +458,11 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // parameter starts with "&".
                     uriStr += "?key=" + rebuyKey
 
-                    val limit = rebuyObject.getLimit()
+                    val limit = rebuyObject.limit
                     uriStr += "&limit=$limit"
 
                     // Cart parameters are added only when the application holds cart line items.
-                    if ((BelritoApplication.getCartLineItemsHashMaps() != null) && BelritoApplication.getCartLineItemsHashMaps().isNotEmpty()) {
+                    if ((BelritoApplication.getCartLines() != null) && BelritoApplication.getCartLines().isNotEmpty()) {
                         // cart_line_count counts lines from getCartBasketItemsWithoutProtection.
                         // cart_item_count sums the quantities of the non-route lines.
                         val cartLinesSize = BelritoApplication.getCartBasketItemsWithoutProtection().size

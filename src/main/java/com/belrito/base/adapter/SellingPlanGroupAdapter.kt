@@ -1,5 +1,6 @@
 package com.belrito.base.adapter
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -15,15 +16,15 @@ import com.belrito.base.service.AddToCartRequest
 import com.belrito.base.service.AnalyticsHelper
 import com.belrito.base.service.ApiCallback
 import com.belrito.base.service.CartMutation
-import com.belrito.base.service.RequestSender
-import com.belrito.base.service.ResponseParser
+import com.belrito.base.service.BasketService
+import com.belrito.base.service.QueryCallback
 import com.belrito.base.util.AddToCartFeedback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import util.FontManager
 import graphql.AddressKey
-import graphql.FormField
-import inputs.QueryParam
+import graphql.OptionalInput
+import app.enums.CartLineInput
 import io.realm.Realm
 import graphql.RequestFactory
 import app.catalog.RealmQueries
@@ -42,7 +43,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                               val bottomSheetFragment: ProductSubscriptionBottomSheetFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectedSellingPlan: SellingPlan? = null
+    var selectedPlan: SellingPlan? = null
     val items = ArrayList<Any>()
     val showDiscountBadge: Boolean
 
@@ -110,13 +111,13 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
         override fun onClick(v: View) {
             // The selection stays on the adapter after the click, so addToCart sends it as the
             // selected plan.
-            selectedSellingPlan = sellingPlan
+            selectedPlan = sellingPlan
             addToCart()
         }
     }
 
     fun addToCart() {
-        AppUtils.hideKeyboard(context)
+        AppUtils.hideKeyboard(context as Activity?)
         var quantity = 1
         // Analytics is sent before the quantity is read and always reports a quantity of 1.
         AnalyticsHelper.getInstance()
@@ -139,24 +140,24 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
         val dialog = AppUtils.createProgressDialog(context)
         dialog.show()
 
-        val sellingPlan = selectedSellingPlan
+        val sellingPlan = selectedPlan
         if (sellingPlan != null) {
             val sellingPlanId = sellingPlan.`realmGet$id`()
             val callback = SubscriptionCallback(this, dialog, 0)
             // Without graph settings, the add goes through the REST request. Otherwise it goes
             // through a cart mutation on the current cart id.
-            if (BelritoApplication.instance.graphSettings == null) {
-                RequestSender.send(
+            if (BelritoApplication.instance.cart == null) {
+                BasketService.send(
                     HashMap(),
                     AddToCartRequest(variantId, quantity, sellingPlanId, callback)
                 )
             } else {
-                val queries = ArrayList<QueryParam>()
-                val query = QueryParam(AddressKey(variantId))
-                query.quantity = FormField.of(quantity)
-                query.sellingPlanId = FormField.of(AddressKey(sellingPlanId))
+                val queries = ArrayList<CartLineInput>()
+                val query = CartLineInput(AddressKey(variantId))
+                query.quantity = OptionalInput.of(quantity)
+                query.sellingPlanId = OptionalInput.of(AddressKey(sellingPlanId))
                 queries.add(query)
-                val parser = ResponseParser(1)
+                val parser = QueryCallback(16)
                 val request = RequestFactory.buildMutation(
                     AppUtils.getQueryContext(), CartMutation(queries, parser, 2)
                 )
@@ -166,10 +167,15 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             }
         } else {
             // With no plan selected, the variant is added as a one-off purchase.
-            RequestSender.addToCart(SubscriptionCallback(this, dialog, 1), variantId, quantity)
+            BasketService.addToCart(SubscriptionCallback(this, dialog, 1), variantId, quantity)
         }
         // Feedback plays as soon as the request is queued, before any response arrives.
         AddToCartFeedback(context).play()
+    }
+
+    /** Redraws the plans (after the selection changed). */
+    fun refresh() {
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -199,7 +205,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             val productItem = product
             // This is null when no variant matches. The lookup below and the comparison at the
             // hasDiscount check then throw.
-            val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.getSalePrice()
+            val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.price
             val sellingPlanGroup = viewHolder.sellingPlan!!
             val variantItem = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }!!
 
@@ -217,11 +223,11 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                         AppUtils.parsePrice(shipment2.tracking!!.rate!!) > 0.0
                     if (hasValidRate) {
                         // Example: a sale price of 40.00 and a rate of "5" give 35.00.
-                        discountPrice = variantItem.getSalePrice() - AppUtils.parsePrice(shipment2.tracking!!.rate)
+                        discountPrice = variantItem.price - AppUtils.parsePrice(shipment2.tracking!!.rate)
                     } else {
                         val hasValidPosition = shipment2.tracking!!.position != null
                         if (hasValidPosition && shipment2.tracking!!.position!! > 0) {
-                            val percentage = variantItem.getSalePrice() / 100
+                            val percentage = variantItem.price / 100
                             // Example: a sale price of 40.00 and a position of 25 give 0.40 × 75 =
                             // 30.00.
                             discountPrice = percentage * (100 - shipment2.tracking!!.position!!)
@@ -230,14 +236,14 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                             // The unit is taken as the final price, not as an amount off.
                             discountPrice = AppUtils.parsePrice(amount)
                         } else {
-                            discountPrice = variantItem.getSalePrice()
+                            discountPrice = variantItem.price
                         }
                     }
                 } else {
-                    discountPrice = variantItem.getSalePrice()
+                    discountPrice = variantItem.price
                 }
             } else {
-                discountPrice = variantItem.getSalePrice()
+                discountPrice = variantItem.price
             }
 
             val textView = viewHolder.priceView
@@ -245,8 +251,8 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             // equal, the list price is left out of the text.
             val hasDiscount = listPrice!! > discountPrice
             textView.text = AppUtils.buildPriceText(
-                if (hasDiscount) AppUtils.formattedPrice(listPrice, productItem.currency) else null,
-                AppUtils.formattedPrice(
+                if (hasDiscount) AppUtils.formatPriceValue(listPrice, productItem.currency) else null,
+                AppUtils.formatPriceValue(
                     discountPrice.toString(),
                     productItem.currency
                 ),
@@ -281,9 +287,9 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                     viewHolder.badgeView.text =
                         (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
                             .replace(
-                                "£#$", AppUtils.formattedPrice(
+                                "£#$", AppUtils.formatPriceValue(
                                     ((items[position] as SellingPlan).options)!![0]!!.tracking!!.rate,
-                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.carrier
+                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.title
                                 )
                             )
                 } else if (hasDiscount && ((items[position] as SellingPlan).options)!![0]!!.tracking!!.position != null) {
@@ -303,9 +309,9 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                     viewHolder.badgeView.text =
                         template.replace(
                             "£#$",
-                            AppUtils.formattedPrice(
+                            AppUtils.formatPriceValue(
                                 discountedPrice,
-                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.carrier
+                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.title
                             )
                         )
                 } else {
@@ -327,7 +333,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             )
             val viewHolder = HeaderHolder(view)
             // The root view of the header layout must be the BelritoTextView title itself.
-            viewHolder.titleView = view as BelritoTextView?
+            viewHolder.titleView = view as BelritoTextView
             val titleView = viewHolder.titleView
             FontManager.applyFont(
                 FontWeight.MEDIUM,

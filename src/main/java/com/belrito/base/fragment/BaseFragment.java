@@ -10,4 +10,9 @@ public class BaseFragment extends Fragment {
     public Context getFragmentContext() {
         return getActivity();
     }
+
+    /** The same context, under the name the feed, loyalty and web page screens call it by. */
+    public Context getmContext() {
+        return getFragmentContext();
+    }
 }

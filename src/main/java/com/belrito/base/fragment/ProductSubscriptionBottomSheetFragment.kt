@@ -89,7 +89,7 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
         // If no variant matches variantId, selectedVariant is null and that null is what gets
         // passed to formatPrice.
         val selectedVariant = product.variants.find {
-            it.id == variantId
+            it.`realmGet$id`() == variantId
         }
 
         // The one-time price shows the selected variant's compare price in the product's currency.

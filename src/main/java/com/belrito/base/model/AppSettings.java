@@ -22,6 +22,14 @@ public class AppSettings extends RealmObject {
     /** Whether the shopper may choose the currency and the language the store is shown in. */
     public Boolean multiCurrencyEnabled;
     public Boolean languageSelectionEnabled;
+    /** Whether the store's links in web pages open the app's screens (the config's nativeNavigation). */
+    public Boolean nativeNavigationEnabled;
+    /** Whether customers sign in through the shop's customer accounts (CommonCALoginActivity). */
+    public Boolean customerAccountEnabled;
+    /** The customer-account API's client id, which the OAuth token exchange sends. */
+    public String accessToken;
+    /** The app's id on the platform. */
+    public String appId;
 
     public AppSettings() {
     }
@@ -64,5 +72,21 @@ public class AppSettings extends RealmObject {
 
     public Boolean isLanguageSelectionEnabled() {
         return languageSelectionEnabled;
+    }
+
+    public Boolean isNativeNavigationEnabled() {
+        return nativeNavigationEnabled;
+    }
+
+    public Boolean isCustomerAccountEnabled() {
+        return customerAccountEnabled;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getAppId() {
+        return appId;
     }
 }

@@ -208,6 +208,11 @@ public class Customer extends RealmObject {
         setOrders(tags);
     }
 
+    /** The Shopify customer id: the proxy keeps it under email (column shopifyCustomerId). */
+    public String getShopifyCustomerId() {
+        return getEmail();
+    }
+
     /** The storefront access token: the proxy keeps it under country (column shopifyAccessToken). */
     public String getAccessToken() {
         return getCountry();

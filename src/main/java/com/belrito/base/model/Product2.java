@@ -190,4 +190,9 @@ public class Product2 extends RealmObject {
         // Uses 0 for a null id, which keeps hashCode consistent with equals.
         return getId() != null ? getId().hashCode() : 0;
     }
+
+    /** The collection's id (the Realm column categoryID), under the name the link handlers read it by. */
+    public String getCategoryID() {
+        return getId();
+    }
 }

@@ -455,6 +455,19 @@ public class ProductItem extends RealmObject {
         return recentlyViewed;
     }
 
+    /** In stock while one of its variants is. */
+    public boolean isInStock() {
+        RealmList<Item> variants = getVariants();
+        if (variants != null) {
+            for (Item variant : variants) {
+                if (variant.isInStock()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public void setOnline(boolean online) {
         this.online = online;
     }

@@ -3,6 +3,7 @@ package com.belrito.base.model
 import android.text.TextUtils
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -133,6 +134,18 @@ open class StoreConfig: RealmObject() {
      * Children are stored as StoreConfig objects too, so the config forms a tree.
      */
     open var childs: RealmList<StoreConfig>? = null
+
+    /**
+     * The name of the app's owner (Matomo's appName) and whether the store switches favourites
+     * off: not columns of the stored config, so null and false until something sets them.
+     */
+    @Ignore
+    open var owner: String? = null
+
+    @Ignore
+    open var favoriteDisabled: Boolean = false
+
+    fun isFavoriteDisabled(): Boolean = favoriteDisabled
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

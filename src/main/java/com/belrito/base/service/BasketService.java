@@ -198,6 +198,22 @@ public final class BasketService {
         }, result -> keepCart(result, "cartLinesAdd", callback));
     }
 
+    /** The local basket (variant id to quantity) and the request's line as a new cart, kept as the app's cart. */
+    public static void send(java.util.Map<String, Integer> items, AddToCartRequest line) {
+        mutate(request -> {
+            request.startField("cartCreate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(input:{lines:[");
+            for (java.util.Map.Entry<String, Integer> item : items.entrySet()) {
+                query.append("{merchandiseId:");
+                QueryStrings.appendQuoted(query, item.getKey());
+                query.append(",quantity:").append(item.getValue()).append("},");
+            }
+            line.line.appendTo(query);
+            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartCreate", line.callback));
+    }
+
     /** Sets a line of the app's cart to a quantity (cartLinesUpdate); no quantity removes it (cartLinesRemove). */
     public static void updateCartLine(ServiceCallback callback, String lineId, Integer quantity) {
         String cartId = BelritoApplication.instance.cart.getId().value;
@@ -230,7 +246,7 @@ public final class BasketService {
     }
 
     /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
-    private static void keepCart(ApiResult result, String field, ServiceCallback callback) {
+    static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
             List<?> errors = (List<?>) payload.get("userErrors");

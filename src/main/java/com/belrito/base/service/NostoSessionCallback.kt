@@ -1,6 +1,6 @@
 package com.belrito.base.service
 
-import settings.StoreSettings
+import app.settings.StoreSettings
 
 /**
  * The answer of a new Nosto session (kind 1): the session is kept for the app's later requests

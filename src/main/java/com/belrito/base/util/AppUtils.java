@@ -342,6 +342,13 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** The text in bold, to stand out in its row (a sold-out line of the basket). */
+    public static android.text.SpannableString highlightText(String text) {
+        android.text.SpannableString highlighted = new android.text.SpannableString(text);
+        highlighted.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+        return highlighted;
+    }
+
     /**
      * The key of the home screen (for getActivityClass): the tab-bar home (mainTabbar) when the
      * app's config sets its menu type to TABBAR, else the drawer home (main).
@@ -599,6 +606,24 @@ public final class AppUtils {
                 && (expireDate == null || org.joda.time.DateTime.parse(expireDate).isAfterNow());
     }
 
+    /** A warning with the message and an OK button that runs onClick; nothing when the screen is gone. */
+    public static void showAlert(android.app.Activity activity, Runnable onClick, String message) {
+        if (activity != null && !activity.isFinishing()) {
+            new AlertDialogBuilder(activity).showMessage(message, null, onClick);
+        }
+    }
+
+    /** Whether a customer is signed in (a stored customer with a token). */
+    public static boolean isLoggedIn() {
+        return com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance);
+    }
+
+    /** The id the chat knows the signed-in customer by (the customer's email); null without one. */
+    public static String getChatUserId() {
+        com.belrito.base.model.Customer customer = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.Customer.class).findFirst();
+        return customer != null ? customer.email : null;
+    }
+
     /** What the server no longer holds (a closed chat) is gone: the user is told and the screen closes. */
     public static void handleNotFound(android.app.Activity activity) {
         new AlertDialogBuilder(activity).showMessage(activity.getString(app.resources.ResourceIds.ann_error_has_occured),
@@ -633,5 +658,77 @@ public final class AppUtils {
     /** How much of a bottom sheet shows when it opens: the screen's height, so it opens whole. */
     public static int getPeekHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Whether a store link points at the type's page: /products/<handle> for "products", /collections/<handle> for "collections". */
+    public static boolean isLinkOfType(Uri uri, String type) {
+        java.util.List<String> segments = uri.getPathSegments();
+        return segments.size() >= 2 && type.equals(segments.get(segments.size() - 2));
+    }
+
+    /** Opens a blog link of the store in the article screen; with finish, the screen that opened it closes. */
+    public static void openBlog(Uri uri, Context context, Boolean finish) {
+        Intent intent = new Intent(context, com.belrito.base.activity.BlogArticleDetailActivity.class);
+        intent.putExtra("url", uri.toString());
+        context.startActivity(intent);
+        if (finish && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
+    }
+
+    /**
+     * The login screen for a web page's login link, with its arguments ("from"): the shop's
+     * customer-account login where the store uses it, else the app's own.
+     */
+    private static Intent loginIntent(Context context, Class<?> screen, android.os.Bundle args) {
+        boolean customerAccounts = Boolean.TRUE.equals(app.catalog.RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());
+        Intent intent = new Intent(context, customerAccounts ? com.belrito.base.activity.CommonCALoginActivity.class : screen);
+        if (args != null) {
+            intent.putExtras(args);
+        }
+        return intent;
+    }
+
+    public static void openLogin(Context context, android.os.Bundle args) {
+        context.startActivity(loginIntent(context, getActivityClass("login", true), args));
+    }
+
+    public static void openRegister(Context context, android.os.Bundle args) {
+        context.startActivity(loginIntent(context, com.belrito.base.activity.CommonSignUpActivity.class, args));
+    }
+
+    /** Opens the login screen through the caller's launcher, which gets its result. */
+    public static void launchLogin(androidx.activity.result.ActivityResultLauncher<Intent> launcher, Context context, android.os.Bundle args) {
+        launcher.launch(loginIntent(context, getActivityClass("login", true), args));
+    }
+
+    /** The settings every web page of the app needs: scripts, DOM storage, pages fitted to the width. */
+    public static void setupWebView(android.webkit.WebView webView) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+    }
+
+    /** The text that fetchUrl loaded last. */
+    public static String fetchedHtml;
+
+    /** Loads a page's text off the main thread (kept as fetchedHtml, null on failure), then runs done on the main thread. */
+    public static void fetchUrl(Runnable done, String url) {
+        new Thread(() -> {
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                fetchedHtml = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                fetchedHtml = null;
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(done);
+        }).start();
+    }
+
+    /** An HTML fragment as a page (wrapHtml); without one, the page fetchUrl loaded last. */
+    public static String getHtmlContent(Context context, String html) {
+        String body = html != null ? html : fetchedHtml;
+        return wrapHtml(body != null ? body : "");
     }
 }

@@ -2,7 +2,7 @@ package com.belrito.base.view;
 
 public interface FullscreenCallback {
     /**
-     * Receives the horizontal and vertical scroll deltas.
+     * A web page's video enters (true) or leaves (false) fullscreen.
      */
-    void onScrolled(int dx, int dy);
+    void setFullscreen(boolean isFull);
 }

@@ -1,0 +1,17 @@
+// Stands in for Firebase components' OptionalProvider (not served): a provider whose value comes
+// later; until then it answers from EMPTY (null), and the handler waits for the real one.
+package app.components;
+
+import app.provider.ValueProvider;
+
+public class DeferredProvider implements ValueProvider {
+    public static final ValueProvider EMPTY = () -> null;
+
+    public Object handler;
+    public volatile ValueProvider delegate = EMPTY;
+
+    @Override
+    public Object get() {
+        return delegate.get();
+    }
+}
