@@ -127,4 +127,29 @@ public class EventStore {
             return null;
         });
     }
+
+    /** Up to limit of the context's events, oldest first, without their metadata. */
+    public ArrayList loadEvents(SQLiteDatabase db, TransportContext context, int limit) {
+        ArrayList events = new ArrayList();
+        Long contextId = getTransportContextId(db, context);
+        if (contextId == null) {
+            return events;
+        }
+        Cursor cursor = db.query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms",
+                "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[] {contextId.toString()},
+                null, null, null, String.valueOf(limit));
+        tryWithCursor(cursor, new app.dispatch3.ResultCallback(this, events, context, 12));
+        return events;
+    }
+
+    /** The row ids as an SQL list: (1,2,3). */
+    public static String toIdList(Iterable ids) {
+        StringBuilder sb = new StringBuilder("(");
+        String separator = "";
+        for (Object id : ids) {
+            sb.append(separator).append(((Number) id).longValue());
+            separator = ",";
+        }
+        return sb.append(')').toString();
+    }
 }

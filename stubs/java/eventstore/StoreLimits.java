@@ -8,6 +8,8 @@ public final class StoreLimits {
     public final long maxStorageBytes;
     public final int loadBatchSize;
     public final int maxBlobBytes;
+    /** How old a stored event may grow before the clean-up drops it: 7 days. */
+    public final long cleanUpAgeMs = 604800000L;
 
     public StoreLimits(long maxStorageBytes, int loadBatchSize, int maxBlobBytes) {
         this.maxStorageBytes = maxStorageBytes;

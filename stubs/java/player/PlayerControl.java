@@ -85,4 +85,15 @@ public class PlayerControl {
     public int getPlaybackSuppressionReason() {
         return 0;
     }
+
+    /** The surface (or other output) the video is drawn into; null without one. */
+    public Object videoOutput;
+
+    public void setVideoOutput(Object output) {
+        videoOutput = output;
+    }
+
+    public void setVideoSurface(android.view.Surface surface) {
+        setVideoOutput(surface);
+    }
 }

@@ -10,6 +10,10 @@ public class Image extends ResponseBase {
         super(fields);
     }
 
+    public graphql.AddressKey getId() {
+        return new graphql.AddressKey((String) get("id"));
+    }
+
     public String getUrl() {
         return (String) get("url");
     }

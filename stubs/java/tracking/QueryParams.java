@@ -8,7 +8,11 @@ public enum QueryParams {
     ACTION_NAME("action_name"),
     URL_PATH("url"),
     DOWNLOAD("download"),
-    REFERRER("urlref");
+    REFERRER("urlref"),
+    USER_ID("uid"),
+    VISIT_SCOPE_CUSTOM_VARIABLES("_cvar"),
+    EVENT_NAME("e_n"),
+    EVENT_VALUE("e_v");
 
     public final String key;
 

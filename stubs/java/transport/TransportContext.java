@@ -3,4 +3,7 @@
 package transport;
 
 public abstract class TransportContext {
+    public static ContextBuilder builder() {
+        return new ContextBuilder().setPriority(priorities.Priority.DEFAULT);
+    }
 }

@@ -30,6 +30,14 @@ import com.belrito.base.service.AnalyticsService
 import com.belrito.base.util.AppUtils
 import com.uxcam.UXCam
 
+import eventstore.EventStore
+import inject.Provider
+import scheduling.WorkScheduler
+import trackbuilder.TrackBuilder
+import tracking.EventTracker
+import tracking.QueryParams
+import tracking.TrackParams
+
 import g0.m_2
 
 import io.branch.indexing.BranchUniversalObject
@@ -52,7 +60,7 @@ import v6.u_2
 
 import z0.V_2
 
-class AnalyticsTracker : X0.b {
+class AnalyticsTracker : Provider<Any?> {
 
     companion object {
         @JvmField
@@ -131,7 +139,7 @@ class AnalyticsTracker : X0.b {
 
         @JvmStatic
         fun addVisitorParams(taskParams: E7.b) {
-            val appName = RealmQueries.getStoreConfig(z_2.T()).owner
+            val appName = RealmQueries.getStoreConfig(z_2.T())!!.owner
             if (!TextUtils.isEmpty(appName)) {
                 taskParams.a(1, "appName", appName)
             }
@@ -343,7 +351,7 @@ class AnalyticsTracker : X0.b {
                 val application = BelritoApplication.instance
                 val siteId = analyticsTracker.siteId as String?
                 storeConfig.owner
-                var tracker: C7.d? = null
+                var tracker: EventTracker? = null
                 // The Matomo tracker is created once and shared through the application
                 synchronized(application) {
                     tracker = application.tracker
@@ -374,7 +382,7 @@ class AnalyticsTracker : X0.b {
                             if (builder.d == null) {
                                 builder.d = "https://" + matomo.b.packageName + "/"
                             }
-                            application.tracker = C7.d(matomo, builder)
+                            application.tracker = EventTracker(matomo, builder)
                             val dispatcher: D7.c = application.tracker.f
                             // A dispatch interval of 0 means the dispatcher is always unequal to
                             // -1, so it starts immediately.
@@ -384,7 +392,7 @@ class AnalyticsTracker : X0.b {
                             }
                             val newTracker = application.tracker
                             val userId = AppUtils.getVdid()
-                            newTracker.i.c(C7.b.USER_ID, userId)
+                            newTracker.i.set(QueryParams.USER_ID, userId)
                             // The device id is both set on the tracker and persisted under
                             // "tracker.userid".
                             newTracker.a().edit().putString("tracker.userid", userId).apply()
@@ -397,8 +405,8 @@ class AnalyticsTracker : X0.b {
                 addVisitorParams(userData)
                 // The visit carries the visitor custom variables, which are later copied into
                 // every event and screen-view call.
-                val visit = C7.c(0)
-                visit.c(C7.b.VISIT_SCOPE_CUSTOM_VARIABLES, userData.toString())
+                val visit = TrackParams(0)
+                visit.set(QueryParams.VISIT_SCOPE_CUSTOM_VARIABLES, userData.toString())
                 analyticsTracker.visitData = visit
             }
             instance = analyticsTracker
@@ -623,7 +631,7 @@ class AnalyticsTracker : X0.b {
     fun isMatomoEnabled(): Boolean {
         // Both the tracker object and the "matomo" integration flag must be present. A null
         // tracker disables Matomo even when the integration is on.
-        return (matomoTracker as C7.d? != null
+        return (matomoTracker as EventTracker? != null
                 && Integration.hasIntegration("matomo"))
     }
 
@@ -795,12 +803,12 @@ class AnalyticsTracker : X0.b {
         if (isMatomoEnabled()) {
             // Each screen view starts from a copy of the shared visit data, so custom variables go
             // with every hit.
-            val visit = E7.i_2(visitData as C7.c?)
+            val visit = TrackBuilder(visitData as TrackParams?)
             // For example, screen "Home" is tracked with the path "/Home".
             val url = androidx.collection.a_2.C("/", screen)
             val pageViewTask = E7.h_2(visit, url)
             pageViewTask.f = screen
-            (matomoTracker as C7.d).d(pageViewTask.q1())
+            (matomoTracker as EventTracker).track(pageViewTask.q1())
         }
 
         if (Integration.hasIntegration("ga")) {
@@ -879,33 +887,33 @@ class AnalyticsTracker : X0.b {
 
         if (isMatomoEnabled()) {
             val value = event.e_2 as Float?
-            val tracker = matomoTracker as C7.d
+            val tracker = matomoTracker as EventTracker
             if (value != null) {
-                val helper = E7.i_2(visitData as C7.c?)
-                val trackMe = C7.c(helper.a)
+                val helper = TrackBuilder(visitData as TrackParams?)
+                val trackMe = TrackParams(helper.baseParams)
                 // A null URL path is set explicitly, so the event does not carry a page path.
-                trackMe.c(C7.b.URL_PATH, null)
-                trackMe.c(C7.b.EVENT_CATEGORY, event.c_2 as String?)
-                trackMe.c(C7.b.EVENT_ACTION, event.b_2 as String?)
-                trackMe.c(C7.b.EVENT_NAME, event.d_2 as String?)
+                trackMe.set(QueryParams.URL_PATH, null)
+                trackMe.set(QueryParams.EVENT_CATEGORY, event.c_2 as String?)
+                trackMe.set(QueryParams.EVENT_ACTION, event.b_2 as String?)
+                trackMe.set(QueryParams.EVENT_NAME, event.d_2 as String?)
                 // This re-reads the same field already checked above.
                 val eventValue = event.e_2 as Float?
                 if (eventValue != null) {
                     // Only the value write is synchronized, on a local object no other thread can
                     // see.
                     synchronized(trackMe) {
-                        trackMe.c(C7.b.EVENT_VALUE, eventValue.toString())
+                        trackMe.set(QueryParams.EVENT_VALUE, eventValue.toString())
                     }
                 }
-                tracker.d(trackMe)
+                tracker.track(trackMe)
             } else {
-                val helper = E7.i_2(visitData as C7.c?)
-                val trackMe = C7.c(helper.a)
-                trackMe.c(C7.b.URL_PATH, null)
-                trackMe.c(C7.b.EVENT_CATEGORY, event.c_2 as String?)
-                trackMe.c(C7.b.EVENT_ACTION, event.b_2 as String?)
-                trackMe.c(C7.b.EVENT_NAME, event.d_2 as String?)
-                tracker.d(trackMe)
+                val helper = TrackBuilder(visitData as TrackParams?)
+                val trackMe = TrackParams(helper.baseParams)
+                trackMe.set(QueryParams.URL_PATH, null)
+                trackMe.set(QueryParams.EVENT_CATEGORY, event.c_2 as String?)
+                trackMe.set(QueryParams.EVENT_ACTION, event.b_2 as String?)
+                trackMe.set(QueryParams.EVENT_NAME, event.d_2 as String?)
+                tracker.track(trackMe)
             }
         }
 
@@ -1063,7 +1071,7 @@ class AnalyticsTracker : X0.b {
         if (eventMapObject as JSONObject? != null && adjustEventMap as HashMap<*, *>? == null) {
             // The JSON is converted through its string form into a HashMap of event name to Adjust
             // token.
-            adjustEventMap = com.google.gson.k_2().b(HashMap::class.java, (eventMapObject as JSONObject).toString()) as HashMap<*, *>?
+            adjustEventMap = com.google.gson.Gson().fromJson((eventMapObject as JSONObject).toString(), HashMap::class.java) as HashMap<*, *>?
         }
     }
 
@@ -1192,20 +1200,20 @@ class AnalyticsTracker : X0.b {
     }
 
     /**
-     * Each field must hold a d5.a_2 provider for this call. Each provider is resolved once per
+     * Each field must hold a Provider for this call. Each provider is resolved once per
      * call, in constructor order.
      */
     override fun get(): Any? {
-        return i_2(
-            (primary as d5.a_2).get() as Context?,
-            (matomoTracker as d5.a_2).get() as W0.g?,
-            (siteId as d5.a_2).get() as c1.d?,
-            (visitData as d5.a_2).get() as c?,
-            (firebaseAnalytics as d5.a_2).get() as Executor?,
-            (facebookLogger as d5.a_2).get() as d1.b?,
-            (adjustEventMap as d5.a_2).get() as e1.b?,
-            (eventMapJson as d5.a_2).get() as e1.b?,
-            (eventMapObject as d5.a_2).get() as c1.c?
+        return UploadTask(
+            (primary as Provider<*>).get() as Context?,
+            (matomoTracker as Provider<*>).get() as W0.g?,
+            (siteId as Provider<*>).get() as EventStore?,
+            (visitData as Provider<*>).get() as WorkScheduler?,
+            (firebaseAnalytics as Provider<*>).get() as Executor?,
+            (facebookLogger as Provider<*>).get() as d1.b?,
+            (adjustEventMap as Provider<*>).get() as EventStore.Clock?,
+            (eventMapJson as Provider<*>).get() as EventStore.Clock?,
+            (eventMapObject as Provider<*>).get() as EventStore?
         )
     }
 

@@ -41,6 +41,15 @@ public final class ProductRepository {
         write(java.util.Collections.singletonList(item), false, callback);
     }
 
+    /**
+     * The customer's orders with their details, as the order list shows them (results[0]). Orders
+     * are not kept in the Realm, and their storefront answer holds every detail the list shows, so
+     * they are handed back as they came.
+     */
+    public static void loadOrders(ServiceCallback callback, List<?> orders) {
+        callback.onResult(new Object[] {orders}, true);
+    }
+
     private static void write(List<?> items, boolean keepFavourites, ServiceCallback callback) {
         try {
             Realm realm = Realm.getDefaultInstance();

@@ -13,6 +13,18 @@ import java.util.Set;
 
 public final class HeartBeatStorage {
     public static final Preferences.Key<String> LAST_DATE_KEY = PreferencesKeys.stringKey("last-used-date");
+    /** How many dates are stored, over all SDKs. */
+    public static final Preferences.Key<Long> COUNT_KEY = PreferencesKeys.longKey("fire-count");
+
+    /** The key of the SDK whose set of dates holds the date; null when none does. */
+    public Preferences.Key<?> findKeyForDate(MutablePreferences preferences, String date) {
+        for (Map.Entry<Preferences.Key<?>, Object> entry : preferences.asMap().entrySet()) {
+            if (entry.getValue() instanceof Set && ((Set<?>) entry.getValue()).contains(date)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
 
     /** Takes the date out of every SDK's set of dates; a set left empty is removed. */
     @SuppressWarnings("unchecked")

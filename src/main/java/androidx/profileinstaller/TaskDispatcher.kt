@@ -15,16 +15,19 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.room.MultiInstanceInvalidationClient
 import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
+import androidx.room.TransactionExecutorTasks
 import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.layout.WindowLayoutInfo
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.WorkerWrapperTasks
 import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTrackerTasks
 import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.WorkForegroundTasks
 import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.ForegroundInfo
 
 import callbacks.ShowcaseSaveTask
 import app.enums.ShowcaseSource
@@ -61,11 +64,11 @@ import com.belrito.base.util.ProductUtils
 import com.belrito.base.util.WebPermissionHandler
 
 import app.catalog.RealmQueries
-import core.ResultFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import app.dispatch3.ResultCallback
 
-import instrument.CrashGuard
+import crashshield.CrashShield
 
 import io.realm.Realm
 import io.realm.RealmList
@@ -81,7 +84,7 @@ import io.swagger.client.model.YotpoLoyaltyInitResponseDTO
 
 import app.shipping.ui.DialogDismissListener
 
-import playback.SurfaceListener
+import video.SurfaceListener
 
 import app.resources.ColorResources
 import app.resources.DrawableIds
@@ -105,10 +108,10 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             0 -> ProfileInstallerInitializer.a((target as ProfileInstallerInitializer), (payload as Context))
             //ProfileInstallerInitializer END
             //MultiInstanceInvalidationClient BEGIN
-            1 -> `MultiInstanceInvalidationClient$callback$1`.a((target as MultiInstanceInvalidationClient), (payload as Array<String>))
+            1 -> `MultiInstanceInvalidationClient$callback$1`.a(target, (payload as Array<String>))
             //MultiInstanceInvalidationClient END
             //TransactionExecutor BEGIN
-            2 -> TransactionExecutor.a((target as Runnable), (payload as TransactionExecutor))
+            2 -> TransactionExecutorTasks.a((target as Runnable), payload)
             //TransactionExecutor END
             //SplitController BEGIN
             3 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a((target as ExtensionEmbeddingBackend.SplitListenerWrapper), (payload as List<*>))
@@ -117,13 +120,13 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             4 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper), (payload as WindowLayoutInfo))
             //WindowBackend END
             //WorkerWrapper BEGIN
-            5 -> WorkerWrapper.a((target as WorkerWrapper), (payload as ResultFuture))
+            5 -> WorkerWrapperTasks.a((target as WorkerWrapper), (payload as ListenableFuture<*>))
             //WorkerWrapper END
             //ConstraintTracker BEGIN
-            6 -> ConstraintTracker.a((target as List<*>), (payload as ConstraintTracker<*>))
+            6 -> ConstraintTrackerTasks.a((target as List<*>), (payload as ConstraintTracker<*>))
             //ConstraintTracker END
             //WorkForegroundRunnable BEGIN
-            7 -> WorkForegroundRunnable.a((target as WorkForegroundRunnable), (payload as SettableFuture<*>))
+            7 -> WorkForegroundTasks.a((target as WorkForegroundRunnable), (payload as SettableFuture<ForegroundInfo>))
             //WorkForegroundRunnable END
             //JobInfoSchedulerService BEGIN
             8 -> (target as JobInfoSchedulerService).jobFinished((payload as JobParameters), false)
@@ -131,13 +134,13 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             //SphericalGLSurfaceView BEGIN
             9 -> {
                 val sphericalGLSurfaceView = (target as SphericalGLSurfaceView)
-                val surfaceTexture = sphericalGLSurfaceView.surfaceTexture
-                val surface = sphericalGLSurfaceView.surface
+                val surfaceTexture = sphericalGLSurfaceView.g
+                val surface = sphericalGLSurfaceView.h
                 val newSurfaceTexture = (payload as SurfaceTexture)
                 val newSurface = Surface(newSurfaceTexture)
-                sphericalGLSurfaceView.surfaceTexture = newSurfaceTexture
-                sphericalGLSurfaceView.surface = newSurface
-                for (surfaceListener in sphericalGLSurfaceView.videoSurfaceListeners as CopyOnWriteArrayList<SurfaceListener>) {
+                sphericalGLSurfaceView.g = newSurfaceTexture
+                sphericalGLSurfaceView.h = newSurface
+                for (surfaceListener in sphericalGLSurfaceView.a as CopyOnWriteArrayList<SurfaceListener>) {
                     surfaceListener.player.setVideoOutput(newSurface)
                 }
                 surfaceTexture?.release()
@@ -154,11 +157,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             12 -> {
                 val loginLogger = (target as v)
                 val bundle = (payload as Bundle)
-                if (!CrashGuard.isCrashing(v::class.java)) {
+                if (!CrashShield.isObjectCrashing(v::class.java)) {
                     try {
-                        loginLogger.b.a(bundle, "fb_mobile_login_heartbeat")
+                        loginLogger.b.d(bundle, "fb_mobile_login_heartbeat")
                     } catch (th: Throwable) {
-                        CrashGuard.handleThrowable(v::class.java, th)
+                        CrashShield.handleThrowable(v::class.java, th)
                     }
                 }
             }
@@ -192,11 +195,11 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val size = showcaseSource.result.items.size
                 val resultCallback = (payload as ResultCallback)
                 if (size > 0) {
-                    val products = ProductUtils.toRealmList(showcaseSource.result.items)
+                    val products = RealmQueries.toRealmList(showcaseSource.result.items)
                     Realm.getDefaultInstance()
                     RealmQueries.persistListAsync(products, ShowcaseSaveTask(showcaseSource, showcaseItems, resultCallback, 3))
                 } else {
-                    resultCallback.onResult(null, null)
+                    resultCallback.onComplete(false)
                 }
             }
             //UpdateShowcaseRequest END

@@ -8,9 +8,9 @@ import com.belrito.base.fragment.CommonFooterDetailFragment;
  */
 public final class FooterVisibilityRunnable implements Runnable {
     public final int mode;
-    public final FooterPageClient client;
+    public final MultiWebViewClient client;
 
-    public FooterVisibilityRunnable(FooterPageClient c, int m) {
+    public FooterVisibilityRunnable(MultiWebViewClient c, int m) {
         mode = m;
         client = c;
     }
@@ -19,10 +19,10 @@ public final class FooterVisibilityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((CommonFooterDetailFragment) client.owner).loadingView.setVisibility(8);
+                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(8);
                 return;
             default:
-                ((CommonFooterDetailFragment) client.owner).loadingView.setVisibility(0);
+                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(0);
                 return;
         }
     }

@@ -43,7 +43,6 @@ import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment
 import com.belrito.base.service.BasketService
 import com.belrito.base.service.ErrorListener
 import com.belrito.base.service.ProductService
-import com.belrito.base.service.RequestFilter
 import com.belrito.base.service.SuccessListener
 import com.belrito.base.service.TokenRequest
 import com.belrito.base.util.AppUtils
@@ -51,8 +50,7 @@ import graphql.AddressKey
 import app.resources.ColorResources
 import app.catalog.RealmQueries
 import io.realm.z_2
-import app.navigation.Navigator
-import app.account.AccountNavigator
+import app.navigation.AccountNavigator
 import events.NavigationEvent
 import z0.e0_2
 import z0.k0_2
@@ -87,25 +85,25 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             // Add-to-cart URLs are swallowed, so the page cannot load them.
                             return true
                         } else if (AppUtils.isLinkOfType(request.url, "products") && !fragment.loadedUrls.contains(request.url.toString())) {
-                            Navigator.openProduct(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                            AccountNavigator.openProduct(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (AppUtils.isLinkOfType(request.url, "collections") && !fragment.loadedUrls.contains(request.url.toString())) {
-                            Navigator.openCollection(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                            AccountNavigator.openCollection(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (a_2.y(request, "/account/login")) {
-                            AccountNavigator.openLogin(fragment)
+                            AccountNavigator.openLogin(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/account/register")) {
-                            AccountNavigator.openSignUp(fragment)
+                            AccountNavigator.openRegister(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/cart")) {
-                            AccountNavigator.openCart(fragment.obtainContext())
+                            AccountNavigator.openCart(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/blogs")) {
-                            AppUtils.openBlogLink(request.url, fragment.obtainContext(), false)
+                            AppUtils.openBlog(request.url, fragment.getmContext(), false)
                             return true
                         } else if (a_2.y(request, "/orders")) {
-                            AppUtils.openOrders(fragment.activity, false)
+                            AppUtils.openOrderWebToNative(fragment.activity, false)
                             return true
                         } else {
                             return super.shouldOverrideUrlLoading(view, request)
@@ -137,31 +135,31 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         } else if (AppUtils.isLinkOfType(request.url, "products") && !fragment.loadedUrls.contains(request.url.toString())) {
                             // Each native jump in kind 2 posts a NavigationEvent first.
                             EventBus.getDefault().post(NavigationEvent())
-                            Navigator.openProduct(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                            AccountNavigator.openProduct(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (AppUtils.isLinkOfType(request.url, "collections") && !fragment.loadedUrls.contains(request.url.toString())) {
                             EventBus.getDefault().post(NavigationEvent())
-                            Navigator.openCollection(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                            AccountNavigator.openCollection(fragment.activity, request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                             return true
                         } else if (a_2.y(request, "/account/login")) {
                             EventBus.getDefault().post(NavigationEvent())
-                            AccountNavigator.openLogin(fragment)
+                            AccountNavigator.openLogin(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/account/register")) {
                             EventBus.getDefault().post(NavigationEvent())
-                            AccountNavigator.openSignUp(fragment)
+                            AccountNavigator.openRegister(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/cart")) {
                             EventBus.getDefault().post(NavigationEvent())
-                            AccountNavigator.openCart(fragment.obtainContext())
+                            AccountNavigator.openCart(fragment.getmContext())
                             return true
                         } else if (a_2.y(request, "/blogs")) {
                             EventBus.getDefault().post(NavigationEvent())
-                            AppUtils.openBlogLink(request.url, fragment.obtainContext(), false)
+                            AppUtils.openBlog(request.url, fragment.getmContext(), false)
                             return true
                         } else if (fragment.pageUrl.contains("/orders")) {
                             EventBus.getDefault().post(NavigationEvent())
-                            AppUtils.openOrders(fragment.activity, false)
+                            AppUtils.openOrderWebToNative(fragment.activity, false)
                             return true
                         } else {
                             return super.shouldOverrideUrlLoading(view, request)
@@ -189,23 +187,23 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     val fragment = this.target as CommonLoyaltyFragment
                     val arguments = Bundle()
                     arguments.putString("from", "loyalty")
-                    AppUtils.launchLogin(fragment.loginLauncher, fragment.obtainContext(), arguments)
+                    AppUtils.launchLogin(fragment.activityLauncher, fragment.getmContext(), arguments)
                 } else if (request.url.toString().contains("/account/register")) {
                     val fragment = this.target as CommonLoyaltyFragment
                     val arguments = Bundle()
                     arguments.putString("from", "loyalty")
-                    val context = fragment.obtainContext()
+                    val context = fragment.getmContext()
                     var intent: Intent
                     // Sign-up goes to CommonSignUpActivity when customer accounts are off, and to
                     // CommonCALoginActivity when they are on.
                     if (!RealmQueries.getSettings(z_2.T()).isCustomerAccountEnabled()) {
                         intent = Intent(context, CommonSignUpActivity::class.java)
                         intent.putExtras(arguments)
-                        fragment.loginLauncher.launch(intent)
+                        fragment.activityLauncher.launch(intent)
                     } else {
                         intent = Intent(context, CommonCALoginActivity::class.java) // CommonCALoginActivity
                         intent.putExtras(arguments)
-                        fragment.loginLauncher.launch(intent)
+                        fragment.activityLauncher.launch(intent)
                     }
                 } else if (!request.url.toString().contains("twitter") && !request.url.toString().contains("facebook") && !request.url.toString().contains("instagram") && !request.url.toString().contains("whatsapp") && !request.url.toString().contains("fb-messenger")) {
                     // The setting must be non-null here, or the !! throws.
@@ -214,21 +212,21 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         return super.shouldOverrideUrlLoading(view, request)
                     } else if (AppUtils.isLinkOfType(request.url, "products") && !(this.target as CommonLoyaltyFragment).loadedUrls.contains(request.url.toString())) {
                         val fragment = this.target as CommonLoyaltyFragment
-                        Navigator.openProduct(fragment.requireActivity(), request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openProduct(fragment.requireActivity(), request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                     } else if (AppUtils.isLinkOfType(request.url, "collections") && !(this.target as CommonLoyaltyFragment).loadedUrls.contains(request.url.toString())) {
                         val fragment = this.target as CommonLoyaltyFragment
-                        Navigator.openCollection(fragment.requireActivity(), request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openCollection(fragment.requireActivity(), request.url.lastPathSegment, request.url.toString(), fragment.loadedUrls, fragment.webView, false)
                     } else if (request.url.toString().contains("/blogs")) {
                         val fragment = this.target as CommonLoyaltyFragment
-                        AppUtils.openBlogLink(request.url, fragment.obtainContext(), false)
+                        AppUtils.openBlog(request.url, fragment.getmContext(), false)
                     } else if (request.url.toString().contains("/orders")) {
-                        AppUtils.openOrders((this.target as CommonLoyaltyFragment).requireActivity(), false)
+                        AppUtils.openOrderWebToNative((this.target as CommonLoyaltyFragment).requireActivity(), false)
                         return true
                     } else {
                         return super.shouldOverrideUrlLoading(view, request)
                     }
                 } else {
-                    AppUtils.handleLink((this.target as CommonLoyaltyFragment).obtainContext(), request.url.toString())
+                    AppUtils.openUrl((this.target as CommonLoyaltyFragment).getmContext(), request.url.toString())
                 }
                 // Apart from the super fallbacks, every kind 3 branch consumes the URL.
                 return true
@@ -270,7 +268,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 if (category == null) {
                                     val progressDialog = AppUtils.createProgressDialog(activity)
                                     progressDialog.show()
-                                    BasketService.fetchCollection(xid, ProductDetailDialogCallback(activity, progressDialog, xid, url))
+                                    BasketService.fetchCategoryByHandle(xid, ProductDetailDialogCallback(activity, progressDialog, xid, url))
                                 } else {
                                     val name = category.getCategoryID()
                                     val intent = Intent(activity, CommonCategoryActivity::class.java)
@@ -280,7 +278,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             }
                         } else {
                             if (request.url.toString().contains("/blogs")) {
-                                AppUtils.openBlogLink(request.url, activity, false)
+                                AppUtils.openBlog(request.url, activity, false)
                             } else if (request.url.toString().contains("/account/login")) {
                                 val bundle = Bundle()
                                 bundle.putString("from", "loyalty")
@@ -288,13 +286,13 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             } else if (request.url.toString().contains("/account/register")) {
                                 val bundle = Bundle()
                                 bundle.putString("from", "loyalty")
-                                AppUtils.openSignUp(activity.getmContext(), bundle)
+                                AppUtils.openRegister(activity.getmContext(), bundle)
                             } else if (request.url.toString().contains("/cart")) {
                                 val context = activity.getmContext()
                                 val c = AppUtils.getActivityClass("basket", false)
                                 context.startActivity(Intent(context, c))
                             } else if (request.url.toString().contains("/orders")) {
-                                AppUtils.openOrders(activity, false)
+                                AppUtils.openOrderWebToNative(activity, false)
                             } else {
                                 // Unmatched links go to the activity's openUrl, not the WebView.
                                 val url = request.url
@@ -322,7 +320,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val activity = this.target as BlogArticleDetailActivity
                         val loadedUrls = activity.loadedUrls
                         val webView = activity.webView
-                        AccountNavigator.showProduct((this.target as BlogArticleDetailActivity), xid, url, loadedUrls, webView, false)
+                        AccountNavigator.openProduct((this.target as BlogArticleDetailActivity), xid, url, loadedUrls, webView, false)
                         return true
                     } else if (AppUtils.isLinkOfType(request.url, "collections") && !(this.target as BlogArticleDetailActivity).loadedUrls.contains(request.url.toString())) {
                         val xid = request.url.lastPathSegment
@@ -330,13 +328,13 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val activity = this.target as BlogArticleDetailActivity
                         val loadedUrls = activity.loadedUrls
                         val webView = activity.webView
-                        AccountNavigator.showCollection((this.target as BlogArticleDetailActivity), xid, url, loadedUrls, webView, false)
+                        AccountNavigator.openCollection((this.target as BlogArticleDetailActivity), xid, url, loadedUrls, webView, false)
                         return true
                     } else if (a_2.y(request, "/account/login")) {
-                        AccountNavigator.startLogin((this.target as BlogArticleDetailActivity))
+                        AccountNavigator.openLogin((this.target as BlogArticleDetailActivity))
                         return true
                     } else if (a_2.y(request, "/account/register")) {
-                        AccountNavigator.startSignUp((this.target as BlogArticleDetailActivity))
+                        AccountNavigator.openRegister((this.target as BlogArticleDetailActivity))
                         return true
                     } else if (a_2.y(request, "/cart")) {
                         AccountNavigator.openCart((this.target as BlogArticleDetailActivity).getmContext())
@@ -344,10 +342,10 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     } else if (a_2.y(request, "/blogs")) {
                         val xid = request.url
                         val activity = this.target as BlogArticleDetailActivity
-                        AppUtils.openBlogLink(xid, activity, false)
+                        AppUtils.openBlog(xid, activity, false)
                         return true
                     } else if (a_2.y(request, "/orders")) {
-                        AppUtils.openOrders((this.target as BlogArticleDetailActivity), false)
+                        AppUtils.openOrderWebToNative((this.target as BlogArticleDetailActivity), false)
                         return true
                     } else {
                         // Unmatched links in kind 5 open through AppUtils.openUrl and are always
@@ -377,7 +375,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val codeVerifier = activity.codeVerifier
                         val position = CompletionCallback(activity, 6)
                         // The shop id is formatted before it goes into the token endpoint path.
-                        val xid = AppUtils.formatShopId(RealmQueries.getFirstSettingsRecord()!!.`realmGet$id`())
+                        val xid = AppUtils.extractId(RealmQueries.getFirstSettingsRecord()!!.`realmGet$id`())
                         val accessToken = RealmQueries.getSettings(z_2.T()).getAccessToken()
 
                         // This is the endpoint that receives the authorization code.
@@ -395,7 +393,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         )
                         // Pending requests matching the filter are cancelled before the new token
                         // request is queued.
-                        requestQueue.cancelAll(RequestFilter())
+                        requestQueue.cancelAll(VersatileCallback(11))
                         requestQueue.add(tokenRequest)
                         // Returning true keeps the WebView from loading the redirect URL itself,
                         // because the code is exchanged for a token in the background.
@@ -410,7 +408,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 // loads in the preview.
                 return if (a_2.y(request, "product") || a_2.y(request, "order") || a_2.y(request, "discount")) {
                     val context = this.target as CommonPreviewWebViewActivity
-                    AppUtils.handleLink(context, request.url.toString())
+                    AppUtils.openUrl(context, request.url.toString())
                     return true
                 }else{
                     super.shouldOverrideUrlLoading(view, request)
@@ -432,7 +430,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (AppUtils.isLinkOfType(request.url, "products") && !activity.loadedUrls.contains(request.url.toString())) {
-                            Navigator.openProduct((this.target as CommonShowcaseUrlActivity), request.url.lastPathSegment, request.url.toString(), activity.loadedUrls, activity.webView, false)
+                            AccountNavigator.openProduct((this.target as CommonShowcaseUrlActivity), request.url.lastPathSegment, request.url.toString(), activity.loadedUrls, activity.webView, false)
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -440,7 +438,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (AppUtils.isLinkOfType(request.url, "collections") && !activity.loadedUrls.contains(request.url.toString())) {
-                            Navigator.openCollection((this.target as CommonShowcaseUrlActivity), request.url.lastPathSegment, request.url.toString(), activity.loadedUrls, activity.webView, false)
+                            AccountNavigator.openCollection((this.target as CommonShowcaseUrlActivity), request.url.lastPathSegment, request.url.toString(), activity.loadedUrls, activity.webView, false)
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -448,7 +446,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (a_2.y(request, "/account/login")) {
-                            AccountNavigator.startLogin((this.target as CommonShowcaseUrlActivity))
+                            AccountNavigator.openLogin((this.target as CommonShowcaseUrlActivity))
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -456,7 +454,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (a_2.y(request, "/account/register")) {
-                            AccountNavigator.startSignUp((this.target as CommonShowcaseUrlActivity))
+                            AccountNavigator.openRegister((this.target as CommonShowcaseUrlActivity))
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -472,7 +470,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (a_2.y(request, "/blogs")) {
-                            AppUtils.openBlogLink(request.url, activity, false)
+                            AppUtils.openBlog(request.url, activity, false)
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -480,7 +478,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                 return true
                             }
                         } else if (a_2.y(request, "/orders")) {
-                            AppUtils.openOrders(activity, false)
+                            AppUtils.openOrderWebToNative(activity, false)
                             if (isClickThrottled()) {
                                 activity.finish()
                                 return true
@@ -671,7 +669,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
             }
             3 -> {
                 super.onPageFinished(view, url)
-                (this.target as CommonLoyaltyFragment).progressBar!!.visibility = 8
+                (this.target as CommonLoyaltyFragment).progressLayout!!.visibility = 8
             }
             5 -> super.onPageFinished(view, url)
             6 -> super.onPageFinished(view, url)
@@ -745,41 +743,41 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     // url must be non-null here, or the !! throws. Matching pages open natively
                     // and return before super, so the progress bar and buttons stay unchanged.
                     if (url!!.contains("/account/login")) {
-                        AccountNavigator.openLogin(fragment)
+                        AccountNavigator.openLogin(fragment.getmContext())
                         return
                     }
 
                     if (url.contains("/account/register")) {
-                        AccountNavigator.openSignUp(fragment)
+                        AccountNavigator.openRegister(fragment.getmContext())
                         return
                     }
 
                     if (url.contains("/cart")) {
-                        AccountNavigator.openCart(fragment.obtainContext())
+                        AccountNavigator.openCart(fragment.getmContext())
                         return
                     }
 
                     val uri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(uri, "products") && !(this.target as CommonPageFragment).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        Navigator.openProduct(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openProduct(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
                         return
                     }
 
                     val collectionUri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(collectionUri, "collections") && !(this.target as CommonPageFragment).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        Navigator.openCollection(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openCollection(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
                         return
                     }
 
                     if (url.contains("/blogs")) {
-                        AppUtils.openBlogLink(android.net.Uri.parse(url), fragment.obtainContext(), false)
+                        AppUtils.openBlog(android.net.Uri.parse(url), fragment.getmContext(), false)
                         return
                     }
 
                     if (url.contains("/orders")) {
-                        AppUtils.openOrders((this.target as CommonPageFragment).activity, false)
+                        AppUtils.openOrderWebToNative((this.target as CommonPageFragment).activity, false)
                         return
                     }
                 }
@@ -788,14 +786,14 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 // Back and forward icons get color_26 when history allows that move and
                 // base_selected when it does not.
                 if (fragment.webView.canGoBack()) {
-                    fragment.refreshNavigationButtons()
+                    fragment.showNavigation()
                     fragment.backButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     fragment.backButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
                 }
 
                 if (fragment.webView.canGoForward()) {
-                    fragment.refreshNavigationButtons()
+                    fragment.showNavigation()
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
@@ -811,56 +809,56 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 if (booleanValue) {
 
                     if (url!!.contains("/account/login")) {
-                        AccountNavigator.openLogin(fragment)
+                        AccountNavigator.openLogin(fragment.getmContext())
                         return
                     }
 
                     if (url.contains("/account/register")) {
-                        AccountNavigator.openSignUp(fragment)
+                        AccountNavigator.openRegister(fragment.getmContext())
                         return
                     }
 
                     if (url.contains("/cart")) {
-                        AccountNavigator.openCart(fragment.obtainContext())
+                        AccountNavigator.openCart(fragment.getmContext())
                         return
                     }
 
                     val uri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(uri, "products") && !(this.target as CommonUrlFragment).loadedUrls.contains(url)) {
                         val xid = Uri.parse(url).lastPathSegment
-                        Navigator.openProduct(fragment.activity, xid, url, fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openProduct(fragment.activity, xid, url, fragment.loadedUrls, fragment.webView, false)
                         return
                     }
 
                     val collectionUri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(collectionUri, "collections") && !(this.target as CommonUrlFragment).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        Navigator.openCollection(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
+                        AccountNavigator.openCollection(fragment.activity, id, url, fragment.loadedUrls, fragment.webView, false)
                         return
                     }
 
                     if (url.contains("/blogs")) {
-                        AppUtils.openBlogLink(Uri.parse(url), fragment.obtainContext(), false)
+                        AppUtils.openBlog(Uri.parse(url), fragment.getmContext(), false)
                         return
                     }
 
                     if (url.contains("/orders")) {
                         // Unlike the other branches, opening orders here does not return, so super
                         // and the button updates still run.
-                        AppUtils.openOrders((this.target as CommonUrlFragment).activity, false)
+                        AppUtils.openOrderWebToNative((this.target as CommonUrlFragment).activity, false)
                     }
                 }
 
                 super.onPageStarted(view, url, favicon)
                 if (fragment.webView.canGoBack()) {
-                    fragment.refreshNavigationButtons()
+                    fragment.showNavigation()
                     fragment.backButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     fragment.backButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
                 }
 
                 if (fragment.webView.canGoForward()) {
-                    fragment.refreshNavigationButtons()
+                    fragment.showNavigation()
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
@@ -874,12 +872,12 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 val activity = this.target as BlogArticleDetailActivity
                 if (nativeLinks) {
                     if (url!!.contains("/account/login")) {
-                        AccountNavigator.startLogin((this.target as BlogArticleDetailActivity))
+                        AccountNavigator.openLogin((this.target as BlogArticleDetailActivity))
                         return
                     }
 
                     if (url.contains("/account/register")) {
-                        AccountNavigator.startSignUp((this.target as BlogArticleDetailActivity))
+                        AccountNavigator.openRegister((this.target as BlogArticleDetailActivity))
                         return
                     }
 
@@ -891,7 +889,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     val uri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(uri, "products") && !(this.target as BlogArticleDetailActivity).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        AccountNavigator.showProduct((this.target as BlogArticleDetailActivity), id, url, activity.loadedUrls, activity.webView, false)
+                        AccountNavigator.openProduct((this.target as BlogArticleDetailActivity), id, url, activity.loadedUrls, activity.webView, false)
                         return
                     }
 
@@ -899,12 +897,12 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     val collectionUri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(collectionUri, "collections") && !(this.target as BlogArticleDetailActivity).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        AccountNavigator.showCollection((this.target as BlogArticleDetailActivity), id, url, activity.loadedUrls, activity.webView, false)
+                        AccountNavigator.openCollection((this.target as BlogArticleDetailActivity), id, url, activity.loadedUrls, activity.webView, false)
                         return
                     }
 
                     if (url.contains("/orders")) {
-                        AppUtils.openOrders((this.target as BlogArticleDetailActivity), false)
+                        AppUtils.openOrderWebToNative((this.target as BlogArticleDetailActivity), false)
                         return
                     }
                 }
@@ -936,7 +934,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 if (nativeLinks || activity.interceptLinks || activity.interceptAllLinks) {
 
                     if (url!!.contains("/account/login")) {
-                        AccountNavigator.startLogin((this.target as CommonShowcaseUrlActivity))
+                        AccountNavigator.openLogin((this.target as CommonShowcaseUrlActivity))
                         // In kind 9, login, register and cart links open natively and close the
                         // showcase screen.
                         activity.finish()
@@ -944,7 +942,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     }
 
                     if (url.contains("/account/register")) {
-                        AccountNavigator.startSignUp((this.target as CommonShowcaseUrlActivity))
+                        AccountNavigator.openRegister((this.target as CommonShowcaseUrlActivity))
                         activity.finish()
                         return
                     }
@@ -960,38 +958,38 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val id = Uri.parse(url).lastPathSegment
                         // Kind 9 passes true as the last argument, where the other kinds pass
                         // false.
-                        AccountNavigator.showProduct((this.target as CommonShowcaseUrlActivity), id, url, activity.loadedUrls, activity.webView, true)
+                        AccountNavigator.openProduct((this.target as CommonShowcaseUrlActivity), id, url, activity.loadedUrls, activity.webView, true)
                         return
                     }
 
                     val collectionUri = Uri.parse(url)
                     if (AppUtils.isLinkOfType(collectionUri, "collections") && !(this.target as CommonShowcaseUrlActivity).loadedUrls.contains(url)) {
                         val id = Uri.parse(url).lastPathSegment
-                        AccountNavigator.showCollection((this.target as CommonShowcaseUrlActivity), id, url, activity.loadedUrls, activity.webView, true)
+                        AccountNavigator.openCollection((this.target as CommonShowcaseUrlActivity), id, url, activity.loadedUrls, activity.webView, true)
                         return
                     }
 
                     if (url.contains("/blogs")) {
-                        AppUtils.openBlogLink(android.net.Uri.parse(url), activity, true)
+                        AppUtils.openBlog(android.net.Uri.parse(url), activity, true)
                         return
                     }
 
                     if (url.contains("/orders")) {
-                        AppUtils.openOrders((this.target as CommonShowcaseUrlActivity), true)
+                        AppUtils.openOrderWebToNative((this.target as CommonShowcaseUrlActivity), true)
                         return
                     }
                 }
 
                 super.onPageStarted(view, url, favicon)
                 if (activity.webView.canGoBack()) {
-                    activity.refreshNavigationButtons()
+                    activity.showBottomBar()
                     activity.backButton.setColorFilter(ContextCompat.getColor(activity, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     activity.backButton.setColorFilter(ContextCompat.getColor(activity, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
                 }
 
                 if (activity.webView.canGoForward()) {
-                    activity.refreshNavigationButtons()
+                    activity.showBottomBar()
                     activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, ColorResources.color_26), PorterDuff.Mode.SRC_IN)
                 } else {
                     activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)

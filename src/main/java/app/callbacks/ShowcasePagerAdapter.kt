@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.belrito.base.fragment.CommonShowcaseFragment
 import com.belrito.base.fragment.GroupShowcaseFragment
-import com.belrito.base.model.MKShowcaseModel
+import com.belrito.base.model.ShowcaseGroupElement
 
 /**
  * Pager Adapter
@@ -23,7 +23,7 @@ class ShowcasePagerAdapter(val showcaseFragment: GroupShowcaseFragment, fa: Frag
 
     override fun createFragment(position: Int): Fragment {
         // A null entry at this position throws here.
-        val pageObject: MKShowcaseModel = showcaseFragment.showcaseItems[position]!!
+        val pageObject: ShowcaseGroupElement = showcaseFragment.showcaseItems[position]!!
         val showcaseId = pageObject.`realmGet$id`()
         val bundle = Bundle()
         // A null id leaves the "showcaseId" key absent rather than storing null.

@@ -225,6 +225,12 @@ object RealmQueries {
             .findFirst()
     }
 
+    /** The store page (a footer element) with the id. */
+    @JvmStatic
+    fun findPage(id: String?): com.belrito.base.model.FooterElement? {
+        return Realm.getDefaultInstance().where(com.belrito.base.model.FooterElement::class.java).equalTo("id", id).findFirst()
+    }
+
     fun getShowcaseById(realm: Realm, id: String?): Showcase? {
         // A null or empty id returns null without running a query.
         return if (TextUtils.isEmpty(id)) {

@@ -24,6 +24,16 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> {
         this.context = chatScreen;
     }
 
+    /** The room shown, and its messages (the room's own list, where new ones are added). */
+    public com.belrito.base.model.IdKeyedRecord chat;
+    public List<com.belrito.base.model.ChatMessage> items;
+
+    public ChatAdapter(ChatScreen chatScreen, com.belrito.base.model.IdKeyedRecord chat) {
+        this(chatScreen);
+        this.chat = chat;
+        this.items = chat.items;
+    }
+
     @Override
     public ChatMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChatMessageViewHolder(this,

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionHandler
-import app.crash.CrashGuard
+import app.callbacks.ProfileTask as ActionHandler
+import crashshield.CrashShield as CrashGuard
 import app.catalog.RealmQueries
 import app.player.core.AbstractPlayer
 import app.player.track.ParametersBuilder
@@ -13,7 +13,7 @@ import app.resources.ResourceIds
 import com.google.android.exoplayer2.ui.B_2
 import com.google.android.exoplayer2.ui.G_2
 import com.google.android.exoplayer2.ui.J_2
-import com.google.android.exoplayer2.ui.R
+import com.belrito.R
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.T
 import com.belrito.BelritoApplication
@@ -46,7 +46,9 @@ import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment
 import com.belrito.base.model.Integration
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
-import com.belrito.base.util.ContentType
+import com.belrito.base.model.ContentType
+import com.facebook.login.widget.ToolTipPopup as TooltipPopup
+import io.realm.Realm
 import java.io.Serializable
 import java.util.Locale
 
@@ -66,7 +68,7 @@ class ClickHandler(
             0 -> {
                 val popup = target as TooltipPopup
                 // Skip the call once the popup class has been flagged as crashing.
-                if (!CrashGuard.isCrashing(TooltipPopup::class.java)) {
+                if (!CrashGuard.isObjectCrashing(TooltipPopup::class.java)) {
                     try {
                         popup.dismiss()
                     } catch (e: Throwable) {
@@ -87,18 +89,18 @@ class ClickHandler(
             }
             4 -> {
                 val fragment = target as AllCollectionType2Fragment
-                AppUtils.openScreen(fragment.getActivityContext(), "TYPE1", null, null, null, null, ContentType.PRODUCT.toString())
+                AppUtils.startCatalog(fragment.fragmentContext, "TYPE1", null, null, null, null, ContentType.PRODUCT.toString())
             }
             5 -> {
                 val fragment = target as AllCollectionType2SubFragment
                 var contentId: String? = null
                 // The lookup runs twice; the second call relies on the record still existing after
                 // the first check.
-                if (fragment.menuId != null && RealmQueries.findById(fragment.menuId) != null) {
-                    contentId = RealmQueries.findById(fragment.menuId).getContentId()
+                if (fragment.menuId != null && RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId) != null) {
+                    contentId = RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId)!!.target
                 }
-                AppUtils.openScreen(
-                    fragment.getActivityContext(),
+                AppUtils.startCatalog(
+                    fragment.fragmentContext,
                     "TYPE1",
                     null,
                     contentId,
@@ -110,11 +112,11 @@ class ClickHandler(
             6 -> {
                 val fragment = target as AllCollectionType3Fragment
                 var contentId: String? = null
-                if (fragment.menuId != null && RealmQueries.findById(fragment.menuId) != null) {
-                    contentId = RealmQueries.findById(fragment.menuId).getContentId()
+                if (fragment.menuId != null && RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId) != null) {
+                    contentId = RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId)!!.target
                 }
-                AppUtils.openScreen(
-                    fragment.getActivityContext(),
+                AppUtils.startCatalog(
+                    fragment.fragmentContext,
                     "TYPE1",
                     null,
                     contentId,
@@ -126,11 +128,11 @@ class ClickHandler(
             7 -> {
                 val fragment = target as AllCollectionType4Fragment
                 var contentId: String? = null
-                if (fragment.menuId != null && RealmQueries.findById(fragment.menuId) != null) {
-                    contentId = RealmQueries.findById(fragment.menuId).getContentId()
+                if (fragment.menuId != null && RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId) != null) {
+                    contentId = RealmQueries.getSettingsById(Realm.getDefaultInstance(), fragment.menuId)!!.target
                 }
-                AppUtils.openScreen(
-                    fragment.getActivityContext(),
+                AppUtils.startCatalog(
+                    fragment.fragmentContext,
                     "TYPE1",
                     null,
                     contentId,
@@ -151,7 +153,7 @@ class ClickHandler(
                 // not sent.
                 if (Integration.hasIntegration("shopifyFilter")) {
                     if (fragment.shouldCalculateMaxValue) {
-                        fragment.maxValue = AppUtils.findMaxValue(fragment.shopifyFilterList)
+                        fragment.maxValue = AppUtils.getMaxPrice(fragment.shopifyFilterList)
                     }
                     fragment.shouldCalculateMaxValue = false
                     val maxValue = fragment.maxValue
@@ -165,18 +167,18 @@ class ClickHandler(
                 if (!TextUtils.isEmpty(fragment.categoryName)) {
                     intent2.putExtra("categoryName", fragment.categoryName)
                 }
-                val selectedFilters = fragment.selectedFilterList
+                val selectedFilters = fragment.filterKey
                 if (selectedFilters != null) {
                     intent2.putExtra("selectedFilterList", selectedFilters)
                 }
-                val sortKey = fragment.selectedSortKey
+                val sortKey = fragment.sortKey
                 if (sortKey != null) {
                     intent2.putExtra("selectedSortKey", sortKey)
                 }
                 // The search response goes through shared preferences rather than the intent, and
                 // apply writes it asynchronously.
                 if (Integration.isSearchSpringEnabled()) {
-                    val response = fragment.responseObject
+                    val response = fragment.lastResponse
                     if (response != null) {
                         BelritoApplication.instance.preferences.edit().putString("responseObject", response.toString()).apply()
                     }
@@ -184,7 +186,7 @@ class ClickHandler(
                 // This overwrites the raw categoryId extra added above with the formatted form, so
                 // the filter screen receives only the formatted id.
                 if (!TextUtils.isEmpty(fragment.categoryId)) {
-                    intent2.putExtra("categoryId", AppUtils.formatCategoryId(fragment.categoryId))
+                    intent2.putExtra("categoryId", AppUtils.toCollectionId(fragment.categoryId))
                 }
                 fragment.startActivityForResult(intent2, 100)
             }

@@ -3,9 +3,9 @@ package app.dispatch
 import app.analytics.ErrorEventTask
 import app.analytics.StringEventTask
 
-import app.barcode.MetadataType
+import com.google.zxing.ResultMetadataType as MetadataType
 
-import app.callbacks.BlogResultCallback
+import app.callbacks.CompletionCallback
 import app.callbacks.OrderResultCallback
 import app.callbacks.ShowcasePagerAdapter
 
@@ -23,7 +23,7 @@ import app.extractor.UnseekableIndex
 
 import app.fonts.FontCache
 
-import app.guard.CrashGuard
+import crashshield.CrashShield
 
 import app.media.ProgressiveSource
 import app.media.loader.StateListener
@@ -37,7 +37,7 @@ import app.provider.ValueProvider
 
 import graphql.RequestFactory
 
-import app.repository.ProductRepository
+import repository.ProductRepository
 
 import app.scanner.ScanResult
 import app.scanner.ScanSession
@@ -89,7 +89,7 @@ import com.belrito.base.fragment.GroupShowcaseFragment
 import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.model.AddressFormConfig
 import com.belrito.base.model.ChatMessage
-import com.belrito.base.model.ChatThread
+import com.belrito.base.model.IdKeyedRecord
 import com.belrito.base.model.CustomerAdress
 import com.belrito.base.model.Customer
 import com.belrito.base.model.Defaults
@@ -175,10 +175,10 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 // the thrown exception otherwise. Errors that are not Exceptions are not caught
                 // and leave it unset.
                 try {
-                    (future.future as ResultFuture).set(callable.call())
+                    (future.scanActivity as ResultFuture).set(callable.call())
                     return
                 } catch (th: Exception) {
-                    (future.future as ResultFuture).setException(th)
+                    (future.scanActivity as ResultFuture).setException(th)
                     return
                 }
             }
@@ -193,7 +193,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 fs.a(baseMediaChunkAdapter, playbackInfoListener)
             }
             7 -> {
-                val barcodeScanner = (payload as LibraryStore).future as ScanSession
+                val barcodeScanner = (payload as LibraryStore).scanActivity as ScanSession
                 val returnImagePath = barcodeScanner.returnImagePath
                 val result = argument as ScanResult
                 val activity = barcodeScanner.activity
@@ -240,14 +240,14 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 activity.setResult(Activity.RESULT_OK, Intent("com.google.zxing.client.android.SCAN").apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
                     putExtra("SCAN_RESULT", result.decoded.text)
-                    putExtra("SCAN_RESULT_FORMAT", result.decoded.format.toString())
+                    putExtra("SCAN_RESULT_FORMAT", result.decoded.barcodeFormat.toString())
                     val rawBytes = result.decoded.rawBytes
                     // The bytes extra is added only when there is at least one byte; a null or
                     // empty array leaves it out.
                     if (rawBytes != null && rawBytes.size > 0) {
                         putExtra("SCAN_RESULT_BYTES", rawBytes)
                     }
-                    val metadata: Map<MetadataType, Any>? = result.decoded.metadata
+                    val metadata: Map<MetadataType, Any>? = result.decoded.resultMetadata
                     if (metadata != null) {
                         if (metadata.containsKey(MetadataType.UPC_EAN_EXTENSION)) {
                             putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata[MetadataType.UPC_EAN_EXTENSION].toString())
@@ -290,7 +290,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 val loginButton = payload as LoginButton
                 // If the guard has disabled this button, nothing further runs on it; any throwable
                 // from the tooltip is handed to the same guard.
-                if (CrashGuard.isDisabled(loginButton)) {
+                if (CrashShield.isObjectCrashing(loginButton)) {
                     return
                 }
                 val appSettings = argument as AppSettings?
@@ -302,7 +302,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                             loginButton.h(appSettings.tooltipText)
                         }
                     } catch (th: Throwable) {
-                        CrashGuard.handleThrowable(loginButton, th)
+                        CrashShield.handleThrowable(loginButton, th)
                     }
                 }
             }
@@ -332,12 +332,12 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
             }
 
             11 -> {
-                (payload as ChatScreen).handleMessage(argument as String)
+                (payload as ChatScreen).sendMessage(argument as String)
             }
             12 -> {
                 val chatScreen = (payload as ScreenReference).screen as ChatScreen
                 val chatAdapter = chatScreen.adapter
-                (BelritoApplication.instance.getChats()[chatAdapter.chat.id] as ChatThread).messages.add(argument as ChatMessage)
+                (BelritoApplication.instance.getChats()[chatAdapter.chat.id] as IdKeyedRecord).items.add(argument as ChatMessage)
                 // This assumes the adapter's items list already holds the message added to the
                 // shared chat thread, so the last index is the new row.
                 chatAdapter.notifyItemInserted(chatAdapter.items.size - 1)
@@ -368,7 +368,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
             16 -> {
                 val blogFragment = payload as CommonBlogFragment
                 val blogHandle = blogFragment.blogHandle
-                val callback = BlogResultCallback(blogFragment, 0)
+                val callback = CompletionCallback(blogFragment, 0)
                 val queryContext = AppUtils.getQueryContext()
                 val articleId = argument as String?
                 val query = RequestFactory.buildQuery(queryContext, BlogQueryDefinition(1, articleId, blogHandle))
@@ -381,9 +381,9 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 // adapter is built directly from the orders passed in.
                 orderFragment.emptyView.visibility = View.GONE
                 orderFragment.loadingView.visibility = View.GONE
-                val orders = argument as P_2<*>?
+                val orders = argument as P_2<Order>?
                 if (NetworkUtils.isOnline()) {
-                    ProductRepository.fetchOrders(OrderResultCallback(orderFragment, orders), orders)
+                    ProductRepository.loadOrders(OrderResultCallback(orderFragment, orders), orders)
                 } else {
                     orderFragment.recyclerView.adapter = OrderShopifyAdapter(orders, orderFragment.activity, orderFragment.loadingView)
                 }
@@ -395,12 +395,12 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 commonContainerFragment.page = page
                 // The web view loads only when a page was found and has a URL; tracking happens
                 // only if it also has a title.
-                if (page != null && !TextUtils.isEmpty(page.url)) {
+                if (page != null && !TextUtils.isEmpty(page.link)) {
                     if (!TextUtils.isEmpty(commonContainerFragment.page.title)) {
                         AnalyticsService.getInstance()
                         AnalyticsService.trackPage(commonContainerFragment.page)
                     }
-                    commonContainerFragment.webView.loadUrl(AppUtils.prepareUrl(commonContainerFragment.page.url, true))
+                    commonContainerFragment.webView.loadUrl(AppUtils.prepareUrl(commonContainerFragment.page.link, true))
                 }
             }
 
@@ -429,7 +429,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                     shippingFragment.countryName = shippingFragment.countryPicker.defaultCountryName
                     shippingFragment.applyAddressFormat(
                         AddressFormConfig(
-                            shippingFragment.context,
+                            shippingFragment.requireContext(),
                             shippingFragment.countryCode.replace("İ", "I")
                         )
                     )
@@ -482,7 +482,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                         shippingFragment.countryCode = serviceEntry.country.value as String
                         Defaults.countryCode = shippingFragment.countryCode
                         shippingFragment.applyAddressFormat(
-                            AddressFormConfig(shippingFragment.context, shippingFragment.countryCode.replace("İ", "I"))
+                            AddressFormConfig(shippingFragment.requireContext(), shippingFragment.countryCode.replace("İ", "I"))
                         )
                         shippingFragment.countryPicker.setDefaultCountryUsingNameCode(shippingFragment.countryCode)
                         shippingFragment.countryName = shippingFragment.countryPicker.defaultCountryName
@@ -522,10 +522,10 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                         activity
                     ) else null
                 val root = argument as View
-                if (commonTabsFragment.currentActivity() != null) {
+                if (commonTabsFragment.activity != null) {
                     val tabLayout = root.findViewById<TabLayout>(ViewIds.tabLayout)
                     tabLayout.setTabTextColors(
-                        commonTabsFragment.currentActivity().resources.getColor(ColorResources.color_69,),
+                        commonTabsFragment.requireActivity().resources.getColor(ColorResources.color_69,),
                         AppUtils.getThemeColor()
                     )
                     tabLayout.setSelectedTabIndicatorColor(AppUtils.getThemeColor())
@@ -538,7 +538,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                     } else {
                         val realm = z_2.T()
                         val showcaseId = commonTabsFragment.showcaseId
-                        if (RealmQueries.getShowcaseById(realm, showcaseId).verified) {
+                        if (RealmQueries.getShowcaseById(realm, showcaseId)!!.scrollAllTabs) {
                             tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                         } else {
                             tabLayout.tabMode = TabLayout.MODE_FIXED
@@ -564,9 +564,9 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                                 // default typeface.
                                 try {
                                     tabText.typeface = FontCache.getTypeface(
-                                        commonTabsFragment.currentActivity(),
-                                        commonTabsFragment.currentActivity().getString(
-                                            AppUtils.getFontResource(
+                                        commonTabsFragment.requireActivity(),
+                                        commonTabsFragment.requireActivity().getString(
+                                            AppUtils.getFontType(
                                                 FontWeight.MEDIUM.toString(), null
                                             )
                                         )
@@ -622,7 +622,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
             }
 
             28 -> {
-                ResourcesCompat.FontCallback.a(payload as ResourcesCompat.FontCallback, argument as Typeface?)
+                (payload as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             }
 
             else -> DispatchQueue.a(payload as DispatchQueue, argument as Runnable?)

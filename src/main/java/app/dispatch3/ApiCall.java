@@ -124,7 +124,7 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.fragment.TolstoyFragment;
 import com.belrito.base.fragment.filters.FilterCategoriesFragment;
 import com.belrito.base.model.Customer;
-import com.belrito.base.model.Product;
+import com.belrito.base.model.Product2;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.service.BasketService;
@@ -179,6 +179,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.enums.ApiRequest;
 import app.enums.BuyerIdentityInput;
+import app.enums.FieldQuery;
 import graphql.RootQuery;
 import app.enums.CartLine;
 import app.enums.MutationDefinition;
@@ -216,7 +217,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
      * shipping result and customer to the UI thread.
      */
     @Override
-    public void onResultsReady(Object[] results, boolean success) {
+    public void onResult(Object[] results, boolean success) {
         switch (this.kind) {
             case 9:
                 CommonPageFragment commonPageFragment = (CommonPageFragment)this.target;
@@ -428,11 +429,11 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
      * held in the AtomicReference is used for the request.
      */
     @Override
-    public void applyFilter(boolean success) {
+    public void onFailure(boolean success) {
         FilterCategoriesFragment filterCategoriesFragment = (FilterCategoriesFragment)this.target;
         filterCategoriesFragment.getClass();
         if (success) {
-            Product product = RealmQueries.findProduct(io.realm.z_2.T(), AppUtils.getCollectionId(((CommonFiltersActivity)filterCategoriesFragment.getActivity()).categoryId));
+            Product2 product = RealmQueries.getCollectionByCategoryId(io.realm.z_2.T(), AppUtils.toCollectionId(((CommonFiltersActivity)filterCategoriesFragment.getActivity()).categoryId));
             AtomicReference atomicReference = (AtomicReference)this.payload;
             if (product != null) {
                 atomicReference.set(product.realmGet$name());
@@ -1232,7 +1233,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
             String lineId = line.getId().value;
             // 0 is View.VISIBLE. The progress bar is shown before the update starts.
             commonBasketActivity.progressBar.setVisibility(0);
-            BasketService.updateLineQuantity(new BasketCallback(commonBasketActivity, 2), lineId, quantity);
+            BasketService.updateCartLine(new BasketCallback(commonBasketActivity, 2), lineId, quantity);
         }
     }
 
@@ -1258,7 +1259,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
             sb.append(sortKeyName);
         }
         // reverse is always written.
-        Boolean reverse = sortOption.reverse;
+        Boolean reverse = sortOption.descending;
         arguments.addArgument("reverse");
         sb.append(reverse);
 
@@ -1296,7 +1297,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
      * success. Any other kind answers the service callback.
      */
     @Override
-    public void onLoadFinished(boolean success) {
+    public void onComplete(boolean success) {
         switch (this.kind) {
             case 7:
                 ProductViewHolder productViewHolder = (ProductViewHolder)this.target;

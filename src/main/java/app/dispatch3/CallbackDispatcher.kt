@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.WorkDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.appsflyer.internal.AFa1dSDK
 import com.appsflyer.internal.AFd1cSDK
 import com.appsflyer.internal.AFe1zSDK
@@ -28,7 +28,7 @@ import com.google.firebase.messaging.C_2
 import com.google.firebase.messaging.p_2
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.AddressResultRunnable
-import com.belrito.base.activity.BasketRunnable
+import com.belrito.base.activity.BasketScrollToTopRunnable
 import com.belrito.base.activity.BranchActivity
 import com.belrito.base.activity.CommonBasketActivity
 import com.belrito.base.activity.CommonCALoginActivity
@@ -45,14 +45,14 @@ import com.belrito.base.fragment.GroupShowcaseFragment
 import com.belrito.base.model.DiscountApplication
 import com.belrito.base.model.FulFillmentTrackingInformation
 import com.belrito.base.model.Fulfillment
-import com.belrito.base.model.LineItemImage
+import com.belrito.base.model.Image
 import com.belrito.base.model.Order
 import com.belrito.base.model.OrderLineItem
 import com.belrito.base.model.Price
 import com.belrito.base.service.ServiceCallback
 import com.belrito.base.util.AddressConverter
 import com.belrito.base.util.ResultListener
-import com.belrito.base.util.ScanUtils
+import com.belrito.base.util.AppUtils
 import com.belrito.base.view.ScrollChangeListener
 import com.uxcam.internals.dq
 import com.uxcam.internals.gu
@@ -66,23 +66,22 @@ import java.util.concurrent.ScheduledFuture
 import org.json.JSONException
 import org.json.JSONObject
 import deeplink.DeepLinkError
-import uitasks.ActivityResultTask
-import metrics.ClientMetrics
-import metrics.DropReason
+import app.shipping.ui.DeferredActionRunnable
+import app.analytics.model.RequestMetadata
+import app.analytics.model.DropReason
 import handlers.CursorMapper
-import handlers.FragmentResultTask
-import handlers.FragmentTask
+import app.callbacks.OrderUpdateRunnable
+import app.callbacks.OrderFragmentRunnable
 import handlers.SlideOutListener
 import video.FrameReleaseHelper
-import logging.Logger
-import persistence.CursorFunction
-import persistence.SQLiteStore
-import queries.StoreQueries
-import reflection.ReflectionUtil
-import scanner.ScanIntentParser
-import scheduling.Uploader
+import eventstore.StoreFunction
+import eventstore.EventStore
+import app.catalog.RealmQueries
+import com.google.gson.internal.reflect.ReflectionHelper
+import com.google.zxing.integration.android.IntentIntegrator
+import analytics.UploadTask
 import scheduling.WorkInitializer
-import synchronization.GuardedSection
+import sync.EventSink
 import app.dispatch.TaskDispatcher
 import transport.TransportContext
 import app.enums.CurrencyCode
@@ -102,9 +101,9 @@ import storefront.OrderNode
 import storefront.TrackingInfoNode
 
 class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallback, gu.ab, ScrollChangeListener, ServiceCallback, ActivityResultCallback<Any?>, TabLayoutMediator.TabConfigurationStrategy,
-    SupportSQLiteOpenHelper.Factory, GuardedSection<Any?>, CursorFunction<Any?, Any?>, AFd1cSDK,
+    SupportSQLiteOpenHelper.Factory, EventSink<Any?>, StoreFunction<Any?, Any?>, AFd1cSDK,
     Continuation<Any?, Any?>,
-    OnCompleteListener<Any?>, com.google.gson.internal.m_2<Any?>, ResultListener {
+    OnCompleteListener<Any?>, com.google.gson.internal.ObjectConstructor<Any?>, ResultListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -121,7 +120,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
      */
     override fun onResult(success: Boolean) {
         val activity = target as CommonBasketActivity
-        activity.runOnUiThread(BasketRunnable(activity, 6))
+        activity.runOnUiThread(BasketScrollToTopRunnable(activity, 6))
     }
 
     /**
@@ -287,7 +286,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                                     realmOrderLineItem.setQuantity(l.get("quantity") as Int?)
                                     if (l.getVariant() != null) {
                                         if (l.getVariant().getImage() != null) {
-                                            val realmImg = LineItemImage()
+                                            val realmImg = Image()
                                             val imageId = l.getVariant().getImage().getId().value
                                             realmImg.url = l.getVariant().getImage().getUrl()
                                             realmOrderLineItem.setImage(realmImg)
@@ -320,24 +319,24 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                                 .runOnUiThread(TaskDispatcher(17, target as CommonOrderFragment, realmOrders))
                     } else {
                         if ((target as CommonOrderFragment).activity != null)
-                            (target as CommonOrderFragment).activity!!.runOnUiThread(FragmentTask((target as CommonOrderFragment), 1))
+                            (target as CommonOrderFragment).activity!!.runOnUiThread(OrderFragmentRunnable((target as CommonOrderFragment), 1))
                     }
                 } else {
                     // On failure, error details are forwarded with code 2 when any are present.
                     // Otherwise the plain failure task with code 2 runs.
                     if (objects.isNotEmpty()) {
                         if ((target as CommonOrderFragment).activity != null)
-                            (target as CommonOrderFragment).activity!!.runOnUiThread(FragmentResultTask((target as CommonOrderFragment), objects, 2))
+                            (target as CommonOrderFragment).activity!!.runOnUiThread(OrderUpdateRunnable((target as CommonOrderFragment), objects, 2))
                     } else {
                         if ((target as CommonOrderFragment).activity != null)
-                            (target as CommonOrderFragment).activity!!.runOnUiThread(FragmentTask((target as CommonOrderFragment), 2))
+                            (target as CommonOrderFragment).activity!!.runOnUiThread(OrderFragmentRunnable((target as CommonOrderFragment), 2))
                     }
                 }
             }
 
             27 -> {
                 val activity = target as CommonCALoginActivity
-                activity.runOnUiThread(ResultRunnable(success, activity, 6))
+                activity.runOnUiThread(UiActionRunnable(success, activity, 6))
             }
 
             28 -> {
@@ -345,12 +344,12 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                 val runnable = AddressResultRunnable(adapter, success, objects, 0)
                 // The adapter has no runOnUiThread of its own, so the result is posted through its
                 // outer activity.
-                adapter.`this$0`.runOnUiThread(runnable)
+                adapter.activity.runOnUiThread(runnable)
             }
 
             else -> {
                 val activity = target as CommonForgotPasswordActivity
-                activity.runOnUiThread(ActivityResultTask(activity, success, objects, 13))
+                activity.runOnUiThread(DeferredActionRunnable(activity, success, objects, 13))
             }
         }
     }
@@ -398,7 +397,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
      * fallback allocator in the else branch. In both, each checked failure is rewrapped as a
      * RuntimeException that names the constructor or class.
      */
-    override fun e(): Any? {
+    override fun construct(): Any? {
         when (kind) {
             23 -> {
                 try {
@@ -410,7 +409,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                     )
                 } catch (e: InstantiationException) {
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + ReflectionUtil.constructorToString(
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(
                             (target as Constructor<*>)
                         ) + "' with no args", e
                     )
@@ -418,7 +417,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                     // The wrapper is unwrapped so that the exception reported is the one thrown
                     // inside the constructor rather than InvocationTargetException.
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + ReflectionUtil.constructorToString(
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(
                             (target as Constructor<*>)
                         ) + "' with no args", e.cause
                     )
@@ -427,7 +426,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
 
             else -> {
                 try {
-                    return (com.google.gson.internal.u_2.a).a((target as Class<*>))
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance((target as Class<*>))
                 } catch (e: Exception) {
                     throw RuntimeException(
                         ("Unable to create instance of " + (target as Class<*>) + ". " +
@@ -440,12 +439,14 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
     }
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        return WorkDatabase.Companion.a(target as Context, configuration)
+        val builder = SupportSQLiteOpenHelper.Configuration.builder(target as Context)
+        builder.name(configuration.name).callback(configuration.callback).noBackupDirectory(true)
+        return FrameworkSQLiteOpenHelperFactory().create(builder.build())
     }
 
     override fun apply(o: Any?): Any? {
         val cursor = o as Cursor
-        val store = target as SQLiteStore
+        val store = target as EventStore
         // Each row is read as column 0 an int key and column 1 a string, matching the "SELECT
         // COUNT(*), transport_name" query that passes kind 17, so every group of expired events is
         // recorded as dropped with reason MESSAGE_TOO_OLD before the rows are deleted. An empty
@@ -453,7 +454,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
         while (cursor.moveToNext()) {
             val k = cursor.getInt(0)
             val str = cursor.getString(1)
-            store.recordDropped(k, DropReason.MESSAGE_TOO_OLD, str)
+            store.recordDroppedEvent(k.toLong(), DropReason.MESSAGE_TOO_OLD, str)
         }
         return null
     }
@@ -461,7 +462,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
     override fun execute(): Any? {
         when (this.kind) {
             13 -> {
-                val store = this.target as SQLiteStore
+                val store = this.target as EventStore
                 val builder = p_2(9)
                 val map = HashMap<Any?, Any?>()
                 val database = store.getDatabase()
@@ -470,10 +471,10 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                     // The dropped-event metrics are read inside a transaction and returned only
                     // after it is marked successful. The finally block always ends the
                     // transaction, even when the cursor callback throws.
-                    val metrics = SQLiteStore.tryWithCursor(
+                    val metrics = EventStore.tryWithCursor(
                         database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOfNulls<String>(0)),
-                        CursorCallback(store, map, builder, 13)
-                    ) as ClientMetrics?
+                        ResultCallback(store, map, builder, 13)
+                    ) as RequestMetadata?
                     database.setTransactionSuccessful()
                     return metrics
                 } finally {
@@ -482,11 +483,11 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
             }
 
             14 -> {
-                val store = this.target as SQLiteStore
+                val store = this.target as EventStore
                 // Events older than now minus the configured clean-up age are expired. For
                 // example, a clock at 10,000,000 ms and a 3,600,000 ms age give a threshold of
                 // 6,400,000, and only rows with timestamp_ms below it are counted and deleted.
-                val threshold = store.clock.getTime() - store.config.cleanUpAgeMs
+                val threshold = store.clock.getTime() - store.limits.cleanUpAgeMs
                 val database = store.getDatabase()
                 database.beginTransaction()
                 try {
@@ -494,7 +495,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                     // The count query and the delete share one transaction and the same threshold
                     // array, so the dropped counts recorded match exactly the rows removed. Moving
                     // the delete before the count would record nothing.
-                    SQLiteStore.tryWithCursor(
+                    EventStore.tryWithCursor(
                         database.rawQuery(
                             "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                             strArr2
@@ -513,7 +514,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
             }
 
             15 -> {
-                val store = (this.target as Uploader).metricsStore as SQLiteStore
+                val store = (this.target as UploadTask).metricsStore as EventStore
                 val db = store.getDatabase()
                 db.beginTransaction()
                 try {
@@ -531,12 +532,12 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
 
             else -> {
                 val initializer = this.target as WorkInitializer
-                val db = (initializer.store as SQLiteStore).getDatabase()
+                val db = (initializer.store as EventStore).getDatabase()
                 db.beginTransaction()
                 // The transaction covers only the read. Scheduling runs after endTransaction, so
                 // the scheduler never works inside this database transaction.
                 val contexts = try {
-                    val result = SQLiteStore.tryWithCursor(
+                    val result = EventStore.tryWithCursor(
                         db.rawQuery(
                             "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                             arrayOfNulls<String>(0)
@@ -571,7 +572,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
             // The release offset is 80% of the vsync duration.
             (target as FrameReleaseHelper).vsyncOffsetNs = (target as FrameReleaseHelper).vsyncDurationNs * 80 / 100
         } else {
-            Logger.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             (target as FrameReleaseHelper).vsyncDurationNs = -9223372036854775807L
             (target as FrameReleaseHelper).vsyncOffsetNs = -9223372036854775807L
         }
@@ -580,16 +581,16 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
     override fun onActivityResult(o: Any?) {
         val result = o as ActivityResult
         val fragment = target as CommonShowcaseFragment
-        val scanResult = ScanIntentParser.parseResult(result.resultCode, result.data)
+        val scanResult = IntentIntegrator.parseActivityResult(result.resultCode, result.data)
         val contents = scanResult.contents
         // Scan contents that are null or empty are ignored. Only theme6 opens the search-filter
         // screen with the scan result, and every other theme uses the shared result opener.
         if (contents != null && !TextUtils.isEmpty(contents)) {
             val scanner = fragment.scanNavigator
             val corner = CommonShowcaseFragment.CORNER_TYPE
-            val scannerResult = ScanUtils.getContents(scanResult)
-            if (StoreQueries.getSettings(z_2.T()).getTheme() != "theme6") {
-                ScanUtils.openResult(
+            val scannerResult = scanResult.contents
+            if (BelritoApplication.instance.getThemeName() != "theme6") {
+                AppUtils.startCatalog(
                     scanner.context,
                     corner, scannerResult, null, null, null, "SHOWCASE"
                 )
@@ -610,9 +611,9 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
         val realm = z_2.T()
         // The position must be within the groups list, and that entry must not be null. A menu
         // that is not found leaves the tab with no text.
-        val item = (target as GroupShowcaseFragment).groups[i]!!
-        val menu = StoreQueries.findMenu(realm, item.`realmGet$id`())
-        tab.text = menu?.getTitle()
+        val item = (target as GroupShowcaseFragment).showcaseItems[i]!!
+        val menu = RealmQueries.getSettingsById(realm, item.`realmGet$id`())
+        tab.text = menu?.name
     }
 
     override fun onSnapshotReady(bitmap: Bitmap?) {

@@ -11,7 +11,7 @@ import appevents.EventKey
 import appevents.KeyProcessor
 import cache.DiskCacheProvider
 import app.callbacks.ShippingResponseCallback
-import chat.ChatListCallback
+import chat.ChatRequestCallback
 import com.airbnb.lottie.LottieTask
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.bugsnag.android.AnrPlugin
@@ -29,11 +29,11 @@ import com.belrito.base.activity.BelritoBaseActivity
 import com.belrito.base.adapter.ChatListAdapter
 import com.belrito.base.adapter.OrderShopifyAdapter
 import com.belrito.base.service.ProductService
-import com.belrito.base.util.ActivityRunnable
+import com.belrito.base.activity.ActivityRunnable
 import com.belrito.base.util.CustomViewTask
 import com.belrito.base.view.CustomStickScrollView
 import com.belrito.base.view.VerticalViewPager
-import crashguard.CrashGuard
+import crashshield.CrashShield
 import events.StatusEvent
 import extractors.ContainerExtractor
 import imageloading.ImageLoader
@@ -400,8 +400,8 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 EventBus.getDefault().post(
                         StatusEvent("response")
                 )
-                BelritoApplication.instance.chatList().remove((target as ChatListCallback).chat)
-                ((target as ChatListCallback).adapter as ChatListAdapter).notifyDataSetChanged()
+                BelritoApplication.instance.getChatRooms().remove((target as ChatRequestCallback).chat)
+                ((target as ChatRequestCallback).adapter as ChatListAdapter).notifyDataSetChanged()
                 EventBus.getDefault().post(
                         StatusEvent("update")
                 )
@@ -621,16 +621,16 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
             21 -> for (entry in (target as Preloader).entries) {
                 entry.value
             }
-            else -> if (!CrashGuard.isCrashing(this)) try {
-                if (!CrashGuard.isCrashing(this)) try {
+            else -> if (!CrashShield.isObjectCrashing(this)) try {
+                if (!CrashShield.isObjectCrashing(this)) try {
                     KeyProcessor.process((target as EventKey))
                 } catch (error: Throwable) {
-                    CrashGuard.handle(
+                    CrashShield.handleThrowable(
                             this, error
                     )
                 }
             } catch (error: Throwable) {
-                CrashGuard.handle(
+                CrashShield.handleThrowable(
                         this, error
                 )
             }

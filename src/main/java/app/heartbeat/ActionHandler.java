@@ -8,17 +8,13 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.catalog.RealmQueries;
 import graphql.RootQuery;
-import app.enums.CollectionConnection;
-import app.enums.CollectionEdge;
-import app.enums.PageInfo;
 import api.GraphResponse;
 import api.ApiResult;
-import app.enums.QueryRoot;
 import api.SuccessResult;
-import app.enums.ShowcaseSource;
+import graphql.ResponseBase;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.service.PersistCallback;
+import com.belrito.base.service.CollectionCallback;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.ServiceResponse;
 import com.belrito.base.util.FailureCallback;
@@ -137,24 +133,24 @@ public final class ActionHandler implements Function1 {
 				ApiResult result = (ApiResult) value;
 				if (result instanceof SuccessResult) {
 					GraphResponse response = ((SuccessResult) result).response;
-					if (response.hasErrors) {
+					if (response.getHasErrors()) {
 						ServiceResponse.sendBugsnagWarning((RootQuery) this.target, result, "Shopify", "loadShopifyCollections", null);
 						((FailureCallback) this.key).onComplete(false);
 					} else {
-						QueryRoot queryRoot = (QueryRoot) response.data;
-						CollectionConnection collections = (CollectionConnection) queryRoot.getField("collections");
-						List list = (ArrayList) ((CollectionConnection) queryRoot.getField("collections")).getField("edges");
+						api.ResponseBase queryRoot = response.data;
+						ResponseBase collections = (ResponseBase) queryRoot.getField("collections");
+						List list = (List) ((ResponseBase) queryRoot.getField("collections")).getField("edges");
 						// An empty edge list reports true without persisting the list accumulated
 						// from earlier pages.
 						if (list.size() > 0) {
-							List settingsList = BelritoApplication.instance.settings;
+							List settingsList = BelritoApplication.instance.includePaths;
 							P_2 realmList = new P_2();
 							Iterator it = list.iterator();
 							while (it.hasNext()) {
-								CollectionEdge edge = (CollectionEdge) it.next();
+								ResponseBase edge = (ResponseBase) it.next();
 								// Null edges and edges without a node are skipped.
-								if (edge != null && (ShowcaseSource) edge.getField("node") != null) {
-									realmList.add(ProductUtils.parseCollection((ShowcaseSource) edge.getField("node"), settingsList));
+								if (edge != null && (ResponseBase) edge.getField("node") != null) {
+									realmList.add(ProductUtils.toCollection((ResponseBase) edge.getField("node"), settingsList));
 								}
 							}
 							// Results carries pages across calls. Each page is appended before the
@@ -162,12 +158,12 @@ public final class ActionHandler implements Function1 {
 							ArrayList arrayList = (ArrayList) this.results;
 							arrayList.addAll(realmList);
 							// The next page starts from the last edge's cursor.
-							String cursor = (String) ((CollectionEdge) list.get(list.size() - 1)).getField("cursor");
+							String cursor = (String) ((ResponseBase) list.get(list.size() - 1)).getField("cursor");
 							// On the last page the full accumulated list is persisted. Otherwise
 							// the next page is loaded with the same list and callback.
-							if (!((PageInfo) collections.getField("pageInfo")).hasNextPage()) {
+							if (!Boolean.TRUE.equals(((ResponseBase) collections.getField("pageInfo")).getField("hasNextPage"))) {
 								io.realm.z_2.T();
-								RealmQueries.persistArrayListAsync(arrayList, new PersistCallback((FailureCallback) this.key, 0));
+								RealmQueries.persistArrayListAsync(arrayList, new CollectionCallback((FailureCallback) this.key, 0));
 							} else {
 								ProductService.loadCollectionsPage((Context) this.extra, cursor, (FailureCallback) this.key, arrayList);
 							}

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import analytics.AnalyticsTracker
-import appevents.SessionLogger
-import appevents.ViewTracker
-import branchevents.CommerceEvent
-import branchevents.CurrencyType
-import branchevents.StandardEventType
-import branchindex.ContentTypeEnum
+import app.events.CurrencyType
+import app.events.CustomEvent
+import app.events.StandardEvent
+import enums.ContentTypeEnum
+import events.EventRecorder
+import events.UserAttributes
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.appsflyer.AppsFlyerLib
@@ -65,7 +65,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
             // Theme8 main tab bar activity
             1 -> {
                 val activity = callable as Theme8MainTabbarActivity
-                AppUtils.setupActivity(activity)
+                AppUtils.restartApplication(activity)
             }
 
             // Product view tracking for the Theme8 product detail screen
@@ -83,12 +83,12 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                     // Track PRODUCT_VIEW event
                     val eventTracker = AnalyticsTracker.getInstance()
                     val productName = product.name
-                    val viewEvent = eventTracker.newEvent()
+                    val viewEvent = eventTracker.getPendingEvent()
                     viewEvent.b_2 = EventType.PRODUCT_VIEW.toString()
                     viewEvent.c_2 = ContentType.PRODUCT.toString()
                     viewEvent.d_2 = productName
                     viewEvent.e_2 = null
-                    eventTracker.trackEvent(viewEvent)
+                    eventTracker.dispatchEvent(viewEvent)
 
                     // Send product_view data to Facebook
                     val facebookTracker = AnalyticsTracker.getInstance()
@@ -104,7 +104,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                         bundle.putString("fb_content_id", productId)
                         bundle.putString("fb_currency", currency)
                         val value = price ?: 0.0
-                        facebookTracker.getFacebookLogger().impl.logEvent("fb_mobile_content_view", value, bundle)
+                        facebookTracker.getFacebookLogger().a.e("fb_mobile_content_view", value, bundle)
                     }
 
                     // Send Klaviyo event
@@ -118,16 +118,16 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product_view data to RelevantBox
                     AnalyticsTracker.getInstance()
-                    if (Integration.isIntegrationEnabled("sa")) {
+                    if (Integration.hasIntegration("sa")) {
                         // A discount means compareAtPrice is present and non-zero. Then
                         // compareAtPrice is reported as the price and price as the discounted
                         // price. For example, compareAtPrice 50 and price 40 send 50 and 40. With
                         // compareAtPrice null or 0, price 40 is sent with no discounted price.
-                        val hasDiscount = product.compareAtPrice != null && product.compareAtPrice.toDouble() != 0.0
+                        val hasDiscount = product.salePrice != null && product.salePrice.toDouble() != 0.0
                         RB.ecommerce().productView(
                             product.id,
                             null,
-                            if (hasDiscount) product.compareAtPrice else product.price,
+                            if (hasDiscount) product.salePrice else product.price,
                             if (hasDiscount) product.price else null,
                             product.currency,
                             null,
@@ -137,19 +137,19 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product details view to Adjust
                     val adjustTracker = AnalyticsTracker.getInstance()
-                    val adjustEnabled = Integration.isIntegrationEnabled("adjust")
+                    val adjustEnabled = Integration.hasIntegration("adjust")
                     if (adjustEnabled) {
-                        val hasDiscount = product.compareAtPrice != null && product.compareAtPrice.toDouble() != 0.0
+                        val hasDiscount = product.salePrice != null && product.salePrice.toDouble() != 0.0
                         // The Adjust event is built only once the token map is loaded. A missing
                         // "product_view" key gives a null token.
-                        if (adjustTracker.adjustTokens != null) {
+                        if (adjustTracker.adjustEventMap != null) {
                             val event = AdjustEvent(
-                                (adjustTracker.adjustTokens as HashMap<String, String>)["product_view"]
+                                (adjustTracker.adjustEventMap as HashMap<String, String>)["product_view"]
                             )
                             val adjustProductId = product.id
                             event.addCallbackParameter("productId", adjustProductId)
                             event.addPartnerParameter("productId", adjustProductId)
-                            val priceText = (if (hasDiscount) product.compareAtPrice else product.price).toString()
+                            val priceText = (if (hasDiscount) product.salePrice else product.price).toString()
                             event.addCallbackParameter("price", priceText)
                             event.addPartnerParameter("price", priceText)
                             // An empty string, not null, marks "no discount" for Adjust, and
@@ -166,8 +166,8 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send data to Branch
                     AnalyticsTracker.getInstance()
-                    if (Integration.isBranchEnabled()) {
-                        val hasDiscount = product.compareAtPrice != null && product.compareAtPrice.toDouble() != 0.0
+                    if (Integration.isBranchIoEnabled()) {
+                        val hasDiscount = product.salePrice != null && product.salePrice.toDouble() != 0.0
                         val branchObject = BranchUniversalObject()
                         branchObject.c = "PRODUCT VIEW"
                         branchObject.a = product.id
@@ -178,20 +178,20 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                         val branchProductId = product.id
                         val customMetadata = metadata.x
                         customMetadata["productId"] = branchProductId
-                        customMetadata["price"] = (if (hasDiscount) product.compareAtPrice else product.price).toString()
+                        customMetadata["price"] = (if (hasDiscount) product.salePrice else product.price).toString()
                         customMetadata["discountedPrice"] = if (hasDiscount) product.price.toString() else ""
                         customMetadata["currency"] = product.currency
                         branchObject.f = metadata
                         CurrencyType.valueOf(product.currency)
-                        val branchEvent = CommerceEvent(StandardEventType.VIEW_ITEM)
+                        val branchEvent = CustomEvent(StandardEvent.VIEW_ITEM)
                         Collections.addAll(branchEvent.contentItems, branchObject)
-                        branchEvent.setLabel("PRODUCT VIEW")
-                        branchEvent.logEvent(BelritoApplication.instance.applicationContext)
+                        branchEvent.setDescription("PRODUCT VIEW")
+                        branchEvent.track(BelritoApplication.instance.applicationContext)
                     }
 
                     // Send product_view data to Appsflyer
                     AnalyticsTracker.getInstance()
-                    if (Integration.isIntegrationEnabled("appsflyer")) {
+                    if (Integration.hasIntegration("appsflyer")) {
                         val values = HashMap<String, Any>()
                         // Only non-null product fields go into the Appsflyer values.
                         if (product.id != null) {
@@ -206,8 +206,8 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
                         if (product.currency != null) {
                             values["af_currency"] = product.currency
                         }
-                        if (product.productType != null) {
-                            values["af_content_type"] = product.productType
+                        if (product.shopifyProductType != null) {
+                            values["af_content_type"] = product.shopifyProductType
                         }
                         AppsFlyerLib.getInstance()
                             .logEvent(BelritoApplication.instance.applicationContext, "af_content_view", values)
@@ -215,48 +215,48 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
 
                     // Send product_view data to Firebase
                     val firebaseTracker = AnalyticsTracker.getInstance()
-                    if (Integration.isIntegrationEnabled("ga")) {
+                    if (Integration.hasIntegration("ga")) {
                         val bundle = Bundle()
                         bundle.putString("currency", product.currency)
                         // Firebase uses priceAmount directly and ignores the discount logic used
                         // for the other integrations.
-                        bundle.putDouble("value", product.priceAmount)
+                        bundle.putDouble("value", product.priceValue)
                         val itemId = product.id
                         val itemName = product.name
                         bundle.putParcelable(
                             "items",
-                            AnalyticsTracker.buildItemBundle(1, product.priceAmount, itemId, itemName)
+                            AnalyticsTracker.buildItemBundle(1, product.priceValue, itemId, itemName)
                         )
                         (firebaseTracker.firebaseAnalytics as FirebaseAnalytics).a(bundle, "view_item")
                     }
 
                     // Save product info in the session
-                    SessionLogger.logEvent("ViewProduct")
+                    EventRecorder.recordEvent("ViewProduct", null)
                     // Session properties are set only for a non-empty name or id. The ViewTracker
                     // properties below are set regardless.
                     if (!TextUtils.isEmpty(product.name)) {
-                        SessionLogger.setProperty(
+                        UserAttributes.setAttribute(
                             "lastViewedProductName",
                             product.name
                         )
                     }
                     if (!TextUtils.isEmpty(product.id)) {
-                        SessionLogger.setProperty(
+                        UserAttributes.setAttribute(
                             "lastViewedProductId",
                             product.id
                         )
                     }
 
-                    ViewTracker.setProperty("product_viewed", product.id)
-                    ViewTracker.setProperty("product_name_viewed", product.name)
-                    ViewTracker.setProperty("screen_viewed", "product")
+                    EventRecorder.recordEvent("product_viewed", product.id)
+                    EventRecorder.recordEvent("product_name_viewed", product.name)
+                    EventRecorder.recordEvent("screen_viewed", "product")
                 }
             }
 
             3 -> {
                 val scanner = callable as ScreenScanner
                 // The whole scan is skipped once CrashShield has flagged ScreenScanner.
-                if (CrashShield.isCrashing(ScreenScanner::class.java)) return
+                if (CrashShield.isObjectCrashing(ScreenScanner::class.java)) return
                 try {
                     val rootView = ViewFinder.findRootView(scanner.activityRef.get() as Activity?)
                     val activity = scanner.activityRef.get() as Activity?

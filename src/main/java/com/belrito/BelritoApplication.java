@@ -40,6 +40,10 @@ public class BelritoApplication extends Application {
     public java.util.Map<String, Object> initialConfigData;
     /** The review sort options of the review integration (ProductService.loadReviewSort), also kept as "reviewSortJson". */
     public java.util.ArrayList<?> reviewSortOptions;
+    /** The store the customer chose, in an app that serves several stores. */
+    public io.swagger.client.model.MultiStoreDto store;
+    /** The Matomo tracker that the analytics share, made once (AnalyticsTracker.getInstance). */
+    public tracking.EventTracker tracker;
     /** The largest image size asked of the storefront (width and height), read once from the store's config. */
     public Integer imageSize;
     /** A customer logged in or out since the screens last read it. */
@@ -67,6 +71,15 @@ public class BelritoApplication extends Application {
 
     public java.util.ArrayList<com.belrito.base.model.IdKeyedRecord> getChatRooms() {
         return chatRooms;
+    }
+
+    /** The customer's chat rooms by their ids. */
+    public java.util.Map<String, com.belrito.base.model.IdKeyedRecord> getChats() {
+        java.util.Map<String, com.belrito.base.model.IdKeyedRecord> chats = new java.util.LinkedHashMap<>();
+        for (com.belrito.base.model.IdKeyedRecord room : chatRooms) {
+            chats.put(room.id, room);
+        }
+        return chats;
     }
 
     public java.util.ArrayList<com.belrito.base.model.ProductItem> getRecentlyViewedProducts() {
@@ -240,6 +253,9 @@ public class BelritoApplication extends Application {
     }
 
     // ---- The shop's countries (the start-up load, MultiTask 21) ----
+
+    /** The platform's categories; a collection is shown under its category's title. */
+    public java.util.ArrayList<io.swagger.client.model.CategoryDto> categoryList = new java.util.ArrayList<>();
 
     /** The countries the shop sells to. */
     public java.util.ArrayList<com.belrito.base.model.Country> availableCountries = new java.util.ArrayList<>();

@@ -5,10 +5,30 @@ package com.shopify.checkoutsheetkit;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.internal.D_2;
 
 public class CheckoutWebView extends WebView {
+    public static final Views Companion = new Views();
+
+    public static final class Views {
+        /**
+         * cacheableCheckoutView's step on the main thread: a new view for the activity loads the
+         * url (a preload as a prefetch); the holder gets the view and the latch opens.
+         */
+        public void a(D_2 holder, String url, ComponentActivity activity, boolean isPreload, CountDownLatch latch) {
+            CheckoutWebView view = new CheckoutWebView(activity);
+            CheckoutWebView.a(isPreload, view, url);
+            holder.a = view;
+            latch.countDown();
+        }
+    }
+
     public CheckoutWebView(Context context) {
         super(context);
         getSettings().setJavaScriptEnabled(true);

@@ -1,6 +1,6 @@
 // Stand-in for the Branch SDK's BranchUniversalObject (io.branch.sdk.android:library, not
-// served), under the member names the tree uses: a canonical id, c title, f metadata, g and j
-// the public and local index modes; a() writes it as JSON.
+// served), under the member names the tree uses: a canonical id, c title, d description, f
+// metadata, g and j the public and local index modes; a() writes it as JSON.
 package io.branch.indexing;
 
 import android.util.Log;
@@ -14,6 +14,7 @@ import org.json.JSONObject;
 public class BranchUniversalObject {
     public String a;
     public String c;
+    public String d;
     public ContentMetadata f = new ContentMetadata();
     public ContentTypeEnum g = ContentTypeEnum.PUBLIC;
     public ContentTypeEnum j = ContentTypeEnum.PUBLIC;
@@ -27,6 +28,9 @@ public class BranchUniversalObject {
             }
             if (c != null) {
                 json.put("title", c);
+            }
+            if (d != null) {
+                json.put("description", d);
             }
             json.put("publicly_indexable", g == ContentTypeEnum.PUBLIC);
             json.put("locally_indexable", j == ContentTypeEnum.PUBLIC);

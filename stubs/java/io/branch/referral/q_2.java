@@ -44,6 +44,11 @@ public abstract class q_2 {
         }
     }
 
+    /** Logs a step of the request's life (Branch's trace of where a request is). */
+    public void j(String step) {
+        android.util.Log.v("BranchSDK", step + " " + this);
+    }
+
     @Override
     public String toString() {
         return requestPath.getPath() + " " + post;

@@ -115,13 +115,14 @@ final class Platform {
 
     /** The QR code's token logs the preview in: wrong tokens get 401. */
     private StandInServer.Reply previewAuth(Map<String, Object> in) {
+        // The access token of an earlier login (kept by the app) logs in again as itself.
         Map<String, Object> grant = list(store.platform.get("previewTokens")).stream()
-                .filter(t -> t.get("token").equals(in.get("token"))).findFirst().orElse(null);
+                .filter(t -> t.get("token").equals(in.get("token"))).findFirst().orElse(store.previewTokens.get(str(in.get("token"))));
         if (grant == null) {
             return error(401, "preview.token.invalid", "This preview code is not valid");
         }
         Map<String, Object> app = map(store.platform.get("application"));
-        String accessToken = issue(grant);
+        String accessToken = store.previewTokens.containsKey(str(in.get("token"))) ? str(in.get("token")) : issue(grant);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("userId", grant.get("userId"));
         out.put("accessToken", accessToken);

@@ -602,15 +602,15 @@ class MultiTask : Runnable {
                         // Review sort loads only when the review integration is on and its
                         // sortEnabled value parses as true. A missing value counts as false, and
                         // so does any text other than "true", ignoring case.
-                        if (Integration.isEnabled(
+                        if (Integration.hasIntegration(
                                 "review"
                             )
                             && (if (Integration
-                                    .getValue("review", "sortEnabled")
+                                    .getIntegrationValueById("review", "sortEnabled")
                                 != null
                             ) java.lang.Boolean.valueOf(
                                 Integration
-                                    .getValue("review", "sortEnabled")
+                                    .getIntegrationValueById("review", "sortEnabled")
                             ) else false)
                         ) {
                             service.loadReviewSort()

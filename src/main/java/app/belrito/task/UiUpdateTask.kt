@@ -210,12 +210,12 @@ class UiUpdateTask(
             3 -> {
                 val adapter = target as CommonBasketAdapter
                 adapter.javaClass
-                val basketWidgetList = ArrayList<Any?>()
+                val basketWidgetList = ArrayList<ProductItem>()
                 if (success) {
                     val widgetData = data as Array<Any?>
                     // Only element 0 of the result array is used; on failure the widget is bound
                     // to an empty list instead of being left as it was.
-                    basketWidgetList.addAll(widgetData[0] as P_2<*>)
+                    @Suppress("UNCHECKED_CAST") basketWidgetList.addAll(widgetData[0] as P_2<ProductItem>)
                 }
                 val holder =
                     argument as CommonBasketAdapter.IntegrationProductHolder

@@ -30,6 +30,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import util.FontManager
 import app.promo.SectionDto
+import promo.BadgeConfig
 import app.resources.DrawableIds
 import app.resources.ViewIds
 import java.io.Closeable
@@ -123,7 +124,7 @@ abstract class BadgeUtils {
 
         @JvmStatic
         fun renderBadge(
-            badge: SectionDto,
+            badge: BadgeConfig,
             mProduct: ProductItem,
             rootLy: ViewGroup,
             position: String,
@@ -132,19 +133,19 @@ abstract class BadgeUtils {
         ) {
             // A badge hidden for the current screen type clears both views at its slot and returns
             // before any other setting is read.
-            if (badge.settings.isHideOnPdp && !isPlp) {
+            if (badge.productBadge.isHideOnPdp && !isPlp) {
                 hideBadges(rootLy, position)
                 return
             }
 
-            if (badge.settings.isHideOnPlp && isPlp) {
+            if (badge.productBadge.isHideOnPlp && isPlp) {
                 hideBadges(rootLy, position)
                 return
             }
 
             // Only "TXT" and "IMG" are rendered. Any other type leaves the views at this slot as
             // they were.
-            if (badge.settings.type == "TXT") {
+            if (badge.productBadge.type == "TXT") {
                 var badgeTv: BelritoTextView? = null
                 when (position) {
                     "TOP_LEFT" -> {
@@ -169,15 +170,15 @@ abstract class BadgeUtils {
                 if (badgeTv != null) {
                     badgeTv.visibility = View.VISIBLE
                     // A non-empty metafield value takes precedence over the label template.
-                    if (badge.settings != null && badge.settings.valueMetafield != null && !TextUtils.isEmpty(
-                            badge.settings.resolveMetafieldValue(mProduct)
+                    if (badge.productBadge != null && badge.productBadge.valueMetafield != null && !TextUtils.isEmpty(
+                            badge.productBadge.resolveMetafieldValue(mProduct)
                         )
                     ) {
                         badgeTv.visibility = View.VISIBLE
-                        badgeTv.text = badge.settings.resolveMetafieldValue(mProduct)
+                        badgeTv.text = badge.productBadge.resolveMetafieldValue(mProduct)
                     } else {
-                        if (badge.settings != null && badge.settings.label != null) {
-                            var tagString = SectionDto.formatLabel(badge.settings.label)
+                        if (badge.productBadge != null && badge.productBadge.label != null) {
+                            var tagString = SectionDto.formatLabel(badge.productBadge.label)
                             val tags: MutableList<String> = ArrayList()
                             // This collects every {{...}} placeholder. The lazy match stops at the
                             // first "}}", so "{{a}}{{b}}" yields a and b.
@@ -189,15 +190,15 @@ abstract class BadgeUtils {
                                     // a single tag from this group resolves the others in the same
                                     // label.
                                     if (tag == "sale_amount" || tag == "sale_percent" || tag == "inventory") {
-                                        if (mProduct.salePriceAsDouble != null
-                                            && mProduct.priceAsDouble != null
-                                            && mProduct.priceAsDouble!! > mProduct.salePriceAsDouble!!
+                                        if (mProduct.price != null
+                                            && mProduct.salePrice != null
+                                            && mProduct.salePrice!! > mProduct.price!!
                                         ) {
                                             badgeTv.visibility = View.VISIBLE
                                             var salePrice =
                                                 AppUtils
-                                                    .formattedPrice(
-                                                        mProduct.priceAsDouble!! - mProduct.salePriceAsDouble!!,
+                                                    .formatPriceValue(
+                                                        mProduct.salePrice!! - mProduct.price!!,
                                                         mProduct.currency
                                                     )
                                             tagString = tagString.replace("{{sale_amount}}", salePrice)
@@ -206,7 +207,7 @@ abstract class BadgeUtils {
                                             // product currency and "20%". A discount that rounds
                                             // to 0 leaves the placeholder empty.
                                             val salePercentage =
-                                                Math.round(100 - mProduct.salePriceAsDouble!! * 100.0 / mProduct.priceAsDouble!!)
+                                                Math.round(100 - mProduct.price!! * 100.0 / mProduct.salePrice!!)
                                             salePrice = if (salePercentage > 0) "$salePercentage%" else ""
                                             tagString = tagString.replace("{{sale_percent}}", salePrice)
                                             // This text is interim, because the final template
@@ -237,8 +238,8 @@ abstract class BadgeUtils {
                                         // When no metafield group matches, the definition's
                                         // default value is used, or empty if there is none.
                                         var value: String? = mAttributeDefinition.defaultValue ?: ""
-                                        if ("PRODUCT" == mAttributeDefinition.source && mProduct.metafields != null) {
-                                            for (mProductMetafield in mProduct.metafields!!) {
+                                        if ("PRODUCT" == mAttributeDefinition.source && mProduct.options != null) {
+                                            for (mProductMetafield in mProduct.options!!) {
                                                 if (mProductMetafield.group == mAttributeDefinition.key) {
                                                     value = mProductMetafield.displayValue
                                                     break
@@ -298,12 +299,12 @@ abstract class BadgeUtils {
 
                 when (position) {
                     "TOP_LEFT", "BOTTOM_LEFT" -> {
-                        if (badge.settings.cornerType == "ROUNDED_CORNER") {
+                        if (badge.productBadge.cornerType == "ROUNDED_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_left_rounded,
                                 badgeTv.context.theme
                             )
-                        } else if (badge.settings.cornerType == "ELLIPSE_CORNER") {
+                        } else if (badge.productBadge.cornerType == "ELLIPSE_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_left_ellipse,
                                 badgeTv.context.theme
@@ -311,12 +312,12 @@ abstract class BadgeUtils {
                         }
                     }
                     "TOP_RIGHT", "BOTTOM_RIGHT" -> {
-                        if (badge.settings.cornerType == "ROUNDED_CORNER") {
+                        if (badge.productBadge.cornerType == "ROUNDED_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_right_rounded,
                                 badgeTv.context.theme
                             )
-                        } else if (badge.settings.cornerType == "ELLIPSE_CORNER") {
+                        } else if (badge.productBadge.cornerType == "ELLIPSE_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_right_ellipse,
                                 badgeTv.context.theme
@@ -324,12 +325,12 @@ abstract class BadgeUtils {
                         }
                     }
                     "TOP_INLINE", "BOTTOM_INLINE" -> {
-                        if (badge.settings.cornerType == "ROUNDED_CORNER") {
+                        if (badge.productBadge.cornerType == "ROUNDED_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_inline_rounded,
                                 badgeTv.context.theme
                             )
-                        } else if (badge.settings.cornerType == "ELLIPSE_CORNER") {
+                        } else if (badge.productBadge.cornerType == "ELLIPSE_CORNER") {
                             badgeTv!!.background = badgeTv.resources.getDrawable(
                                 DrawableIds.badge_inline_ellipse,
                                 badgeTv.context.theme
@@ -340,19 +341,19 @@ abstract class BadgeUtils {
 
                 // Square corners get a flat colour background. For other corner types, the colour
                 // is applied through applyBackgroundColor to the background set above.
-                if (badge.settings.cornerType == "SQUARE_CORNER") {
+                if (badge.productBadge.cornerType == "SQUARE_CORNER") {
                     // Colour strings must be a form Color.parseColor accepts, such as "#RRGGBB" or
                     // "#AARRGGBB". Anything else throws IllegalArgumentException.
-                    badgeTv!!.setBackgroundColor(Color.parseColor(badge.settings.bgColor))
+                    badgeTv!!.setBackgroundColor(Color.parseColor(badge.productBadge.bgColor))
                 } else {
-                    AppUtils.applyBackgroundColor(Color.parseColor(badge.settings.bgColor), badgeTv)
+                    AppUtils.applyBackgroundColor(Color.parseColor(badge.productBadge.bgColor), badgeTv)
                 }
-                badgeTv!!.setTextColor(Color.parseColor(badge.settings.textColor))
+                badgeTv!!.setTextColor(Color.parseColor(badge.productBadge.textColor))
                 FontManager.applyFont(FontWeight.MEDIUM, null, badgeTv, badgeTv.context)
                 // Showing text at a slot hides the image there, and the image branch does the
                 // reverse, so one slot never shows both.
                 hideBadgeImages(rootLy, position)
-            } else if (badge.settings.type == "IMG") {
+            } else if (badge.productBadge.type == "IMG") {
                 var badgeIv: ImageView? = null
                 when (position) {
                     "TOP_LEFT" -> {
@@ -380,16 +381,16 @@ abstract class BadgeUtils {
                     // give 45 dp.
                     val size =
                         if (isPlp) {
-                            if (badge.settings.listSize > 0) badge.settings.listSize else 30
+                            if (badge.productBadge.listSize > 0) badge.productBadge.listSize else 30
                         } else {
-                            if (badge.settings.detailSize > 0) badge.settings.detailSize else 30
+                            if (badge.productBadge.detailSize > 0) badge.productBadge.detailSize else 30
                         }
-                    val sizeInPixels = AppUtils.dpToPx(badgeIv.context, size * scale)
+                    val sizeInPixels = AppUtils.dpToPx(Math.round(size * scale), badgeIv.context)
                     badgeIv.layoutParams.height = sizeInPixels
                     badgeIv.visibility = View.VISIBLE
-                    if (badge.settings != null && !TextUtils.isEmpty(badge.settings.imageUrl)) {
+                    if (badge.productBadge != null && !TextUtils.isEmpty(badge.productBadge.imageUrl)) {
                         badgeIv.visibility = View.VISIBLE
-                        S.g.e.b(rootLy.context).j(badge.settings.imageUrl).f(badgeIv)
+                        com.bumptech.glide.Glide.with(rootLy.context).load(badge.productBadge.imageUrl).into(badgeIv)
                     } else {
                         badgeIv.visibility = View.GONE
                     }

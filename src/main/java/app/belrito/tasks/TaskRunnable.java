@@ -2,16 +2,21 @@ package app.belrito.tasks;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows a loaded page of a category's products on the main thread: the skeleton and the progress
  * bar go, the page's products are added to the grid, the paging state moves on, and the empty
- * view shows when the grid stays empty.
+ * view shows when the grid stays empty. Kind 2: the basket's featured row is bound to the
+ * featured collection's products.
  */
 public final class TaskRunnable implements Runnable {
     public final Theme8CategoryFragment fragment;
@@ -19,6 +24,10 @@ public final class TaskRunnable implements Runnable {
     public final AbstractList imageList;
     public final Boolean hasMore;
     public final String nextPageKey;
+    /** Kind 2: the basket's featured row (the adapter, the row's holder); 0 the category page. */
+    public final int kind;
+    public final Object owner;
+    public final Object holder;
 
     public TaskRunnable(Theme8CategoryFragment fragment, List productItems, AbstractList imageList, Boolean hasMore, String nextPageKey) {
         this.fragment = fragment;
@@ -26,10 +35,34 @@ public final class TaskRunnable implements Runnable {
         this.imageList = imageList;
         this.hasMore = hasMore;
         this.nextPageKey = nextPageKey;
+        this.kind = 0;
+        this.owner = null;
+        this.holder = null;
+    }
+
+    /** Kind 2: the featured collection's products (none when the query failed). */
+    public TaskRunnable(Object owner, List productItems, String message, Object title, Object holder, int kind) {
+        this.fragment = null;
+        this.productItems = productItems;
+        this.imageList = null;
+        this.hasMore = null;
+        this.nextPageKey = null;
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
     public void run() {
+        if (kind == 2) {
+            // The row shows the products; a failed query leaves it empty.
+            ArrayList<ProductItem> products = new ArrayList<>();
+            if (productItems != null) {
+                products.addAll((List<ProductItem>) productItems);
+            }
+            ((CommonBasketAdapter) owner).bindBasketWidget(products, ((RecyclerView.ViewHolder) holder).itemView);
+            return;
+        }
         Theme8CategoryFragment fragment = this.fragment;
         if (fragment.skeleton != null) {
             fragment.skeleton.hide();

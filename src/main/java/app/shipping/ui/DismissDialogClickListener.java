@@ -18,6 +18,14 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final BelritoAlertDialogBuilder builder;
     public final IdKeyedRecord order;
     public final int position;
+    /** Its other form: told, with the dialog's result, when the dialog is dismissed (DispatchRunnable 4). */
+    public interface DismissCallback {
+        void onDismiss(Object dialog, Object result);
+    }
+
+    public DismissCallback callback;
+    public Object dialog;
+    public Object result;
 
     public DismissDialogClickListener(ChatListAdapter adapter, BelritoAlertDialogBuilder builder,
                                       IdKeyedRecord order, int position) {

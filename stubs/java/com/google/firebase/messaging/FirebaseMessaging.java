@@ -60,4 +60,20 @@ public final class FirebaseMessaging {
     public void unsubscribeFromTopic(String topic) {
         topics.remove(topic);
     }
+
+    /**
+     * blockingGetToken: the push token kept in the store (its "|T|" entries, JSON with "token");
+     * without one there is no server to ask for a new one.
+     */
+    public String a() throws java.io.IOException {
+        for (java.util.Map.Entry<String, ?> entry : c(b).a.getAll().entrySet()) {
+            if (entry.getKey().contains("|T|") && entry.getValue() instanceof String) {
+                try {
+                    return new org.json.JSONObject((String) entry.getValue()).getString("token");
+                } catch (org.json.JSONException ignored) {
+                }
+            }
+        }
+        throw new java.io.IOException("SERVICE_NOT_AVAILABLE");
+    }
 }

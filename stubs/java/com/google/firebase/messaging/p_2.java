@@ -38,4 +38,9 @@ public class p_2 {
         this.b_2 = null;
         this.c_2 = null;
     }
+
+    /** The metrics builder (kind 9, transport's ClientMetrics.Builder): its list of the log sources' drops (d_2) starts empty. */
+    public p_2(int kind) {
+        this.d_2 = new java.util.ArrayList<>();
+    }
 }

@@ -1,5 +1,12 @@
 package androidx.constraintlayout.core.state;
 
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.service.BasketCallback;
+import com.belrito.base.service.BasketService;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.service.ServiceCallback;
+
 import graphql.QueryDefinition;
 import graphql.RootQuery;
 import querybuilder.QueryStrings;
@@ -7,9 +14,10 @@ import querybuilder.QueryStrings;
 /**
  * The app's storefront query writers that R8 gathered into one class (a_2 is its name for them):
  * kind selects what is written with the value given. 7: a collection's products (the
- * basket's featured widget); 17: the customer of an access token.
+ * basket's featured widget); 17: the customer of an access token. As the answer of a product
+ * fetch, 22: the fetched product's first variant goes into the cart (a link's add to cart).
  */
-public final class a_2 implements QueryDefinition {
+public final class a_2 implements QueryDefinition, ServiceCallback {
     public final Object value;
     public final int kind;
 
@@ -35,6 +43,15 @@ public final class a_2 implements QueryDefinition {
                 return;
             default:
                 throw new IllegalArgumentException("No query of kind " + kind);
+        }
+    }
+
+    @Override
+    public void onResult(Object[] results, boolean success) {
+        if (kind == 22 && success) {
+            // Throws if the product has no variants, as the stored-product path does.
+            Item variant = (Item) ((ProductItem) results[0]).getVariants().get(0);
+            BasketService.addToCart(new BasketCallback(ProductService.getInstance(), 1), variant.realmGet$id(), 1);
         }
     }
 }

@@ -1,11 +1,20 @@
 package com.belrito.base.activity;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The base of the app's screens. */
 public class BelritoBaseActivity extends AppCompatActivity {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The main-thread handler the screen's delayed steps are posted to. */
+    public Handler handler() {
+        return handler;
+    }
+
     /** The screen as the context its dialogs and intents are made in. */
     public Context getActivityContext() {
         return this;

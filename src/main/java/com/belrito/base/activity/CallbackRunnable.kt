@@ -166,7 +166,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Klaviyo Integration
                             val klaviyoCart = BelritoApplication.instance.cart
-                            if (Integration.isKlaviyoActive()) {
+                            if (Integration.isKlaviyoEnabled()) {
                                 com.google.android.gms.common.internal.a_2.v(
                                     "Order Placed",
                                     "https://a.klaviyo.com/client/events/?company_id=",
@@ -177,7 +177,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             // AppsFlyer Integration
                             AnalyticsTracker.getInstance()
                             val appsFlyerCart = BelritoApplication.instance.cart
-                            if (Integration.isActive("appsflyer")) {
+                            if (Integration.hasIntegration("appsflyer")) {
                                 val map = HashMap<String, Any?>()
                                 if (!TextUtils.isEmpty(orderId)) {
                                     map["af_order_id"] = orderId
@@ -239,7 +239,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // RelevantBox Integration
                             AnalyticsTracker.getInstance()
-                            if (Integration.isActive("sa")) {
+                            if (Integration.hasIntegration("sa")) {
                                 val totalAmount =
                                     AppUtils.parseFloatPrice(BelritoApplication.instance.cart.cost.totalAmount.amount)
                                 val order = Order.create(
@@ -295,7 +295,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             } else {
                                 orderId
                             }
-                            if (Integration.isBranchActive()) {
+                            if (Integration.isBranchIoEnabled()) {
                                 // A single content object is reused for every line, so only the
                                 // last line with a known variant is left in it when the event is
                                 // sent.
@@ -322,7 +322,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                         branchObject.g = ContentTypeEnum.PUBLIC
                                         branchObject.j = branchObject.g
                                         val metadata = ContentMetadata()
-                                        metadata.x.put("productId", variant.productId)
+                                        metadata.x.put("productId", variant.parentId)
                                         metadata.a = ContentSchema.COMMERCE_PRODUCT
                                         metadata.b = line.quantity.toDouble()
                                         metadata.j = builder.toString()
@@ -340,7 +340,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 branchEvent.setDescription("order_created")
                                 // The event currency comes from the app's current currency, not
                                 // the cart currency.
-                                val currencyType = CurrencyType.valueOf(BelritoApplication.instance.currentCurrency.code)
+                                val currencyType = CurrencyType.valueOf(BelritoApplication.instance.getCurrency().code)
                                 val key = io.branch.referral.l_2.Currency.getKey()
                                 branchEvent.putEventData(currencyType.toString(), key)
                                 branchEvent.track(BelritoApplication.instance.applicationContext)
@@ -404,7 +404,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Google Analytics
                             val gaTracker = AnalyticsTracker.getInstance()
-                            if (Integration.isActive("ga")) {
+                            if (Integration.hasIntegration("ga")) {
                                 val gaCart = BelritoApplication.instance.cart
                                 val value = AppUtils.parseDoublePrice(gaCart.cost.totalAmount.amount)
                                 val tax = AppUtils.parseDoublePrice(
@@ -441,7 +441,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 // If the ga integration sets stopPurchaseEvent to "true", the
                                 // event is logged as "mobile_purchase" instead of "purchase".
                                 val stopPurchaseEvent =
-                                    "true" == Integration.getIntegrationValue("ga", "stopPurchaseEvent")
+                                    "true" == Integration.getIntegrationValueById("ga", "stopPurchaseEvent")
                                 val firebaseAnalytics = gaTracker.firebaseAnalytics as FirebaseAnalytics
                                 if (!stopPurchaseEvent) {
                                     firebaseAnalytics.a(bundle, "purchase")
@@ -452,7 +452,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
 
                             // Facebook App Analytics
                             val facebookTracker = AnalyticsTracker.getInstance()
-                            if (Integration.isFacebookActive() && !TextUtils.isEmpty(Integration.getFacebookAppId())) {
+                            if (Integration.isFacebookEnabled() && !TextUtils.isEmpty(Integration.getFacebookAppId())) {
                                 val bundle = Bundle()
                                 val fbCart = BelritoApplication.instance.cart
                                 // A purchase is only logged with a non-empty cart and a complete
@@ -495,7 +495,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             val adjustTracker = AnalyticsTracker.getInstance()
                             // Runs only when the token map exists; if it has no "order_created"
                             // entry, the event gets a null token.
-                            if (Integration.isActive("adjust") && (adjustTracker.adjustEventMap as HashMap<*, *>?) != null) {
+                            if (Integration.hasIntegration("adjust") && (adjustTracker.adjustEventMap as HashMap<*, *>?) != null) {
                                 val adjustEvent =
                                     AdjustEvent((adjustTracker.adjustEventMap as HashMap<*, *>)["order_created"] as String?)
                                 val adjustCart = BelritoApplication.instance.cart
@@ -522,7 +522,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         // text that is not a number.
                         if (finalPrice != null) {
                             val parseFloat = finalPrice.toFloat()
-                            if (Integration.isActive("os") && OneSignal.isInitialized()) {
+                            if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                                 OneSignal.getSession().addOutcomeWithValue("Purchase", parseFloat)
                             }
                             UserAttributes.setAttribute(
@@ -616,17 +616,17 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                     ) {
                         AppUtils.setCheckoutState("checkoutException")
                         checkoutProcessor.activity.run {
-                            this.resetCheckout()
+                            CommonBasketActivity.resetCheckout()
                             this.reloadBasket()
                         }
                     } else {
                         val runnable = UiThreadCallback(checkoutProcessor, 1)
-                        val cartId = BelritoApplication.getCartParams()
+                        val cartId = BelritoApplication.instance.getRequestParams()
                         AppUtils.setCheckoutState("reCreateCart")
                         // With no cart params the state is still set to "reCreateCart", but no
                         // cart is recreated.
                         if (cartId != null) {
-                            BasketService.recreateCart(cartId, runnable)
+                            BasketService.syncBasket(cartId, runnable)
                         }
                     }
                 }
@@ -711,13 +711,13 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                         val variant_id: String = variant.`realmGet$id`()
                         val list = ArrayList<String>()
                         list.add(variant_id)
-                        BasketService.addToCart(BasketCallback(1), null, list)
+                        BasketService.addToCart(BasketCallback(ProductService.getInstance(), 1), list[0], 1)
                     }
                 } else {
                     val test = ArrayList<String>()
                     test.add(itemId)
 
-                    BasketService.addToCart(BasketCallback(1), null, test)
+                    BasketService.addToCart(BasketCallback(ProductService.getInstance(), 1), test[0], 1)
                 }
             }
             8 -> {

@@ -17,6 +17,8 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
+import app.catalog.RealmQueries;
+import io.realm.Realm;
 import com.belrito.base.view.ShopneyProgressBar;
 
 import java.util.HashMap;
@@ -64,6 +66,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public boolean navigationStarted;
     public boolean restartOnCancel;
     public boolean restarted;
+    /** A completed checkout was recorded (CallbackRunnable 1); a later close of the sheet only goes home, once (homeRedirected). */
+    public boolean checkoutCompletedHandled;
+    public boolean homeRedirected;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -193,6 +198,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     /** Loads the app's cart (the stored cart id) for the callback. */
     public static void loadBasket(ServiceCallback callback) {
         BasketService.loadCart(callback, AppUtils.getCartId());
+    }
+
+    /** Shows the store's own order success page (its custom page in place of the success alert). */
+    public void showCustomOrderSuccess() {
+        AppUtils.openUrl(this, RealmQueries.getSettings(Realm.getDefaultInstance()).customOrderSuccessUrl);
     }
 
     /** Forgets the checkout in progress. */

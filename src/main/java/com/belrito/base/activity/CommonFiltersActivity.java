@@ -12,4 +12,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
     public JSONObject filterJson;
     public ArrayList<FilterGroup> filterGroups;
     public boolean isLoading;
+    /** The collection whose products are filtered. */
+    public String categoryId;
+    /** The chosen filters, sent with the filter requests. */
+    public java.util.List filterList;
+    /** The chosen order of the products. */
+    public com.belrito.base.model.SortOption sortType;
 }

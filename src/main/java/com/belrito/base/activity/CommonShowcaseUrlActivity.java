@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -24,6 +25,8 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public View bottomBar;
+    public ImageView backButton;
+    public ImageView forwardButton;
     /** The bottom bar, hidden by ViewHideListener 2 once it has slid out. */
     public View progressView;
     public boolean progressVisible;
@@ -47,8 +50,10 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         findViewById(ViewIds.closeBtn).setOnClickListener(new ShowcaseUrlClickListener(this, 0));
         findViewById(ViewIds.webViewToolbarOpenOnBrowserButtonIv).setOnClickListener(new ShowcaseUrlClickListener(this, 2));
         findViewById(ViewIds.webViewToolbarShareButtonIv).setOnClickListener(new ShowcaseUrlClickListener(this, 3));
-        findViewById(ViewIds.webViewToolbarGoBackButtonIv).setOnClickListener(new ShowcaseUrlClickListener(this, 4));
-        findViewById(ViewIds.webViewToolbarGoNextButtonIv).setOnClickListener(new ShowcaseUrlClickListener(this, 5));
+        backButton = findViewById(ViewIds.webViewToolbarGoBackButtonIv);
+        forwardButton = findViewById(ViewIds.webViewToolbarGoNextButtonIv);
+        backButton.setOnClickListener(new ShowcaseUrlClickListener(this, 4));
+        forwardButton.setOnClickListener(new ShowcaseUrlClickListener(this, 5));
         ShowcaseUrlViewCallbacks callbacks = new ShowcaseUrlViewCallbacks(this);
         webView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> callbacks.onScrollChanged(y, oldY));
         webView.setWebChromeClient(new WebChromeClient() {

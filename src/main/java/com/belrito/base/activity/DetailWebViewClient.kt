@@ -28,7 +28,7 @@ class DetailWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // Throws if the setting is null; when on, store links open native screens instead of
         // loading in the page.
-        if(RealmQueries.getAppSettings(z_2.T()).getHandleLinksNatively()!!)
+        if(RealmQueries.getSettings(z_2.T()).isNativeNavigationEnabled()!!)
         {
             // Add-to-cart links are swallowed so the page cannot change the cart by navigating;
             // adding goes through CartJsInterface.
@@ -38,7 +38,7 @@ class DetailWebViewClient(
                 // "/cart" check below.
                 return true
             }
-            if (AppUtils.isUrlOfType(request.url, "products")) {
+            if (AppUtils.isLinkOfType(request.url, "products")) {
                 val handle = request.url.lastPathSegment
 
                 // An empty handle still returns true, so the link is dropped with no navigation.
@@ -58,7 +58,7 @@ class DetailWebViewClient(
                 }
                 //if we return true it means do not load current url
                 return true
-            } else if (AppUtils.isUrlOfType(request.url, "collections")) {
+            } else if (AppUtils.isLinkOfType(request.url, "collections")) {
                 val handle = request.url.lastPathSegment
 
                 if (TextUtils.isEmpty(handle).not()) {
@@ -102,7 +102,7 @@ class DetailWebViewClient(
                 activity.getmContext().startActivity(intent)
                 return true
             }else if ((request.url.toString()).contains("/orders")) {
-                AppUtils.openOrders(activity,false)
+                AppUtils.openOrderWebToNative(activity,false)
                 return true
             } else {
                 return super.shouldOverrideUrlLoading(view, request)

@@ -37,7 +37,7 @@ import io.swagger.client.model.InitialDataConfigDto
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
-import app.enums.ShopCollection
+import api.ItemNode
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -150,17 +150,17 @@ class MultiActionRunnable : Runnable {
             val activity = this.target as IntegrationSearchFilterActivity
             if (this.flag) {
                 var e: Exception? = null
-                var filterItemList: ArrayList<Any?>? = null
+                var filterItemList: ArrayList<ProductItem>? = null
                 try {
-                    activity.searchResponse = callArgs[0] as JSONObject
-                    filterItemList = RealmQueries.parseSearchProducts(activity.searchResponse)
+                    activity.responseObject = callArgs[0] as JSONObject
+                    filterItemList = RealmQueries.parseSearchProducts(activity.responseObject)
                     // Pagination comes from the response unless searchanise is active; searchanise
                     // has its own has-more parser, applied after parsing succeeds.
                     if (!Integration.hasIntegration("searchanise")) {
                         activity.hasMore = RealmQueries.parsePagination(
-                            activity.searchResponse,
-                            activity.page
-                        ).hasNextPage
+                            activity.responseObject,
+                            activity.currentPage
+                        )!!.hasNext
                     }
                 } catch (d: Exception) {
                     e = d
@@ -170,7 +170,7 @@ class MultiActionRunnable : Runnable {
                     try {
                         if (filterItemList != null) {
                             if (Integration.hasIntegration("searchanise")) {
-                                activity.hasMore = RealmQueries.hasMorePages(activity.searchResponse)
+                                activity.hasMore = RealmQueries.hasMorePages(activity.responseObject)
                             }
                             AnalyticsService.getInstance()
                             // The count logged is the activity's current product list size, or 0
@@ -181,7 +181,7 @@ class MultiActionRunnable : Runnable {
                             )
                             listener.onSearchResult(
                                 filterItemList,
-                                activity.page.toString(),
+                                activity.currentPage.toString(),
                                 activity.hasMore,
                                 null,
                                 0
@@ -199,7 +199,7 @@ class MultiActionRunnable : Runnable {
                             } else {
                                 val bus = EventBus.getDefault()
                                 val event = SearchEvent()
-                                event.filters = RealmQueries.parseFilters(activity.searchResponse)
+                                event.filters = RealmQueries.parseFilters(activity.responseObject)
                                 bus.post(event)
                             }
                             activity.refreshFilterView()
@@ -222,13 +222,13 @@ class MultiActionRunnable : Runnable {
             val activity = this.target as BelritoBaseActivity
             val dialog = this.provider as AlertDialog
             if (this.flag) {
-                val variantIds = this.token as HashMap<Any?, Any?>
+                val variantIds = this.token as HashMap<String, Int>
                 for (entry in this.result as ArrayList<*>) {
                     val line = entry as AddressKey
-                    if (RealmQueries.getProductById(z_2.T(), line.id) != null) {
+                    if (RealmQueries.getProductById(z_2.T(), line.value) != null) {
                         // Each basket entry gets quantity 1; products not stored locally are
                         // skipped. A product with no variants would throw on get(0).
-                        variantIds[(RealmQueries.getProductById(z_2.T(), line.id).getVariants().get(0) as Item).getVariantId()] = 1
+                        variantIds[(RealmQueries.getProductById(z_2.T(), line.value)!!.getVariants().get(0) as Item).`realmGet$id`()] = 1
                     }
                 }
                 BasketService.addToBasket(variantIds, ActivityDialogCallback(4, activity, dialog))
@@ -239,7 +239,7 @@ class MultiActionRunnable : Runnable {
         } else if (this.action == 3) {
             val realmItem = this.provider as ResultCallback
             if (this.flag) {
-                val collection = this.target as ShopCollection
+                val collection = this.target as ItemNode
                 // The collection title is the default; a matching category with a non-empty title
                 // replaces it. The last match wins.
                 var categoryName = collection.getField("title") as String?
@@ -282,13 +282,13 @@ class MultiActionRunnable : Runnable {
                         // stored as "fr". Every match calls setLanguage, so the last match in the
                         // list wins.
                         if (language.contains("-") && language.split("-")[0] == AppUtils.getLocale().language) {
-                            RealmQueries.setLanguage(language.split("-")[0])
+                            RealmQueries.updateSettingsValue(language.split("-")[0])
                             language = language.split("-")[0]
                         } else {
                             if (language != AppUtils.getLocale().language) {
                                 continue
                             }
-                            RealmQueries.setLanguage(language)
+                            RealmQueries.updateSettingsValue(language)
                         }
                         firstName = language
                     }
@@ -299,12 +299,12 @@ class MultiActionRunnable : Runnable {
                             AppUtils.getLocale().country.lowercase(Locale.getDefault()) == "rtw" &&
                             language == "tw"
                         ) {
-                            RealmQueries.setLanguage("tw")
+                            RealmQueries.updateSettingsValue("tw")
                         } else {
                             if (language != AppUtils.getLocale().language) {
                                 continue
                             }
-                            RealmQueries.setLanguage(language)
+                            RealmQueries.updateSettingsValue(language)
                         }
                         firstName = language
                     }
@@ -312,11 +312,11 @@ class MultiActionRunnable : Runnable {
                 // A change is flagged only when a language matched and differs from the stored,
                 // non-null setting.
                 val unchanged = TextUtils.isEmpty(firstName) ||
-                    RealmQueries.getAppSettings(z_2.T()).getLanguage() == null ||
-                    RealmQueries.getAppSettings(z_2.T()).getLanguage().equals(firstName)
-                RealmQueries.setLanguageChanged(!unchanged)
+                    RealmQueries.getSettings(z_2.T()).settingsValue == null ||
+                    RealmQueries.getSettings(z_2.T()).settingsValue.equals(firstName)
+                RealmQueries.updateSettingsFlag(!unchanged)
             } else {
-                RealmQueries.setLanguageChanged(false)
+                RealmQueries.updateSettingsFlag(false)
             }
             // Initialization continues on both success and failure.
             service.continueInitialization(this.token as List<Any?>, this.provider as InitialDataConfigDto)
@@ -342,12 +342,12 @@ class MultiActionRunnable : Runnable {
                         }
                         if (translationItem.key == "keyVariantType") {
                             ((list[translationItem.productIndex] as ProductItem).getVariantTypes()
-                                .get(translationItem.variantIndex) as IdentifiedItem).setTypeName(translationItem.translatedText)
+                                .get(translationItem.variantIndex) as IdentifiedItem).setSecond(translationItem.translatedText)
                             continue
                         }
                         if (translationItem.key == "keyVariantInfo") {
                             (((list[translationItem.productIndex] as ProductItem).getVariants()
-                                .get(translationItem.variantIndex) as Item).getVariantInfos()
+                                .get(translationItem.variantIndex) as Item).getVariantList()
                                 .get(translationItem.infoIndex) as ItemVariantInfo).setValue(translationItem.translatedText)
                         }
                     }
@@ -376,7 +376,7 @@ class MultiActionRunnable : Runnable {
             if (this.flag) {
                 val realm = z_2.T()
                 val product = this.token as ProductItem
-                val storedProduct = RealmQueries.getProductById(realm, product.getId())
+                val storedProduct = RealmQueries.getProductById(realm, product.getId())!!
                 // Flips the stored favourite state; a product missing from Realm makes this throw.
                 RealmQueries.setProductFavourite(z_2.T(), storedProduct, !storedProduct.isFavourite())
                 AnalyticsService.getInstance()

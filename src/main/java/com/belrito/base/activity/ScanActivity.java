@@ -10,12 +10,20 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrito.BelritoApplication;
+import api.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.PreviewEndpointsApi;
+import io.swagger.client.model.PreviewApplicationPropertiesDTO;
+import io.swagger.client.model.PreviewAuthRequestDto;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
 import app.license.LibraryStore;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The launcher: the preview hub that deep links, notifications and the preview flow lead to. It
@@ -38,6 +46,10 @@ public class ScanActivity extends AppCompatActivity {
         tokenInput = findViewById(ViewIds.edit);
         LibraryStore holder = new LibraryStore(this);
         findViewById(ViewIds.scan_qr_btn).setOnClickListener(view -> new ScanActivityRunnable(holder, 0).run());
+        tokenInput.setOnEditorActionListener((view, actionId, event) -> {
+            loginWithPreviewToken(tokenInput.getText().toString().trim());
+            return true;
+        });
     }
 
     public Context getActivityContext() {
@@ -60,7 +72,54 @@ public class ScanActivity extends AppCompatActivity {
             super.onActivityResult(requestCode, resultCode, data);
         } else if (result.getContents() != null) {
             tokenInput.setText(result.getContents());
+            loginWithPreviewToken(result.getContents());
         }
+    }
+
+    /** Logs the preview in with a store's preview token; the answer goes on in api.ApiCallback (CallbackRunnable task 12). */
+    public void loginWithPreviewToken(String token) {
+        progressLayout.setVisibility(View.VISIBLE);
+        PreviewAuthRequestDto request = new PreviewAuthRequestDto();
+        request.setToken(token);
+        ApiCallback callback = new ApiCallback(this);
+        try {
+            new PreviewEndpointsApi(BelritoApplication.instance.apiClient).previewAuthAsync(request, callback);
+        } catch (ApiException e) {
+            callback.onFailure(e, 0, null);
+        }
+    }
+
+    /**
+     * Starts the preview of the application that the login answered: its access token signs the
+     * platform's calls from now on and is kept for the next start; then the app's version is
+     * checked (CallbackRunnable task 11: the force-update dialog, or continuePreview).
+     */
+    public static void startPreview(ScanActivity scanActivity, String accessToken, String applicationId, String applicationName, String iconUrl, String storeId) {
+        BelritoApplication.instance.apiClient.setAccessToken(accessToken);
+        scanActivity.preferences.edit().putString("previewAccessToken", accessToken).apply();
+        LibraryStore holder = new LibraryStore(scanActivity);
+        ApiCallback failure = new ApiCallback(scanActivity);
+        io.swagger.client.ApiCallback<PreviewApplicationPropertiesDTO> callback = new io.swagger.client.ApiCallback<PreviewApplicationPropertiesDTO>() {
+            @Override
+            public void onSuccess(PreviewApplicationPropertiesDTO result, int statusCode, Map<String, List<String>> responseHeaders) {
+                scanActivity.runOnUiThread(new CallbackRunnable(11, holder, result));
+            }
+
+            @Override
+            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                failure.onFailure(e, statusCode, responseHeaders);
+            }
+        };
+        try {
+            new PreviewEndpointsApi(BelritoApplication.instance.apiClient).getApplicationPropertiesAsync(BelritoApplication.getAppVersion(), callback);
+        } catch (ApiException e) {
+            callback.onFailure(e, 0, null);
+        }
+    }
+
+    /** The version may run: the previewed app's config loads (PreviewConfigActivity). */
+    public static void continuePreview(ScanActivity scanActivity) {
+        scanActivity.startActivity(new Intent(scanActivity, PreviewConfigActivity.class));
     }
 
     /** Keeps the previewed application, so that the launcher knows it the next time. */

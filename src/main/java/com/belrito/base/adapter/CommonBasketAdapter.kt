@@ -206,7 +206,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // must not be disabled in the store config.
                                 if (!RealmQueries.getFavouriteProducts(Realm.getDefaultInstance())
                                         .isEmpty() && (!RealmQueries.getStoreConfig(Realm.getDefaultInstance())
-                                        .isFavoriteDisabled())
+                                        !!.isFavoriteDisabled())
                                 ) {
                                     items!!.add("FAVORITE")
                                 }
@@ -553,10 +553,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if ((RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null) && (!TextUtils.isEmpty(
                             RealmQueries.getFirstSettings(
                                 Realm.getDefaultInstance()
-                            ).getShopifyCustomerId()
+                            )!!.getShopifyCustomerId()
                         ))
                     ) {
-                        val shopifyCustomerId = RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()
+                        val shopifyCustomerId = RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId()
                         uriStr += "&shopify_customer_id=$shopifyCustomerId"
                     }
 
@@ -577,8 +577,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else if (Integration.hasIntegration("nosto") && (Integration.getNostoCartWidget() != null)) {
                     // The type is either "KIND|productId" or "CUSTOM". getLimit() is what is
                     // passed as the account name.
-                    val nostoDetails = Integration.getNostoCartWidget().getType()
-                    var accountName = Integration.getNostoCartWidget().getLimit()
+                    val nostoDetails = Integration.getNostoCartWidget().type!!
+                    var accountName = Integration.getNostoCartWidget().limit
 
                     if (nostoDetails.contains("|")) {
                         val type = nostoDetails.split("|")[0]
@@ -616,7 +616,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             ignoreCase = true
                         )
                     ) {
-                        val nostoMethod = Integration.getNostoCartWidget().slotId
+                        val nostoMethod = Integration.getNostoCartWidget().slotId!!
                         // The currency stays "0" when there is no cart.
                         var currency = "0"
                         if (BelritoApplication.instance.cart != null) {

@@ -43,6 +43,12 @@ public class BaseListFragment extends BaseFragment {
     public String nextPageKey;
     /** The filters chosen on the filter screen. */
     public ArrayList filterKey;
+    /** The filters that the store offers for the list, as its last page gave them. */
+    public ArrayList shopifyFilterList;
+    /** The highest price of the list's price filter, found once until the filters change. */
+    public Float maxValue;
+    public boolean shouldCalculateMaxValue = true;
+    public String categoryName;
     /** The page last requested (0 for the first). */
     public int page;
     /** Whether the source has more pages after the ones shown. */

@@ -76,7 +76,7 @@ class TolstoyFragment : BaseFragment() {
                     // The base URL is built from the store domain in app settings, so relative
                     // links and scripts in the page resolve against that domain.
                     webView.loadDataWithBaseURL(
-                        "https://" + RealmQueries.getAppSettings(Realm.T()).domain, data,
+                        "https://" + RealmQueries.getFirstFormField(Realm.T())!!.defaultValue, data,
                         "text/html; charset=utf-8", "UTF-8", null
                     )
                 }, feedUrl)
@@ -87,7 +87,7 @@ class TolstoyFragment : BaseFragment() {
                     getmContext(), null
                 )
             webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.getAppSettings(Realm.T()).domain,
+                "https://" + RealmQueries.getFirstFormField(Realm.T())!!.defaultValue,
                 data, "text/html; charset=utf-8", "UTF-8", null
             )
         }

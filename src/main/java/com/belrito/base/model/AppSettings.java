@@ -30,6 +30,8 @@ public class AppSettings extends RealmObject {
     public String accessToken;
     /** The app's id on the platform. */
     public String appId;
+    /** The store's own page shown after an order in place of the success alert, if it has one. */
+    public String customOrderSuccessUrl;
 
     public AppSettings() {
     }
@@ -44,6 +46,10 @@ public class AppSettings extends RealmObject {
 
     public Boolean getEnabled() {
         return enabled;
+    }
+
+    public boolean hasCustomOrderSuccess() {
+        return customOrderSuccessUrl != null && !customOrderSuccessUrl.isEmpty();
     }
 
     public Boolean isMessagingEnabled() {

@@ -71,6 +71,11 @@ public final class AnalyticsService implements RatingDialog.Listener, AppsFlyerR
         dispatch(EventType.MENU_ITEM_VIEW, ContentType.MENU, menu.realmGet$name(), null);
     }
 
+    /** A store page was opened. */
+    public static void trackPage(com.belrito.base.model.FooterElement page) {
+        AnalyticsTracker.trackPageView(page.title, page.id, page.link);
+    }
+
     /** An order's detail was opened. */
     public static void trackOrder(Order order) {
         dispatch(EventType.ORDER_VIEW, ContentType.ORDER, order.getName(), null);

@@ -2,6 +2,8 @@ package com.belrito.base.service;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.Customer;
+import com.belrito.base.model.Product2;
+import com.belrito.base.util.FailureCallback;
 import com.belrito.base.util.AppUtils;
 
 import java.util.Collections;
@@ -10,6 +12,7 @@ import java.util.List;
 import api.ApiResult;
 import api.ErrorResult;
 import api.SuccessResult;
+import app.catalog.RealmQueries;
 import app.enums.ApiRequest;
 import app.enums.CartResponse;
 import app.enums.MutationDefinition;
@@ -80,6 +83,32 @@ public final class BasketService {
                 customer.setPhone((String) answer.get("phone"));
                 AppUtils.saveCustomer(customer);
                 callback.onResult(new Object[]{customer}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A collection by its handle (a store link's /collections/<handle>), kept in Realm as a
+     * Category as the start-up load keeps them; the callback learns whether it was found.
+     */
+    public static void fetchCategoryByHandle(String handle, FailureCallback callback) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("collection");
+            root.queryBuilder.append("(handle:");
+            QueryStrings.appendQuoted(root.queryBuilder, handle);
+            root.queryBuilder.append("){id,title,handle,description}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase node = payload(result, "collection", (results, success) -> callback.onComplete(false));
+            if (node != null) {
+                Product2 collection = new Product2();
+                collection.id = (String) node.get("id");
+                collection.name = (String) node.get("title");
+                collection.slug = (String) node.get("handle");
+                collection.description = (String) node.get("description");
+                RealmQueries.INSTANCE.saveCollections(Collections.singletonList(collection));
+                callback.onComplete(true);
             }
             return Unit.INSTANCE;
         });
@@ -184,6 +213,21 @@ public final class BasketService {
         });
     }
 
+    /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
+    public static void syncCart(ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        mutate(request -> {
+            request.startField("cartBuyerIdentityUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",buyerIdentity:{customerAccessToken:");
+            QueryStrings.appendQuoted(query, token);
+            query.append("}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartBuyerIdentityUpdate", callback));
+    }
+
     /** Adds quantity of a variant to the app's cart (cartLinesAdd). */
     public static void addToCart(ServiceCallback callback, String variantId, int quantity) {
         String cartId = BelritoApplication.instance.cart.getId().value;
@@ -212,6 +256,30 @@ public final class BasketService {
             line.line.appendTo(query);
             query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, "cartCreate", line.callback));
+    }
+
+    /** Adds the variants (variant id to quantity) to the app's cart; without a cart they make a new one. */
+    public static void addToBasket(java.util.Map<String, Integer> items, ServiceCallback callback) {
+        if (BelritoApplication.instance.cart == null) {
+            syncBasket(items, callback);
+            return;
+        }
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartLinesAdd");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",lines:[");
+            String separator = "";
+            for (java.util.Map.Entry<String, Integer> item : items.entrySet()) {
+                query.append(separator).append("{merchandiseId:");
+                QueryStrings.appendQuoted(query, item.getKey());
+                query.append(",quantity:").append(item.getValue()).append('}');
+                separator = ",";
+            }
+            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartLinesAdd", callback));
     }
 
     /** Sets a line of the app's cart to a quantity (cartLinesUpdate); no quantity removes it (cartLinesRemove). */

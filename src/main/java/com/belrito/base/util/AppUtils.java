@@ -342,6 +342,14 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** A push notification was opened: the link it carries (its "url") is opened, if it has one. */
+    public static void handleNotificationBundle(Context context, android.os.Bundle bundle) {
+        String url = bundle == null ? null : bundle.getString("url");
+        if (url != null && !url.isEmpty()) {
+            openUrl(context, url);
+        }
+    }
+
     /** The text in bold, to stand out in its row (a sold-out line of the basket). */
     public static android.text.SpannableString highlightText(String text) {
         android.text.SpannableString highlighted = new android.text.SpannableString(text);
@@ -445,6 +453,28 @@ public final class AppUtils {
         return id.startsWith("gid://") ? id : "gid://shopify/Product/" + id;
     }
 
+    /**
+     * The highest price that a list's price filter offers (its value's input,
+     * {"price":{"min":..,"max":..}}); null when the filters have no price range.
+     */
+    public static Float getMaxPrice(java.util.List<?> filters) {
+        if (filters == null) {
+            return null;
+        }
+        for (Object item : filters) {
+            storefront.Filter filter = (storefront.Filter) item;
+            if (filter.get("type") == storefront.FilterType.PRICE_RANGE && filter.get("values") != null) {
+                for (Object value : (java.util.List<?>) filter.get("values")) {
+                    com.google.gson.JsonObject input = com.google.gson.JsonParser.parseString(((storefront.FilterValue) value).getInput()).getAsJsonObject();
+                    if (input.has("price") && input.getAsJsonObject("price").has("max")) {
+                        return input.getAsJsonObject("price").get("max").getAsFloat();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** A collection's numeric id (123) as the storefront's collection id. */
     public static String toCollectionId(String id) {
         return id.startsWith("gid://") ? id : "gid://shopify/Collection/" + id;
@@ -486,6 +516,12 @@ public final class AppUtils {
         }
     }
 
+    /** The number of products a page of a listing asks for: the app's setting, else 20. */
+    public static Integer getPageSize() {
+        Integer pageSize = app.catalog.RealmQueries.getSettings(io.realm.z_2.T()).getProductsPerPage();
+        return pageSize != null ? pageSize : 20;
+    }
+
     /** The id of the storefront cart the app keeps (none before one is made). */
     public static String getCartId() {
         return BelritoApplication.instance.preferences.getString("cartId", null);
@@ -493,6 +529,11 @@ public final class AppUtils {
 
     public static void setCartId(String cartId) {
         BelritoApplication.instance.preferences.edit().putString("cartId", cartId).apply();
+    }
+
+    /** A description as a page (wrapHtml) with the style (CSS) that the screen gives its text. */
+    public static String buildHtmlContent(Context context, String html, String style) {
+        return wrapHtml("<style>" + style + "</style>" + html);
     }
 
     /** An HTML fragment (a description) as a page that fits the WebView's width. */
@@ -653,6 +694,14 @@ public final class AppUtils {
             return java.util.Collections.emptyList();
         }
         return java.util.Collections.singletonList("@inContext(country:" + country.isoCode + ")");
+    }
+
+    /** A link as a web view loads it: with secure, one without a scheme gets https. */
+    public static String prepareUrl(String url, boolean secure) {
+        if (url == null || !secure || url.contains("://")) {
+            return url;
+        }
+        return "https://" + (url.startsWith("//") ? url.substring(2) : url);
     }
 
     /** How much of a bottom sheet shows when it opens: the screen's height, so it opens whole. */

@@ -15,6 +15,8 @@ import rules.SizeChart;
 /** Theme 8's product detail screen. */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
+    /** The product the screen shows, once it is loaded. */
+    public com.belrito.base.model.ProductItem product;
     /** The recommended products' section (recommendedLy): its title, list and empty view. */
     public TextView recommendedTitle;
     public RecyclerView relatedProductsRecyclerView;

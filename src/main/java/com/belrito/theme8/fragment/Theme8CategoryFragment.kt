@@ -51,7 +51,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyCountdownTimer
 import com.belrito.base.view.ShopneyProgressBar
 import com.belrito.base.view.ShopneyQuickSortView
-import com.belrito.base.model.klaviyo.KlaviyoEventBody
+import com.belrito.base.model.klaviyo.KlaviyoEventData
 import com.belrito.base.model.klaviyo.KlaviyoPayloadBuilder
 import com.belrito.theme8.adapter.Theme8ItemListAdapter
 import com.onesignal.OneSignal
@@ -128,7 +128,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             throw NullPointerException()
         }
         val productId =
-            (Realm.T().V(ProductItem::class.java).c().c.y() as ProductItem).id
+            (Realm.T().V(ProductItem::class.java).c().first() as ProductItem).id
         val intent = Intent(getFragmentContext(), AppUtils.getActivityClass("productDetail", true))
         intent.putExtra("productId", productId)
         intent.putExtra("position", 0)
@@ -220,7 +220,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 com.google.android.gms.common.internal.a_2.v(
                     "Recently-Viewed Viewed",
                     "https://a.klaviyo.com/client/events/?company_id=",
-                    KlaviyoPayloadBuilder.build(KlaviyoEventBody())
+                    KlaviyoPayloadBuilder.build(KlaviyoEventData())
                 )
             }
         }
@@ -409,13 +409,13 @@ open class Theme8CategoryFragment : BaseListFragment() {
                     .replace("£#\$", menuName!!.uppercase(Locale.getDefault()))
             } else if (!TextUtils.isEmpty(categoryId) && RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId) != null
 
-                && !TextUtils.isEmpty(RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId).name)
+                && !TextUtils.isEmpty(RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId)!!.name)
             ) {
                 noProductInfo!!.text =
                     getString(ResourceIds.empty_page_message_no_items_in)
                         .replace(
                             "£#\$",
-                            RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId).name.uppercase(Locale.getDefault())
+                            RealmQueries.getCollectionByCategoryId(Realm.T(), categoryId)!!.name.uppercase(Locale.getDefault())
                         )
             }
             noProductButton!!.visibility = View.GONE
@@ -470,15 +470,15 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 if (category == null) {
                     return rootView as View
                 }
-                KlaviyoPayloadBuilder.trackCollectionView(category.getCollectionId(), category.name)
+                KlaviyoPayloadBuilder.trackCollectionView(category.getId(), category.name)
                 AnalyticsTracker.getInstance()
-                val categoryKey = category.getCollectionId()
+                val categoryKey = category.getId()
                 if (Integration.hasIntegration("sa") && !TextUtils.isEmpty(categoryKey)) {
                     RB.ecommerce().categoryView(categoryKey, null)
                 }
-                AnalyticsTracker.getInstance().trackCategoryView(category.getCollectionId())
+                AnalyticsTracker.getInstance().trackCategoryView(category.getId())
                 AnalyticsTracker.getInstance()
-                AnalyticsTracker.getInstance().trackAdjustCategoryView(category.getCollectionId())
+                AnalyticsTracker.getInstance().trackAdjustCategoryView(category.getId())
                 val categoryName = category.name
                 if (Integration.hasIntegration("os") && OneSignal.isInitialized()) {
                     OneSignal.getInAppMessages().addTrigger("collection_name_viewed", categoryName)
@@ -490,7 +490,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 // The AppsFlyer content name prefers the stored category name and falls back to
                 // the menu name. Keys are left out when their value is empty.
                 if (!TextUtils.isEmpty(collectionId) && RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId) != null) {
-                    eventValues["af_content"] = RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId).name
+                    eventValues["af_content"] = RealmQueries.getCollectionByCategoryId(Realm.T(), collectionId)!!.name
                 } else if (!TextUtils.isEmpty(collectionName)) {
                     eventValues["af_content"] = collectionName
                 }

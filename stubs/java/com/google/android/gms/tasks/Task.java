@@ -10,4 +10,13 @@ public abstract class Task<TResult> {
     public abstract TResult getResult();
 
     public abstract Exception getException();
+
+    /** The result, or the task's exception when it is of the type given. */
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        Exception e = getException();
+        if (exceptionType.isInstance(e)) {
+            throw exceptionType.cast(e);
+        }
+        return getResult();
+    }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.tasks;
 public class TaskCompletionSource<TResult> {
     private boolean complete;
     private TResult result;
+    private Exception exception;
 
     public void setResult(TResult result) {
         if (complete) {
@@ -25,5 +26,18 @@ public class TaskCompletionSource<TResult> {
 
     public TResult getResult() {
         return result;
+    }
+
+    /** Completes the task with a failure. */
+    public void setException(Exception e) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        exception = e;
+        complete = true;
+    }
+
+    public Exception getException() {
+        return exception;
     }
 }

@@ -43,6 +43,8 @@ class CommonLoyaltyFragment : BaseFragment() {
     var webView: ObservableWebView? = null
     var progressLayout: View? = null
     val items = ArrayList<Any?>()
+    // Store links that MultiWebViewClient (kind 3) let the page load itself.
+    val loadedUrls = ArrayList<String>()
 
     // The first configured loyalty integration wins.
     val loyaltyProvider: String =
