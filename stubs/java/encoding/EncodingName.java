@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): Encoding, the name of
-// the format an event's payload is written in ("proto", "json").
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): Encoding, the name of the format an event's payload is written in ("proto",
+// "json").
 package encoding;
 
 public final class EncodingName {

@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): PersistedEvent, a
-// stored event with its row id and the context it was stored under.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): PersistedEvent, a stored event with its row id and the context it was stored
+// under.
 package eventstore;
 
 import transport.EventRecord;

@@ -1,6 +1,6 @@
 // Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
-// on Maven Central): SQLiteEventStore, the events waiting to be sent and the counts of dropped ones,
-// in an SQLite database (tables events, event_payloads, event_metadata, transport_contexts,
+// on Maven Central): SQLiteEventStore, the events waiting to be sent and the counts of dropped
+// ones, in an SQLite database (tables events, event_payloads, event_metadata, transport_contexts,
 // log_event_dropped, global_log_event_state).
 package eventstore;
 

@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): the read of the last
-// metrics upload, giving the time window from it to now.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): the read of the last metrics upload, giving the time window from it to now.
 package eventstore;
 
 import android.database.Cursor;

@@ -1,4 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): SQLiteEventStore.Function.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): SQLiteEventStore.Function.
 package eventstore;
 
 public interface StoreFunction<T, U> {

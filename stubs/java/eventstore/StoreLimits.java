@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): EventStoreConfig, the
-// store's limits (database size, events loaded at once, bytes of a payload kept in its row).
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): EventStoreConfig, the store's limits (database size, events loaded at once,
+// bytes of a payload kept in its row).
 package eventstore;
 
 public final class StoreLimits {

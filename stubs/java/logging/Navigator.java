@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): Logging, its log lines
-// under the "TRuntime." tag prefix.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): Logging, its log lines under the "TRuntime." tag prefix.
 package logging;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): DefaultScheduler, which
-// stores an event and then schedules its upload.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): DefaultScheduler, which stores an event and then schedules its upload.
 package scheduling;
 
 import eventstore.EventStore;

@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): WorkScheduler, what
-// arranges the upload of a context's stored events.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): WorkScheduler, what arranges the upload of a context's stored events.
 package scheduling;
 
 import transport.TransportContext;

@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): AutoValue_TransportContext,
-// a TransportContext's values: the backend's name, the extras sent with it and the priority.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): AutoValue_TransportContext, a TransportContext's values: the backend's name,
+// the extras sent with it and the priority.
 package transport;
 
 import priorities.Priority;

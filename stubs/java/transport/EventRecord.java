@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): EventInternal, one
-// event as stored: its transport's name, code, payload, times and metadata.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): EventInternal, one event as stored: its transport's name, code, payload, times
+// and metadata.
 package transport;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): EventInternal.Builder.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): EventInternal.Builder.
 package transport;
 
 import java.util.Map;

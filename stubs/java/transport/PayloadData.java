@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): EncodedPayload, an
-// event's bytes and the encoding they are in.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): EncodedPayload, an event's bytes and the encoding they are in.
 package transport;
 
 import encoding.EncodingName;

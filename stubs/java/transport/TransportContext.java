@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): TransportContext,
-// where an event goes (its fields are read off ContextRecord, the generated value class).
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): TransportContext, where an event goes (its fields are read off ContextRecord,
+// the generated value class).
 package transport;
 
 public abstract class TransportContext {

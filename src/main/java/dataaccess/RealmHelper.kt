@@ -18,7 +18,11 @@ object RealmHelper {
     }
 }
 
-class AppConfig(val themeName: String, val productDetailConfig: ProductDetailConfig?)
+class AppConfig(val themeName: String, val productDetailConfig: ProductDetailConfig?) {
+    /** The largest image size the storefront is asked for ("imageSize" of the initial config's settings). */
+    val imageSize: Int?
+        get() = (BelritoApplication.instance.initialConfigData?.get("imageSize") as Number?)?.toInt()
+}
 
 /** The tab settings and the configured tabs: each a title and a link, a description or a metafield. */
 class ProductDetailConfig(config: Map<*, *>) {

@@ -17,10 +17,7 @@ import app.conversion.ConversionFunction;
 import app.mapping.MappingFunction;
 import app.media.BundleRecord;
 import app.messaging.MessagingEvent;
-import app.priority.PriorityCodes;
 import app.transform.TransformFunction;
-import app.transport.EventContext;
-import app.transport.EventContextBuilder;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.google.android.gms.common.api.ApiException;
@@ -34,6 +31,12 @@ import com.belrito.base.activity.CommonCALoginActivity;
 import com.belrito.base.service.ChatService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.FailureCallback;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+
+import priority.PriorityMapper;
+import transport.ContextBuilder;
+import transport.TransportContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,10 +51,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
- * One class serving many callback interfaces; type selects the behaviour of e, getInterpolation,
+ * One class serving many callback interfaces; type selects the behaviour of construct, getInterpolation,
  * apply and then.
  */
-public final class VersatileCallback implements FailureCallback, OnFailureListener, BundleCreator, Interpolator, Function, RequestQueue.RequestFilter, MappingFunction, Continuation, ConversionFunction, TransformFunction, com.google.gson.internal.m_2, ServiceCallback {
+public final class VersatileCallback implements FailureCallback, OnFailureListener, BundleCreator, Interpolator, Function, RequestQueue.RequestFilter, MappingFunction, Continuation, ConversionFunction, TransformFunction, ObjectConstructor, ServiceCallback {
     public final int type;
 
     public VersatileCallback(int type) {
@@ -73,11 +76,11 @@ public final class VersatileCallback implements FailureCallback, OnFailureListen
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onComplete(boolean z) {
     }
 
     @Override
-    public final Object e() {
+    public final Object construct() {
         Object treeMap;
         // Types 19 to 26 each pick a container; any other type yields a ConcurrentHashMap.
         switch (type) {
@@ -88,7 +91,7 @@ public final class VersatileCallback implements FailureCallback, OnFailureListen
                 treeMap = new LinkedHashMap();
                 break;
             case 21:
-                treeMap = new com.google.gson.internal.l_2(true);
+                treeMap = new LinkedTreeMap(true);
                 break;
             case 22:
                 treeMap = new TreeSet();
@@ -160,15 +163,15 @@ public final class VersatileCallback implements FailureCallback, OnFailureListen
         // Type 10 takes a List, 12 to 14 a Cursor, and any other type a MessagingEvent.
         switch (this.type) {
             case 10:
-                return WorkSpec.a((List) obj);
+                return WorkSpec.WORK_INFO_MAPPER.apply((List) obj);
             case 12:
                 Cursor cursor = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 // Expects column 1 a name, 2 a priority code and 3 optional Base64 extras.
                 while (cursor.moveToNext()) {
-                    EventContextBuilder builder = EventContext.builder();
-                    builder.setName(cursor.getString(1));
-                    builder.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
+                    ContextBuilder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapper.fromValue(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // A null column leaves extras null instead of decoding.
                     builder.extras = string == null ? null : Base64.decode(string, 0);

@@ -9,12 +9,12 @@ import app.resources.ResourceIds
 import app.shipping.ui.ShippingOptionAdapter
 import app.shipping.ui.VariantSelectionAdapter
 import app.callbacks.ProductDetailClickListener
-import analytics.AnalyticsSession
+import scheduling.WorkInitializer as AnalyticsSession
 import camera.PreviewHolder
 import concurrent.TaskExecutor
 import events.ItemEvent
 import queue.FlushRequest
-import safety.CrashShield
+import crashshield.CrashShield
 import state.StateRefresher
 import com.appsflyer.internal.AFa1dSDK
 import com.appsflyer.internal.AFc1zSDK
@@ -44,6 +44,7 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.core.util.Consumer
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.AutoCloseCallback
 import androidx.room.InvalidationTracker
 import androidx.window.area.WindowAreaControllerImpl
 import androidx.window.area.WindowAreaPresentationSessionCallback
@@ -66,7 +67,15 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
         when (op) {
             0 -> (target as ScheduledTask).execute()
             1 -> dg.b(target as fl)
-            2 -> CameraPreview.a((target as PreviewHolder).preview as CameraPreview)
+            2 -> {
+                // CameraPreview's rotation callback (R8's CameraPreview.a, its private
+                // rotationChanged): an open preview restarts for the new display rotation.
+                val preview = (target as PreviewHolder).preview as CameraPreview
+                if (preview.cameraInstance != null) {
+                    preview.pause()
+                    preview.resume()
+                }
+            }
             3 -> {
                 val queue = (target as FlushRequest).queue
                 // The pending flag is cleared before flushing, so anything queued during the flush
@@ -88,7 +97,7 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
             }
             5 -> (target as StateRefresher).refresh(false)
             6 -> {
-                val activity = (target as ApiCallback).owner as MessageScreenActivity
+                val activity = (target as ApiCallback<*>).owner as MessageScreenActivity
                 // This sends whatever text is in the input at the moment the runnable executes,
                 // not when it was posted.
                 activity.sendMessage(activity.recipient, activity.messageInput.text.toString(), activity.attachment)
@@ -122,7 +131,7 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
             }
             13 -> Carousel.a(target as Carousel)
             14 -> ProcessLifecycleOwner.a(target as ProcessLifecycleOwner)
-            15 -> (target as InvalidationTracker).`onAutoCloseCallback$room_runtime_release`()
+            15 -> AutoCloseCallback.onAutoCloseCallback(target as InvalidationTracker)
             16 -> WindowAreaControllerImpl.b(target as WindowAreaPresentationSessionCallback)
             17 -> WindowAreaControllerImpl.a(target as WindowAreaSessionCallback)
             18 -> WindowAreaControllerImpl.RearDisplaySessionConsumer.b(

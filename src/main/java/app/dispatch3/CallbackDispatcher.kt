@@ -81,7 +81,7 @@ import com.google.gson.internal.reflect.ReflectionHelper
 import com.google.zxing.integration.android.IntentIntegrator
 import analytics.UploadTask
 import scheduling.WorkInitializer
-import sync.EventSink
+import guards.EventSink
 import app.dispatch.TaskDispatcher
 import transport.TransportContext
 import app.enums.CurrencyCode
@@ -137,7 +137,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                     // An empty edges list goes to the empty-state task with code 1 instead of
                     // building an empty order list.
                     if ((orders.get("edges") as List<*>).size != 0) {
-                        val realmOrders = P_2()
+                        val realmOrders = P_2<Order>()
                         for (order in orders.get("edges") as List<*>) {
                             order as OrderEdge
                             val orderNode = order.get("node") as OrderNode
@@ -210,12 +210,12 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                                 realmOrder.setShippingAddress(AddressConverter.toAddress(orderNode.get("shippingAddress") as MailingAddressNode))
 
                             if (orderNode.get("successfulFulfillments") as List<*>? != null) {
-                                val realmFulfillments: MutableList<Fulfillment> = ArrayList()
+                                val realmFulfillments: ArrayList<Fulfillment> = ArrayList()
                                 val fulfillments = orderNode.get("successfulFulfillments") as List<*>
                                 for (fulfillment in fulfillments) {
                                     fulfillment as FulfillmentNode
                                     val realmFulfillment = Fulfillment()
-                                    val trackingInfors: MutableList<FulFillmentTrackingInformation> =
+                                    val trackingInfors: ArrayList<FulFillmentTrackingInformation> =
                                         ArrayList()
                                     // trackingInfo is read without a null check, and every
                                     // tracking entry takes its company from the fulfillment, so
@@ -244,7 +244,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                                     "discountApplications"
                                 ) as DiscountApplicationConnection).get("edges") as List<*>? != null && !((orderNode.get("discountApplications") as DiscountApplicationConnection).get("edges") as List<*>).isEmpty()
                             ) {
-                                val realmDiscountApplications: MutableList<DiscountApplication> =
+                                val realmDiscountApplications: ArrayList<DiscountApplication> =
                                     ArrayList()
                                 val discountApplication = DiscountApplication()
                                 discountApplication.setTargetType(
@@ -258,7 +258,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : GoogleMap.SnapshotReadyCallb
                             }
 
                             if (orderNode.get("lineItems") as LineItemConnection? != null) {
-                                val orderLineItems: MutableList<OrderLineItem> = ArrayList()
+                                val orderLineItems: ArrayList<OrderLineItem> = ArrayList()
                                 val lineItems =
                                     (orderNode.get("lineItems") as LineItemConnection).get("nodes") as List<*>
                                 for (l in lineItems) {

@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import appevents.EventKey
 import appevents.KeyProcessor
-import cache.DiskCacheProvider
 import app.callbacks.ShippingResponseCallback
 import chat.ChatRequestCallback
 import com.airbnb.lottie.LottieTask
@@ -36,7 +35,7 @@ import com.belrito.base.view.VerticalViewPager
 import crashshield.CrashShield
 import events.StatusEvent
 import extractors.ContainerExtractor
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -534,7 +533,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw IllegalArgumentException("YOu must call this method on a background thread")
                 }
-                (imageLoader.engine.diskCacheProvider as DiskCacheProvider).getDiskCache().clear()
+                imageLoader.clearDiskCache()
             }
             13 -> ProductService.continueInitialLoad((target as ShippingResponseCallback).target as ProductService)
             14 -> {

@@ -36,6 +36,8 @@ public class BelritoApplication extends Application {
     /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
     public String deepLinkUrl;
 
+    /** The session of the address search (Places autocomplete), renewed after a failed lookup. */
+    public com.google.android.libraries.places.api.model.AutocompleteSessionToken sessionToken;
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
     /** The review sort options of the review integration (ProductService.loadReviewSort), also kept as "reviewSortJson". */
@@ -104,6 +106,16 @@ public class BelritoApplication extends Application {
     /** The platform API's client; the endpoint classes add their headers to it. */
     public ApiClient apiClient;
     private GraphClient graphClient;
+
+    /** The app's key of the platform API (X-Api-Key), a setting. */
+    public String getApiKey() {
+        return getString(R.string.platform_api_key);
+    }
+
+    /** The platform's access token of the preview login (ScanActivity keeps it as previewAccessToken). */
+    public String getAccessToken() {
+        return preferences.getString("previewAccessToken", null);
+    }
 
     public ApiClient getApiClient() {
         return apiClient;

@@ -1,5 +1,6 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): LogEventDropped.Reason,
-// why events were dropped, with the number stored for each.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): LogEventDropped.Reason, why events were dropped, with the number stored for
+// each.
 package app.analytics.model;
 
 public enum DropReason {

@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): LogSourceMetrics, the
-// dropped-event counts of one log source.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): LogSourceMetrics, the dropped-event counts of one log source.
 package app.analytics.model;
 
 import java.util.List;

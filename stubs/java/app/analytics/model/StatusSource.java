@@ -1,5 +1,5 @@
-// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not on Maven Central): StorageMetrics, the
-// event store's size and its limit in bytes.
+// Stands in for Firebase transport runtime (com.google.android.datatransport:transport-runtime, not
+// on Maven Central): StorageMetrics, the event store's size and its limit in bytes.
 package app.analytics.model;
 
 public final class StatusSource {

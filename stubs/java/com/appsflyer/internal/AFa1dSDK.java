@@ -1,5 +1,5 @@
 // Stands in for AppsFlyer's internal AFa1dSDK (not served): the SDK part that keeps the outcome of
-// the last remote configuration update.
+// the last remote configuration update; a runs a queued step (AFc1zSDK).
 package com.appsflyer.internal;
 
 public class AFa1dSDK {
@@ -7,5 +7,10 @@ public class AFa1dSDK {
 
     public static void b(AFa1dSDK sdk, AFe1zSDK result) {
         sdk.lastUpdate = result;
+    }
+
+    /** Runs a queued step of the SDK. */
+    public static void a(AFc1zSDK step) {
+        step.a();
     }
 }

@@ -202,7 +202,7 @@ class MultiTask : Runnable {
                 val adapter = first as CommonBasketAdapter?
                 val removedProductGI = second as String?
                 val removedProductIdList = third as Array<String?>?
-                adapter!!.progressBar.visibility = View.GONE
+                adapter!!.progressBar!!.visibility = View.GONE
                 // Slot 0 of the passed array is overwritten with the product id, so the detail
                 // screen's id list starts with this product; an empty array throws here.
                 removedProductIdList!![0] = removedProductGI
@@ -219,7 +219,7 @@ class MultiTask : Runnable {
                 mainIntent.putExtra("productIdList", removedProductIdList)
                 // Position 0 matches the index written into the list above.
                 mainIntent.putExtra("position", 0)
-                adapter.context.startActivity(mainIntent)
+                adapter.context!!.startActivity(mainIntent)
             }
 
             // Kind 3: dismisses the notification dialog and opens the product it points to.
@@ -532,7 +532,7 @@ class MultiTask : Runnable {
                         // token is refreshed; otherwise the logged-out handler is dispatched.
                         if (RealmQueries.getFirstSettings(Realm.T()) != null && !TextUtils
                                 .isEmpty(
-                                    RealmQueries.getFirstSettings(Realm.T())
+                                    RealmQueries.getFirstSettings(Realm.T())!!
                                         .getToken()
                                 )
                         ) {
@@ -550,7 +550,7 @@ class MultiTask : Runnable {
                             // When settings ask for a refresh, the customer is refreshed directly;
                             // otherwise a query is built from the stored token and sent, with
                             // ProductServiceTask mode 1 handling the answer.
-                            if (RealmQueries.findSettings(Realm.T())
+                            if (RealmQueries.getFirstSettings(Realm.T())!!
                                     .isRefreshNeeded()
                             ) {
                                 BasketService
@@ -564,7 +564,7 @@ class MultiTask : Runnable {
                                 val token: String?
                                 token = RealmQueries.getFirstSettings(
                                     Realm.T()
-                                )
+                                )!!
                                     .getToken()
                                 val callback = ProductServiceTask(
                                     service,

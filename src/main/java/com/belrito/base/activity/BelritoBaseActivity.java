@@ -20,6 +20,11 @@ public class BelritoBaseActivity extends AppCompatActivity {
         return this;
     }
 
+    /** The views every screen shares: the status bar takes the theme's colour. */
+    public void setupCommonViews() {
+        getWindow().setStatusBarColor(com.belrito.base.util.AppUtils.getThemeColor());
+    }
+
     /** The same screen, under the name its web view clients and login screens call it by. */
     public Context getmContext() {
         return getActivityContext();

@@ -25,11 +25,11 @@ class CategoryNavigationTask(
                 val productIds = arrayOfNulls<String>(1)
                 // found means the handle is already stored locally, so the lookup is expected to
                 // return a record.
-                val productId: String? = RealmQueries.getProductByHandle(z_2.T(), this.handle).getId()
+                val productId: String? = RealmQueries.getProductByHandle(z_2.T(), this.handle)!!.getId()
                 productIds[0] = productId
-                this.activity.currentContext() as BelritoBaseActivity
+                this.activity.getActivityContext() as BelritoBaseActivity
                 val activityClass = AppUtils.getActivityClass("productDetail", true)
-                val intent = Intent(this.activity.currentContext(), activityClass)
+                val intent = Intent(this.activity.getActivityContext(), activityClass)
                 intent.putExtra("productId", productId)
                 // The product list holds only this product, so the detail screen has just this
                 // single item.
@@ -39,7 +39,7 @@ class CategoryNavigationTask(
         } else {
             this.categoryOrProductId.dismiss()
             if (this.found) {
-                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle).getCategoryID()
+                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle)!!.getCategoryID()
                 val intent = Intent(this.activity, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", categoryId)
                 this.activity.startActivity(intent)

@@ -126,7 +126,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
 
         // Throws if the login-required setting is null. When login is required the screen cannot
         // be dismissed, so close is hidden.
-        val isGuest = RealmQueries.getAppSettings(z_2.T()).getLoginRequired()!!
+        val isGuest = RealmQueries.getSettings(z_2.T()).getLoginRequired()!!
         if (isGuest)
             close.visibility = android.view.View.GONE
 
@@ -158,7 +158,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.setWebViewClient(MultiWebViewClient(this, 6))
 
         val shopHandle = AppUtils.extractId(RealmQueries.getFirstSettingsRecord()!!.id)
-        val clientId = RealmQueries.getAppSettings(z_2.T()).getCustomerAccountClientId()
+        val clientId = RealmQueries.getSettings(z_2.T()).getCustomerAccountClientId()
         // Must match the redirect URI registered for the client and the scheme the app handles, or
         // the authorization code never comes back.
         redirectUri = "shop.$shopHandle.app://callback"
@@ -217,7 +217,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         super.onBackPressed()
         // When login is required, backing out of login sends the user home and ends the process
         // instead of revealing content behind this screen.
-        if (RealmQueries.getAppSettings(z_2.T()).getLoginRequired()!!) {
+        if (RealmQueries.getSettings(z_2.T()).getLoginRequired()!!) {
             val startMain = Intent(Intent.ACTION_MAIN)
             startMain.addCategory(Intent.CATEGORY_HOME)
             startMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -36,6 +36,8 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
     public boolean interceptAllLinks;
     public ArrayList<String> loadedUrls = new ArrayList<>();
     public long openedAt;
+    /** Whether the page's alerts show a title (MultiTask 18). */
+    public boolean showTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.enums.FieldQuery;
 import graphql.ArgumentWriterBase;
 import graphql.OptionalInput;
-import app.catalog.RealmQueries;
+import dataaccess.RealmHelper;
 import storefront.AddressQueryDefinition;
 import storefront.CollectionQueryDefinition;
 import app.enums.CollectionSortOrder;
@@ -340,14 +340,14 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
     public void writeImageTransform(QueryArguments arguments) {
         BelritoApplication application = BelritoApplication.instance;
         if (application.imageSize == null) {
-            application.imageSize = RealmQueries.queryConfig(io.realm.z_2.T()).getImageSize();
+            application.imageSize = RealmHelper.getAppConfig(io.realm.z_2.T()).getImageSize();
         }
         Integer integer = application.imageSize;
         integer.intValue();
         OptionalInput width = OptionalInput.of(integer);
         BelritoApplication application1 = BelritoApplication.instance;
         if (application1.imageSize == null) {
-            application1.imageSize = RealmQueries.queryConfig(io.realm.z_2.T()).getImageSize();
+            application1.imageSize = RealmHelper.getAppConfig(io.realm.z_2.T()).getImageSize();
         }
         Integer integer1 = application1.imageSize;
         integer1.intValue();

@@ -20,9 +20,10 @@ import graphql.RootQuery;
 import app.enums.SearchResourceKind;
 import app.enums.SearchableField;
 import com.belrito.base.model.Integration;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.belrito.base.service.RebuyResponseListener;
+import com.belrito.base.service.RecommendationService;
 import com.belrito.base.service.ServiceManager;
-import com.belrito.base.service.SearchJsonRequest;
-import com.belrito.base.service.SearchResponseListener;
 import com.belrito.base.service.ShopifySearchListener;
 import com.belrito.base.util.AppUtils;
 import events.SearchQueryEvent;
@@ -65,25 +66,25 @@ implements SearchView.OnQueryTextListener {
             // The order matters when more than one is enabled.
             if (Integration.isSearchSpringEnabled()) {
                 String searchUrl = ServiceManager.buildSearchUrl(query, preparedParameter);
-                HashMap params = com.google.android.gms.common.internal.a_2.l("siteId", Integration.getIntegrationSetting("searchspring", "searchSpringSiteId"), "query", query);
+                HashMap params = com.google.android.gms.common.internal.a_2.l("siteId", Integration.getIntegrationValueById("searchspring", "searchSpringSiteId"), "query", query);
                 // Asks SearchSpring for at most 4 suggestions.
                 params.put("suggestionCount", 4);
                 JSONObject body = new JSONObject(params);
-                SearchResponseListener searchResponseListener = new SearchResponseListener(completionCallback, searchUrl, 6);
-                SearchResponseListener searchResponseListener2 = new SearchResponseListener(searchUrl, completionCallback, 7);
-                SearchJsonRequest searchJsonRequest = new SearchJsonRequest(1, searchUrl, body, searchResponseListener, searchResponseListener2);
+                RebuyResponseListener searchResponseListener = new RebuyResponseListener(completionCallback, searchUrl, 6);
+                RebuyResponseListener searchResponseListener2 = new RebuyResponseListener(searchUrl, completionCallback, 7);
+                JsonObjectRequest searchJsonRequest = new JsonObjectRequest(1, searchUrl, body, searchResponseListener, searchResponseListener2);
                 // Matching requests already in the shared queue are cancelled before the new one
                 // is added. This keeps an earlier, slower response from replacing suggestions for
                 // the newer query.
-                ServiceManager.getRequestQueue().cancelAll(new VersatileCallback(11));
-                ServiceManager.getRequestQueue().add(searchJsonRequest);
-            } else if (Integration.isIntegrationEnabled("boostsearch")) {
+                RecommendationService.getRequestQueue().cancelAll(new VersatileCallback(11));
+                RecommendationService.getRequestQueue().add(searchJsonRequest);
+            } else if (Integration.hasIntegration("boostsearch")) {
                 ServiceManager.requestSuggestions(completionCallback, ServiceManager.buildSearchUrl(query, preparedParameter));
-            } else if (Integration.isIntegrationEnabled("searchanise")) {
+            } else if (Integration.hasIntegration("searchanise")) {
                 // Searchanise gets the raw search parameter, while SearchSpring and Boost get the
                 // prepared one.
                 ServiceManager.requestSuggestions(completionCallback, ServiceManager.buildSearchUrl(query, searchParameter));
-            } else if (Integration.isIntegrationEnabled("shopifyFilter")) {
+            } else if (Integration.hasIntegration("shopifyFilter")) {
                 // The activity context is cast to Activity here, so this branch requires an
                 // Activity context.
                 Activity activity = (Activity)context;

@@ -20,7 +20,7 @@ class NavigationTask(
                 activity.progressBar.visibility = View.GONE
                 if (navigate) {
                     // Assumes the category is now stored; a missing handle would throw here.
-                    val categoryId = RealmQueries.getCollectionByHandle(z_2.T(), handle).categoryID
+                    val categoryId = RealmQueries.getCollectionByHandle(z_2.T(), handle)!!.categoryID
                     val intent: Intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", categoryId)
                     activity.startActivity(intent)

@@ -41,7 +41,7 @@ class ProductNavigationTask : Runnable {
         if (this.action == 0) {
             this.dialog.dismiss()
             if (this.found) {
-                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle).getCategoryID()
+                val categoryId: String = RealmQueries.getCollectionByHandle(z_2.T(), this.handle)!!.getCategoryID()
                 val intent = Intent(this.activity, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", categoryId)
                 this.activity.startActivity(intent)
@@ -56,7 +56,7 @@ class ProductNavigationTask : Runnable {
         } else {
             this.dialog.dismiss()
             if (this.found) {
-                val product: ProductItem = RealmQueries.getProductByHandle(z_2.T(), this.handle)
+                val product: ProductItem = RealmQueries.getProductByHandle(z_2.T(), this.handle)!!
                 this.activity.showProduct(product)
             } else {
                 this.activity.openUrl(this.uri)

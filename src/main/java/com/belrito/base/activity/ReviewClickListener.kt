@@ -64,7 +64,7 @@ class ReviewClickListener(
                 // Validate UI is empty or not
                 if (TextUtils.isEmpty(activity.nameInput.text.toString())) {
                     activity.nameLabel.setTextColor(Color.RED)
-                    AppUtils.setDrawableBorderColor(activity,
+                    AppUtils.applyBorderColor(activity,
                         activity.nameInput.background, Color.RED, 1
                     )
                     valid = false
@@ -93,7 +93,7 @@ class ReviewClickListener(
                 }
 
                 // Assumes the product is stored locally; its fields are read without a null check.
-                val product = RealmQueries.getProductById(z_2.T(), activity.productId)
+                val product = RealmQueries.getProductById(z_2.T(), activity.productId)!!
                 // Create request object for review post
                 activity.request = CreateProductReviewRequest()
                 if (!TextUtils.isEmpty(activity.productId)) {

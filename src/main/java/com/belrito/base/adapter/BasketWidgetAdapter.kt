@@ -36,7 +36,7 @@ class BasketWidgetAdapter(@JvmField val context: Context?, @JvmField val product
         holder.nameTv.text = product.name
         holder.priceTv.text = product.getPriceText()
         Glide.with(context!!).load(product.thumbnailImageUrl).into(holder.imageView)
-        holder.addButton.setOnClickListener(ActionClickListener2(this, holder, 1))
+        holder.addButton.setOnClickListener(ActionClickListener2(1, this, holder))
         holder.itemView.setOnClickListener {
             val dialog = AppUtils.createProgressDialog(context)
             ProductService.fetchProduct(AddressKey(product.id), ResultCallback(this, dialog, holder, 1))

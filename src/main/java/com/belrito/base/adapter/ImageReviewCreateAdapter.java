@@ -13,6 +13,7 @@ import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.shipping.ui.ImageRemoveClickListener;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 /** The photos picked for a new review, each with a remove button (ImageRemoveClickListener). */
@@ -39,6 +40,28 @@ public class ImageReviewCreateAdapter extends RecyclerView.Adapter<ImageReviewCr
     public void onBindViewHolder(ImageHolder holder, int position) {
         holder.image.setImageBitmap(bitmaps.get(position));
         holder.remove.setOnClickListener(new ImageRemoveClickListener(this, position, 0));
+    }
+
+    /** The chosen pictures as a review sends them: JPEG in Base64, each named by its place in the list. */
+    public ArrayList<Picture> getBase64Pictures() {
+        ArrayList<Picture> pictures = new ArrayList<>();
+        for (int i = 0; i < bitmaps.size(); i++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmaps.get(i).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            pictures.add(new Picture(android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP), "picture" + (i + 1) + ".jpg"));
+        }
+        return pictures;
+    }
+
+    /** A picture of a review: its Base64 image and file name. */
+    public static class Picture {
+        public final String image;
+        public final String fileName;
+
+        public Picture(String image, String fileName) {
+            this.image = image;
+            this.fileName = fileName;
+        }
     }
 
     public static class ImageHolder extends RecyclerView.ViewHolder {

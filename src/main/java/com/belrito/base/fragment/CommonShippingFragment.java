@@ -30,6 +30,8 @@ public class CommonShippingFragment extends BaseFragment {
     /** The chosen country: its code and its name as the picker shows it. */
     public String countryCode;
     public String countryName;
+    /** The field that shows the choice made in the page's picker dialog (MultiTask 5). */
+    public android.widget.TextView selectedText;
 
     /** Shows the zip and province fields that the country's address format has, with its titles. */
     public void applyAddressFormat(AddressFormConfig format) {

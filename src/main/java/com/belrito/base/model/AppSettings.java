@@ -30,6 +30,8 @@ public class AppSettings extends RealmObject {
     public String accessToken;
     /** The app's id on the platform. */
     public String appId;
+    /** Whether shoppers must log in (the customer-account login then has no guest way and no close). */
+    public Boolean loginRequired;
     /** The store's own page shown after an order in place of the success alert, if it has one. */
     public String customOrderSuccessUrl;
 
@@ -46,6 +48,10 @@ public class AppSettings extends RealmObject {
 
     public Boolean getEnabled() {
         return enabled;
+    }
+
+    public Boolean getLoginRequired() {
+        return loginRequired;
     }
 
     public boolean hasCustomOrderSuccess() {

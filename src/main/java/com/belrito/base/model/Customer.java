@@ -66,6 +66,14 @@ public class Customer extends RealmObject {
         return defaultAddress;
     }
 
+    /**
+     * Whether the kept token must be renewed before it is used: it expires within a day (its
+     * expiry is kept as createDate, RealmQueries.updateSessionRecord).
+     */
+    public boolean isRefreshNeeded() {
+        return createDate != null && createDate.getTime() - System.currentTimeMillis() < 24L * 60 * 60 * 1000;
+    }
+
     public String getToken() {
         return token;
     }

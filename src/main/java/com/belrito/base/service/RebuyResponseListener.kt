@@ -7,7 +7,8 @@ import org.json.JSONObject
 
 /**
  * A recommendation request's answer (kind 0: its products to the callback) or error (kind 1: no
- * results, false).
+ * results, false); a search integration's suggestions (kind 6: the answer itself to the callback)
+ * or error (kind 7, as kind 1).
  */
 class RebuyResponseListener(
     @JvmField val callback: ServiceCallback,
@@ -18,7 +19,11 @@ class RebuyResponseListener(
     constructor(url: String, callback: ServiceCallback, kind: Int) : this(callback, url, kind)
 
     override fun onResponse(response: JSONObject) {
-        callback.onResult(arrayOf(RecommendationService.readProducts(response)), true)
+        if (kind == 6) {
+            callback.onResult(arrayOf(response), true)
+        } else {
+            callback.onResult(arrayOf(RecommendationService.readProducts(response)), true)
+        }
     }
 
     override fun onErrorResponse(error: VolleyError) {

@@ -396,6 +396,11 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /** Whether the text is an e-mail address (Android's e-mail pattern). */
+    public static boolean isValidEmail(String email) {
+        return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
     /** Whether the text is a web link (Android's web-URL pattern): the contact channels open only those. */
     public static boolean isValidUrl(String url) {
         return url != null && android.util.Patterns.WEB_URL.matcher(url).matches();
@@ -473,6 +478,11 @@ public final class AppUtils {
             }
         }
         return null;
+    }
+
+    /** A search screen's search address as a suggestion request starts from it: none gives an empty one. */
+    public static String prepareSearchParameter(String searchParameter) {
+        return searchParameter == null ? "" : searchParameter;
     }
 
     /** A collection's numeric id (123) as the storefront's collection id. */
@@ -758,6 +768,16 @@ public final class AppUtils {
         settings.setDomStorageEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
+    }
+
+    /** A customer id as the loyalty programs take it: the number of its gid. */
+    public static String encodeCustomerId(String id) {
+        return extractId(decodeId(id));
+    }
+
+    /** Loads a page's text off the main thread; the callback gets it (on success) on the main thread. */
+    public static void loadUrl(com.belrito.base.service.ServiceCallback callback, String url) {
+        fetchUrl(() -> callback.onResult(fetchedHtml == null ? new Object[0] : new Object[]{fetchedHtml}, fetchedHtml != null), url);
     }
 
     /** The text that fetchUrl loaded last. */

@@ -2,7 +2,8 @@
 // not on Maven Central), under the obfuscated member names the tree uses: the player's controls,
 // whose settings button opens a popup of settings rows (n0 the player, f the settings rows with
 // their current values b, g the speed choices, i the audio track choices, C the settings button,
-// k the popup, e(adapter, anchor) shows a list in it, a(view) the settings button's tap).
+// k the popup, e(adapter, anchor) shows a list in it, a(view) the settings button's tap, o() the
+// progress update).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -39,6 +40,11 @@ public class StyledPlayerControlView extends FrameLayout {
         settingsView.setAdapter(adapter);
         k.dismiss();
         k.showAsDropDown(anchor);
+    }
+
+    /** The periodic progress update: the controls are drawn again with the player's position. */
+    public void o() {
+        invalidate();
     }
 
     /** The settings button's tap: the settings rows. */

@@ -92,13 +92,13 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 // All three conditions must hold before customer fields are read. Without an item,
                 // only the two auth fields stay null.
-                if (BelritoApplication.isLoggedIn() &&
+                if (AppUtils.isLoggedIn() &&
                     RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     val currentItem = RealmQueries.getFirstAppConfig()
-                    customerId = "\"${AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())}\""
-                    customerEmail = "\"${RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail()}\""
+                    customerId = "\"${AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())}\""
+                    customerEmail = "\"${RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail()}\""
                     authDate = if (currentItem != null) "\"${currentItem.getTitle()}\"" else "null"
                     authToken = if (currentItem != null) "\"${currentItem.getSku()}\"" else "null"
                 }
@@ -118,12 +118,12 @@ class CommonLoyaltyFragment : BaseFragment() {
                 // Stays a bare null unless the user is logged in, has a customer id and has a
                 // current item.
                 var channelToken = "null"
-                if (BelritoApplication.isLoggedIn() &&
+                if (AppUtils.isLoggedIn() &&
                     RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()) &&
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId()) &&
                     RealmQueries.getFirstAppConfig() != null) {
 
-                    channelToken = "\"${RealmQueries.getFirstAppConfig().getSku()}\""
+                    channelToken = "\"${RealmQueries.getFirstAppConfig()!!.getSku()}\""
                 }
 
                 return html
@@ -133,19 +133,19 @@ class CommonLoyaltyFragment : BaseFragment() {
             } else if (provider == "GROWAVE") {
                 val html = loadHtmlFromAssets("growave.html", context)
                 val growaveHtml = template?.takeIf { it.isNotEmpty() } ?: html
-                val myshop = RealmQueries.getShop(Realm.getDefaultInstance()).getShopName()
+                val myshop = RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.errorText
                 // Unlike LoyaltyLion, these values are inserted without quotes, so the template
                 // must supply any quoting it needs.
                 var id = "null"
                 var signature = "null"
                 var unix = "null"
 
-                if (BelritoApplication.isLoggedIn() &&
+                if (AppUtils.isLoggedIn() &&
                     RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     val currentItem = RealmQueries.getFirstAppConfig()
-                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
                     // With no current item, both the timestamp and the signature become the bare
                     // word null.
                     unix = currentItem?.unitPrice?.toString() ?: "null"
@@ -172,15 +172,15 @@ class CommonLoyaltyFragment : BaseFragment() {
                 val html = loadHtmlFromAssets("yotpo.html", context)
 
                 val yotpoHtml = template?.takeIf { it.isNotEmpty() } ?: html
-                if (BelritoApplication.isLoggedIn() &&
+                if (AppUtils.isLoggedIn() &&
                     RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     shouldAuth = "true"
                     val currentItem = RealmQueries.getFirstAppConfig()
                     token = if (currentItem != null) currentItem.sku else ""
-                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
-                    email = RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail()
+                    id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
+                    email = RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail()
                 }
                 var finalScript = script;
                 var finalInstance = instance;
@@ -270,7 +270,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             val callback = LoyaltyTask(this, 1)
             try {
                 if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     // The shared API client is changed: its API key is set, and a fresh request-id
@@ -280,8 +280,8 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = LoyaltyLionInitRequestDTO()
-                    body.shopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())
-                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    body.shopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())
+                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.loyaltyLionInitAsync(body, ChatCallback(body, requestId, callback, 1))
@@ -292,7 +292,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             val callback = LoyaltyTask(this, 2)
             try {
                 if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -300,7 +300,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = SmileInitDTO()
-                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())
+                    body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.smileInitAsync(body, ChatCallback(body, requestId, callback, 0))
@@ -311,7 +311,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             val callback = LoyaltyTask(this, 3)
             try {
                 if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -321,7 +321,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     val body = GrowaveLoyaltyInitDTO()
                     // Growave receives the encoded customer id. LoyaltyLion and Smile send the raw
                     // Shopify id.
-                    body.setShopifyCustomerId(AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getShopifyCustomerId()))
+                    body.setShopifyCustomerId(AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId()))
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.growaveInitAsync(body, ApiCallback(body, false, requestId, callback, 29))
@@ -333,7 +333,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             try {
                 // Yotpo requires only an email, not a Shopify customer id.
                 if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -341,7 +341,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = YotpoLoyaltyInitDTO()
-                    body.setShopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail())
+                    body.setShopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.yotpoInitAsync(body, ApiCallback(body, false, requestId, callback, 28))
@@ -376,9 +376,9 @@ class CommonLoyaltyFragment : BaseFragment() {
 
         // Falls back to an empty string so the trigger always gets a non-null value.
         var loyaltyEmail =
-            if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null && RealmQueries.getFirstSettings(Realm.getDefaultInstance()).getEmail() != null) RealmQueries.getFirstSettings(
+            if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null && RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail() != null) RealmQueries.getFirstSettings(
                 Realm.getDefaultInstance()
-            ).getEmail() else ""
+            )!!.getEmail() else ""
 
         // Triggers are only added when the integration is configured and OneSignal is already
         // initialized.

@@ -1,0 +1,20 @@
+package com.belrito.base.fragment;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.resources.VariantSelector;
+
+/**
+ * The quick add-to-cart sheet of a product (skeleton: the members its listeners and TaskRunner 12
+ * read): its content, the view that flashes gray when a variant must be chosen first, and the
+ * variant selection; productIdList and position are the products the detail screen pages through.
+ */
+public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment {
+    public static String[] productIdList;
+    public static int position;
+    public View contentView;
+    public View highlightView;
+    public VariantSelector selection;
+}
