@@ -19,4 +19,17 @@ public final class n_2 {
         int id = context.getResources().getIdentifier("facebook_app_id", "string", context.getPackageName());
         return id == 0 ? null : context.getString(id);
     }
+
+    /** FacebookSdk's facebookDomain: the domain its requests go to. */
+    public static String r = "facebook.com";
+
+    private static java.util.concurrent.Executor executor;
+
+    /** FacebookSdk's getExecutor: the SDK's background executor. */
+    public static synchronized java.util.concurrent.Executor d() {
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        return executor;
+    }
 }

@@ -4,4 +4,8 @@ package player;
 
 public final class PlayerState {
     public MediaDetails mediaDetails;
+    /** Whether silences in the audio are skipped. */
+    public boolean skipSilenceEnabled;
+    /** The player's listeners. */
+    public final util.ListenerSet listeners = new util.ListenerSet();
 }

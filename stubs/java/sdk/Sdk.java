@@ -1,6 +1,6 @@
 // Stands in for the Facebook SDK's FacebookSdk (com.facebook), under the tree's name: the app id,
-// the application context and the executor that SDK work runs on. The app starts no Facebook SDK,
-// so the id and context stay null until set.
+// the application context (both as f0.n_2, the same object under the name R8 gave it) and the
+// executor that SDK work runs on.
 package sdk;
 
 import android.content.Context;
@@ -8,16 +8,20 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
+import f0.n_2;
+
 public final class Sdk {
     public static final Sdk INSTANCE = new Sdk();
-    public static volatile String applicationId;
-    public static volatile Context applicationContext;
 
     private Sdk() {
     }
 
     public static String getApplicationId() {
-        return applicationId;
+        return n_2.b();
+    }
+
+    public static Context getApplicationContext() {
+        return n_2.a();
     }
 
     public static Executor getExecutor() {

@@ -23,10 +23,10 @@ public final class ReportFiles {
     }
 
     public static File getReportDir() {
-        if (Sdk.applicationContext == null) {
+        if (Sdk.getApplicationContext() == null) {
             return null;
         }
-        File dir = new File(Sdk.applicationContext.getCacheDir(), "instrument");
+        File dir = new File(Sdk.getApplicationContext().getCacheDir(), "instrument");
         return dir.exists() || dir.mkdirs() ? dir : null;
     }
 

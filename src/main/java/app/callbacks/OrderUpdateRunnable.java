@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.DialogAction;
+import app.dispatch0.ClickAction;
 import app.shipping.ui.ServiceCallbackAdapter;
 import repository.ProductRepository;
 import app.resources.DrawableIds;
@@ -76,7 +76,7 @@ public final class OrderUpdateRunnable implements Runnable {
                                 JSONArray array = responseObj.getJSONArray("errors");
                                 JSONObject obj = (JSONObject) array.get(0);
                                 String message = obj.getString("message");
-                                new AlertDialogBuilder(fragmentCallback.getFragmentContext()).showAlert(fragmentCallback.getString(ResourceIds.application_alert_title_an_error_occurred).toUpperCase(), message, fragmentCallback.getString(ResourceIds.button_title_ok).toUpperCase(), new DialogAction(6), false);
+                                new AlertDialogBuilder(fragmentCallback.getFragmentContext()).showAlert(fragmentCallback.getString(ResourceIds.application_alert_title_an_error_occurred).toUpperCase(), message, fragmentCallback.getString(ResourceIds.button_title_ok).toUpperCase(), new ClickAction(6), false);
                             }
                         } catch (JSONException e) {
                         }

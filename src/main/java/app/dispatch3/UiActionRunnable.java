@@ -1,9 +1,9 @@
 package app.dispatch3;
 
 import app.dispatch0.ClickAction;
-import app.dispatch0.SortComparator;
+import app.tasks.SortComparator;
 
-import Z1.G_2;
+import playerutil.LoaderConstants;
 
 import a2.w_2;
 
@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import app.catalog.RealmQueries;
 import app.filterevents.FiltersLoadedEvent;
-import app.filters.FilterGroup;
+import filter.FilterGroup;
 import app.filtertasks.CategoryLoadListener;
 import app.filtertasks.HierarchyLoadListener;
 import app.relay.ResultRelay;
@@ -53,8 +53,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.enums.b2_2;
-import app.enums.h_2;
+import api.SuccessResult;
+import graphql.ResponseBase;
+import player.PlayerState;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -92,7 +93,7 @@ public final class UiActionRunnable implements Runnable {
                 hr.a((Activity) target, flag);
                 return;
             case 1:
-                ((ResultTask) target).callback.onResult(flag);
+                ((ResultTask) target).callback.onResult(new Object[]{((ResultTask) target).result}, flag);
                 return;
             case 2:
                 CommonProfileFragment commonProfileFragment = (CommonProfileFragment) target;
@@ -117,7 +118,7 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 } else if (!Integration.hasIntegration("shopifyFilter")) {
                     fragment.recyclerView.getAdapter().notifyDataSetChanged();
-                    fragment.itemCountText.setText(RealmQueries.countItems(((CommonFiltersActivity) fragment.getActivity()).currentFilters) + " " + fragment.getString(ResourceIds.search_filter_text_items));
+                    fragment.itemCountText.setText(RealmQueries.INSTANCE.getTotalResultCount(((CommonFiltersActivity) fragment.getActivity()).filterJson) + " " + fragment.getString(ResourceIds.search_filter_text_items));
                     return;
                 } else {
                     return;
@@ -129,7 +130,7 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 } else {
                     ArrayList<FilterGroup> items = ((CommonFiltersActivity) fragment2.getActivity()).filterGroups;
-                    String id = fragment2.filterGroup.id;
+                    String id = fragment2.filterGroup.field;
                     // Looks up the group with the same id in the freshly loaded list, so the
                     // fragment holds the new object, not the stale one.
                     Iterator<FilterGroup> iterator = items.iterator();
@@ -138,7 +139,7 @@ public final class UiActionRunnable implements Runnable {
                             break;
                         } else {
                             FilterGroup next = iterator.next();
-                            if (id.equals(next.id)) {
+                            if (id.equals(next.field)) {
                                 filterGroup = next;
                                 break;
                             }
@@ -147,7 +148,7 @@ public final class UiActionRunnable implements Runnable {
                     // If no id matches, filterGroup becomes null and the values check below throws
                     // NullPointerException.
                     fragment2.filterGroup = filterGroup;
-                    fragment2.displayItems = RealmQueries.buildItems(filterGroup, ((CommonFiltersActivity) fragment2.getActivity()).selectedOptions, RealmQueries.countItems(((CommonFiltersActivity) fragment2.getActivity()).currentFilters));
+                    fragment2.displayItems = RealmQueries.INSTANCE.buildHierarchyOptions(filterGroup, ((CommonFiltersActivity) fragment2.getActivity()).selectedOptions, RealmQueries.INSTANCE.getTotalResultCount(((CommonFiltersActivity) fragment2.getActivity()).filterJson));
                     fragment2.recyclerView.getAdapter().notifyDataSetChanged();
                     // A group with no values left is closed by going back.
                     if (fragment2.filterGroup.values.size() < 1) {
@@ -161,13 +162,13 @@ public final class UiActionRunnable implements Runnable {
                 int i = BaseProductDetailActivity.screenState;
                 if (flag) {
                     BaseProductDetailActivity baseProductDetailActivity = (BaseProductDetailActivity) target;
-                    Class basketClass = AppUtils.getScreenClass("basket", false);
+                    Class basketClass = AppUtils.getActivityClass("basket", false);
                     baseProductDetailActivity.startActivity(new Intent(baseProductDetailActivity.getActivityContext(), (Class<?>) basketClass));
                     return;
                 }
                 return;
             case 6:
-                int caState = CommonCALoginActivity.screenState;
+                int caState = CommonCALoginActivity.DEFAULT_VALUE;
                 // On failure the user still goes to the main message screen, only without the
                 // product id.
                 if (!flag) {
@@ -237,7 +238,7 @@ public final class UiActionRunnable implements Runnable {
                 // The filters loaded event is posted on both success and failure, so listeners
                 // always learn the load ended.
                 if (flag) {
-                    commonSearchFilterActivity.filters.addAll(RealmQueries.queryFilters(z_2.T()));
+                    commonSearchFilterActivity.filters.addAll(RealmQueries.INSTANCE.getVisibleProductsSortedByName(z_2.T()));
                     Collections.sort(commonSearchFilterActivity.filters, new SortComparator(20));
                 } else {
                     int i3 = CommonSearchFilterActivity.screenState;
@@ -259,7 +260,7 @@ public final class UiActionRunnable implements Runnable {
                 DetailTabDescriptionActivity detailTabDescriptionActivity = (DetailTabDescriptionActivity) target;
                 detailTabDescriptionActivity.getProgressView().setVisibility(8);
                 if (flag) {
-                    Class basketClass2 = AppUtils.getScreenClass("basket", false);
+                    Class basketClass2 = AppUtils.getActivityClass("basket", false);
                     detailTabDescriptionActivity.startActivity(new Intent(detailTabDescriptionActivity.getActivityContext(), (Class<?>) basketClass2));
                     return;
                 }
@@ -281,8 +282,8 @@ public final class UiActionRunnable implements Runnable {
                 } else if (objArr != null && objArr.length > 0 && Integration.hasIntegration("shopifyFilter")) {
                     EventBus bus2 = EventBus.getDefault();
                     SearchResultEvent event2 = new SearchResultEvent();
-                    h_2 response = (h_2) objArr[0];
-                    event2.predictiveSearch = (b2_2) response.a.a.get("predictiveSearch");
+                    SuccessResult response = (SuccessResult) objArr[0];
+                    event2.predictiveSearch = (ResponseBase) response.response.data.get("predictiveSearch");
                     bus2.post(event2);
                     return;
                 } else {
@@ -291,7 +292,7 @@ public final class UiActionRunnable implements Runnable {
             case 12:
                 // The login flag is set before the callback runs, so the callback already sees it.
                 if (flag) {
-                    BelritoApplication.instance.loginCompleted = true;
+                    BelritoApplication.instance.loginStateChanged = true;
                 }
                 ((FailureCallback) target).onComplete(flag);
                 return;
@@ -335,13 +336,13 @@ public final class UiActionRunnable implements Runnable {
                 return;
             default:
                 w_2 forwarder = (w_2) target;
-                int i5 = G_2.a;
-                g1.A_2 player = forwarder.b.a;
+                int i5 = LoaderConstants.SDK_INT;
+                PlayerState player = forwarder.b.player;
                 // The change is stored and event 23 is sent only when the value changes, so
                 // repeated calls notify no one.
-                if (player.g0 != flag) {
-                    player.g0 = flag;
-                    player.m.e(23, new ModeDispatcher(flag, 3));
+                if (player.skipSilenceEnabled != flag) {
+                    player.skipSilenceEnabled = flag;
+                    player.listeners.sendEvent(23, new ModeDispatcher(flag, 3));
                     return;
                 }
                 return;

@@ -30,6 +30,7 @@ import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.model.AddressFormConfig
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ItemVariantInfo
+import com.belrito.base.model.LanguageInfo
 import com.belrito.base.model.Media
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.PushNotification
@@ -55,8 +56,9 @@ import player.PlayerControl
 import graphql.AddressKey
 import search.ItemHolder
 import search.ItemHolderContext
-import sizeguide.SizeChart
+import rules.SizeChart
 import java.util.Locale
+import kotlin.jvm.internal.D_2
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -113,13 +115,13 @@ class ActionClickListener2 : View.OnClickListener {
                             prodId = AppUtils.extractId(idStr)
                         }
                         val context = adapter.context
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         // The local Realm copy is checked first; only a miss goes to the network,
                         // and the listener gets the dialog so it can close it when the fetch ends.
                         val product = RealmQueries.getProductById(z_2.T(), prodId)
                         if (product == null) {
-                            ProductService.fetchProduct(AddressKey(prodId), NotificationDialogListener(dialog, adapter, prodId))
+                            ProductService.fetchProduct(AddressKey(prodId), NotificationDialogListener(dialog, adapter, D_2().apply { a = prodId }))
                         } else {
                             val intent = Intent(context, AppUtils.getActivityClass("productDetail", true))
                             // The detail screen receives a one-element id list holding just this
@@ -143,12 +145,12 @@ class ActionClickListener2 : View.OnClickListener {
                             catId = AppUtils.extractId(idStr)
                         }
                         val context = adapter.context
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         // Same order as for products: cached category first, fetch on a miss.
                         val cat = RealmQueries.getCollectionByCategoryId(z_2.T(), catId)
                         if (cat == null) {
-                            BasketService.fetchCategories(arrayListOf(catId), NotificationDialogListener(adapter, catId, dialog))
+                            BasketService.fetchCategories(arrayListOf(catId), NotificationDialogListener(adapter, D_2().apply { a = catId }, dialog))
                         } else {
                             val intent = Intent(context, CommonCategoryActivity::class.java)
                             intent.putExtra("categoryId", catId)
@@ -246,10 +248,10 @@ class ActionClickListener2 : View.OnClickListener {
 
             5 -> {
                 val fragment = target as CommonShippingFragment
-                // stateInput must be non-null here; its hint becomes the dialog title.
-                val title = fragment.stateInput!!.hint.toString()
+                // provinceInput must be non-null here; its hint becomes the dialog title.
+                val title = fragment.provinceInput!!.hint.toString()
                 val form = payload as AddressFormConfig
-                val provinces = form.provinces
+                val provinces = form.provinces as ArrayList<LanguageInfo>?
                 val themeWrapper = ContextThemeWrapper(fragment.context, StyleRes.DialogTheme)
                 val dialogBuilder = AlertDialog.Builder(themeWrapper)
                 dialogBuilder.setView(LayoutRes.dialog_state_list)
@@ -258,13 +260,13 @@ class ActionClickListener2 : View.OnClickListener {
                 // are only inflated once the dialog is created and shown.
                 dialog.show()
                 val stateTitleTv = dialog.findViewById<BelritoTextView>(ViewIds.stateTitleTv)!!
-                stateTitleTv.applyFont(AppUtils.loadTypeface(FontWeight.MEDIUM.toString(), null), fragment.fragmentContext())
+                stateTitleTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), fragment.fragmentContext)
                 stateTitleTv.setText(title)
                 val recyclerView = dialog.findViewById<RecyclerView>(ViewIds.recyclerView)!!
                 recyclerView.setLayoutManager(LinearLayoutManager(fragment.context))
                 // The current text of the state field is passed as selectedState so the matching
                 // province shows as selected.
-                val text: String = if (fragment.stateInput != null) fragment.stateInput!!.text.toString() else ""
+                val text: String = if (fragment.provinceInput != null) fragment.provinceInput!!.text.toString() else ""
                 val divider = DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation)
                 divider.setDrawable(fragment.context!!.getDrawable(DrawableIds.state_list_divider)!!)
                 recyclerView.addItemDecoration(divider)

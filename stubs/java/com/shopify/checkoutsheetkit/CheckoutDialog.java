@@ -19,4 +19,12 @@ public class CheckoutDialog extends Dialog {
         ShopifyCheckoutSheetKit.a(dialog);
         return true;
     }
+
+    /** Whether the checkout is loading, which the sheet shows by its progress. */
+    public boolean loading;
+
+    /** The checkout started or stopped loading. */
+    public static void d(CheckoutDialog dialog, boolean loading) {
+        dialog.loading = loading;
+    }
 }

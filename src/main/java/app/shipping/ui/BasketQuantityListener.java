@@ -41,11 +41,11 @@ public final class BasketQuantityListener implements View.OnClickListener {
                 if (progressView == null || progressView.getVisibility() != View.VISIBLE) {
                     // Reads the current amount back from the displayed text; if that text is not
                     // an integer, parseInt throws.
-                    int qty = Integer.parseInt(holder.amountTv.getText().toString());
+                    int qty = Integer.parseInt(holder.getAmountTv().getText().toString());
                     qty += 1;
                     // The label is updated at once, before the server replies, and the request
                     // sends the new total (for example 3 becomes 4) rather than the change.
-                    holder.amountTv.setText(String.valueOf(qty));
+                    holder.getAmountTv().setText(String.valueOf(qty));
                     CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
                     String id = item.getId().value;
                     activity.progressLayout.setVisibility(View.VISIBLE);
@@ -79,12 +79,12 @@ public final class BasketQuantityListener implements View.OnClickListener {
             default:
                 View progressView2 = adapter.progressBar;
                 if (progressView2 == null || progressView2.getVisibility() != View.VISIBLE) {
-                    int qty = Integer.parseInt(holder.amountTv.getText().toString());
+                    int qty = Integer.parseInt(holder.getAmountTv().getText().toString());
                     // The quantity never goes below 1; at 1 nothing is sent to the server,
                     // although the remove events are still tracked below.
                     if (qty > 1) {
                         qty -= 1;
-                        holder.amountTv.setText(String.valueOf(qty));
+                        holder.getAmountTv().setText(String.valueOf(qty));
                         CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
                         String id = item.getId().value;
                         activity.progressLayout.setVisibility(View.VISIBLE);

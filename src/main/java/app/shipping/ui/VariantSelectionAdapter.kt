@@ -155,7 +155,7 @@ class VariantSelectionAdapter(
                     //out of stock
                     if (filteredList.size < 1) {
                         val bg = adapter.actionButton.resources.getDrawable(DrawableIds.notify_me_button_bg)
-                        AppUtils.tintDrawable(bg, AppUtils.getSecondaryColor())
+                        AppUtils.tintDrawable(bg, AppUtils.getThemeTextColor())
                         if (RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getFlag1()) {
                             adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.basket_out_of_stock_title).toUpperCase())
                         } else {
@@ -165,25 +165,25 @@ class VariantSelectionAdapter(
                         // state gets its own value, which other code may read to tell the states
                         // apart.
                         adapter.actionButton.setAlpha(0.98f)
-                        AppUtils.setDrawableStroke(context, bg, AppUtils.getPrimaryColor(), 1)
+                        AppUtils.applyBorderColor(context, bg, AppUtils.getThemeColor(), 1)
                         adapter.actionButton.background = bg
-                        adapter.actionButton.setTextColor(AppUtils.getPrimaryColor())
+                        adapter.actionButton.setTextColor(AppUtils.getThemeColor())
                     } else {
                         if (it.isFeatured) {
                             val bg = adapter.actionButton.resources.getDrawable(DrawableIds.rounded_bg)
-                            AppUtils.tintDrawable(bg, AppUtils.getPrimaryColor())
+                            AppUtils.tintDrawable(bg, AppUtils.getThemeColor())
                             adapter.actionButton.setAlpha(1f)
                             FontManager.applyFont(FontWeight.MEDIUM, null, adapter.actionButton, context)
                             adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_add_basket).toUpperCase())
                             adapter.actionButton.background = bg
-                            adapter.actionButton.setTextColor(AppUtils.getSecondaryColor())
+                            adapter.actionButton.setTextColor(AppUtils.getThemeTextColor())
                         } else {
                             val bg = adapter.actionButton.resources.getDrawable(DrawableIds.rounded_bg)
-                            AppUtils.tintDrawable(bg, AppUtils.getPrimaryColor())
+                            AppUtils.tintDrawable(bg, AppUtils.getThemeColor())
                             adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).toUpperCase())
                             adapter.actionButton.setAlpha(0.99f)
                             adapter.actionButton.background = bg
-                            adapter.actionButton.setTextColor(AppUtils.getSecondaryColor())
+                            adapter.actionButton.setTextColor(AppUtils.getThemeTextColor())
                         }
                     }
                 } else {
@@ -191,24 +191,24 @@ class VariantSelectionAdapter(
                 }
             }
         } else {
-            if (adapter.product.discountedPrice != null) {
+            if (adapter.product.getSalePriceText() != null) {
                 adapter.oldPriceText.visibility = View.VISIBLE
                 // In this fallback the struck-through old price shows the product's
                 // discountedPrice, while priceText shows regularPrice. This is the reverse of the
                 // variant branch above.
-                adapter.oldPriceText.text = (adapter.product.discountedPrice)
+                adapter.oldPriceText.text = (adapter.product.getSalePriceText())
                 adapter.oldPriceText.paintFlags = adapter.oldPriceText.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
             } else {
                 adapter.oldPriceText.visibility = View.GONE
                 adapter.priceText.gravity = Gravity.START
             }
 
-            if (adapter.product.regularPrice != null) {
+            if (adapter.product.getPriceText() != null) {
                 adapter.priceText.visibility = View.VISIBLE
             } else {
                 adapter.priceText.visibility = View.GONE
             }
-            adapter.priceText.text = (adapter.product.regularPrice)
+            adapter.priceText.text = (adapter.product.getPriceText())
 
             // The pager resets to the first page only when the product has media. If there is no
             // pager, the first media is loaded into productImage instead.

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** The base of the app's screens. */
 public class BelritoBaseActivity extends AppCompatActivity {
+    /** A static field R8 left where the screen's class is first used; read only. */
+    public static int initToken;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** The main-thread handler the screen's delayed steps are posted to. */

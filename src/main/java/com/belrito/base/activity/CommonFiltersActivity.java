@@ -18,4 +18,6 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
     public java.util.List filterList;
     /** The chosen order of the products. */
     public com.belrito.base.model.SortOption sortType;
+    /** The options chosen in the groups. */
+    public ArrayList selectedOptions;
 }

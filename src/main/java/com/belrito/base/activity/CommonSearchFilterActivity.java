@@ -5,4 +5,8 @@ package com.belrito.base.activity;
  * a scan's result ("scan_result") and the corner style of its product cards ("cornerType").
  */
 public class CommonSearchFilterActivity extends BelritoBaseActivity {
+    /** R8's class-initialisation read of the screen (it holds no value of its own). */
+    public static int screenState;
+    /** The collections the search can be narrowed to, by name. */
+    public java.util.ArrayList filters = new java.util.ArrayList();
 }

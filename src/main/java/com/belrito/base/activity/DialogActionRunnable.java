@@ -64,11 +64,11 @@ public final class DialogActionRunnable implements Runnable {
                 activity.getClass();
                 dialog.dismiss();
                 if (success) {
-                    Intent intent2 = new Intent(activity.currentActivity(), (Class<?>) BlogArticleDetailActivity.class);
+                    Intent intent2 = new Intent(activity.getActivityContext(), (Class<?>) BlogArticleDetailActivity.class);
                     // Requires args to hold at least one element, the article id, whenever success
                     // is true.
                     intent2.putExtra("articleId", (String) args[0]);
-                    activity.currentActivity().startActivity(intent2);
+                    activity.getActivityContext().startActivity(intent2);
                     break;
                 }
                 break;
@@ -77,24 +77,24 @@ public final class DialogActionRunnable implements Runnable {
                 if (success) {
                     // If the basket is already on screen it is refreshed through onResume.
                     // Otherwise a new basket screen is started.
-                    if (activity.currentActivity() instanceof CommonBasketActivity) {
-                        ((CommonBasketActivity) activity.currentActivity()).onResume();
+                    if (activity.getActivityContext() instanceof CommonBasketActivity) {
+                        ((CommonBasketActivity) activity.getActivityContext()).onResume();
                     } else {
-                        activity.currentActivity().startActivity(new Intent(activity.currentActivity(), (Class<?>) CommonBasketActivity.class));
+                        activity.getActivityContext().startActivity(new Intent(activity.getActivityContext(), (Class<?>) CommonBasketActivity.class));
                     }
                 } else {
                     if (args != null) {
                         activity.getClass();
                         // Out-of-stock errors get their own follow-up action.
                         if (args.length > 1 && args[1] == CheckoutErrorCode.MERCHANDISE_OUT_OF_STOCK) {
-                            new AlertDialogBuilder(activity.context).showMessage(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 0));
+                            new AlertDialogBuilder(activity.getActivityContext()).showMessage(args[0].toString(), activity.getActivityContext().getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 0));
                             dialog.dismiss();
                             return;
                         }
                     }
                     // Reads args[0], so it requires args to be non-null and non-empty on this
                     // path.
-                    new AlertDialogBuilder(activity.currentActivity()).showMessage(args[0].toString(), activity.context.getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 1));
+                    new AlertDialogBuilder(activity.getActivityContext()).showMessage(args[0].toString(), activity.getActivityContext().getString(ResourceIds.button_title_ok), new BelritoActionRunnable(activity, 1));
                 }
                 dialog.dismiss();
                 break;

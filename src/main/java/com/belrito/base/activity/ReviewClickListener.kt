@@ -163,7 +163,7 @@ class ReviewClickListener(
                     // The same request id goes into the header and the callback so the response
                     // can be matched to this request.
                     apiClient.addDefaultHeader("x-shopney-request-id", requestId)
-                    api.createProductReviewAsync(request, p_2(request, requestId, callback, productIdText))
+                    @Suppress("UNCHECKED_CAST") api.createProductReviewAsync(request, p_2(request, requestId, callback, productIdText) as io.swagger.client.ApiCallback<io.swagger.client.model.ProductReview>)
                 } catch (e: Exception) {
                 }
             }

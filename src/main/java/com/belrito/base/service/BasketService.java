@@ -114,6 +114,44 @@ public final class BasketService {
         });
     }
 
+    /**
+     * Collections by their ids (a push message's category), kept in Realm as the start-up load
+     * keeps them; the callback learns whether any was found.
+     */
+    public static void fetchCategories(List<String> ids, FailureCallback callback) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("nodes");
+            root.queryBuilder.append("(ids:[");
+            String separator = "";
+            for (String id : ids) {
+                root.queryBuilder.append(separator);
+                QueryStrings.appendQuoted(root.queryBuilder, id);
+                separator = ",";
+            }
+            root.queryBuilder.append("]){... on Collection{id,title,handle,description}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase data = payload(result, null, (results, success) -> callback.onComplete(false));
+            if (data != null) {
+                List<Product2> collections = new java.util.ArrayList<>();
+                for (Object item : (List<?>) data.get("nodes")) {
+                    if (item != null) {
+                        ResponseBase node = (ResponseBase) item;
+                        Product2 collection = new Product2();
+                        collection.id = (String) node.get("id");
+                        collection.name = (String) node.get("title");
+                        collection.slug = (String) node.get("handle");
+                        collection.description = (String) node.get("description");
+                        collections.add(collection);
+                    }
+                }
+                RealmQueries.INSTANCE.saveCollections(collections);
+                callback.onComplete(!collections.isEmpty());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The collections that the query asks for: the callback gets the list of their nodes. */
     public static void fetchCollections(RootQuery query, ServiceCallback callback) {
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {

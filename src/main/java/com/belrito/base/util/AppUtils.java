@@ -234,6 +234,22 @@ public final class AppUtils {
         return android.text.TextUtils.isEmpty(color) ? unset : android.graphics.Color.parseColor(color);
     }
 
+    /** The drawable in one colour (a button's background in the theme's colour). */
+    public static void tintDrawable(android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
+
+    /** The variants that are in stock, in their order. */
+    public static java.util.List<com.belrito.base.model.Item> filterInStock(java.util.List<com.belrito.base.model.Item> variants) {
+        java.util.List<com.belrito.base.model.Item> inStock = new java.util.ArrayList<>();
+        for (com.belrito.base.model.Item variant : variants) {
+            if (variant.isInStock()) {
+                inStock.add(variant);
+            }
+        }
+        return inStock;
+    }
+
     /** The theme's primary colour (black where the store set none). */
     public static int getThemeColor() {
         return parseColor(themeSettings().getText3(), android.graphics.Color.BLACK);
@@ -515,6 +531,12 @@ public final class AppUtils {
     /** Whether the Facebook SDK is kept off (the setting disableFacebook), whatever the integrations say. */
     public static boolean shouldDisableFacebook() {
         return BelritoApplication.instance.preferences.getBoolean("disableFacebook", false);
+    }
+
+    /** Signs the customer out: the stored customer and the kept token and email are forgotten. */
+    public static void clearSession() {
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));
+        setCustomer(null);
     }
 
     /** Keeps the logged-in customer as saveCustomer does; null forgets the kept token and email. */

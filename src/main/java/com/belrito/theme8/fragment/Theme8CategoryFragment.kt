@@ -457,7 +457,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 if (Integration.hasIntegration("sa") && !TextUtils.isEmpty(collectionId)) {
                     RB.ecommerce().categoryView(collectionId, null)
                 }
-                AnalyticsTracker.getInstance().trackCategoryView(collectionId)
+                AnalyticsTracker.trackCategoryView(collectionId)
                 AnalyticsTracker.getInstance()
                 AnalyticsTracker.getInstance().trackAdjustCategoryView(collectionId)
                 KlaviyoPayloadBuilder.trackCollectionView(collectionId, collectionName)
@@ -476,7 +476,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 if (Integration.hasIntegration("sa") && !TextUtils.isEmpty(categoryKey)) {
                     RB.ecommerce().categoryView(categoryKey, null)
                 }
-                AnalyticsTracker.getInstance().trackCategoryView(category.getId())
+                AnalyticsTracker.trackCategoryView(category.getId())
                 AnalyticsTracker.getInstance()
                 AnalyticsTracker.getInstance().trackAdjustCategoryView(category.getId())
                 val categoryName = category.name

@@ -133,7 +133,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             } else if (provider == "GROWAVE") {
                 val html = loadHtmlFromAssets("growave.html", context)
                 val growaveHtml = template?.takeIf { it.isNotEmpty() } ?: html
-                val myshop = RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.errorText
+                val myshop = RealmQueries.getFirstFormField(Realm.getDefaultInstance())!!.errorText!!
                 // Unlike LoyaltyLion, these values are inserted without quotes, so the template
                 // must supply any quoting it needs.
                 var id = "null"

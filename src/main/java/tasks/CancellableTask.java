@@ -1,0 +1,6 @@
+package tasks;
+
+/** Work that a tap can cancel (ActionClickListener's default kind). */
+public interface CancellableTask {
+    void cancel();
+}
