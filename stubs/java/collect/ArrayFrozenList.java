@@ -32,4 +32,9 @@ public final class ArrayFrozenList<E> extends AbstractList<E> {
         if (result.length > items.length) result[items.length] = null;
         return result;
     }
+
+    @Override
+    public ListCursor<E> listIterator(int index) {
+        return new ListCursor<>(super.listIterator(index));
+    }
 }

@@ -2,10 +2,12 @@
 // size elements of an array, and the iterator of the empty list.
 package collect;
 
-public final class ImmutableListBase {
-    public static final ListCursor emptyCursor = new ImmutableListView<>(new Object[0], 0).listIterator(0);
+import java.util.Arrays;
 
-    public static <E> ImmutableListView<E> fromArray(int size, Object[] items) {
-        return new ImmutableListView<>(items, size);
+public final class ImmutableListBase {
+    public static final ListCursor emptyCursor = ArrayFrozenList.EMPTY.listIterator(0);
+
+    public static <E> ArrayFrozenList<E> fromArray(int size, Object[] items) {
+        return new ArrayFrozenList<>(Arrays.copyOf(items, size));
     }
 }

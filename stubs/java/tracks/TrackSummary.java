@@ -2,7 +2,7 @@
 package tracks;
 
 import collect.ImmutableListBase;
-import collect.ImmutableListView;
+import collect.ArrayFrozenList;
 import player.TrackGroupInfo;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class TrackSummary {
     }
 
     /** The track groups, each with its selected tracks; none until the player sets them. */
-    public ImmutableListView<TrackGroupInfo> groups = ImmutableListBase.fromArray(0, new Object[0]);
+    public ArrayFrozenList<TrackGroupInfo> groups = ImmutableListBase.fromArray(0, new Object[0]);
 
     /** Whether a group of the track type (C.TRACK_TYPE_*) is there. */
     public boolean containsType(int trackType) {

@@ -67,13 +67,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Runnable) data).run();
                 return;
             case 3:
-                ((MenuListBinder) target).handler.onMenuItemClick((ShowcaseMenuItem) data, ((MenuListBinder) target).showcaseItem);
+                ((MenuListBinder) target).handler.openShowcase((ShowcaseMenuItem) data, ((MenuListBinder) target).showcaseItem);
                 return;
             case 4:
-                ((MenuGridBinder) target).handler.onMenuItemClick((ShowcaseMenuItem) data, ((MenuGridBinder) target).showcaseItem);
+                ((MenuGridBinder) target).handler.openShowcase((ShowcaseMenuItem) data, ((MenuGridBinder) target).showcaseItem);
                 return;
             case 5:
-                ((MenuBannerBinder) target).handler.onMenuItemClick((ShowcaseMenuItem) data, ((MenuBannerBinder) target).showcaseItem);
+                ((MenuBannerBinder) target).handler.openShowcase((ShowcaseMenuItem) data, ((MenuBannerBinder) target).showcaseItem);
                 return;
             default:
                 String productId = (String) data;

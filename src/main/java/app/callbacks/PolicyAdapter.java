@@ -2,12 +2,12 @@ package app.callbacks;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.fragment.CommonReviewFragment;
-import com.belrito.base.fragment.CommonReviewFragment$PolicyAdapter$PolicyHolder;
 import com.belrito.base.model.Policy;
 import com.belrito.base.view.BelritoTextView;
 
@@ -22,6 +22,15 @@ import app.resources.ResourceIds;
  * 2n-1 for n policies.
  */
 public final class PolicyAdapter extends RecyclerView.Adapter {
+    /** A row of the list: one policy title or separator. */
+    public static final class PolicyHolder extends RecyclerView.ViewHolder {
+        public BelritoTextView textView;
+
+        public PolicyHolder(View view) {
+            super(view);
+        }
+    }
+
     public final CommonReviewFragment fragment;
     public final ArrayList items = new ArrayList<>();
 
@@ -51,14 +60,14 @@ public final class PolicyAdapter extends RecyclerView.Adapter {
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BelritoTextView view = (BelritoTextView) LayoutInflater.from(fragment.getFragmentContext()).inflate(LayoutRes.item_policy, parent, false);
-        CommonReviewFragment$PolicyAdapter$PolicyHolder policyHolder = new CommonReviewFragment$PolicyAdapter$PolicyHolder(view);
+        PolicyHolder policyHolder = new PolicyHolder(view);
         policyHolder.textView = view;
         return policyHolder;
     }
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        CommonReviewFragment$PolicyAdapter$PolicyHolder policyHolder = (CommonReviewFragment$PolicyAdapter$PolicyHolder) holder;
+        PolicyHolder policyHolder = (PolicyHolder) holder;
         Object item = items.get(position);
         // Padding is reset because recycled holders may carry padding from an earlier bind.
         policyHolder.textView.setPadding(0, 0, 0, 0);

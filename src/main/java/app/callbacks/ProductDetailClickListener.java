@@ -32,9 +32,9 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         } else {
             Intent intent = new Intent(this.fragment.getContext(), CustomizeProductDetailActivity.class);
             intent.putExtra("productId", str);
-            // Passed as the string "true" or "false", not a boolean extra, so the receiver must
-            // read it as a string.
-            intent.putExtra("chooseVariant", String.valueOf(AppUtils.shouldChooseVariant(new AddressKey(this.fragment.selection.selectedVariant.realmGet$id()))));
+            // Passed as a string (the selected variant's number), so the receiver must read it as
+            // a string.
+            intent.putExtra("chooseVariant", String.valueOf(AppUtils.parseId(new AddressKey(this.fragment.selection.selectedVariant.realmGet$id()))));
             this.fragment.startActivity(intent);
         }
     }

@@ -10,7 +10,7 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.model.Notification;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ServiceCallback;
-import com.belrito.base.util.ResponseRunnable;
+import runnables.ResponseRunnable;
 import app.belrito.task.MultiTask;
 import app.belrito.task.UiUpdateTask;
 import app.shipping.ui.DeferredActionRunnable;

@@ -2,8 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import animation.AnimationCallback;
-import animation.AnimationHandle;
+import android.animation.Animator;
 
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.fragment.CommonPageFragment;
@@ -13,7 +12,7 @@ import com.belrito.base.fragment.CommonUrlFragment;
  * Hides the progress view when its hide animation ends and clears the visibility flag, so a later
  * show starts from a known state.
  */
-public final class ViewHideListener implements AnimationCallback {
+public final class ViewHideListener implements Animator.AnimatorListener {
     public final int action;
     public final Object target;
 
@@ -23,12 +22,12 @@ public final class ViewHideListener implements AnimationCallback {
     }
 
     @Override
-    public final void onAnimationStart(AnimationHandle animator) {
+    public final void onAnimationStart(Animator animator) {
         int action = this.action;
     }
 
     @Override
-    public final void onAnimationEnd(AnimationHandle animator) {
+    public final void onAnimationEnd(Animator animator) {
         switch (action) {
             case 0:
                 // The target's type must match the action: 0 a page fragment, 1 a URL fragment,
@@ -51,7 +50,11 @@ public final class ViewHideListener implements AnimationCallback {
     }
 
     @Override
-    public final void onAnimationCancel() {
+    public final void onAnimationCancel(Animator animator) {
         int action = this.action;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
     }
 }

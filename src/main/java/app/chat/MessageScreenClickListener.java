@@ -54,7 +54,7 @@ public final class MessageScreenClickListener implements View.OnClickListener {
                         // update, so both see the new value.
                         belritoApplication.preferences.edit().putString("email", email).apply();
                         messageScreenActivity.updateUserInfo();
-                        AppUtils.updateEmail(BelritoApplication.instance.account, new CallbackDispatcher(28));
+                        AppUtils.updateEmail(BelritoApplication.instance.getAccessToken(), new CallbackDispatcher(28));
                     }
                 }
                 // Message and subject must both be non-blank after trimming; the message is

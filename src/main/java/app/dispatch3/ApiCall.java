@@ -142,7 +142,7 @@ import com.uxcam.internals.gu;
 import collect.CapacityMath;
 import collect.Checks;
 import collect.ImmutableListBase;
-import collect.ImmutableListView;
+import collect.ArrayFrozenList;
 import collect.ListCursor;
 
 import player.DrmSchemes;
@@ -323,7 +323,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
      * candidates, with payload passed through as a string.
      */
     @Override
-    public ImmutableListView createTrackChunks(int rendererIndex, TrackGroup group, int[] support) {
+    public ArrayFrozenList createTrackChunks(int rendererIndex, TrackGroup group, int[] support) {
         Object target = this.target;
         Object payload = this.payload;
         switch(this.kind) {

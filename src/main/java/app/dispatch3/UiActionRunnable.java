@@ -196,8 +196,8 @@ public final class UiActionRunnable implements Runnable {
                 intent2.putExtra("type", "main");
                 // The product id is passed only when it is not empty, so the screen never receives
                 // an empty extra.
-                if (!TextUtils.isEmpty(commonCALoginActivity3.productId)) {
-                    intent2.putExtra("productId", commonCALoginActivity3.productId);
+                if (!TextUtils.isEmpty(commonCALoginActivity3.getProductId())) {
+                    intent2.putExtra("productId", commonCALoginActivity3.getProductId());
                 }
                 commonCALoginActivity3.startActivity(intent2);
                 commonCALoginActivity3.finish();

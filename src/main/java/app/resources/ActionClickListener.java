@@ -279,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Dismisses the dialog first; the 500 ms delay gives it time to close before the
                 // follow-up runs with the phone number.
                 alertDialogBuilder.dialog.dismiss();
-                new Handler().postDelayed(new androidx.profileinstaller.c(24, alertDialogBuilder, phone), 500);
+                new Handler().postDelayed(new androidx.profileinstaller.TaskDispatcher(24, alertDialogBuilder, phone), 500);
                 return;
             case 8:
                 MenuHelper menuHelper = (MenuHelper) owner;

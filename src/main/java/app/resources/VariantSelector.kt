@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.belrito.BelritoApplication
-import com.belrito.base.CommonVariant.ItemVariantInfoAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.IdentifiedItem
@@ -30,7 +30,8 @@ import util.FontManager
 import io.realm.RealmList
 import io.realm.z_2
 import java.util.Locale
-import preorder.PreOrderRule
+import app.promo.ConditionalButton as PreOrderRule
+import com.belrito.base.model.ExtraInfo
 import app.catalog.RealmQueries
 import org.greenrobot.eventbus.EventBus
 
@@ -38,8 +39,8 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
 
     val product: ProductItem = mProduct
 
-    val showQuantity: Boolean? = RealmQueries.getAppSettings(z_2.T()).getShowQuantity()
-    val adapters = ArrayList<ItemVariantInfoAdapter>()
+    val showQuantity: Boolean? = RealmQueries.getSettings(z_2.T()).getShowQuantity()
+    val adapters = ArrayList<RecyclerView.Adapter<*>>()
 
     val selectedInfos = RealmList<ItemVariantInfo>()
     var selectedVariant: Item? = null
@@ -130,7 +131,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         }
 
         // The stroke is reapplied on every call, including to a supplied notifyMeBackground.
-        AppUtils.setDrawableStroke(context, bg, AppUtils.getThemeColor(), 1)
+        AppUtils.applyBorderColor(context, bg, AppUtils.getThemeColor(), 1)
 
         val gradientDrawable = bg as? GradientDrawable
 
@@ -207,9 +208,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             priceVariant = variants.find { it.variantList.containsAll(selections) }
             if (priceVariant != null) {
 
-                if (RealmQueries.getAppSettings(z_2.T()).isUnitPriceEnabled()) {
+                if (RealmQueries.getSettings(z_2.T()).isUnitPriceEnabled()) {
 
-                    if (priceVariant.unitPrice == null || priceVariant.pricing == null) {
+                    if (priceVariant.dimensions == null || priceVariant.pricing == null) {
                         unitPriceTv?.visibility = View.GONE
                     } else {
                         var quantity = ""
@@ -219,7 +220,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                             quantity = priceVariant.pricing?.quantity.toString()
                         }
                         unitPriceTv?.text = AppUtils.formatPrice(
-                            priceVariant.unitPrice?.amount, priceVariant.unitPrice?.currencyCode
+                            priceVariant.dimensions?.amount, priceVariant.dimensions?.currencyCode
                         ) + " / " + quantity + priceVariant.pricing?.ratio
                         unitPriceTv?.visibility = View.VISIBLE
                     }
@@ -256,13 +257,13 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             }
         } else {
 
-            if (RealmQueries.getAppSettings(z_2.T()).isUnitPriceEnabled()) {
-                val regularPriceVariant = if (product.getRegularPriceVariant() != null) {
-                    product.getRegularPriceVariant()
+            if (RealmQueries.getSettings(z_2.T()).isUnitPriceEnabled()) {
+                val regularPriceVariant = if (product.getCheapestVariant() != null) {
+                    product.getCheapestVariant()
                 } else {
                     null
                 }
-                if (regularPriceVariant?.unitPrice == null || regularPriceVariant?.pricing == null) {
+                if (regularPriceVariant?.dimensions == null || regularPriceVariant?.pricing == null) {
                     unitPriceTv?.visibility = View.GONE
                 } else {
                     var quantity = ""
@@ -270,7 +271,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                         quantity = regularPriceVariant.pricing?.quantity.toString()
                     }
                     unitPriceTv?.text = AppUtils.formatPrice(
-                        regularPriceVariant.unitPrice?.amount, regularPriceVariant.unitPrice?.currencyCode
+                        regularPriceVariant.dimensions?.amount, regularPriceVariant.dimensions?.currencyCode
                     ) + " / " + quantity + regularPriceVariant.pricing?.ratio
                     unitPriceTv?.visibility = View.VISIBLE
                 }
@@ -316,14 +317,14 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // The result of getStockText is asserted non-null; its possible returns are the sentinel,
         // an empty string, or a message.
         val stockText = getStockText(color, shouldStyle)!!.trim()
-        if (RealmQueries.getAppSettings(z_2.T()).getShowStockStatus()!!) {
+        if (RealmQueries.getSettings(z_2.T()).getShowStockStatus()!!) {
             quantityAvailableTv.visibility = View.VISIBLE
             variantQuantityIv.visibility = View.VISIBLE
 
             // The plain in-stock text is hidden in the non-styled call, and so is the no-match
             // sentinel from getStockText. The comparison relies on getStockText and this line
             // capitalizing the same resource in the same way.
-            if ((AppUtils.toCapitalize(quantityAvailableTv.resources.getString(ResourceIds.product_detail_in_stock)) == stockText && !shouldStyle) || "hasn't variant" == stockText) {
+            if ((AppUtils.capitalize(quantityAvailableTv.resources.getString(ResourceIds.product_detail_in_stock)) == stockText && !shouldStyle) || "hasn't variant" == stockText) {
                 quantityAvailableTv.text = ""
                 variantQuantityIv.visibility = View.GONE
                 return
@@ -343,7 +344,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                     View.VISIBLE
                 variantQuantityIv.visibility = View.VISIBLE
                 quantityAvailableTv.visibility = View.VISIBLE
-                if (quantityAvailableTv.text == AppUtils.toCapitalize(BelritoApplication.instance.resources.getString(ResourceIds.product_detail_in_stock))
+                if (quantityAvailableTv.text == AppUtils.capitalize(BelritoApplication.instance.resources.getString(ResourceIds.product_detail_in_stock))
                         .trim()
                 ) {
                     quantityAvailableTv.setTextColor(quantityAvailableTv.resources.getColor(ColorResources.in_stock_color))
@@ -416,20 +417,20 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
                         messageView.text = messageText
                         handled = true
                     } else {
-                        if (!RealmQueries.getAppSettings(z_2.T()).getShowStockStatus()!!) {
+                        if (!RealmQueries.getSettings(z_2.T()).getShowStockStatus()!!) {
                             stockStatusContainer!!.visibility = View.GONE
                         }
                     }
                 }
                 // Update Button Text
-                addToCartButton?.text = preOrderRule.buttonText
+                addToCartButton?.text = preOrderRule.getButtonText()
                 // Set even when no message is shown, because the rule's button text still replaced
                 // the button label above.
                 handled = true
             }
 
             if (!handled) {
-                if (!RealmQueries.getAppSettings(z_2.T()).getShowStockStatus()!!) {
+                if (!RealmQueries.getSettings(z_2.T()).getShowStockStatus()!!) {
                     stockStatusContainer?.visibility = View.GONE
                 }
             }
@@ -507,7 +508,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
 
             selectedVariant ?: return
 
-            val itemTag = selectedVariant.tags!![0]!!
+            val itemTag = selectedVariant.tags!![0] as ExtraInfo
             val url = itemTag.url
 
             val bus = EventBus.getDefault()
@@ -689,7 +690,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // left unchanged.
         if (descriptionTv != null && descriptionEnabled != null) {
             val descriptionInVariantEnabled = true == descriptionEnabled
-            val realmQuery = RealmQueries.getAppSettings(z_2.T())
+            val realmQuery = RealmQueries.getSettings(z_2.T())
             val isSiteEnabled = realmQuery.isVariantDescriptionEnabled() ?: false
             val isMerchantEnabled = realmQuery.isDescriptionEnabled() ?: false
 
@@ -912,7 +913,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             }
         }
         variantTypeLabel.text = title
-        rootLayout.setOnClickListener(VariantTypeClickListener(this, variantType, variantTypeLabel, 0))
+        rootLayout.setOnClickListener(ActionClickListener(this, variantType, variantTypeLabel, 0))
         return rootLayout
     }
 
@@ -978,7 +979,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
 
     fun getStockText(variantOption: ItemVariantInfo?, removeCurrentVariant: Boolean): String? {
         val selectionWith = this.getSelectionWith(variantOption, removeCurrentVariant)
-        val stockThreshold = RealmQueries.getAppSettings(z_2.T()).getLowStockThreshold()
+        val stockThreshold = RealmQueries.getSettings(z_2.T()).getLowStockThreshold()
         var inStock = 0
         var foundVariant = false
         var hasAvailableVariant = false
@@ -989,7 +990,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         )
 
         for (item in this.product.getVariants()) {
-            val quantityAvailable = item.quantityAvailable
+            val quantityAvailable = item.quantityLimit
             // This scans every variant, not only those matching the selection. So one low-stock
             // variant anywhere makes noLowStockVariant false for the whole product.
             if (quantityAvailable != null && quantityAvailable in 1..stockThreshold) {
@@ -1012,7 +1013,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             }
         }
 
-        val realm = RealmQueries.getAppSettings(z_2.T())
+        val realm = RealmQueries.getSettings(z_2.T())
         val shouldShowLowStockMessage = realm.isLowStockMessageEnabled()
         val inStockMessage = BelritoApplication.instance.resources.getString(
             ResourceIds.product_detail_in_stock
@@ -1025,7 +1026,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // This takes the last character, so an empty low-stock resource string would throw here.
         val last = variantStockMessage.substring(variantStockMessage.length - 1)
 
-        val stockText = AppUtils.toCapitalize(
+        val stockText = AppUtils.capitalize(
             if (last == "!") {
                 variantStockMessage
             } else {
@@ -1042,9 +1043,9 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
         // With threshold 5 and 8 units matched, the stock is not low. The in-stock text is shown
         // only when some variant elsewhere is low; otherwise nothing is shown.
         if (stockThreshold < inStock) {
-            return if (noLowStockVariant) "" else AppUtils.toCapitalize(inStockMessage)
+            return if (noLowStockVariant) "" else AppUtils.capitalize(inStockMessage)
         } else if (inStock > 0) {
-            return if (shouldShowLowStockMessage) AppUtils.toCapitalize(
+            return if (shouldShowLowStockMessage) AppUtils.capitalize(
                 BelritoApplication.instance.resources.getString(
                     ResourceIds.product_detail_low_stock
                 )
@@ -1053,7 +1054,7 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             return if (noLowStockVariant) {
                 ""
             } else if (removeCurrentVariant) {
-                AppUtils.toCapitalize(inStockMessage)
+                AppUtils.capitalize(inStockMessage)
             } else {
                 ""
             }
@@ -1061,13 +1062,13 @@ class VariantSelector(val context: Context, mProduct: ProductItem) {
             if (noLowStockVariant) {
                 return ""
             }
-            return AppUtils.toCapitalize(
+            return AppUtils.capitalize(
                 BelritoApplication.instance.resources.getString(
                     ResourceIds.product_list_text_sold_out
                 ) + "!"
             )
         }
-        return AppUtils.toCapitalize(
+        return AppUtils.capitalize(
             BelritoApplication.instance.resources.getString(
                 ResourceIds.product_list_text_sold_out
             ) + "!"

@@ -230,6 +230,9 @@ public class BelritoApplication extends Application {
 
     // ---- The shopper's cart on the storefront ----
 
+    /** The gift card and discount codes the customer entered in the basket. */
+    public static com.belrito.base.service.BasketManager basketManager = new com.belrito.base.service.BasketManager();
+
     /** The storefront's cart as its last answer gave it; null before one is made. */
     public CartResponse cart;
 

@@ -2,9 +2,9 @@
 // tracks of one group for one renderer.
 package app.player.track;
 
-import collect.ImmutableListView;
+import collect.ArrayFrozenList;
 import media.TrackGroup;
 
 public interface TrackCandidateFactory {
-    ImmutableListView createTrackChunks(int rendererIndex, TrackGroup group, int[] support);
+    ArrayFrozenList createTrackChunks(int rendererIndex, TrackGroup group, int[] support);
 }

@@ -1,6 +1,5 @@
 package app.belrito.tasks
 
-import A5.d
 import J5.I_2
 import J5.L_2
 import J5.W_2
@@ -59,12 +58,8 @@ import javax.net.ssl.SSLSession
 import kotlin.jvm.internal.D_2
 import kotlin.jvm.internal.Intrinsics
 import s6.o_2
-import v2.n_2
 import x6.s
 import types.z_2
-import g5.A_2
-import g5.C_2
-import g5.P_2
 import i6.c
 import i6.f
 import j7.K_2
@@ -501,12 +496,12 @@ abstract class BadgeUtils {
             }
             var effectiveSet: Set<Any?> = set
             if (own != null) {
-                val withOwn = A_2.b0(P_2.f(set, own))
+                val withOwn = (set + own).toSet()
                 if (withOwn != null) {
                     effectiveSet = withOwn
                 }
             }
-            return A_2.Q(effectiveSet)
+            return effectiveSet.singleOrNull()
         }
 
         @JvmStatic
@@ -517,7 +512,7 @@ abstract class BadgeUtils {
             return try {
                 val sig = Signature.getInstance("SHA256withRSA")
                 sig.initVerify(publicKey)
-                sig.update(data.toByteArray(Charsets.b))
+                sig.update(data.toByteArray(Charsets.UTF_8))
                 // The signature is expected in URL-safe Base64, with '-' and '_' in place of '+'
                 // and '/'.
                 val signatureBytes = Base64.decode(signature, Base64.URL_SAFE)
@@ -534,9 +529,9 @@ abstract class BadgeUtils {
         }
 
         @JvmStatic
-        fun cast(kClass: d<*>, value: Any?) {
-            if (!kClass.h(value)) {
-                throw ClassCastException("Value cannot be cast to " + kClass.f())
+        fun cast(kClass: kotlin.reflect.KClass<*>, value: Any?) {
+            if (!kClass.isInstance(value)) {
+                throw ClassCastException("Value cannot be cast to " + kClass.qualifiedName)
             }
             // A null value that passes the check still fails here, because casting null to Any
             // throws.
@@ -555,7 +550,7 @@ abstract class BadgeUtils {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        e5.e.a(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
                 }
             }
@@ -573,7 +568,7 @@ abstract class BadgeUtils {
         @JvmStatic
         @Throws(GeneralSecurityException::class)
         fun computeHkdf(macAlgorithm: String, ikm: ByteArray, salt: ByteArray, info: ByteArray, size: Int): ByteArray {
-            val mac = n_2.c.a.h(macAlgorithm) as Mac
+            val mac = Mac.getInstance(macAlgorithm)
             // HKDF output is capped at 255 blocks because the block counter is a single byte. With
             // a 32-byte MAC such as HmacSHA256, at most 8160 bytes can be requested.
             if (size > mac.macLength * 255) {
@@ -718,15 +713,15 @@ abstract class BadgeUtils {
             // Local certificates are empty when the session has none.
             val peerCertificatesCopy = try {
                 val peerCertificates = session.peerCertificates
-                if (peerCertificates != null) k7.b.l(*peerCertificates) else C_2.a
+                if (peerCertificates != null) k7.b.l(*peerCertificates) else emptyList()
             } catch (ex: SSLPeerUnverifiedException) {
-                C_2.a
+                emptyList()
             }
             val localCertificates = session.localCertificates
             return p_2(
                 tlsVersion,
                 cipherSuite,
-                if (localCertificates != null) k7.b.l(*localCertificates) else C_2.a,
+                if (localCertificates != null) k7.b.l(*localCertificates) else emptyList(),
                 K3.c(peerCertificatesCopy, 10)
             )
         }
@@ -781,7 +776,7 @@ abstract class BadgeUtils {
         @JvmStatic
         @Throws(InterruptedException::class, MalformedURLException::class)
         fun getRawKeyFromEndpoint(kid: String): String? {
-            val host: String = Intrinsics.k(f0.n_2.r, "www.")
+            val host: String = "www." + f0.n_2.r
             val openIdKeyUrl = URL("https", host, "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition = lock.newCondition()
@@ -810,7 +805,7 @@ abstract class BadgeUtils {
             if (l6.e.l(classDescriptor)) {
                 val classIds = G5.d.b
                 val classId = p6.e.f(classDescriptor)
-                if (A_2.t(classIds, classId?.e())) {
+                if (classIds.contains(classId?.e())) {
                     return true
                 }
             }
@@ -822,7 +817,7 @@ abstract class BadgeUtils {
             // This accepts 43 to 128 characters made only of letters, digits and "-._~". Null,
             // empty and out-of-range lengths give false.
             if (codeVerifier != null && codeVerifier.length != 0 && codeVerifier.length >= 43 && codeVerifier.length <= 128) {
-                return Regex("^[-._~A-Za-z0-9]+$").b(codeVerifier)
+                return Regex("^[-._~A-Za-z0-9]+$").matches(codeVerifier)
             }
             return false
         }
@@ -945,7 +940,7 @@ abstract class BadgeUtils {
             val dataInput = DataInputStream(stream)
             // A count followed by that many version numbers
             val values = (1..dataInput.readInt()).map { dataInput.readInt() }
-            return e6.a_2(*A_2.W(values))
+            return e6.a_2(*values.toIntArray())
         }
     }
 }

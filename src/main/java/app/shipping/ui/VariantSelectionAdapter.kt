@@ -157,9 +157,9 @@ class VariantSelectionAdapter(
                         val bg = adapter.actionButton.resources.getDrawable(DrawableIds.notify_me_button_bg)
                         AppUtils.tintDrawable(bg, AppUtils.getThemeTextColor())
                         if (RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getFlag1()) {
-                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.basket_out_of_stock_title).toUpperCase())
+                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.basket_out_of_stock_title).uppercase(java.util.Locale.getDefault()))
                         } else {
-                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).toUpperCase())
+                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).uppercase(java.util.Locale.getDefault()))
                         }
                         // The alpha values 0.98, 1 and 0.99 differ only slightly. Each button
                         // state gets its own value, which other code may read to tell the states
@@ -174,13 +174,13 @@ class VariantSelectionAdapter(
                             AppUtils.tintDrawable(bg, AppUtils.getThemeColor())
                             adapter.actionButton.setAlpha(1f)
                             FontManager.applyFont(FontWeight.MEDIUM, null, adapter.actionButton, context)
-                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_add_basket).toUpperCase())
+                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_add_basket).uppercase(java.util.Locale.getDefault()))
                             adapter.actionButton.background = bg
                             adapter.actionButton.setTextColor(AppUtils.getThemeTextColor())
                         } else {
                             val bg = adapter.actionButton.resources.getDrawable(DrawableIds.rounded_bg)
                             AppUtils.tintDrawable(bg, AppUtils.getThemeColor())
-                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).toUpperCase())
+                            adapter.actionButton.text = (BelritoApplication.instance.getResources().getString(ResourceIds.product_detail_button_title_inform).uppercase(java.util.Locale.getDefault()))
                             adapter.actionButton.setAlpha(0.99f)
                             adapter.actionButton.background = bg
                             adapter.actionButton.setTextColor(AppUtils.getThemeTextColor())

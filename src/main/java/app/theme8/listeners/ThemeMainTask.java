@@ -48,7 +48,7 @@ public final class ThemeMainTask implements Runnable {
                         activity.menuListView.getAdapter().getItemId(index));
                 break;
             case 1:
-                activity.loadMenu();
+                activity.loadMenus(null);
                 break;
             default:
                 AppUtils.prepareActivity(activity);

@@ -56,13 +56,14 @@ public final class ActionCallback implements ServiceCallback {
                     // must be touched on the UI thread.
                     new Handler(Looper.getMainLooper()).post(new CallbackRunnable(9, webView, objects));
                 } else {
-                    // On failure the fallback content is loaded with the configured widget host as
-                    // its https base URL, so relative links resolve against it.
-                    String url = androidx.collection.a_2.C("https://", RealmQueries.getConfig(io.realm.z_2.T()).getRebuyCartWidget());
+                    // On failure the fallback content is loaded with the shop's domain as its https
+                    // base URL (as CallbackRunnable 9 loads the answer), so relative links resolve
+                    // against it.
+                    String url = androidx.collection.a_2.C("https://", RealmQueries.getFirstFormField(io.realm.z_2.T()).getDefaultValue());
                     String data = (String) action;
                     // Newlines become br tags so the plain text keeps its line breaks in HTML;
                     // null data passes through as null.
-                    webView.loadDataWithBaseURL(url, AppUtils.wrapHtml(data != null ? kotlin.text.r_2.m(data, "\n", "<br/>") : null), "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(url, AppUtils.wrapHtml(data != null ? data.replace("\n", "<br/>") : null), "text/html", "utf-8", null);
                 }
                 break;
             default:

@@ -25,7 +25,7 @@ public final class AddressSelectRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 // 8 is View.GONE; the loader is hidden whether or not selection succeeded.
-                this.adapter.activity.loadingView.setVisibility(8);
+                this.adapter.activity.progressLayout.setVisibility(8);
                 if (this.selected) {
                     CommonChooseAdressActivity.AddressAdapter adapter = this.adapter;
                     // The selection is stored as a key built from the id, and the adapter is
@@ -36,7 +36,7 @@ public final class AddressSelectRunnable implements Runnable {
                 }
                 break;
             default:
-                this.adapter.activity.loadingView.setVisibility(8);
+                this.adapter.activity.progressLayout.setVisibility(8);
                 if (this.selected) {
                     CommonChooseAdressActivity.AddressAdapter adapter = this.adapter;
                     adapter.activity.selectedAddressKey = new AddressKey(this.address.getId());

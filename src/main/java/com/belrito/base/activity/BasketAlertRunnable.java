@@ -33,7 +33,7 @@ public final class BasketAlertRunnable implements Runnable {
                     return;
                 }
                 commonBasketActivity.navigationStarted = true;
-                Class activityClass = AppUtils.getActivityClass(AppUtils.getStartScreen(), true);
+                Class activityClass = AppUtils.getActivityClass(AppUtils.getMainMenuType(), true);
                 Intent intent = new Intent(commonBasketActivity.getActivityContext(), activityClass);
                 // Whether "from" is "review" depends on an application-state check.
                 intent.putExtra("from", com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) ? "review" : "");

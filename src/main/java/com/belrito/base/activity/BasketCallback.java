@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import com.belrito.base.service.BasketService;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.service.ServiceCallback;
 
 /**
@@ -50,7 +51,7 @@ public final class BasketCallback implements ServiceCallback {
             // Action 9 chains a basket fetch; success continues through action 14 (default toggle
             // variant 0) and failure through action 0 (toggle variant 1).
             if (z) {
-                BasketService.fetchBasket(this.activity.getContext(), new BasketCallback(this.activity, 14));
+                BasketService.fetchCart(new BasketCallback(this.activity, 14), AppUtils.getCartId());
                 return;
             } else {
                 BasketService.fetchBasket(this.activity.getContext(), new BasketCallback(this.activity, 0));

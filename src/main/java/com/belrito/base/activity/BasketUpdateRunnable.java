@@ -45,7 +45,7 @@ public final class BasketUpdateRunnable implements Runnable {
                     BelritoApplication.instance.getClass();
                     // An emptied cart after a successful change triggers the app-wide emptied
                     // handling.
-                    if (BelritoApplication.getCartItems().isEmpty()) {
+                    if (BelritoApplication.getCartLines().isEmpty()) {
                         AppUtils.onBasketEmptied();
                         return;
                     }
@@ -87,7 +87,7 @@ public final class BasketUpdateRunnable implements Runnable {
                         commonBasketActivity.routeLayout.setVisibility(0);
                     }
                     commonBasketActivity.routeCheckBox.setVisibility(0);
-                    double minimumAmount = AppUtils.parseAmount((String) args[0]);
+                    double minimumAmount = AppUtils.parseDoublePrice((String) args[0]);
                     // Runs even when routeProduct is null, so a missing product throws a
                     // NullPointerException here despite the layout being hidden above.
                     Iterator it = routeProduct.getVariants().iterator();

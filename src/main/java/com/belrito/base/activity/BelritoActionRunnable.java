@@ -28,11 +28,11 @@ public final class BelritoActionRunnable implements Runnable {
             case 0:
                 EventBus.getDefault().post(new BasketUpdatedEvent());
                 EventBus.getDefault().post(new CartUpdatedEvent());
-                Context context = belritoBaseActivity.itemAdapter;
+                Context context = belritoBaseActivity.getActivityContext();
                 if (context instanceof CommonBasketActivity) {
                     ((CommonBasketActivity) context).onResume();
                 } else {
-                    context.startActivity(new Intent(belritoBaseActivity.itemAdapter, CommonBasketActivity.class));
+                    context.startActivity(new Intent(belritoBaseActivity.getActivityContext(), CommonBasketActivity.class));
                 }
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class BelritoActionRunnable implements Runnable {
                 }
                 return;
             case 4:
-                if (!BelritoApplication.getBasketItems().isEmpty()) {
+                if (!BelritoApplication.getCartLines().isEmpty()) {
                     belritoBaseActivity.currentContext().startActivity(new Intent(belritoBaseActivity.currentContext(), CommonBasketActivity.class));
                 }
                 return;

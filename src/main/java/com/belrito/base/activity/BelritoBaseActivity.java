@@ -11,6 +11,9 @@ public class BelritoBaseActivity extends AppCompatActivity {
     /** A static field R8 left where the screen's class is first used; read only. */
     public static int initToken;
 
+    /** Read by the screens' callbacks before they run (the class is loaded); it holds no value of its own. */
+    public static int classInitMarker;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** The main-thread handler the screen's delayed steps are posted to. */
@@ -26,6 +29,42 @@ public class BelritoBaseActivity extends AppCompatActivity {
     /** The views every screen shares: the status bar takes the theme's colour. */
     public void setupCommonViews() {
         getWindow().setStatusBarColor(com.belrito.base.util.AppUtils.getThemeColor());
+    }
+
+    /** The screen as the context its alerts and the screens it opens are made in. */
+    public Context currentContext() {
+        return this;
+    }
+
+    /** What the screen put off until it can be done (a step that waited for a permission or a login). */
+    public Runnable pendingAction;
+
+    /** Runs the step the screen put off, once; nothing when there is none. */
+    public void handlePendingAction() {
+        Runnable action = pendingAction;
+        pendingAction = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    /** The screen as a context (its dialogs, intents and fonts). */
+    public Context getContext() {
+        return this;
+    }
+
+    /**
+     * Shows the fragment in the screen's container; with a tag it goes on the back stack under
+     * it, so back returns to the fragment before.
+     */
+    public void replaceFragment(int containerId, BelritoBaseActivity activity, androidx.fragment.app.Fragment fragment,
+            String tag, Short flags) {
+        androidx.fragment.app.FragmentTransaction transaction =
+                activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag);
+        if (tag != null) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
     }
 
     /** The same screen, under the name its web view clients and login screens call it by. */

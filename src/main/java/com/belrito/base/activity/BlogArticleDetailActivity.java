@@ -1,20 +1,31 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import api.SuccessResult;
+import com.belrito.BelritoApplication;
+import graphql.RequestFactory;
+import graphql.ResponseBase;
+import graphql.RootQuery;
+import kotlin.Unit;
+import querybuilder.QueryStrings;
 
 import app.callbacks.MultiWebViewClient;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
 /**
- * A blog article of the store (extra "url", a store link under /blogs) in a web view, where
- * MultiWebViewClient kind 5 takes the store's links natively.
+ * A blog article of the store in a web view: a store link under /blogs (extra "url") or an article
+ * of a blog list (extra "articleId"), where MultiWebViewClient kind 5 takes the store's links
+ * natively.
  */
 public class BlogArticleDetailActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -32,7 +43,31 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         webView.setWebViewClient(new MultiWebViewClient(this, 5));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
+            progressBar.setVisibility(View.GONE);
             webView.loadUrl(url);
+        } else if (getIntent().getStringExtra("articleId") != null) {
+            loadArticle(getIntent().getStringExtra("articleId"));
         }
+    }
+
+    /** An article of a blog list (extra "articleId"): its content, read from the storefront. */
+    private void loadArticle(String articleId) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("node");
+            root.queryBuilder.append("(id:");
+            QueryStrings.appendQuoted(root.queryBuilder, articleId);
+            root.queryBuilder.append("){... on Article{title,contentHtml}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase article = result instanceof SuccessResult && !((SuccessResult) result).response.hasErrors()
+                    ? (ResponseBase) ((SuccessResult) result).response.data.get("node") : null;
+            runOnUiThread(() -> {
+                progressBar.setVisibility(View.GONE);
+                if (article != null) {
+                    webView.loadDataWithBaseURL(null, AppUtils.wrapHtml((String) article.get("contentHtml")), "text/html", "utf-8", null);
+                }
+            });
+            return Unit.INSTANCE;
+        });
     }
 }

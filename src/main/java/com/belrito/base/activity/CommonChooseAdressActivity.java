@@ -22,6 +22,8 @@ import app.resources.ResourceIds;
  */
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public View progressLayout;
+    /** The address the customer chose (its id), as the rows show it. */
+    public graphql.AddressKey selectedAddressKey;
     public View contentLayout;
     public View noAddressLayout;
     public RecyclerView addressRecyclerView;

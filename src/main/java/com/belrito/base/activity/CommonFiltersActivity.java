@@ -20,4 +20,13 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
     public com.belrito.base.model.SortOption sortType;
     /** The options chosen in the groups. */
     public ArrayList selectedOptions;
+    /** The sort options of the loaded filters (also kept as a Realm list), the chosen one's position and key. */
+    public java.util.List sortList;
+    public io.realm.RealmList realmSortList;
+    public int selectedPosition;
+    public String sortKey;
+    /** Whether the filters' "show all" option is on. */
+    public Boolean showAll;
+    /** A static field R8 left where the screen's class is first used; read only. */
+    public static int productList;
 }

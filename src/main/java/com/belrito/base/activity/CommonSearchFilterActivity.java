@@ -9,4 +9,8 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity {
     public static int screenState;
     /** The collections the search can be narrowed to, by name. */
     public java.util.ArrayList filters = new java.util.ArrayList();
+    /** The search's text, as the screen was opened with it. */
+    public String searchQuery;
+    /** The label with the number of products found. */
+    public android.widget.TextView itemCountText;
 }

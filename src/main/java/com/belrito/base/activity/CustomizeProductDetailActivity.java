@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.callbacks.MultiWebViewClient;
+import graphql.AddressKey;
 import app.catalog.RealmQueries;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
@@ -54,7 +55,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         activity.pendingRequestCount = collections.size();
         activity.progressDialog.show();
         for (ProductCollection collection : collections) {
-            ProductService.fetchProduct(collection.getId(), new MultiCallback(3, activity, callback));
+            ProductService.fetchProduct(new AddressKey(AppUtils.parseIdentifier(collection.getId())), new MultiCallback(3, activity, callback));
         }
     }
 
@@ -69,7 +70,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
 
     /** The product of the checked price is added once. */
     public void updateRange(int position, long id, long price) {
-        BasketService.addProductToBasket(new CustomizeProductCallback(this, 1), AppUtils.formatId(String.valueOf(id)), 1);
+        BasketService.addToCart(new CustomizeProductCallback(this, 1), AppUtils.formatId(String.valueOf(id)), 1);
     }
 
     public void onPriceCheckFailed(int position, long value, long id) {

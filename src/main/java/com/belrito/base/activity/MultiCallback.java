@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.shipping.ui.DeferredActionRunnable;
+import callbacks.CategoryLoadCallback;
 import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.service.AnalyticsService;
 import com.belrito.base.service.ChatService;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.FailureCallback;
-import com.belrito.base.util.FilterResultCallback;
 import app.resources.ResourceIds;
 
 import java.util.AbstractList;
@@ -21,7 +21,7 @@ import java.util.List;
  * One class serves several callback interfaces; kind picks the branch, and target and payload are
  * cast to whatever that branch expects.
  */
-public final class MultiCallback implements ChatService, FilterResultCallback, FailureCallback {
+public final class MultiCallback implements ChatService, CategoryLoadCallback, FailureCallback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -68,7 +68,7 @@ public final class MultiCallback implements ChatService, FilterResultCallback, F
     }
 
     @Override
-    public void onFilterResult(AbstractList sectionItems, String currentSection, Boolean success, List allSections, int position) {
+    public void onCategoryLoaded(AbstractList sectionItems, String currentSection, Boolean success, List allSections, int position) {
         Object activity = this.target;
         Object callback = this.payload;
         
@@ -92,7 +92,7 @@ public final class MultiCallback implements ChatService, FilterResultCallback, F
                 if (sectionItems != null) {
                     sectionItems.size();
                 }
-                ((FilterResultCallback) callback).onFilterResult(sectionItems, currentSection, success, allSections, position);
+                ((CategoryLoadCallback) callback).onCategoryLoaded(sectionItems, currentSection, success, allSections, position);
                 // The count label shows position, not the list size.
                 searchActivity.itemCountText.setText(position + " " + searchActivity.getString(ResourceIds.search_filter_text_items));
                 break;

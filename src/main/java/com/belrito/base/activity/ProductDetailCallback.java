@@ -57,7 +57,7 @@ public final class ProductDetailCallback implements ActionCallback {
                 if (status) {
                     String formattedId = AppUtils.formatId(str);
                     // Adds a quantity of 1 of the formatted id.
-                    BasketService.addProductToBasket(new CompletionCallback(detailTabDescriptionActivity, 11), formattedId, 1);
+                    BasketService.addToCart(new CompletionCallback(detailTabDescriptionActivity, 11), formattedId, 1);
                     break;
                 } else {
                     detailTabDescriptionActivity.onCheckFailed(this.code, (String) serializable, str);

@@ -30,7 +30,7 @@ public final class ProductIdCallback implements ActionCallback {
             customizeProductDetailActivity.getClass();
             String formattedId = AppUtils.formatId(String.valueOf(id));
             // Mode 1 of CustomizeProductCallback handles the add result.
-            BasketService.addProductToBasket(new CustomizeProductCallback(customizeProductDetailActivity, 1), formattedId, 1);
+            BasketService.addToCart(new CustomizeProductCallback(customizeProductDetailActivity, 1), formattedId, 1);
         } else {
             long value = this.value;
             customizeProductDetailActivity.onPriceCheckFailed(position, value, id);

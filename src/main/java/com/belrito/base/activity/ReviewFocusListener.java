@@ -42,7 +42,7 @@ public final class ReviewFocusListener implements View.OnFocusChangeListener {
                     textView.setTextColor(activity.getResources().getColor(ColorResources.color_59));
                     Drawable drawable = (Drawable) this.target;
                     int divider = this.activity.getResources().getColor(ColorResources.base_divider);
-                    AppUtils.tintDrawable(this.activity, drawable, divider, 1);
+                    AppUtils.applyBorderColor(this.activity, drawable, divider, 1);
                 } else {
                     // On blur only the text color resets; the icon keeps its tint.
                     this.view.setTextColor(this.activity.getResources().getColor(ColorResources.color_34));

@@ -4,7 +4,7 @@ import com.belrito.base.service.ChatService;
 import com.belrito.base.service.SequencedRequest;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.FailureCallback;
-import callbacks.CallbackHolder;
+import app.galrilio.CallbackHolder;
 import app.shipping.ui.DeferredActionRunnable;
 
 public final class ServiceCallbackAdapter implements ServiceCallback {
@@ -35,7 +35,7 @@ public final class ServiceCallbackAdapter implements ServiceCallback {
                 }
                 break;
             case 2:
-                ((FailureCallback) ((CallbackHolder) this.target).callback).onComplete(isSuccess);
+                ((FailureCallback) ((CallbackHolder) this.target).target).onComplete(isSuccess);
                 break;
             default:
                 ChatService targetService = (ChatService) this.target;

@@ -11,4 +11,8 @@ public class CommonReviewFragment extends BaseFragment {
     public View actionButton;
     public TextView labelText;
     public View detailView;
+    /** Shown while the order's review loads; taps on the policies wait for it. */
+    public View loadingView;
+    /** The font resource of its policy texts (PolicyAdapter); 0 is the default font. */
+    public int fontType;
 }

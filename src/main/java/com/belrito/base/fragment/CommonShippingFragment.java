@@ -45,6 +45,44 @@ public class CommonShippingFragment extends BaseFragment {
         }
     }
 
+    /** Saves the form's address: the address being edited (pendingAddress) is updated, else a new one is made. */
+    public void saveAddress() {
+        if (pendingAddress != null && pendingAddress.getId() != null) {
+            updateAddress();
+        } else {
+            createAddress();
+        }
+    }
+
+    /** The form as a new address of the customer; a failure offers a retry (ShippingUiRunnable 1). */
+    public void createAddress() {
+        sendAddress(null, 1);
+    }
+
+    /** The form over the address being edited; a failure offers a retry (ShippingUiRunnable 2). */
+    public void updateAddress() {
+        sendAddress(pendingAddress.getId(), 2);
+    }
+
+    private void sendAddress(String addressId, int retry) {
+        saveButton.setEnabled(false);
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("firstName", nameInput.getText().toString());
+        fields.put("phone", phoneInput.getText().toString());
+        fields.put("company", companyInput.getText().toString());
+        fields.put("address1", address1Input.getText().toString());
+        fields.put("address2", address2Input.getText().toString());
+        fields.put("city", cityInput.getText().toString());
+        fields.put("zip", zipInput.getText().toString());
+        fields.put("province", provinceInput.getText().toString());
+        fields.put("country", countryName == null ? countryInput.getText().toString() : countryName);
+        com.belrito.base.service.BasketService.saveAddress(addressId, fields, (results, success) -> {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new app.callbacks.ShippingUiRunnable(this, success ? 3 : retry));
+            }
+        });
+    }
+
     /** The screen the page's dialogs are shown on. */
     public Context getDialogContext() {
         return getFragmentContext();

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import okhttp3.internal.http2.ConnectionShutdownException
+import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.StreamResetException
 import okio.Okio
 import okio.Source
@@ -200,13 +201,13 @@ class AddressFormConfig {
             if (e is StreamResetException) {
                 // A refused stream marks the connection only from the second refusal on; example:
                 // first refusal makes n 1 and nothing more, the second makes n 2 and increments l.
-                if (e.a == q7.b.REFUSED_STREAM) {
+                if (e.errorCode == ErrorCode.REFUSED_STREAM) {
                     connection.n++
                     if (connection.n > 1) {
                         connection.j = true
                         connection.l++
                     }
-                } else if (e.a != q7.b.CANCEL || !call.p) {
+                } else if (e.errorCode != ErrorCode.CANCEL || !call.p) {
                     connection.j = true
                     connection.l++
                 }

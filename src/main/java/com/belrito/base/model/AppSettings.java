@@ -30,6 +30,8 @@ public class AppSettings extends RealmObject {
     public String accessToken;
     /** The app's id on the platform. */
     public String appId;
+    /** The ways of paying the basket offers before checkout; none: checkout starts at once. */
+    public io.realm.RealmList<String> paymentOptions;
     /** Whether shoppers must log in (the customer-account login then has no guest way and no close). */
     public Boolean loginRequired;
     /** The store's own page shown after an order in place of the success alert, if it has one. */
@@ -100,5 +102,50 @@ public class AppSettings extends RealmObject {
 
     public String getAppId() {
         return appId;
+    }
+
+    public io.realm.RealmList<String> getPaymentOptions() {
+        return paymentOptions;
+    }
+
+    /**
+     * The product page's stock and price options that the variant selector reads: whether the
+     * quantity, the stock status and the unit price show, below which quantity stock counts as low
+     * and whether that is said, and whether the variant's and the product's descriptions show.
+     */
+    public Boolean showQuantity;
+    public boolean showStockStatus;
+    public boolean unitPriceEnabled;
+    public int lowStockThreshold;
+    public boolean lowStockMessageEnabled;
+    public Boolean variantDescriptionEnabled;
+    public Boolean descriptionEnabled;
+
+    public Boolean getShowQuantity() {
+        return showQuantity;
+    }
+
+    public boolean getShowStockStatus() {
+        return showStockStatus;
+    }
+
+    public boolean isUnitPriceEnabled() {
+        return unitPriceEnabled;
+    }
+
+    public int getLowStockThreshold() {
+        return lowStockThreshold;
+    }
+
+    public boolean isLowStockMessageEnabled() {
+        return lowStockMessageEnabled;
+    }
+
+    public Boolean isVariantDescriptionEnabled() {
+        return variantDescriptionEnabled;
+    }
+
+    public Boolean isDescriptionEnabled() {
+        return descriptionEnabled;
     }
 }

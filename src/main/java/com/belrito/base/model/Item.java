@@ -52,6 +52,9 @@ public class Item extends RealmObject {
     public RealmList<ItemVariantInfo> variants;
     public RealmList tags;
     public String imageUrl;
+    /** The variant's own description and its variant description text, as the variant selector shows them. */
+    public String description;
+    public String variantDescription;
 
     public Item() {
     }

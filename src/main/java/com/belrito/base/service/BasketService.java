@@ -226,6 +226,51 @@ public final class BasketService {
         }, result -> keepCart(result, "cartCreate", callback));
     }
 
+    /**
+     * The basket (variant id to quantity) as a new cart with the discount codes the customer kept
+     * (discountCodeList), kept as the app's cart.
+     */
+    public static void loadBasket(java.util.Map<String, Integer> items, ServiceCallback callback) {
+        java.util.Set<String> codes = BelritoApplication.instance.preferences.getStringSet("discountCodeList", new java.util.HashSet<>());
+        mutate(request -> {
+            request.startField("cartCreate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(input:{lines:[");
+            for (java.util.Map.Entry<String, Integer> item : items.entrySet()) {
+                query.append("{merchandiseId:");
+                QueryStrings.appendQuoted(query, item.getKey());
+                query.append(",quantity:").append(item.getValue()).append('}');
+            }
+            query.append("],discountCodes:[");
+            for (String code : codes) {
+                QueryStrings.appendQuoted(query, code);
+                query.append(',');
+            }
+            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartCreate", callback));
+    }
+
+    /**
+     * The discount codes the customer kept (discountCodeList) applied to the app's cart, kept as
+     * the app's cart.
+     */
+    public static void updateBasket(android.content.Context context, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        java.util.Set<String> codes = BelritoApplication.instance.preferences.getStringSet("discountCodeList", new java.util.HashSet<>());
+        mutate(request -> {
+            request.startField("cartDiscountCodesUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",discountCodes:[");
+            for (String code : codes) {
+                QueryStrings.appendQuoted(query, code);
+                query.append(',');
+            }
+            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartDiscountCodesUpdate", callback));
+    }
+
     /** A new, empty cart, kept as the app's cart. */
     public static void createCart(ServiceCallback callback) {
         mutate(request -> {
@@ -264,6 +309,45 @@ public final class BasketService {
             QueryStrings.appendQuoted(query, token);
             query.append("}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, "cartBuyerIdentityUpdate", callback));
+    }
+
+    /**
+     * The logged-in customer's address (customerAddressCreate, or customerAddressUpdate of the
+     * address with the id given) from the form's fields (MailingAddressInput's names); the callback
+     * gets the stored address's id.
+     */
+    public static void saveAddress(String addressId, java.util.Map<String, String> fields, ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        String field = addressId == null ? "customerAddressCreate" : "customerAddressUpdate";
+        mutate(request -> {
+            request.startField(field);
+            StringBuilder query = request.queryBuilder;
+            query.append("(customerAccessToken:");
+            QueryStrings.appendQuoted(query, token);
+            if (addressId != null) {
+                query.append(",id:");
+                QueryStrings.appendQuoted(query, addressId);
+            }
+            query.append(",address:{");
+            String separator = "";
+            for (java.util.Map.Entry<String, String> entry : fields.entrySet()) {
+                query.append(separator).append(entry.getKey()).append(':');
+                QueryStrings.appendQuoted(query, entry.getValue());
+                separator = ",";
+            }
+            query.append("}){customerAddress{id},customerUserErrors{field,message}}");
+        }, result -> {
+            ResponseBase payload = payload(result, field, callback::onResult);
+            if (payload == null) {
+                return;
+            }
+            ResponseBase address = (ResponseBase) payload.get("customerAddress");
+            if (address != null) {
+                callback.onResult(new Object[]{address.get("id")}, true);
+            } else {
+                failWithFirstError(payload, "customerUserErrors", callback::onResult);
+            }
+        });
     }
 
     /** Adds quantity of a variant to the app's cart (cartLinesAdd). */

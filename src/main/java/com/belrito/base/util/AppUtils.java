@@ -140,6 +140,23 @@ public final class AppUtils {
         activity.finishAffinity();
     }
 
+    /** The chat is started again under the e-mail just kept (TaskDispatcher 25 with the platform access token). */
+    public static void updateEmail(String accessToken, com.belrito.base.service.ChatService callback) {
+        new androidx.profileinstaller.TaskDispatcher(25, accessToken, callback).run();
+    }
+
+    /** Forgets the web login's session: the web views' cookies are removed. */
+    public static void clearSessionData() {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.removeAllCookies(null);
+        cookies.flush();
+    }
+
+    /** The screen is made anew (after a change of currency its prices show in the new one). */
+    public static void prepareActivity(android.app.Activity activity) {
+        activity.recreate();
+    }
+
     /** The screen's status bar takes the app's dark primary colour. */
     public static void applyWindowStyle(android.app.Activity activity) {
         activity.getWindow().setStatusBarColor(activity.getResources().getColor(app.resources.ColorResources.colorPrimaryDark, activity.getTheme()));
@@ -449,6 +466,26 @@ public final class AppUtils {
         return amount == null ? null : String.format(Locale.US, "%.2f", parseDoublePrice(amount));
     }
 
+    /**
+     * A price as the device's number format wrote it ("1,234.50") in the currency that the code
+     * names; an empty text stays empty.
+     */
+    public static String formatPrice(String amount, String currencyCode) {
+        if (amount == null || amount.isEmpty()) {
+            return "";
+        }
+        try {
+            return formatPrice(NumberFormat.getNumberInstance().parse(amount).doubleValue(), currencyCode);
+        } catch (java.text.ParseException e) {
+            return amount;
+        }
+    }
+
+    /** The basket was emptied: the screens that show its count (the tab bar's badge) hear of it. */
+    public static void onBasketEmptied() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.BasketUpdatedEvent());
+    }
+
     /** A storefront amount ("12.99", as MoneyV2 gives it) as a float. */
     public static float parseFloatPrice(String amount) {
         return Float.parseFloat(amount);
@@ -499,6 +536,16 @@ public final class AppUtils {
     /** A search screen's search address as a suggestion request starts from it: none gives an empty one. */
     public static String prepareSearchParameter(String searchParameter) {
         return searchParameter == null ? "" : searchParameter;
+    }
+
+    /** The number that ends a storefront id (gid://shopify/ProductVariant/1 is 1). */
+    public static String parseId(graphql.AddressKey key) {
+        return extractId(key.value);
+    }
+
+    /** Draws the eye to a view that wants attention (the variant picker when none is chosen): it flashes. */
+    public static void highlightView(android.view.View view) {
+        com.daimajia.androidanimations.library.YoYo.with(com.daimajia.androidanimations.library.Techniques.Flash).playOn(view);
     }
 
     /** A collection's numeric id (123) as the storefront's collection id. */
@@ -572,6 +619,11 @@ public final class AppUtils {
     public static String wrapHtml(String body) {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body>"
                 + body + "</body></html>";
+    }
+
+    /** A variant's storefront id from the number a web page gives (123 gives gid://shopify/ProductVariant/123). */
+    public static String formatId(String id) {
+        return id.startsWith("gid://") ? id : "gid://shopify/ProductVariant/" + id;
     }
 
     /** The number at the end of a storefront id (gid://shopify/Product/123 gives 123). */
@@ -695,6 +747,29 @@ public final class AppUtils {
     public static String getChatUserId() {
         com.belrito.base.model.Customer customer = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.Customer.class).findFirst();
         return customer != null ? customer.email : null;
+    }
+
+    /** Colours a drawable: a shape keeps its form and takes the colour as its fill. */
+    public static void setDrawableColor(android.graphics.drawable.Drawable drawable, int color) {
+        if (drawable instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) drawable.mutate()).setColor(color);
+        } else {
+            drawable.mutate().setTint(color);
+        }
+    }
+
+    /** Whether none of the product's variants can be bought any more (a product without variants is not sold out). */
+    public static boolean isSoldOut(com.belrito.base.model.ProductItem product) {
+        io.realm.RealmList<com.belrito.base.model.Item> variants = product.getVariants();
+        if (variants == null || variants.isEmpty()) {
+            return false;
+        }
+        for (com.belrito.base.model.Item variant : variants) {
+            if (variant.isFeatured()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** What the server no longer holds (a closed chat) is gone: the user is told and the screen closes. */

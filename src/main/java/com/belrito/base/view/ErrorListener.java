@@ -21,4 +21,11 @@ public class ErrorListener {
     public ErrorListener(Context context) {
         this.context = context;
     }
+
+    /** The failures an exchange met (OkHttp's exchange finder under this name, AddressFormConfig). */
+    public int failureCount;
+
+    public void onError(java.io.IOException e) {
+        failureCount++;
+    }
 }

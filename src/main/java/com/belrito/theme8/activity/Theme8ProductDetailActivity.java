@@ -22,6 +22,11 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public RecyclerView relatedProductsRecyclerView;
     public View noRecommendedView;
     public RecommendedProductsAdapter recommendedAdapter;
+    /** The variant the chosen options name, once they name one. */
+    public com.belrito.base.model.Item selectedVariant;
+    /** The screen's scroll view and the variant picker's row in it. */
+    public android.widget.ScrollView detailScrollView;
+    public View variantBackgroundLayout;
 
     /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */
     public void showSizeChart(ViewGroup sizeChartLayout, SizeChart sizeChart) {

@@ -3,7 +3,7 @@
 // whose settings button opens a popup of settings rows (n0 the player, f the settings rows with
 // their current values b, g the speed choices, i the audio track choices, C the settings button,
 // k the popup, e(adapter, anchor) shows a list in it, a(view) the settings button's tap, o() the
-// progress update).
+// progress update, b(view, speed) the speed chosen in the speed list).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -40,6 +40,13 @@ public class StyledPlayerControlView extends FrameLayout {
         settingsView.setAdapter(adapter);
         k.dismiss();
         k.showAsDropDown(anchor);
+    }
+
+    /** The playback speed chosen in the speed list (E_2); b sets it. */
+    public float playbackSpeed = 1f;
+
+    public static void b(StyledPlayerControlView view, float speed) {
+        view.playbackSpeed = speed;
     }
 
     /** The periodic progress update: the controls are drawn again with the player's position. */

@@ -1,0 +1,17 @@
+package com.belrito.base.util;
+
+import com.belrito.base.model.ShowcaseItem;
+
+/**
+ * A showcase section whose menu entries are shown as a grid: a tap on an entry opens what it links
+ * to through the handler (ActionClickListener 4).
+ */
+public class MenuGridBinder {
+    public final MenuHelper handler;
+    public final ShowcaseItem showcaseItem;
+
+    public MenuGridBinder(MenuHelper handler, ShowcaseItem showcaseItem) {
+        this.handler = handler;
+        this.showcaseItem = showcaseItem;
+    }
+}
