@@ -25,7 +25,11 @@ public final class CommitContentListener implements OnHideListener, InputConnect
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // The result tells the keyboard whether the content was accepted.
-        return InputConnectionCompat.a(this.view, inputContentInfoCompat, i, bundle);
+        // The content goes to the view as received content; the result tells the keyboard whether
+        // the view took it.
+        android.content.ClipData clip = new android.content.ClipData(inputContentInfoCompat.getDescription(), new android.content.ClipData.Item(inputContentInfoCompat.getContentUri()));
+        androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip, androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build();
+        return androidx.core.view.ViewCompat.performReceiveContent(this.view, payload) == null;
     }
 }

@@ -27,14 +27,14 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         String str = this.productId;
         // Without a product id or a selected variant there is nothing to open, so a delayed task
         // runs after 200 ms instead.
-        if (TextUtils.isEmpty(str) || this.fragment.selection.selectedVariant == null) {
+        if (TextUtils.isEmpty(str) || this.fragment.selection.getSelectedVariant() == null) {
             this.fragment.contentView.postDelayed(new TaskRunner(this, 12), 200L);
         } else {
             Intent intent = new Intent(this.fragment.getContext(), CustomizeProductDetailActivity.class);
             intent.putExtra("productId", str);
             // Passed as a string (the selected variant's number), so the receiver must read it as
             // a string.
-            intent.putExtra("chooseVariant", String.valueOf(AppUtils.parseId(new AddressKey(this.fragment.selection.selectedVariant.realmGet$id()))));
+            intent.putExtra("chooseVariant", String.valueOf(AppUtils.parseId(new AddressKey(this.fragment.selection.getSelectedVariant().realmGet$id()))));
             this.fragment.startActivity(intent);
         }
     }

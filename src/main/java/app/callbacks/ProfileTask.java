@@ -29,7 +29,7 @@ public final class ProfileTask implements Runnable {
             default:
                 CommonProfileFragment fragment2 = this.fragment;
                 // Completion is reported through CompletionCallback with action 2.
-                BasketService.fetchBasket(new CompletionCallback(fragment2, 2));
+                BasketService.fetchCart(new CompletionCallback(fragment2, 2), AppUtils.getCartId());
                 return;
         }
     }

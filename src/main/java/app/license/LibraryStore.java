@@ -53,4 +53,9 @@ public final class LibraryStore {
     public static void logConnectionFailure() {
         Log.e(Tagger.take(), "Transmission failed");
     }
+
+    /** The referrer receiver's log line: the Google Play referrer extras it stored. */
+    public static void debug(Object[] args) {
+        Log.d(Tagger.take(), String.format("Stored Google Play referrer extras: %s", args));
+    }
 }

@@ -99,6 +99,9 @@ public class BelritoApplication extends Application {
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         apiClient = new ApiClient(serverUrl(R.string.platform_api_url));
+        // The app's Realm: one, with the module mediator (DefaultRealmModuleMediator) of all its models.
+        io.realm.Realm.init(this);
+        io.realm.Realm.setDefaultConfiguration(new io.realm.RealmConfiguration.Builder().build());
     }
 
     // ---- The servers' clients: the platform API (io.swagger.client) and the shop's storefront ----

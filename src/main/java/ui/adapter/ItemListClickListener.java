@@ -49,7 +49,7 @@ public final class ItemListClickListener implements View.OnClickListener {
                 ProductItem productById = RealmQueries.getProductById(z_2.T(), productItem.getId());
                 ShopneyFavoriteView shopneyFavoriteView = itemListHolder2.favoriteView;
                 if (productById != null) {
-                    RealmQueries.setProductFavourite(z_2.T(), productById, !productById.isFavorite());
+                    RealmQueries.setProductFavourite(z_2.T(), productById, !productById.isFavourite());
                     AnalyticsService.getInstance().getClass();
                     // Analytics receives the holder's product, not the stored copy.
                     AnalyticsService.trackFavorite(productItem);

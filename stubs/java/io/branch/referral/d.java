@@ -11,6 +11,11 @@ public final class d {
     private d() {
     }
 
+    /** The session of the activity, to start with its callback and link (InitSessionBuilder). */
+    public static S.h_2 m(android.app.Activity activity) {
+        return new S.h_2(activity);
+    }
+
     public static synchronized d g() {
         if (instance == null) {
             instance = new d();

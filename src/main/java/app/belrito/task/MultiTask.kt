@@ -102,7 +102,7 @@ import session.ActionHandler
 import session.ActionItem
 import session.Extra
 import state.ActionState
-import tracking.ReferrerTracker
+import logging.Tagger
 import java.util.Collections
 import java.util.Date
 
@@ -179,7 +179,7 @@ class MultiTask : Runnable {
                 // apply() writes in the background; the value is already visible to readers of the
                 // same preferences before the write lands.
                 editor.putString("referrer.extras", extras).apply()
-                ReferrerTracker.tag(InstallReferrerReceiver.a)
+                Tagger.tag(InstallReferrerReceiver.a)
                 LibraryStore.debug(args)
 
                 // Acknowledge that the broadcast was handled.
@@ -358,10 +358,10 @@ class MultiTask : Runnable {
                 } catch (fse: FacebookServiceException) {
                     // Both the request error and its fields are read with !!, so a service
                     // exception with no request error throws here.
-                    val error = fse.b
+                    val error = fse.requestError
                     handler.n(
-                        request, error!!.d, error
-                            .a(), java.lang.String.valueOf(error.b)
+                        request, error!!.errorType, error
+                            .errorMessage, java.lang.String.valueOf(error.errorCode)
                     )
                 } catch (ex: FacebookException) {
                     handler.n(request, null, ex.message, null)

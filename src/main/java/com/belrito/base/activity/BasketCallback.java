@@ -54,7 +54,7 @@ public final class BasketCallback implements ServiceCallback {
                 BasketService.fetchCart(new BasketCallback(this.activity, 14), AppUtils.getCartId());
                 return;
             } else {
-                BasketService.fetchBasket(this.activity.getContext(), new BasketCallback(this.activity, 0));
+                BasketService.fetchCart(new BasketCallback(this.activity, 0), AppUtils.getCartId());
                 return;
             }
         case 10:

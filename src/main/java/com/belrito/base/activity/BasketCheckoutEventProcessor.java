@@ -14,6 +14,7 @@ import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor;
 import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent;
 import com.shopify.checkoutsheetkit.pixelevents.PixelEvent;
 
+import app.enums.CartResponse;
 import app.resources.ResourceIds;
 
 /**
@@ -64,9 +65,9 @@ public final class BasketCheckoutEventProcessor extends DefaultCheckoutEventProc
     @Override
     public final void onCheckoutFailed(CheckoutException checkoutException) {
         // The warning is sent only while a checkout object exists; the alert is shown either way.
-        B4.a_2 slVar = BelritoApplication.instance.checkout;
+        CartResponse slVar = BelritoApplication.instance.cart;
         if (slVar != null) {
-            ServiceResponse.sendBugsnagWarning((String) slVar.k("checkoutUrl"), checkoutException.toString(), "StoreApp", "onCheckoutFailed", null);
+            ServiceResponse.sendBugsnagWarning((String) slVar.get("checkoutUrl"), checkoutException.toString(), "StoreApp", "onCheckoutFailed", null);
         }
         new AlertDialogBuilder(activity.getHostActivity()).showAlert(checkoutException.getErrorCode(), checkoutException.getErrorDescription(), activity.getString(ResourceIds.button_title_ok), new CallbackRunnable(2, this, checkoutException), false);
     }

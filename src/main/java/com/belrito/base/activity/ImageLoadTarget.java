@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.belrito.base.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.resources.DrawableIds;
 
@@ -12,7 +15,7 @@ import app.resources.DrawableIds;
  * Image load target: kind 0 fills the photo view of a Theme2ShowPhotoActivity; kind 1 hands the
  * bitmap to AppUtils.handleBitmap.
  */
-public final class ImageLoadTarget extends X.e {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final int kind;
     public final Object target;
 
@@ -28,7 +31,7 @@ public final class ImageLoadTarget extends X.e {
     }
 
     @Override
-    public final void d(Object resource, W.a_2 transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) resource;
@@ -47,12 +50,17 @@ public final class ImageLoadTarget extends X.e {
     }
 
     @Override
-    public void c(Exception exc, Drawable drawable) {
+    public void onLoadCleared(Drawable placeholder) {
+        // the bitmap is held by the photo view only, which the screen clears with itself
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
         switch (this.kind) {
             case 0:
                 // On a failed load in kind 0, the placeholder no_product_icon is shown; kind 1
                 // ignores failures.
-                S.g.e.c((Theme2ShowPhotoActivity) this.target).h(DrawableIds.no_product_icon).f(((Theme2ShowPhotoActivity) this.target).photoImage);
+                Glide.with((Theme2ShowPhotoActivity) this.target).load(DrawableIds.no_product_icon).into(((Theme2ShowPhotoActivity) this.target).photoImage);
                 return;
             default:
                 return;

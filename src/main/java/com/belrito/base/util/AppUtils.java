@@ -481,6 +481,20 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Keeps a loaded image in the app's cache folder (image.png), where a share or a later screen
+     * takes it from, then runs the step that waited for it, if there is one.
+     */
+    public static void handleBitmap(android.graphics.Bitmap bitmap, Runnable then) throws java.io.IOException {
+        java.io.File file = new java.io.File(BelritoApplication.instance.getCacheDir(), "image.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        if (then != null) {
+            then.run();
+        }
+    }
+
     /** The basket was emptied: the screens that show its count (the tab bar's badge) hear of it. */
     public static void onBasketEmptied() {
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.BasketUpdatedEvent());
@@ -801,6 +815,20 @@ public final class AppUtils {
             return java.util.Collections.emptyList();
         }
         return java.util.Collections.singletonList("@inContext(country:" + country.isoCode + ")");
+    }
+
+    /**
+     * Opens a product's detail screen from a list (from: which list; position: the product's place
+     * in it); openedId[0] takes the id of the product opened.
+     */
+    public static void openProductDetail(Context context, com.belrito.base.model.ProductItem product, int position, String[] openedId, String from) {
+        openedId[0] = product.getId();
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", new String[] {product.getId()});
+        intent.putExtra("position", 0);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
     }
 
     /** A link as a web view loads it: with secure, one without a scheme gets https. */
