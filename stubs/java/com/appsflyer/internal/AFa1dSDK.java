@@ -13,4 +13,12 @@ public class AFa1dSDK {
     public static void a(AFc1zSDK step) {
         step.a();
     }
+
+    /** The intent the app was opened with last (its deep link), as the SDK keeps it. */
+    public android.content.Intent lastIntent;
+
+    /** Handles the intent the app was opened with: it is kept as the last one. */
+    public static void f(AFa1dSDK sdk, android.content.Context context, android.content.Intent intent) {
+        sdk.lastIntent = intent;
+    }
 }
