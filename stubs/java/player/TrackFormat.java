@@ -8,10 +8,10 @@ import app.bundling.BundleItem;
 import com.google.android.exoplayer2.drm.DrmInitData;
 
 public final class TrackFormat implements BundleItem {
-    public static final String KEY_SAMPLE_MIME_TYPE = Integer.toString(12, 36);
-    public static final String KEY_CODECS = Integer.toString(6, 36);
-    public static final String KEY_WIDTH = Integer.toString(14, 36);
-    public static final String KEY_HEIGHT = Integer.toString(15, 36);
+    public static final String KEY_SAMPLE_MIME_TYPE = Integer.toString(10, 36);
+    public static final String KEY_CODECS = Integer.toString(7, 36);
+    public static final String KEY_WIDTH = Integer.toString(15, 36);
+    public static final String KEY_HEIGHT = Integer.toString(16, 36);
     public static final BundleCreator CREATOR = bundle -> new TrackFormat(bundle.getString(KEY_SAMPLE_MIME_TYPE),
             bundle.getString(KEY_CODECS), bundle.getInt(KEY_WIDTH, -1), bundle.getInt(KEY_HEIGHT, -1));
 

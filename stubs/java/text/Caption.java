@@ -21,8 +21,8 @@ public final class Caption implements BundleItem {
     public static final String KEY_TEXT_SIZE = Integer.toString(10, 36);
     public static final String KEY_SIZE = Integer.toString(11, 36);
     public static final String KEY_HEIGHT = Integer.toString(12, 36);
-    public static final String KEY_WINDOW_COLOR_SET = Integer.toString(13, 36);
-    public static final String KEY_WINDOW_COLOR = Integer.toString(14, 36);
+    public static final String KEY_WINDOW_COLOR_SET = Integer.toString(14, 36);
+    public static final String KEY_WINDOW_COLOR = Integer.toString(13, 36);
     public static final String KEY_VERTICAL_TYPE = Integer.toString(15, 36);
     public static final String KEY_SHEAR = Integer.toString(16, 36);
 

@@ -46,6 +46,7 @@ import com.belrito.base.service.ProductService
 import com.belrito.base.service.SuccessListener
 import com.belrito.base.service.TokenRequest
 import com.belrito.base.util.AppUtils
+import com.belrito.base.util.FailureCallback
 import graphql.AddressKey
 import app.resources.ColorResources
 import app.catalog.RealmQueries
@@ -253,7 +254,10 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                                     val progressDialog = AppUtils.createProgressDialog(activity) // BaseProductDetailActivity
 
                                     progressDialog.show()
-                                    ProductService.fetchProduct(AddressKey(AppUtils.parseIdentifier(xid)), ProductDetailDialogCallback(activity, progressDialog, xid, url))
+                                    val callback = ProductDetailDialogCallback(activity, progressDialog, xid, url)
+                                    // A product's answer goes to the callback's product side
+                                    // (onFailure); its onComplete is the collection's.
+                                    ProductService.fetchProduct(AddressKey(AppUtils.parseIdentifier(xid)), FailureCallback { found -> callback.onFailure(found) })
                                 } else {
                                     activity.showProduct(product)
                                 }

@@ -43,10 +43,10 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.DialogCancelListener
 import com.belrito.base.util.DialogClickListener
 import com.belrito.base.util.BelritoAlertDialogBuilder
-import com.belrito.base.util.ShowcaseCardHolder
+import com.belrito.base.util.MenuBannerBinder
+import com.belrito.base.util.MenuGridBinder
+import com.belrito.base.util.MenuListBinder
 import com.belrito.base.util.ShowcaseMenuHolder
-import com.belrito.base.util.ShowcaseRowHolder
-import com.belrito.base.util.ShowcaseSectionHolder
 import com.belrito.base.view.BelritoTextView
 import com.belrito.theme8.activity.Theme8ProductDetailActivity
 import app.catalog.RealmQueries
@@ -308,18 +308,18 @@ class ActionClickListener2 : View.OnClickListener {
             }
 
             7 -> {
-                val showcaseSectionHolder = target as ShowcaseSectionHolder
-                showcaseSectionHolder.handler.onShowcaseItemSelected(payload as ShowcaseMenuItem?, showcaseSectionHolder.item)
+                val showcaseSectionHolder = target as MenuBannerBinder
+                showcaseSectionHolder.handler.openShowcase(payload as ShowcaseMenuItem?, showcaseSectionHolder.showcaseItem)
             }
 
             8 -> {
-                val showcaseCardHolder = target as ShowcaseCardHolder
-                showcaseCardHolder.handler.onShowcaseItemSelected(payload as ShowcaseMenuItem?, showcaseCardHolder.item)
+                val showcaseCardHolder = target as MenuGridBinder
+                showcaseCardHolder.handler.openShowcase(payload as ShowcaseMenuItem?, showcaseCardHolder.showcaseItem)
             }
 
             9 -> {
-                val showcaseRowHolder = target as ShowcaseRowHolder
-                showcaseRowHolder.handler.onShowcaseItemSelected(payload as ShowcaseMenuItem?, showcaseRowHolder.item)
+                val showcaseRowHolder = target as MenuListBinder
+                showcaseRowHolder.handler.openShowcase(payload as ShowcaseMenuItem?, showcaseRowHolder.showcaseItem)
             }
 
             10 -> {

@@ -9,6 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.belrito.base.util.AppUtils
+import com.belrito.base.util.FailureCallback
 import com.belrito.base.service.BasketService
 import com.belrito.base.service.ProductService
 import app.catalog.RealmQueries
@@ -48,9 +49,12 @@ class DetailWebViewClient(
                     if (product == null) {
                         activity.progressBar.visibility = View.VISIBLE
                         // ProductService to call product details service and receive data at callback
+                        // A product's answer goes to the callback's product side
+                        // (onStatusChanged); its onComplete is the collection's.
+                        val callback = DetailTabCallback(activity, handle!!)
                         ProductService.fetchProductByHandle(
                                 handle,
-                                DetailTabCallback(activity, handle!!)
+                                FailureCallback { found -> callback.onStatusChanged(found) }
                         )
                     } else {
                         activity.openProduct(product)

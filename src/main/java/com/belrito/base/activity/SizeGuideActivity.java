@@ -14,6 +14,9 @@ import com.belrito.base.view.ObservableWebView;
  * product in a web view, with a progress dialog while it loads; close goes back.
  */
 public class SizeGuideActivity extends BelritoBaseActivity {
+    /** Store links that SizeGuideWebViewClient let the page load itself. */
+    public java.util.ArrayList<String> openedUrls = new java.util.ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ObservableWebView;
 
-import navigation.AccountNavigator;
+import app.navigation.AccountNavigator;
 import app.catalog.RealmQueries;
 
 /**
@@ -41,7 +41,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
         this.dialog.show();
         // Settings are read on every page start, so toggling native link handling takes effect on
         // the next navigation.
-        if (!RealmQueries.getSettings(io.realm.z_2.T()).isNativeLinkHandlingEnabled()) {
+        if (!RealmQueries.getSettings(io.realm.z_2.T()).isNativeNavigationEnabled()) {
             super.onPageStarted(view, url, favicon);
         } else if (url.contains("/account/login")) {
             AccountNavigator.openLogin(this.activity);
@@ -50,13 +50,13 @@ public final class SizeGuideWebViewClient extends WebViewClient {
             AccountNavigator.openRegister(this.activity);
             this.activity.finish();
         } else if (url.contains("/cart")) {
-            AccountNavigator.openCart(this.activity.getContext());
-        } else if (AppUtils.urlHasPath(Uri.parse(url), "products") && !this.activity.openedUrls.contains(url)) {
+            AccountNavigator.openCart(this.activity.getActivityContext());
+        } else if (AppUtils.isLinkOfType(Uri.parse(url), "products") && !this.activity.openedUrls.contains(url)) {
             AccountNavigator.openProduct(this.activity, Uri.parse(url).getLastPathSegment(), url, this.activity.openedUrls, this.webView, false);
-        } else if (AppUtils.urlHasPath(Uri.parse(url), "collections") && !this.activity.openedUrls.contains(url)) {
+        } else if (AppUtils.isLinkOfType(Uri.parse(url), "collections") && !this.activity.openedUrls.contains(url)) {
             AccountNavigator.openCollection(this.activity, Uri.parse(url).getLastPathSegment(), url, this.activity.openedUrls, this.webView, false);
         } else if (url.contains("/orders")) {
-            AppUtils.openOrders(this.activity, Boolean.FALSE);
+            AppUtils.openOrderWebToNative(this.activity, Boolean.FALSE);
         } else {
             super.onPageStarted(view, url, favicon);
         }
@@ -64,7 +64,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        if (!RealmQueries.getSettings(io.realm.z_2.T()).isNativeLinkHandlingEnabled()) {
+        if (!RealmQueries.getSettings(io.realm.z_2.T()).isNativeNavigationEnabled()) {
             return super.shouldOverrideUrlLoading(view, request);
         }
         // Add-to-cart requests are swallowed: returning true stops the web view from loading them
@@ -74,10 +74,10 @@ public final class SizeGuideWebViewClient extends WebViewClient {
         }
         // The order differs from onPageStarted: products and collections are checked before login,
         // register, cart, blogs and orders.
-        if (AppUtils.urlHasPath(request.getUrl(), "products") && !this.activity.openedUrls.contains(request.getUrl().toString())) {
+        if (AppUtils.isLinkOfType(request.getUrl(), "products") && !this.activity.openedUrls.contains(request.getUrl().toString())) {
             AccountNavigator.openProduct(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.activity.openedUrls, this.webView, false);
             return true;
-        } else if (!AppUtils.urlHasPath(request.getUrl(), "collections") || this.activity.openedUrls.contains(request.getUrl().toString())) {
+        } else if (!AppUtils.isLinkOfType(request.getUrl(), "collections") || this.activity.openedUrls.contains(request.getUrl().toString())) {
             if (com.google.android.gms.common.internal.a_2.y(request, "/account/login")) {
                 AccountNavigator.openLogin(this.activity);
                 return true;
@@ -85,7 +85,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
                 AccountNavigator.openRegister(this.activity);
                 return true;
             } else if (com.google.android.gms.common.internal.a_2.y(request, "/cart")) {
-                AccountNavigator.openCart(this.activity.getContext());
+                AccountNavigator.openCart(this.activity.getActivityContext());
                 return true;
             } else if (com.google.android.gms.common.internal.a_2.y(request, "/blogs")) {
                 AppUtils.openBlog(request.getUrl(), this.activity, Boolean.FALSE);
@@ -94,7 +94,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
                 // Anything unmatched is left to the default WebViewClient behaviour.
                 return super.shouldOverrideUrlLoading(view, request);
             } else {
-                AppUtils.openOrders(this.activity, Boolean.FALSE);
+                AppUtils.openOrderWebToNative(this.activity, Boolean.FALSE);
                 return true;
             }
         } else {
