@@ -5,16 +5,16 @@ package selection;
 import java.util.List;
 
 import app.bundling.BundleItem;
-import tracks.TrackSet;
+import media.TrackGroup;
 
 public final class TrackOverride implements BundleItem {
     public static final String KEY_GROUP = Integer.toString(0, 36);
     public static final String KEY_INDICES = Integer.toString(1, 36);
 
-    public final TrackSet group;
+    public final TrackGroup group;
     public final List<Integer> indices;
 
-    public TrackOverride(TrackSet group, List<Integer> indices) {
+    public TrackOverride(TrackGroup group, List<Integer> indices) {
         for (int index : indices) {
             if (index < 0 || index >= group.formats.length) throw new IndexOutOfBoundsException();
         }

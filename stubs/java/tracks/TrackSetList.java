@@ -3,17 +3,18 @@
 package tracks;
 
 import app.bundling.BundleItem;
+import media.TrackGroup;
 
 public final class TrackSetList implements BundleItem {
     public static final String KEY_GROUPS = Integer.toString(0, 36);
 
-    public final TrackSet[] groups;
+    public final TrackGroup[] groups;
 
     public TrackSetList() {
-        this(new TrackSet[0]);
+        this(new TrackGroup[0]);
     }
 
-    public TrackSetList(TrackSet[] groups) {
+    public TrackSetList(TrackGroup[] groups) {
         this.groups = groups;
     }
 }

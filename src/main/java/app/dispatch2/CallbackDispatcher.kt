@@ -69,7 +69,7 @@ import sdk.SdkSettings
 import selection.TrackOverride
 import text.Caption
 import tracks.ReleasableHolder
-import tracks.TrackSet
+import media.TrackGroup
 import tracks.TrackSetList
 import util.Checks
 import app.license.LibraryStore
@@ -141,13 +141,13 @@ class CallbackDispatcher(val kind: Int) :
         // a track override.
         return when (kind) {
             19 -> {
-                val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(TrackSet.KEY_FORMATS)
-                // A missing format list yields an empty TrackSet. The id falls back to the empty
+                val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(TrackGroup.KEY_FORMATS)
+                // A missing format list yields an empty TrackGroup. The id falls back to the empty
                 // string.
                 val formats = if (parcelableArrayList == null) ArrayFrozenList.EMPTY
                             else Checks.fromBundleList(TrackFormat.CREATOR, parcelableArrayList)
-                TrackSet(
-                    bundle.getString(TrackSet.KEY_ID, ""),
+                TrackGroup(
+                    bundle.getString(TrackGroup.KEY_ID, ""),
                     formats.toArray(arrayOfNulls<TrackFormat>(0)) as Array<TrackFormat>
                 )
             }
@@ -155,7 +155,7 @@ class CallbackDispatcher(val kind: Int) :
                 val parcelableArrayList2 = bundle.getParcelableArrayList<Bundle>(TrackSetList.KEY_GROUPS)
                 // With no group list the no-argument constructor is used, not an empty array.
                 if (parcelableArrayList2 == null) TrackSetList()
-                else TrackSetList(Checks.fromBundleList(TrackSet.CREATOR, parcelableArrayList2).toArray(arrayOfNulls<TrackSet>(0)) as Array<TrackSet>)
+                else TrackSetList(Checks.fromBundleList(TrackGroup.CREATOR, parcelableArrayList2).toArray(arrayOfNulls<TrackGroup>(0)) as Array<TrackGroup>)
             }
             21 -> {
                 val parcelableArrayList3 = bundle.getParcelableArrayList<Bundle>(AdSchedule.KEY_AD_SLOTS)
@@ -286,7 +286,7 @@ class CallbackDispatcher(val kind: Int) :
                 // Both the group bundle and the index array are required here; a bundle missing
                 // either throws a NullPointerException.
                 val groupBundle = bundle.getBundle(TrackOverride.KEY_GROUP)!!
-                val group = TrackSet.CREATOR.fromBundle(groupBundle) as TrackSet
+                val group = TrackGroup.CREATOR.fromBundle(groupBundle) as TrackGroup
                 val indices = bundle.getIntArray(TrackOverride.KEY_INDICES)!!
                 // An empty index array becomes the shared empty list. Otherwise the list covers
                 // indices 0 until indices.size of the same array.

@@ -272,6 +272,15 @@ public class BelritoApplication extends Application {
 
     // ---- The shop's countries (the start-up load, MultiTask 21) ----
 
+    /** The config's include paths: what the collections' answers are asked to hold besides their fields. */
+    public java.util.List<String> includePaths = new java.util.ArrayList<>();
+
+    /** The showcase the app shows as its home; null until one is loaded. */
+    public com.belrito.base.model.Showcase showcase;
+
+    /** The screen in front (BelritoBaseActivity.onResume); null before one showed. */
+    public android.content.Context activityContext;
+
     /** The platform's categories; a collection is shown under its category's title. */
     public java.util.ArrayList<io.swagger.client.model.CategoryDto> categoryList = new java.util.ArrayList<>();
 

@@ -954,7 +954,7 @@ class MultiTask : Runnable {
                                 // reports the result; otherwise the customer is returned right
                                 // away.
                                 if (BelritoApplication.instance.showcase != null) {
-                                    BasketService.fetchCustomerDetails(
+                                    BasketService.refreshCustomer(
                                         callbackSuccess
                                     )
                                 } else {

@@ -7,6 +7,9 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.ServiceCallback;
 
+import app.enums.ApiRequest;
+import app.enums.MutationDefinition;
+import com.belrito.base.util.AppUtils;
 import graphql.QueryDefinition;
 import graphql.RootQuery;
 import querybuilder.QueryStrings;
@@ -14,10 +17,11 @@ import querybuilder.QueryStrings;
 /**
  * The app's storefront query writers that R8 gathered into one class (a_2 is its name for them):
  * kind selects what is written with the value given. 7: a collection's products (the
- * basket's featured widget); 17: the customer of an access token. As the answer of a product
+ * basket's featured widget); 17: the customer of an access token. As a mutation, 11: a login's
+ * new access token becomes the buyer of the app's cart. As the answer of a product
  * fetch, 22: the fetched product's first variant goes into the cart (a link's add to cart).
  */
-public final class a_2 implements QueryDefinition, ServiceCallback {
+public final class a_2 implements QueryDefinition, MutationDefinition, ServiceCallback {
     public final Object value;
     public final int kind;
 
@@ -44,6 +48,19 @@ public final class a_2 implements QueryDefinition, ServiceCallback {
             default:
                 throw new IllegalArgumentException("No query of kind " + kind);
         }
+    }
+
+    @Override
+    public void define(ApiRequest request) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("No mutation of kind " + kind);
+        }
+        request.startField("cartBuyerIdentityUpdate");
+        request.queryBuilder.append("(cartId:");
+        QueryStrings.appendQuoted(request.queryBuilder, AppUtils.getCartId());
+        request.queryBuilder.append(",buyerIdentity:{customerAccessToken:");
+        QueryStrings.appendQuoted(request.queryBuilder, (String) value);
+        request.queryBuilder.append("}){cart{id},userErrors{field,message}}");
     }
 
     @Override

@@ -23,6 +23,13 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 7: {
+                // The showcase page's checkout (ShowcaseJsBridge): the basket opens, where the
+                // checkout starts.
+                CommonShowcaseUrlActivity activity = ((ShowcaseJsBridge) this.target).activity;
+                activity.startActivity(new android.content.Intent(activity, AppUtils.getActivityClass("basket", false)));
+                return;
+            }
             case 11: {
                 LiveConfigActivity activity = (LiveConfigActivity) this.target;
                 AppUtils.openUrl(activity, RealmQueries.getFirstFormField(z_2.T()).getErrorText());

@@ -16,6 +16,23 @@ public class BelritoBaseActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** The links the screen's web pages open natively, and the screen each link opens (MultiTask 20). */
+    public java.util.ArrayList<String> nativeLinks;
+    public java.util.HashMap<String, String> linkScreens;
+
+    /** Keeps the links a page's bridge gave and the screens they open. */
+    public void handleLinks(java.util.ArrayList<String> links, java.util.HashMap<String, String> screens) {
+        nativeLinks = links;
+        linkScreens = screens;
+    }
+
+    /** The screen in front is the one the app's start-up steps show their dialogs on. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        com.belrito.BelritoApplication.instance.activityContext = this;
+    }
+
     /** The main-thread handler the screen's delayed steps are posted to. */
     public Handler handler() {
         return handler;

@@ -30,6 +30,36 @@ public class CommonPageFragment extends BaseFragment {
     public android.webkit.GeolocationPermissions.Callback geolocationCallback;
     public String geolocationOrigin;
 
+    /**
+     * The page of a menu's link (argument "url"): MultiWebViewClient kind 1 takes the store's links
+     * natively, CartJsInterface ("Android") the page's cart calls.
+     */
+    @Override
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(app.resources.LayoutRes.fragment_page, container, false);
+        webView = view.findViewById(app.resources.ViewIds.webView);
+        progressBar = view.findViewById(app.resources.ViewIds.progressBar);
+        navigationLayout = view.findViewById(app.resources.ViewIds.webViewBottomToolbarLayout);
+        progressView = navigationLayout;
+        progressVisible = true;
+        backButton = view.findViewById(app.resources.ViewIds.webViewToolbarGoBackButtonIv);
+        forwardButton = view.findViewById(app.resources.ViewIds.webViewToolbarGoNextButtonIv);
+        view.findViewById(app.resources.ViewIds.webViewToolbarOpenOnBrowserButtonIv).setOnClickListener(new app.callbacks.PageClickListener(this, 0));
+        view.findViewById(app.resources.ViewIds.webViewToolbarShareButtonIv).setOnClickListener(new app.callbacks.PageClickListener(this, 1));
+        backButton.setOnClickListener(new app.callbacks.PageClickListener(this, 2));
+        forwardButton.setOnClickListener(new app.callbacks.PageClickListener(this, 3));
+        app.dispatch3.CallbackDispatcher scrollListener = new app.dispatch3.CallbackDispatcher(this, 7);
+        webView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scrollListener.onScrollChanged(y, oldY));
+        com.belrito.base.util.AppUtils.setupWebView(webView);
+        webView.setWebChromeClient(new app.callbacks.PageChromeClient(this));
+        webView.addJavascriptInterface(new app.callbacks.CartJsInterface(this), "Android");
+        webView.setWebViewClient(new app.callbacks.MultiWebViewClient(this, 1));
+        if (getArguments() != null && getArguments().getString("url") != null) {
+            webView.loadUrl(getArguments().getString("url"));
+        }
+        return view;
+    }
+
     /** Slides the navigation bar back in. */
     public void showNavigation() {
         isNavigationHidden = false;

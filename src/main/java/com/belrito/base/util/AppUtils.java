@@ -594,6 +594,19 @@ public final class AppUtils {
         return BelritoApplication.instance.preferences.getBoolean("disableFacebook", false);
     }
 
+    /**
+     * The start-up step without a logged-in customer: what an earlier session kept is forgotten
+     * (clearSession) and the callback hears it; without a screen in front it hears a failure.
+     */
+    public static void dispatch(Context context, com.belrito.base.service.ChatService callback) {
+        if (context == null) {
+            callback.onResult(new Object[0], false);
+            return;
+        }
+        clearSession();
+        callback.onResult(new Object[0], true);
+    }
+
     /** Signs the customer out: the stored customer and the kept token and email are forgotten. */
     public static void clearSession() {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));

@@ -65,4 +65,52 @@ object ProductUtils {
         address.longitude = text("longitude")
         return address
     }
+
+    /**
+     * A storefront collection (id, title, handle, description, image) as the app keeps a
+     * collection (the Realm "Category"); the config's include paths add nothing to these fields.
+     */
+    @JvmStatic
+    fun toCollection(node: ResponseBase, includePaths: List<*>?): com.belrito.base.model.Product2 {
+        val collection = com.belrito.base.model.Product2()
+        collection.id = node.get("id") as String?
+        collection.name = node.get("title") as String?
+        collection.slug = node.get("handle") as String?
+        collection.description = node.get("description") as String?
+        val image = node.get("image") as ResponseBase?
+        if (image?.get("url") != null) {
+            collection.image = com.belrito.base.model.ExtraInfo()
+            collection.image.setUrl(image.get("url") as String)
+        }
+        return collection
+    }
+
+    /**
+     * A storefront page (id, title, body) as a notification of the app: its title the message,
+     * its body the text; read marks it as read now.
+     */
+    @JvmStatic
+    fun toNotification(page: api.PageNode, read: Boolean): com.belrito.base.model.Notification {
+        val notification = com.belrito.base.model.Notification()
+        notification.id = page.getId()?.value
+        notification.message = page.get("title") as String?
+        notification.body = page.get("body") as String?
+        if (read) {
+            notification.readDate = java.util.Date()
+        }
+        return notification
+    }
+
+    /** A storefront customer (its JSON: email, firstName, lastName, phone) with its access token as the app's customer. */
+    @JvmStatic
+    fun toCustomer(token: String?, json: org.json.JSONObject): com.belrito.base.model.Customer {
+        fun text(key: String): String? = if (json.has(key) && !json.isNull(key)) json.getString(key) else null
+        val customer = com.belrito.base.model.Customer()
+        customer.setToken(token)
+        customer.setEmail(text("email"))
+        customer.setFirstName(text("firstName"))
+        customer.setLastName(text("lastName"))
+        customer.setPhone(text("phone"))
+        return customer
+    }
 }

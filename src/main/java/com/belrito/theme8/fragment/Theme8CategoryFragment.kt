@@ -799,6 +799,20 @@ open class Theme8CategoryFragment : BaseListFragment() {
         }
     }
 
+    /** The filters of a paged product source (a search integration's), none while the storefront pages the list. */
+    @JvmField var pagingParams: ArrayList<*>? = null
+
+    fun hasPagingSource(): Boolean = pagingParams != null
+
+    /** The next page of the paged source with the sort and filters given, behind the progress view. */
+    fun loadPage(progress: View?, reset: Boolean, sort: SortOption?, params: ArrayList<*>?) {
+        if (reset) nextPageKey = null
+        sortKey = sort
+        pagingParams = params
+        progress?.visibility = View.VISIBLE
+        loadProducts()
+    }
+
     /**
      * A refresh resets paging to the first page and clears the next page key before loading, so
      * results start from the beginning with the current sort.
