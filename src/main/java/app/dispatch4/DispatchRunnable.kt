@@ -435,30 +435,10 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
                 holder.input = null
             }
-            // Results are delivered only when one is set and the task has not been cancelled.
-            7 -> if ((target as LottieTask<Any?>).f != null && !(target as LottieTask<Any?>).e.isCancelled) {
-                val result = (target as LottieTask<Any?>).f
-                val value = result.a
-                if (value != null) {
-                    // Listeners are copied first, so a listener can add or remove listeners during
-                    // the callback without disturbing iteration.
-                    for (listener in ArrayList((target as LottieTask<Any?>).b)) {
-                        listener.onResult(value)
-                    }
-                } else {
-                    val error = result.b
-                    val listeners = ArrayList((target as LottieTask<Any?>).c_2)
-                    // An error with no failure listener is only logged as a warning and otherwise
-                    // dropped.
-                    if (listeners.isEmpty()) {
-                        Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", error)
-                    } else {
-                        for (listener in listeners) {
-                            listener.onResult(error)
-                        }
-                    }
-                }
-            }
+            // Lottie's LottieTask.notifyListeners, merged here: results are delivered only when one
+            // is set and the task has not been cancelled. The served Lottie keeps the result and
+            // the listeners private, so its own notifyListeners does this work.
+            7 -> LottieTask::class.java.getDeclaredMethod("notifyListeners").apply { isAccessible = true }.invoke(target)
             8 -> (target as AnrPlugin).initNativePlugin()
             9 -> {
                 (target as Client).p.u()

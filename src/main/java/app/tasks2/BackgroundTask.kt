@@ -65,7 +65,7 @@ class BackgroundTask(val callable: Any, val callableType: Int) : Runnable {
             // Theme8 main tab bar activity
             1 -> {
                 val activity = callable as Theme8MainTabbarActivity
-                AppUtils.restartApplication(activity)
+                AppUtils.prepareActivity(activity)
             }
 
             // Product view tracking for the Theme8 product detail screen

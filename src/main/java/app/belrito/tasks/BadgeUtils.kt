@@ -654,8 +654,8 @@ abstract class BadgeUtils {
 
         @JvmStatic
         fun libraryVersionComponent(name: String, version: String): B2.c<*> {
-            val libraryVersion = V2.a_2(name, version)
-            val builder = B2.c.b(V2.a_2::class.java)
+            val libraryVersion = app.license.LibraryVersion(name, version)
+            val builder = B2.c.b(app.license.LibraryVersion::class.java)
             builder.c = 1
             builder.g = B2.a_2(libraryVersion)
             return builder.c()
@@ -663,7 +663,7 @@ abstract class BadgeUtils {
 
         @JvmStatic
         fun libraryVersionComponentFromContext(name: String, extractor: q1.b): B2.c<*> {
-            val builder = B2.c.b(V2.a_2::class.java)
+            val builder = B2.c.b(app.license.LibraryVersion::class.java)
             builder.c = 1
             builder.b(B2.l_2.a(Context::class.java))
             builder.g = C4.h_2(2, name, extractor)

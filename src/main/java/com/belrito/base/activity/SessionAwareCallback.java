@@ -32,7 +32,7 @@ public final class SessionAwareCallback implements ServiceCallback {
                 if (!TextUtils.isEmpty(AppUtils.getCartId())) {
                     BasketService.loadCart(serviceCallback2, AppUtils.getCartId());
                     return;
-                } else if (BelritoApplication.instance.checkout == null && TextUtils.isEmpty(AppUtils.getCartId())) {
+                } else if (BelritoApplication.instance.cart == null && TextUtils.isEmpty(AppUtils.getCartId())) {
                     serviceCallback2.onResult(new Object[0], false);
                     return;
                 } else {
