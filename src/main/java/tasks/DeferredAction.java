@@ -5,8 +5,9 @@ import messages.BusMessage;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posted after a change of the variant selection: tells the screen on the bus (a BusMessage with
- * the code, 3 a value chosen, 4 the option values recomputed).
+ * Posted to the main thread to tell the screen on the bus (a BusMessage with the code): after a
+ * change of the variant selection 3 a value chosen, 4 the option values recomputed; 9 and 10 when
+ * a request of the search screen is over (GraphQlFragmentWriter.onComplete).
  */
 public final class DeferredAction implements Runnable {
     public final int code;

@@ -17,16 +17,14 @@ import app.resources.LayoutRes;
 public class ChatAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> {
     public final Context context;
     public final ChatScreen chatScreen;
-    public final List<Object> messages = new ArrayList<>();
+    /** The room shown, and its messages (the room's own list, where new ones are added). */
+    public com.belrito.base.model.IdKeyedRecord chat;
+    public List<com.belrito.base.model.ChatMessage> items = new ArrayList<>();
 
     public ChatAdapter(ChatScreen chatScreen) {
         this.chatScreen = chatScreen;
         this.context = chatScreen;
     }
-
-    /** The room shown, and its messages (the room's own list, where new ones are added). */
-    public com.belrito.base.model.IdKeyedRecord chat;
-    public List<com.belrito.base.model.ChatMessage> items;
 
     public ChatAdapter(ChatScreen chatScreen, com.belrito.base.model.IdKeyedRecord chat) {
         this(chatScreen);
@@ -46,6 +44,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> {
 
     @Override
     public int getItemCount() {
-        return messages.size();
+        return items.size();
     }
 }

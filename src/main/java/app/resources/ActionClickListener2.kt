@@ -95,7 +95,7 @@ class ActionClickListener2 : View.OnClickListener {
             0 -> (target as VariantSelector).toggleSelection(payload as ItemVariantInfo)
 
             1 -> {
-                AppUtils.handleBasketItemClick((target as BasketWidgetAdapter).context, (payload as BasketWidgetAdapter.BasketWidgetHolder).basketItemId, (payload as BasketWidgetAdapter.BasketWidgetHolder).bindingAdapterPosition, arrayOf(""), "basket")
+                AppUtils.openProductDetail((target as BasketWidgetAdapter).context, (payload as BasketWidgetAdapter.BasketWidgetHolder).product, (payload as BasketWidgetAdapter.BasketWidgetHolder).bindingAdapterPosition, arrayOf(""), "basket")
             }
             2 -> {
                 val push = target as PushNotification
@@ -191,7 +191,7 @@ class ActionClickListener2 : View.OnClickListener {
                 } else if (from == "TYPE_LOYALTY") {
                     AppUtils.openLoyaltyPage(fragment.fragmentContext())
                 } else if (from == "TYPE_DELETE_ACCOUNT") {
-                    val user = RealmQueries.findUser(z_2.T())
+                    val user = RealmQueries.getFirstSettings(z_2.T())!!
                     // An active account gets a confirmation dialog; otherwise the user is sent to
                     // a prefilled message screen instead.
                     if (user.isAccountActive) {

@@ -188,6 +188,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         set.add(com.belrito.base.model.Product2.class);
         set.add(com.belrito.base.model.Selection.class);
         set.add(com.belrito.base.model.Toggle.class);
+        set.add(com.belrito.base.model.TopicItem.class);
+        set.add(com.belrito.base.model.SavedItem.class);
+        set.add(com.belrito.base.model.AppSettings.class);
         set.add(com.belrito.base.model.Status.class);
         set.add(com.belrito.base.model.BlogArticle.class);
         set.add(com.belrito.base.model.CodeLabel.class);
@@ -693,6 +696,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(u0_2.copyOrUpdate(realm, (t0_2) realm.i.d(com.belrito.base.model.Product2.class), (com.belrito.base.model.Product2) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return (RealmModel) clazz.cast(s0_2.S1(realm, (r0_2) realm.i.d(com.belrito.base.model.Selection.class), (com.belrito.base.model.Selection) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+            return (RealmModel) clazz.cast(AppSettingsRealmProxy.copyOrUpdate(realm, (AppSettingsRealmProxy.ColumnKeys) realm.i.d(com.belrito.base.model.AppSettings.class), (com.belrito.base.model.AppSettings) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+            return (RealmModel) clazz.cast(SavedItemRealmProxy.copyOrUpdate(realm, (SavedItemRealmProxy.ColumnKeys) realm.i.d(com.belrito.base.model.SavedItem.class), (com.belrito.base.model.SavedItem) obj, cache, excludeFields));
+        }else if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+            return (RealmModel) clazz.cast(TopicItemRealmProxy.copyOrUpdate(realm, (TopicItemRealmProxy.ColumnKeys) realm.i.d(com.belrito.base.model.TopicItem.class), (com.belrito.base.model.TopicItem) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.copyOrUpdate(realm, (SingleColumnInfo2) realm.i.d(com.belrito.base.model.Toggle.class), (com.belrito.base.model.Toggle) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Status.class)) {
@@ -1264,6 +1273,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         if (clazz.equals(Toggle.class)) {
             return CartWidgetConfigRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+            return TopicItemRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+            return SavedItemRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+            return AppSettingsRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Status.class)) {
             return CartWidgetRealmProxy.createColumnInfo(schemaInfo);
@@ -1891,6 +1909,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(u0_2.copy((com.belrito.base.model.Product2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return (RealmModel) clazz.cast(s0_2.U1((com.belrito.base.model.Selection) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+            return (RealmModel) clazz.cast(AppSettingsRealmProxy.createDetachedCopy((com.belrito.base.model.AppSettings) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+            return (RealmModel) clazz.cast(SavedItemRealmProxy.createDetachedCopy((com.belrito.base.model.SavedItem) object, 0, memo));
+        } else if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+            return (RealmModel) clazz.cast(TopicItemRealmProxy.createDetachedCopy((com.belrito.base.model.TopicItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.createDetachedCopy((com.belrito.base.model.Toggle) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Status.class)) {
@@ -2122,6 +2146,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return false;
         } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
             return false;
+        } else if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+            return false;
+        } else if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+            return false;
         } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
             return false;
         } else if (clazz.equals(com.belrito.base.model.Status.class)) {
@@ -2314,6 +2344,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 return clazz.cast(new u0_2());
             } else if (clazz.equals(com.belrito.base.model.Selection.class)) {
                 return clazz.cast(new s0_2());
+            } else if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+                return clazz.cast(new AppSettingsRealmProxy());
+            } else if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+                return clazz.cast(new SavedItemRealmProxy());
+            } else if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+                return clazz.cast(new TopicItemRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Toggle.class)) {
                 // Toggle and Status are created in the opposite order to their proxy names, o0_2
                 // before q0_2. Each pairing is still exact, so the order does not matter.
@@ -2588,6 +2624,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         if (clazz.equals(com.belrito.base.model.Toggle.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
+        }
+        if (clazz.equals(com.belrito.base.model.TopicItem.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.TopicItem");
+        }
+        if (clazz.equals(com.belrito.base.model.SavedItem.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.SavedItem");
+        }
+        if (clazz.equals(com.belrito.base.model.AppSettings.class)) {
+            throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.AppSettings");
         }
         if (clazz.equals(com.belrito.base.model.Status.class)) {
             throw io.realm.internal.RealmProxyMediator.i("com.belrito.base.model.CartWidget");

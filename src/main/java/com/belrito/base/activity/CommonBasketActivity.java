@@ -202,7 +202,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     /** Shows the store's own order success page (its custom page in place of the success alert). */
     public void showCustomOrderSuccess() {
-        AppUtils.openUrl(this, RealmQueries.getSettings(Realm.getDefaultInstance()).customOrderSuccessUrl);
+        AppUtils.openUrl(this, RealmQueries.getSettings(Realm.getDefaultInstance()).getCustomOrderSuccessUrl());
     }
 
     /** Forgets the checkout in progress. */

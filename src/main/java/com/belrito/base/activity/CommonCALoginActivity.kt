@@ -158,7 +158,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.setWebViewClient(MultiWebViewClient(this, 6))
 
         val shopHandle = AppUtils.extractId(RealmQueries.getFirstSettingsRecord()!!.id)
-        val clientId = RealmQueries.getSettings(z_2.T()).accessToken
+        val clientId = RealmQueries.getSettings(z_2.T()).getAccessToken()
         // Must match the redirect URI registered for the client and the scheme the app handles, or
         // the authorization code never comes back.
         redirectUri = "shop.$shopHandle.app://callback"

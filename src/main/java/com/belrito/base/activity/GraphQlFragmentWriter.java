@@ -32,7 +32,7 @@ import storefront.QueryArguments;
 import storefront.QueryArgumentsDefinition;
 import storefront.SellingPlanQueryDefinition;
 import storefront.UserErrorsQueryDefinition;
-import tasks.MainThreadAction;
+import tasks.DeferredAction;
 import textutil.QueryText;
 import graphql.QueryDefinition;
 import graphql.RootQuery;
@@ -108,12 +108,12 @@ public final class GraphQlFragmentWriter implements ChatService, FailureCallback
             case 1:
                 int i = IntegrationSearchFilterActivity.initToken;
                 if (enabled) {
-                    new Handler(Looper.getMainLooper()).post(new MainThreadAction(9));
+                    new Handler(Looper.getMainLooper()).post(new DeferredAction(9));
                 }
                 break;
             default:
                 int i2 = IntegrationSearchFilterActivity.initToken;
-                new Handler(Looper.getMainLooper()).postDelayed(new MainThreadAction(10), 150L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(10), 150L);
                 break;
         }
     }

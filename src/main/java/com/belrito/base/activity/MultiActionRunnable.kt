@@ -312,8 +312,8 @@ class MultiActionRunnable : Runnable {
                 // A change is flagged only when a language matched and differs from the stored,
                 // non-null setting.
                 val unchanged = TextUtils.isEmpty(firstName) ||
-                    RealmQueries.getSettings(z_2.T()).settingsValue == null ||
-                    RealmQueries.getSettings(z_2.T()).settingsValue.equals(firstName)
+                    RealmQueries.getSettings(z_2.T()).getSettingsValue() == null ||
+                    RealmQueries.getSettings(z_2.T()).getSettingsValue().equals(firstName)
                 RealmQueries.updateSettingsFlag(!unchanged)
             } else {
                 RealmQueries.updateSettingsFlag(false)

@@ -56,8 +56,16 @@ public class AppSettings extends RealmObject {
         return loginRequired;
     }
 
+    public String getCustomOrderSuccessUrl() {
+        return customOrderSuccessUrl;
+    }
+
     public boolean hasCustomOrderSuccess() {
-        return customOrderSuccessUrl != null && !customOrderSuccessUrl.isEmpty();
+        return getCustomOrderSuccessUrl() != null && !getCustomOrderSuccessUrl().isEmpty();
+    }
+
+    public String getSettingsValue() {
+        return settingsValue;
     }
 
     public Boolean isMessagingEnabled() {

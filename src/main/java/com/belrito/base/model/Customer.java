@@ -289,4 +289,9 @@ public class Customer extends RealmObject {
 
         return currentDate.compareTo(getBirthDate()) > 0;
     }
+
+    /** Whether the customer's session is still good: the access token has not expired (isExpired). */
+    public final boolean isAccountActive() {
+        return !isExpired();
+    }
 }

@@ -350,6 +350,43 @@ public final class BasketService {
         });
     }
 
+    /** The logged-in customer's addresses: the callback gets the list of them (CustomerAdress). */
+    public static void fetchAddresses(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("customer");
+            root.queryBuilder.append("(customerAccessToken:");
+            QueryStrings.appendQuoted(root.queryBuilder, token);
+            root.queryBuilder.append("){addresses(first:100){edges{node{id,name,company,address1,address2,city,province,provinceCode,zip,country,countryCodeV2,phone,formattedArea}}}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase customer = payload(result, "customer", callback::onResult);
+            if (customer != null) {
+                java.util.ArrayList<Object> addresses = new java.util.ArrayList<>();
+                for (Object edge : (List<?>) ((ResponseBase) customer.get("addresses")).get("edges")) {
+                    ResponseBase node = (ResponseBase) ((ResponseBase) edge).get("node");
+                    com.belrito.base.model.CustomerAdress address = new com.belrito.base.model.CustomerAdress();
+                    address.setId((String) node.get("id"));
+                    address.setName((String) node.get("name"));
+                    address.setCompany((String) node.get("company"));
+                    address.setAddress1((String) node.get("address1"));
+                    address.setAddress2((String) node.get("address2"));
+                    address.setCity((String) node.get("city"));
+                    address.setProvince((String) node.get("province"));
+                    address.setProvinceCode((String) node.get("provinceCode"));
+                    address.setZip((String) node.get("zip"));
+                    address.setCountry((String) node.get("country"));
+                    address.setCountryCode((String) node.get("countryCodeV2"));
+                    address.setPhoneNumber((String) node.get("phone"));
+                    address.setFormattedArea((String) node.get("formattedArea"));
+                    addresses.add(address);
+                }
+                callback.onResult(new Object[]{addresses}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Adds quantity of a variant to the app's cart (cartLinesAdd). */
     public static void addToCart(ServiceCallback callback, String variantId, int quantity) {
         String cartId = BelritoApplication.instance.cart.getId().value;

@@ -402,7 +402,7 @@ class ProductService private constructor() {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)
                 start(root)
-                root.queryBuilder.append("(first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).productsPerPage ?: 20)
+                root.queryBuilder.append("(first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).getProductsPerPage() ?: 20)
                 if (after != null) {
                     root.queryBuilder.append(",after:")
                     QueryStrings.appendQuoted(root.queryBuilder, after)

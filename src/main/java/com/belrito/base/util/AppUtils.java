@@ -844,6 +844,56 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /** Opens the loyalty program's page: the theme's loyalty screen, else CommonLoyaltyActivity. */
+    public static void openLoyaltyPage(Context context) {
+        context.startActivity(new Intent(context, getActivityClass("loyalty", true)));
+    }
+
+    /**
+     * The variant metafields that the pre-order rules read (Integration.getPreOrderRule,
+     * ConditionalButton.getMessageText), each once, for a variant query to ask for: the rules'
+     * metafield conditions of source PRODUCTVARIANT and their message values not of the product.
+     * None without pre-order rules or when they can't be read.
+     */
+    public static java.util.ArrayList<storefront.MetafieldIdentifier> getMetafieldIdentifiers() {
+        java.util.ArrayList<storefront.MetafieldIdentifier> identifiers = new java.util.ArrayList<>();
+        String preOrders = com.belrito.base.model.Integration.getIntegrationValueById("pre-order", "preOrders");
+        if (android.text.TextUtils.isEmpty(preOrders)) {
+            return identifiers;
+        }
+        java.util.List<app.promo.ConditionalButton> buttons;
+        try {
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+            com.fatboyindustrial.gsonjodatime.Converters.registerAll(builder);
+            buttons = builder.create().fromJson(preOrders, new com.google.gson.reflect.TypeToken<java.util.ArrayList<app.promo.ConditionalButton>>() {
+            }.getType());
+        } catch (com.google.gson.JsonParseException e) {
+            return identifiers;
+        }
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (app.promo.ConditionalButton button : buttons) {
+            java.util.List<com.belrito.base.model.AttributeDefinition> metafields = new java.util.ArrayList<>();
+            if (button.getConditions() != null) {
+                for (rules.RuleCondition condition : button.getConditions()) {
+                    if ("metafield".equals(condition.getField()) && condition.getMetafield() != null
+                            && "PRODUCTVARIANT".equalsIgnoreCase(condition.getMetafield().getSource())) {
+                        metafields.add(condition.getMetafield());
+                    }
+                }
+            }
+            com.belrito.base.model.AttributeDefinition message = button.getMessageValueProperty();
+            if (message != null && !"PRODUCT".equals(message.getSource())) {
+                metafields.add(message);
+            }
+            for (com.belrito.base.model.AttributeDefinition metafield : metafields) {
+                if (seen.add(metafield.getNameSpace() + "." + metafield.getKey())) {
+                    identifiers.add(new storefront.MetafieldIdentifier(metafield.getNameSpace(), metafield.getKey()));
+                }
+            }
+        }
+        return identifiers;
+    }
+
     /** A link as a web view loads it: with secure, one without a scheme gets https. */
     public static String prepareUrl(String url, boolean secure) {
         if (url == null || !secure || url.contains("://")) {

@@ -30,4 +30,15 @@ public class MenuHelper {
             AppUtils.openUrl(context, menuItem.a());
         }
     }
+
+    /** Takes the products (their ids) out of the app's cart: each line of them is removed. */
+    public void removeFromBasket(String[] productIds) {
+        java.util.List<String> ids = java.util.Arrays.asList(productIds);
+        for (app.enums.CartLine line : com.belrito.BelritoApplication.getCartLines()) {
+            if (ids.contains(((storefront.MerchandiseVariant) line.getMerchandise()).getProduct().getId().value)) {
+                com.belrito.base.service.BasketService.updateCartLine(new com.belrito.base.service.BasketCallback(
+                        com.belrito.base.service.ProductService.getInstance(), 1), line.getId().value, null);
+            }
+        }
+    }
 }
