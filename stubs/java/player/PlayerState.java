@@ -7,5 +7,5 @@ public final class PlayerState {
     /** Whether silences in the audio are skipped. */
     public boolean skipSilenceEnabled;
     /** The player's listeners. */
-    public final util.ListenerSet listeners = new util.ListenerSet();
+    public final app.player.PlayerListenerBridge.Listeners listeners = new app.player.PlayerListenerBridge.Listeners();
 }

@@ -1,4 +1,5 @@
-// Stand-in for Lottie's Utils: a the shared PathMeasure (pathMeasure).
+// Stand-in for Lottie's Utils: a the shared PathMeasure (pathMeasure), c() dpScale (the screen's
+// density).
 package q;
 
 import android.graphics.PathMeasure;
@@ -7,4 +8,8 @@ public final class c {
   public static final PathMeasure a = new PathMeasure();
 
   private c() {}
+
+  public static float c() {
+    return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+  }
 }

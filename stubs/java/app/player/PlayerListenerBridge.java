@@ -42,6 +42,8 @@ public class PlayerListenerBridge {
     /** AnalyticsCollector: events stamped with their time, sent to the analytics listeners. */
     public static class AnalyticsCollector {
         public final List<Object> listeners = new CopyOnWriteArrayList<>();
+        /** The time of the last event of each event type. */
+        public final android.util.SparseArray<AnalyticsEventTime> eventTimes = new android.util.SparseArray<>();
 
         public AnalyticsEventTime createEventTime() {
             return new AnalyticsEventTime(SystemClock.elapsedRealtime(), 0);

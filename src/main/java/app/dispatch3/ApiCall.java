@@ -152,7 +152,7 @@ import player.Timeline;
 import player.TrackGroupInfo;
 import tracks.TrackSummary;
 
-import playbackstats.EventCollector;
+import app.player.PlayerListenerBridge;
 import analytics.AnalyticsEventTime;
 import playbackstats.MetricsBuilders;
 import playbackstats.MetricsReporter;
@@ -637,7 +637,7 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
      */
     @Override
     public void onPlayerEventsChanged(Object obj, EventFlags events) {
-        EventCollector collector = (EventCollector)this.target;
+        PlayerListenerBridge.AnalyticsCollector collector = (PlayerListenerBridge.AnalyticsCollector)this.target;
         PlayerControl player = (PlayerControl)this.payload;
         AnalyticsEvents listener = (AnalyticsEvents)obj;
         SparseArray eventTimes = collector.eventTimes;

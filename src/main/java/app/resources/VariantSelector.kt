@@ -35,9 +35,9 @@ import com.belrito.base.model.ExtraInfo
 import app.catalog.RealmQueries
 import org.greenrobot.eventbus.EventBus
 
-class VariantSelector(val context: Context, mProduct: ProductItem) {
+class VariantSelector(@JvmField val context: Context, mProduct: ProductItem) {
 
-    val product: ProductItem = mProduct
+    @JvmField val product: ProductItem = mProduct
 
     val showQuantity: Boolean? = RealmQueries.getSettings(z_2.T()).getShowQuantity()
     val adapters = ArrayList<RecyclerView.Adapter<*>>()

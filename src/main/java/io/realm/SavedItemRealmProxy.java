@@ -5,7 +5,6 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -103,8 +102,7 @@ public final class SavedItemRealmProxy extends SavedItem implements RealmObjectP
     private void write(int index, Object value) {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
-                Row row = proxyState.getRow$realm();
-                row.getTable().set(columnInfo.keys[index], row.getObjectKey(), value);
+                proxyState.getRow$realm().set(columnInfo.keys[index], value);
             }
             return;
         }

@@ -839,10 +839,10 @@ abstract class BadgeUtils {
                 reader.beginArray()
                 while (reader.hasNext()) {
                     val multiDimensional = reader.peek() == JsonToken.BEGIN_OBJECT
-                    val keyframe = p.c.a(reader, composition, q.c.c(), p.a_2.f, multiDimensional)
-                    val startValue = keyframe.b
-                    val endValue = keyframe.c
-                    val pathKeyframe = i.f(composition, startValue, endValue, keyframe.d, keyframe.e, keyframe.f)
+                    val keyframe = app.lottie.parser.KeyframeParser.parse(reader, composition, q.c.c(), p.a_2.f, multiDimensional)
+                    val startValue = keyframe.startValue
+                    val endValue = keyframe.endValue
+                    val pathKeyframe = i.f(composition, startValue, endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame)
                     var pointsEqual = false
                     // A keyframe whose start and end coincide gets no path.
                     if (endValue != null && startValue != null) {
@@ -886,7 +886,7 @@ abstract class BadgeUtils {
                 h2.a_2.t0(keyframes)
             } else {
                 val point = g0.j_2.u(reader, q.c.c())
-                keyframes.add(r.a_2(point))
+                keyframes.add(animation.Keyframe(point))
             }
             return f6.g(keyframes)
         }

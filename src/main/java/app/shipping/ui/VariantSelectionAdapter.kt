@@ -42,12 +42,12 @@ import org.greenrobot.eventbus.EventBus
  * state.
  */
 class VariantSelectionAdapter(
-        val adapter: VariantAdapter,
+        @JvmField val adapter: VariantAdapter,
         val recyclerView: RecyclerView,
         val position: Int,
         val variants: RealmList<ItemVariantInfo>,
         val allVariants: RealmList<Item>,
-        val context: Context
+        @JvmField val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

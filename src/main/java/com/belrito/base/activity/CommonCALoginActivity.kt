@@ -44,7 +44,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
     var from: String? = ""
     lateinit var pbar: ShopneyProgressBar
     var productId: String? = null
-    var menuId: String? = null
+    @JvmField var menuId: String? = null
 
     lateinit var codeVerifier: String
     lateinit var redirectUri: String

@@ -21,6 +21,7 @@ import app.resources.ResourceIds;
  * the list is shown once the customer's addresses have come (CallbackRunnable task 3).
  */
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
+    public static int classInit;
     public View progressLayout;
     /** The address the customer chose (its id), as the rows show it. */
     public graphql.AddressKey selectedAddressKey;
@@ -28,6 +29,8 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public View noAddressLayout;
     public RecyclerView addressRecyclerView;
     public Button continueButton;
+    /** Adds a new address; off while a change of the addresses is under way. */
+    public Button addAddressButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,11 +45,27 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         continueButton = new Button(this);
         continueButton.setText(ResourceIds.button_title_ok);
         continueButton.setEnabled(false);
+        addAddressButton = new Button(this);
+        addAddressButton.setText(ResourceIds.checkout_header_address_new);
         root.addView(progressLayout);
         root.addView(noAddressLayout);
         root.addView(addressRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(continueButton);
+        root.addView(addAddressButton);
         setContentView(root);
+    }
+
+    /** Asks for the customer's addresses again; they are listed when they come (CallbackRunnable task 3). */
+    public void loadAddresses() {
+        progressLayout.setVisibility(View.VISIBLE);
+        com.belrito.base.service.BasketService.fetchAddresses((results, success) -> runOnUiThread(() -> {
+            addAddressButton.setEnabled(true);
+            if (success) {
+                new CallbackRunnable(3, this, results).run();
+            } else {
+                progressLayout.setVisibility(View.GONE);
+            }
+        }));
     }
 
     /** The addresses, a row each (name, then the address's lines). */

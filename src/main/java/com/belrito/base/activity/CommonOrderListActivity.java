@@ -60,7 +60,7 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         Bundle args = bundleBuilder.j();
         this.getContext();
 
-        BaseFragment orderFragment = AppUtils.createFragment("order", true, args);
+        BaseFragment orderFragment = (BaseFragment) AppUtils.createFragment("order", true, args);
         this.replaceFragment(ViewIds.container, this, orderFragment, null, null);
     }
 }
