@@ -22,6 +22,11 @@ public class ResponseBase extends graphql.ResponseBase {
         }
     }
 
+    /** products: a page of the shop's products (edges of nodes, pageInfo). */
+    public graphql.ResponseBase getProducts() {
+        return (graphql.ResponseBase) get("products");
+    }
+
     /** nodes(ids:): the objects asked for, null where an id names none. */
     @SuppressWarnings("unchecked")
     public List<graphql.ResponseBase> getNodes() {

@@ -8,6 +8,9 @@ public final class d {
 
     public final x_2 e = new x_2();
 
+    /** The metadata sent with the SDK's requests (the preinstall file's values among them). */
+    public final java.util.Map<String, String> requestMetadata = new java.util.HashMap<>();
+
     private d() {
     }
 

@@ -22,6 +22,7 @@ import com.belrito.BelritoApplication
 import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
+import com.belrito.base.model.AppSettings
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.util.AppUtils
@@ -94,14 +95,37 @@ class ProductService private constructor() {
 
                 override fun onSuccess(result: InitialDataConfigDto, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                     initialConfig = result
-                    ShippingResponseCallback(2, this@ProductService, result).onResult(arrayOf(result), true)
+                    Handler(Looper.getMainLooper()).post {
+                        saveInitialDataConfig(result)
+                        ShippingResponseCallback(2, this@ProductService, result).onResult(arrayOf(result), true)
+                    }
                 }
             })
     }
 
-    /** Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17). */
+    /**
+     * Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17): its settings
+     * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
+     * one row; a setting the config leaves out is off.
+     */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
+        val values = config.b() ?: emptyMap<String, Any>()
         BelritoApplication.instance.initialConfigData = config.b()
+        val settings = AppSettings()
+        settings.productsPerPage = (values["pageSize"] as Number?)?.toInt()
+        settings.nativeNavigationEnabled = values["nativeNavigation"] as Boolean? ?: false
+        settings.loginRequired = !(values["guestMode"] as Boolean? ?: true)
+        settings.messagingEnabled = values["messaging"] as Boolean? ?: false
+        settings.allTypesEnabled = values["allMenuTypes"] as Boolean? ?: false
+        settings.multiCurrencyEnabled = values["multiCurrency"] as Boolean? ?: false
+        settings.languageSelectionEnabled = values["languageSelection"] as Boolean? ?: false
+        settings.customerAccountEnabled = values["customerAccounts"] as Boolean? ?: false
+        settings.enabled = values["badges"] as Boolean? ?: false
+        settings.logoUrl = values["logoUrl"] as String?
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            realm.delete(AppSettings::class.java)
+            realm.copyToRealm(settings)
+        }
     }
 
     /** The shop's languages (their codes in lower case), handed with the config to MultiActionRunnable 4. */

@@ -113,4 +113,28 @@ object ProductUtils {
         customer.setPhone(text("phone"))
         return customer
     }
+    /**
+     * A page of storefront products (edges of nodes) as the app's products, less those not for sale
+     * (availableForSale false) while the theme's settings hide sold-out products (hideSoldOut).
+     */
+    @JvmStatic
+    fun filterProducts(products: ResponseBase, settings: com.belrito.base.model.ItemSettings?): io.realm.P_2<com.belrito.base.model.ProductItem> {
+        val items = io.realm.P_2<com.belrito.base.model.ProductItem>()
+        val hideSoldOut = settings?.getFlag2() == true
+        for (edge in products.get("edges") as List<*>) {
+            val node = (edge as ResponseBase).get("node") as ResponseBase
+            if (hideSoldOut && node.get("availableForSale") == false) continue
+            val price = (node.get("priceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?
+            val item = com.belrito.base.model.ProductItem()
+            item.id = node.get("id") as String
+            item.name = node.get("title") as String?
+            item.briefDesc = node.get("description") as String?
+            item.url = node.get("onlineStoreUrl") as String?
+            item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
+            item.price = (price?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
+            item.currency = price?.get("currencyCode") as String?
+            items.add(item)
+        }
+        return items
+    }
 }
