@@ -6,7 +6,6 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import com.airbnb.lottie.f;
 
 import animation.Keyframe;
 

@@ -20,7 +20,7 @@ import com.belrito.base.activity.ServiceCallbackAdapter;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.ProductUtils;
 
-import app.common.PagerAttacher;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator.PagerAttacher;
 
 import app.catalog.RealmQueries;
 
@@ -33,7 +33,7 @@ import app.entries.items.Entry;
 import app.entries.items.EntryName;
 import app.entries.listener.EntryListener;
 
-import app.safety.CrashShield;
+import crashshield.CrashShield;
 import app.tasks.RequestListener;
 import app.tasks.RequestTask;
 
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import app.api.ProductPage;
+import api.ResponseBase;
 import api.ApiResult;
 import api.SuccessResult;
 
@@ -87,8 +87,8 @@ public final class CallbackHolder implements Runnable {
         switch (this.kind) {
             case 0:
                 ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) this.target;
-                indicator.m = -1;
-                indicator.b(this.payload, (PagerAttacher) this.argument);
+                // The library keeps its count reset private: attachToPager detaches first, so the dots are counted anew.
+                indicator.attachToPager(this.payload, (PagerAttacher) this.argument);
                 return;
             case 1:
                 EntryList entryList = new EntryList(1);
@@ -160,8 +160,8 @@ public final class CallbackHolder implements Runnable {
                 new AlertDialogBuilder(commonPreviewLoginActivity2).showMessage(commonPreviewLoginActivity2.getString(ResourceIds.ann_error_has_occured), commonPreviewLoginActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             case 5:
-                P_2 products = ProductUtils.filterProducts(((ProductPage) ((SuccessResult) (ApiResult) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);
-                ArrayList arrayList2 = (ArrayList) this.argument;
+                P_2 products = ProductUtils.filterProducts(((ResponseBase) ((SuccessResult) (ApiResult) this.payload).response.data).getProducts(), BelritoApplication.instance.productSettings);
+                P_2 arrayList2 = (P_2) this.argument;
                 arrayList2.addAll(products);
                 z_2.T();
                 RealmQueries.persistListAsync(arrayList2, new ServiceCallbackAdapter(this, 2));
@@ -196,12 +196,12 @@ public final class CallbackHolder implements Runnable {
                     return;
                 }
             default:
-                if (!CrashShield.isBlocked(this)) {
+                if (!CrashShield.isObjectCrashing(this)) {
                     try {
                         RequestTask.send((Context) this.payload, (String) this.argument, (RequestListener) this.target);
                         return;
                     } catch (Throwable throwable) {
-                        CrashShield.handle(this, throwable);
+                        CrashShield.handleThrowable(this, throwable);
                         return;
                     }
                 }

@@ -2,8 +2,8 @@ package app.tasks
 
 import C0.e
 
-import X1.l_2
-import X1.o_2
+import app.player.track.TextTrackCandidate as l_2
+import app.player.track.VideoTrackCandidate as o_2
 
 import Y1.G_2
 
@@ -12,6 +12,8 @@ import com.belrito.base.model.IdNamePair
 import com.belrito.base.model.Product2
 
 import e2.v
+
+import errors.ErrorReport
 
 import g1.J_2
 
@@ -29,21 +31,21 @@ class SortComparator(val kind: Int) : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
         when (kind) {
             0 -> {
-                val f1 : B0.f = o1 as B0.f
-                val f2 : B0.f = o2 as B0.f
+                val f1 : ErrorReport = o1 as ErrorReport
+                val f2 : ErrorReport = o2 as ErrorReport
                 // Returns 0 when E0.a_2.b is true for e or a Throwable is caught; otherwise it
                 // orders the same way as kind 1.
                 var compValue: Int = if (E0.a_2.b(e::class.java)) {
                     0
                 } else {
                     try {
-                        val date2 = f1.g
+                        val date2 = f1.timestamp
                         // A null g on the first argument always sorts it first.
                         if (date2 == null) {
                             -1
                         } else {
                             val date1: Long = date2.toLong()
-                            var result: Long? = f2.g
+                            var result: Long? = f2.timestamp
                             if (result == null) {
                                 1
                             } else {
@@ -60,28 +62,28 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 return compValue
             }
             1 -> {
-                val f1 : B0.f = o1 as B0.f
-                val f2 : B0.f = o2 as B0.f
-                val date2 = f1.g
+                val f1 : ErrorReport = o1 as ErrorReport
+                val f2 : ErrorReport = o2 as ErrorReport
+                val date2 = f1.timestamp
                 if (date2 == null) {
                     return -1
                 }
                 val date1: Long = date2.toLong()
-                var result: Long? = f2.g
+                var result: Long? = f2.timestamp
                 if (result == null) {
                     return 1
                 }
                 return result.compareTo(date1)
             }
             2 -> {
-                val f1 : F0.a_2 = o1 as F0.a_2
-                val f2 : F0.a_2 = o2 as F0.a_2
-                val date2 = f1.c
+                val f1 : ErrorReport = o1 as ErrorReport
+                val f2 : ErrorReport = o2 as ErrorReport
+                val date2 = f1.timestamp
                 if (date2 == null) {
                     return -1
                 }
                 val date1: Long = date2.toLong()
-                var result: Long? = f2.c
+                var result: Long? = f2.timestamp
                 if (result == null) {
                     return 1
                 }

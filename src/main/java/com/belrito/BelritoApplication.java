@@ -33,6 +33,14 @@ public class BelritoApplication extends Application {
     /** The preview's store owner, as the preview login answers it. */
     public String previewUserId;
 
+    /** The preview's shop and tokens, as the e-mail preview login answers them (CallbackHolder 4). */
+    public String previewShopId;
+    public String previewAccessToken;
+    public String previewRefreshToken;
+
+    /** The theme's product settings that fetched product pages are filtered by (null: none). */
+    public com.belrito.base.model.ItemSettings productSettings;
+
     /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
     public String deepLinkUrl;
 

@@ -23,4 +23,9 @@ public final class TextTrackCandidate {
         this.trackSupport = trackSupport;
         this.selectedAudioLanguage = selectedAudioLanguage;
     }
+
+    /** The order (c): a track the renderer can play ranks above one it can't. */
+    public int c(TextTrackCandidate other) {
+        return Boolean.compare((trackSupport & 7) == 4, (other.trackSupport & 7) == 4);
+    }
 }

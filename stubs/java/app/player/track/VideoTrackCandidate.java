@@ -25,4 +25,16 @@ public final class VideoTrackCandidate {
         this.rendererSupport = rendererSupport;
         this.isWithinViewport = isWithinViewport;
     }
+
+    /** The order without quality (d): a track the renderer can play ranks higher, then one within the viewport. */
+    public static int d(VideoTrackCandidate a, VideoTrackCandidate b) {
+        int result = Boolean.compare((a.trackSupport & 7) == 4, (b.trackSupport & 7) == 4);
+        return result != 0 ? result : Boolean.compare(a.isWithinViewport, b.isWithinViewport);
+    }
+
+    /** The quality order (c): more pixels rank higher for a playable track within the viewport, fewer otherwise. */
+    public static int c(VideoTrackCandidate a, VideoTrackCandidate b) {
+        int result = Integer.compare(a.format.getPixelCount(), b.format.getPixelCount());
+        return a.isWithinViewport && (a.trackSupport & 7) == 4 ? result : -result;
+    }
 }

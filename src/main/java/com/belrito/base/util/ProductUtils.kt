@@ -113,6 +113,7 @@ object ProductUtils {
         customer.setPhone(text("phone"))
         return customer
     }
+
     /**
      * A page of storefront products (edges of nodes) as the app's products, less those not for sale
      * (availableForSale false) while the theme's settings hide sold-out products (hideSoldOut).
