@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a Menu with a row of the "Menu" table: realmGet$id reads "id", realmGet$name reads "name", getActive reads "active", getCreateDate reads "createDate", getDescription reads "description", getEnabled reads "enabled", getExpanded reads "expanded", getImage reads "image", getItems reads "items", getKey reads "key", getLabel reads "label", getLink reads "link", getParentId reads "parentId", getPosition reads "position", getRoute reads "route", getSelected reads "selected", getTarget reads "target", getTooltip reads "tooltip", getType reads "type", getUpdateDate reads "updateDate", getChildren reads "children", getVisible reads "visible", getUrl reads "url", getThumbnail reads "thumbnail", getColor reads "color", getGroup reads "group", getSubtitle reads "caption", getIcon reads "icon", getBadge reads "badge", getCaption reads "subtitle", through the
+ * Proxy that backs a Menu with a row of the "Menu" table: realmGet$id reads "id", realmGet$name reads "name", getActive reads "active", getCreateDate reads "createDate", getDescription reads "description", getEnabled reads "enabled", getExpanded reads "expanded", getImage reads "image", getItems reads "items", getKey reads "key", getLabel reads "label", getLink reads "link", getParentId reads "parentId", getPosition reads "sequence", getRoute reads "route", getSelected reads "selected", getTarget reads "target", getTooltip reads "tooltip", getType reads "type", getUpdateDate reads "updateDate", getChildren reads "children", getVisible reads "visible", getUrl reads "url", getThumbnail reads "thumbnail", getColor reads "color", getGroup reads "group", getSubtitle reads "caption", getIcon reads "icon", getBadge reads "badge", getCaption reads "subtitle", through the
  * column keys in d_2.
  */
 public final class K1_2 extends Menu implements io.realm.internal.RealmObjectProxy {
@@ -667,7 +667,7 @@ public final class K1_2 extends Menu implements io.realm.internal.RealmObjectPro
         builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("link", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("parentId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("position", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("route", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("selected", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("target", RealmFieldType.STRING, false, false, false);
@@ -703,7 +703,7 @@ public final class K1_2 extends Menu implements io.realm.internal.RealmObjectPro
         columnInfo.o = columnInfo.a("label", "label", schemaInfo);
         columnInfo.p = columnInfo.a("link", "link", schemaInfo);
         columnInfo.q = columnInfo.a("parentId", "parentId", schemaInfo);
-        columnInfo.r = columnInfo.a("position", "position", schemaInfo);
+        columnInfo.r = columnInfo.a("sequence", "sequence", schemaInfo);
         columnInfo.s = columnInfo.a("route", "route", schemaInfo);
         columnInfo.t = columnInfo.a("selected", "selected", schemaInfo);
         columnInfo.u = columnInfo.a("target", "target", schemaInfo);

@@ -36,7 +36,7 @@ public class ClientHeadersInterceptorTest {
                     }
                 });
 
-        assertEquals("1.0", sent[0].header("x-shopney-app-version"));
+        assertEquals("3.2.0", sent[0].header("x-shopney-app-version"));
         assertEquals("com.belrito", sent[0].header("x-shopney-bundle"));
         assertEquals("tr", sent[0].header("x-shopney-locale"));
         assertEquals("null", sent[0].header("x-shopney-fp"));

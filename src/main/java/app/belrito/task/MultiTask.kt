@@ -510,6 +510,8 @@ class MultiTask : Runnable {
                             .h("sequence")
                         sequenceOrderMenus
                             .e()
+                        sequenceOrderMenus
+                            .f()
                         val menuItems = sequenceOrderMenus.c()
                         val menuItemsIterator = u_2(
                             menuItems

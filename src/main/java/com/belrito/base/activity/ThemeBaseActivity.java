@@ -66,7 +66,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
 
     /** Reads the menus from Realm into {@link #menus}, then runs the callback (none: nothing). */
     public void loadMenus(Runnable callback) {
-        RealmResults<Menu> stored = Realm.getDefaultInstance().where(Menu.class).isNull("parentId").sort("position", Sort.ASCENDING).findAll();
+        RealmResults<Menu> stored = Realm.getDefaultInstance().where(Menu.class).isNull("parentId").sort("sequence", Sort.ASCENDING).findAll();
         menus = new ArrayList();
         menus.addAll(stored);
         if (com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {

@@ -97,7 +97,7 @@ public final class BasketService {
             root.startField("collection");
             root.queryBuilder.append("(handle:");
             QueryStrings.appendQuoted(root.queryBuilder, handle);
-            root.queryBuilder.append("){id,title,handle,description}");
+            root.queryBuilder.append("){id,title,handle}");
         });
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
             ResponseBase node = payload(result, "collection", (results, success) -> callback.onComplete(false));
@@ -105,8 +105,8 @@ public final class BasketService {
                 Product2 collection = new Product2();
                 collection.id = (String) node.get("id");
                 collection.name = (String) node.get("title");
-                collection.slug = (String) node.get("handle");
-                collection.description = (String) node.get("description");
+                // The Category table keeps the handle in the column its proxy reads as description.
+                collection.description = (String) node.get("handle");
                 RealmQueries.INSTANCE.saveCollections(Collections.singletonList(collection));
                 callback.onComplete(true);
             }

@@ -23,6 +23,7 @@ import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
+import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.util.AppUtils
@@ -34,6 +35,7 @@ import graphql.RequestFactory
 import graphql.ResponseBase
 import graphql.RootQuery
 import io.realm.Realm
+import io.realm.RealmList
 import io.swagger.client.ApiCallback
 import io.swagger.client.ApiException
 import io.swagger.client.model.InitialDataConfigDto
@@ -125,7 +127,26 @@ class ProductService private constructor() {
         Realm.getDefaultInstance().executeTransaction { realm ->
             realm.delete(AppSettings::class.java)
             realm.copyToRealm(settings)
+            realm.delete(Menu::class.java)
+            for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
         }
+    }
+
+    /** A menu of the config as the app keeps it, with its children (their parentId the menu's id). */
+    private fun toMenu(entry: Map<String, Any?>): Menu {
+        val menu = Menu()
+        menu.`realmSet$id`(entry["id"] as String?)
+        menu.`realmSet$name`(entry["name"] as String?)
+        menu.setType(entry["type"] as String?)
+        menu.setTarget(entry["target"] as String?)
+        menu.setUrl(entry["url"] as String?)
+        menu.setParentId(entry["parentId"] as String?)
+        menu.setPosition((entry["position"] as Number?)?.toInt())
+        val children = RealmList<Menu>()
+        @Suppress("UNCHECKED_CAST")
+        for (child in entry["children"] as List<Map<String, Any?>>? ?: emptyList()) children.add(toMenu(child))
+        menu.setChildren(children)
+        return menu
     }
 
     /** The shop's languages (their codes in lower case), handed with the config to MultiActionRunnable 4. */
