@@ -22,6 +22,7 @@ public class Realm extends d {
     Realm(RealmConfiguration configuration) {
         super(configuration, new OsSharedRealm());
         this.i = new o_2(this, new com.google.firebase.messaging.p_2(configuration.j, new io.realm.internal.OsSchemaInfo()), 0);
+        this.i.e = new io.realm.internal.objectstore.OsKeyPathMapping();
         this.schema = i;
     }
 

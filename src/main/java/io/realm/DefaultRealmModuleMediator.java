@@ -796,8 +796,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Only two columns, amount and currencyCode, are registered, so the map is sized 2.
             b3_2 unitPriceColumnInfo = new b3_2(2, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("UnitPrice");
-            unitPriceColumnInfo.e = unitPriceColumnInfo.addColumnDetails("label", "label", realmInfo);
-            unitPriceColumnInfo.f = unitPriceColumnInfo.addColumnDetails("value", "value", realmInfo);
+            unitPriceColumnInfo.e = unitPriceColumnInfo.addColumnDetails("amount", "amount", realmInfo);
+            unitPriceColumnInfo.f = unitPriceColumnInfo.addColumnDetails("currencyCode", "currencyCode", realmInfo);
             return unitPriceColumnInfo;
         }
         if (clazz.equals(ItemSettings.class)) {
@@ -1293,6 +1293,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CodeLabelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(KeyValue.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = AppliedGiftCardProxy.schemaInfo;
             AppliedGiftCardColumnInfo appliedGiftCardColumnInfo = new AppliedGiftCardColumnInfo(3, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("AppliedGiftCard");
             appliedGiftCardColumnInfo.codeIndex = appliedGiftCardColumnInfo.addColumnDetails("code", "code", realmInfo);

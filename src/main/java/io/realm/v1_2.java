@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "sequence", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "favourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", through the
+ * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "favoriteSequnce", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "isFavourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", through the
  * column keys in d_2.
  */
 public final class v1_2 extends ProductItem implements io.realm.internal.RealmObjectProxy {
@@ -795,7 +795,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.addPersistedProperty("wooProductId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("wooType", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("featured", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("favoriteSequnce", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("visible", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("sku", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("shareUrl", RealmFieldType.STRING, false, false, false);
@@ -821,7 +821,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("dominantColor", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("recentlyViewed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("favourite", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isFavourite", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("externalUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("htmlDescription", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
@@ -839,7 +839,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         columnInfo.k = columnInfo.a("wooProductId", "wooProductId", schemaInfo);
         columnInfo.l = columnInfo.a("wooType", "wooType", schemaInfo);
         columnInfo.m = columnInfo.a("featured", "featured", schemaInfo);
-        columnInfo.n = columnInfo.a("sequence", "sequence", schemaInfo);
+        columnInfo.n = columnInfo.a("sequence", "favoriteSequnce", schemaInfo);
         columnInfo.o = columnInfo.a("visible", "visible", schemaInfo);
         columnInfo.p = columnInfo.a("sku", "sku", schemaInfo);
         columnInfo.q = columnInfo.a("shareUrl", "shareUrl", schemaInfo);
@@ -865,7 +865,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         columnInfo.K = columnInfo.a("active", "active", schemaInfo);
         columnInfo.L = columnInfo.a("dominantColor", "dominantColor", schemaInfo);
         columnInfo.M = columnInfo.a("recentlyViewed", "recentlyViewed", schemaInfo);
-        columnInfo.N = columnInfo.a("favourite", "favourite", schemaInfo);
+        columnInfo.N = columnInfo.a("favourite", "isFavourite", schemaInfo);
         columnInfo.O = columnInfo.a("externalUrl", "externalUrl", schemaInfo);
         columnInfo.P = columnInfo.a("htmlDescription", "htmlDescription", schemaInfo);
         return columnInfo;

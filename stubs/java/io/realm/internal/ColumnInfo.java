@@ -1,4 +1,5 @@
-// Stand-in for Realm's io.realm.internal.ColumnInfo: the column keys of one class, by field name.
+// Stand-in for Realm's io.realm.internal.ColumnInfo: the column keys of one class, by field name
+// (and by stored column name).
 // The generated column infos copy their keys in copy(..) or, under the obfuscated name, b(..).
 package io.realm.internal;
 
@@ -24,6 +25,8 @@ public abstract class ColumnInfo {
             throw new IllegalArgumentException("Property '" + internalName + "' is not in the schema of " + objectSchemaInfo.getClassName());
         }
         keys.put(javaName, key);
+        // Queries may name a column by its stored name too.
+        keys.putIfAbsent(internalName, key);
         className = objectSchemaInfo.getClassName();
         return key;
     }

@@ -132,7 +132,11 @@ class ProductService private constructor() {
         }
     }
 
-    /** A menu of the config as the app keeps it, with its children (their parentId the menu's id). */
+    /**
+     * A menu of the config as the app keeps it, with its children (their parentId the menu's id);
+     * its text colours and title alignment are kept as the drawer reads them (caption, label when
+     * selected, subtitle).
+     */
     private fun toMenu(entry: Map<String, Any?>): Menu {
         val menu = Menu()
         menu.`realmSet$id`(entry["id"] as String?)
@@ -142,6 +146,9 @@ class ProductService private constructor() {
         menu.setUrl(entry["url"] as String?)
         menu.setParentId(entry["parentId"] as String?)
         menu.setPosition((entry["position"] as Number?)?.toInt())
+        menu.setCaption(entry["textColor"] as String?)
+        menu.setLabel(entry["selectedTextColor"] as String?)
+        menu.setSubtitle(entry["titleAlignType"] as String?)
         val children = RealmList<Menu>()
         @Suppress("UNCHECKED_CAST")
         for (child in entry["children"] as List<Map<String, Any?>>? ?: emptyList()) children.add(toMenu(child))

@@ -1,24 +1,36 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import app.resources.ResourceIds;
+
+import com.belrito.BelritoApplication;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.activity.Theme8MainActivity;
 
 import io.realm.Realm;
+import io.swagger.client.ApiClient;
+
+import java.net.ServerSocket;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ServerRule;
 
@@ -55,5 +67,51 @@ public class StartFlowTest {
         Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.where(Menu.class).count() > 0);
         assertTrue(realm.where(ProductItem.class).count() > 0);
+
+        Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(realm.where(Menu.class).isNull("parentId").count(), homeScreen.menuListView.getAdapter().getCount());
+    }
+
+    /** Whether the view, or one inside it, is a text showing the text given. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aWrongTokenStaysOnTheLauncherWithTheError() throws Exception {
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.loginWithPreviewToken("WRONG-TOKEN");
+
+        assertNull(nextScreen(scan));
+        assertEquals(View.GONE, scan.progressLayout.getVisibility());
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(shows(error.getWindow().getDecorView(), scan.getString(ResourceIds.ann_error_has_occured)));
+    }
+
+    @Test
+    public void aStoppedServerEndsOnTheConnectionErrorWithARetry() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        BelritoApplication.instance.apiClient = new ApiClient("http://localhost:" + closedPort + "/");
+        Activity configScreen = Robolectric.buildActivity(PreviewConfigActivity.class).setup().get();
+
+        assertNull(nextScreen(configScreen));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(shows(error.getWindow().getDecorView(), configScreen.getString(ResourceIds.no_connection_500_pop_up)));
+        assertTrue(shows(error.getWindow().getDecorView(), configScreen.getString(ResourceIds.application_alert_button_title_try_again).toUpperCase())
+                || shows(error.getWindow().getDecorView(), configScreen.getString(ResourceIds.application_alert_button_title_try_again)));
     }
 }
