@@ -1,13 +1,16 @@
 // Stand-in for Realm's io.realm.internal.OsSharedRealm: the tables of one Realm in memory, and its
-// write transactions (a cancelled one puts back the rows it started from).
+// write transactions (a cancelled one puts back the rows it started from). As Realm's write lock,
+// one thread writes at a time; another thread's begin waits until that transaction ends.
 package io.realm.internal;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 
 public class OsSharedRealm {
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private Map<String, Object[]> saved;
+    private final ReentrantLock writeLock = new ReentrantLock();
     private long version;
     /** The schema version (OsObjectStore), -1 while the schema is not versioned. */
     public long schemaVersion = -1;
@@ -36,12 +39,13 @@ public class OsSharedRealm {
 
     public Iterable<Table> tables() { return tables.values(); }
 
-    public boolean isInTransaction() { return saved != null; }
+    public boolean isInTransaction() { return writeLock.isHeldByCurrentThread(); }
 
     public void beginTransaction() {
-        if (saved != null) {
+        if (isInTransaction()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
+        writeLock.lock();
         saved = new LinkedHashMap<>();
         for (Map.Entry<String, Table> t : tables.entrySet()) {
             saved.put(t.getKey(), new Object[] {t.getValue().snapshot(), t.getValue().nextKey});
@@ -49,16 +53,17 @@ public class OsSharedRealm {
     }
 
     public void commitTransaction() {
-        if (saved == null) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Can't commit a non-existing write transaction");
         }
         saved = null;
         version++;
+        writeLock.unlock();
     }
 
     @SuppressWarnings("unchecked")
     public void cancelTransaction() {
-        if (saved == null) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Can't cancel a non-existing write transaction");
         }
         for (Map.Entry<String, Table> t : tables.entrySet()) {
@@ -70,6 +75,7 @@ public class OsSharedRealm {
             }
         }
         saved = null;
+        writeLock.unlock();
     }
 
     public VersionID getVersionID() { return new VersionID(version); }

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.belrito.base.activity.ScanActivity;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -31,7 +33,8 @@ import stubs.server.ServerRule;
  * launcher activity (or the activity, extras or deep link given), runs the main looper and writes a
  * PNG of each screen that it shows to target/screens. The stand-in server of stubs/server runs
  * meanwhile; its base URL is the system property belrito.server. Run through build/start.sh:
- * <pre>build/start.sh [--activity CLASS] [--data URI] [--extra KEY=VALUE ...] [--seconds N]</pre>
+ * <pre>build/start.sh [--activity CLASS] [--data URI] [--extra KEY=VALUE ...] [--token TOKEN] [--seconds N]</pre>
+ * With --token, the launcher logs the preview in with that token as if it had been typed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +45,9 @@ public class Start {
     public static final ServerRule server = new ServerRule();
 
     public static void main(String[] argv) {
-        args = argv;
+        // Robolectric runs the test in its own class loader, which has its own static fields: the
+        // arguments go there as a system property.
+        System.setProperty("belrito.start.args", String.join("\u0001", argv));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -50,12 +55,17 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        String given = System.getProperty("belrito.start.args", "");
+        args = given.isEmpty() ? new String[0] : given.split("\u0001");
         Intent intent = null;
+        String token = null;
         long seconds = 5;
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
             if (a.equals("--activity")) {
                 intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), args[++i]));
+            } else if (a.equals("--token")) {
+                token = args[++i];
             } else if (a.equals("--seconds")) {
                 seconds = Long.parseLong(args[++i]);
             }
@@ -79,6 +89,10 @@ public class Start {
         while (intent != null) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            if (token != null && activity instanceof ScanActivity) {
+                ((ScanActivity) activity).tokenInput.setText(token);
+                ((ScanActivity) activity).loginWithPreviewToken(token);
+            }
             Intent next;
             do {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -23,6 +23,7 @@ import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
+import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
@@ -108,7 +109,8 @@ class ProductService private constructor() {
     /**
      * Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17): its settings
      * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
-     * one row; a setting the config leaves out is off.
+     * one row, and the theme's row (ThemeConfig: the product list's image shape and flags); a
+     * setting the config leaves out is off.
      */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
         val values = config.b() ?: emptyMap<String, Any>()
@@ -124,9 +126,17 @@ class ProductService private constructor() {
         settings.customerAccountEnabled = values["customerAccounts"] as Boolean? ?: false
         settings.enabled = values["badges"] as Boolean? ?: false
         settings.logoUrl = values["logoUrl"] as String?
+        val theme = ItemSettings()
+        theme.setText10(values["imageOption"] as String?)
+        theme.setFlag1(values["displaySoldOut"] as Boolean? ?: false)
+        theme.setFlag4(values["showProductVendorOnList"] as Boolean? ?: false)
+        theme.setFlag6(values["showQuickAdd"] as Boolean? ?: false)
+        theme.setFlag16(values["quickSortEnabled"] as Boolean? ?: false)
         Realm.getDefaultInstance().executeTransaction { realm ->
             realm.delete(AppSettings::class.java)
             realm.copyToRealm(settings)
+            realm.delete(ItemSettings::class.java)
+            realm.copyToRealm(theme)
             realm.delete(Menu::class.java)
             for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
         }
@@ -307,7 +317,7 @@ class ProductService private constructor() {
                     root.queryBuilder.append(",after:")
                     QueryStrings.appendQuoted(root.queryBuilder, after)
                 }
-                root.queryBuilder.append("){edges{node{id,title,handle,description,onlineStoreUrl,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}}")
+                root.queryBuilder.append("){edges{node{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}}}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val products = (result as? SuccessResult)?.response?.data?.get("products") as ResponseBase?
@@ -325,7 +335,7 @@ class ProductService private constructor() {
         }
 
         /** The product fields the service keeps (loadProducts, fetchProduct). */
-        private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}"
+        private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}"
 
         private fun toProductItem(node: ResponseBase): ProductItem {
             val price = (node.get("priceRange") as ResponseBase).get("minVariantPrice") as ResponseBase
@@ -337,6 +347,7 @@ class ProductService private constructor() {
             item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
             item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
             item.currency = price.get("currencyCode") as String?
+            item.visible = node.get("availableForSale") as Boolean?
             return item
         }
 

@@ -25,6 +25,8 @@ public class ShopneyTabbar extends LinearLayout {
     public final LinearLayout tabContainer;
     /** Told which tab was tapped; without one a tap only clears the back stack. */
     public TabbarListener tabbarListener;
+    /** The menu of the chosen tab, kept marked when the tabs are set anew (the home chooses before it sets them). */
+    private String selectedId;
 
     public ShopneyTabbar(Context context) {
         this(context, null);
@@ -62,10 +64,12 @@ public class ShopneyTabbar extends LinearLayout {
             tab.setOnClickListener(new TabbarClickListener(this, menu, i));
             tabContainer.addView(tab);
         }
+        selectTab(selectedId);
     }
 
     /** Marks the tab of the menu with this id; an id of no tab ("") marks none. */
     public void selectTab(String menuId) {
+        selectedId = menuId;
         for (int i = 0; i < tabContainer.getChildCount(); i++) {
             View tab = tabContainer.getChildAt(i);
             boolean selected = menuId != null && menuId.equals(tab.getTag());
