@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.resources.ResourceIds;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.IdNameEntity;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.activity.Theme8MainActivity;
@@ -65,6 +66,7 @@ public class StartFlowTest {
         Intent home = nextScreen(configScreen);
         assertEquals(Theme8MainActivity.class.getName(), home.getComponent().getClassName());
         Realm realm = Realm.getDefaultInstance();
+        assertEquals("Belrito Demo Store", realm.where(IdNameEntity.class).findFirst().realmGet$name());
         assertTrue(realm.where(Menu.class).count() > 0);
         assertTrue(realm.where(ProductItem.class).count() > 0);
 

@@ -58,6 +58,6 @@ public class Theme8CategoryFragmentTest {
         assertEquals(3, grid.itemAdapter.getItemCount());
         Theme8ItemListAdapter.ItemListHolder card = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Wool Scarf", card.titleTv.getText().toString());
-        System.out.println("PRICE[" + card.priceView.getText() + "]");
+        assertEquals("€29.50", card.priceView.getText().toString());
     }
 }
