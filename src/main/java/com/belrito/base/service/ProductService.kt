@@ -162,7 +162,7 @@ class ProductService private constructor() {
         val children = RealmList<Menu>()
         @Suppress("UNCHECKED_CAST")
         for (child in entry["children"] as List<Map<String, Any?>>? ?: emptyList()) children.add(toMenu(child))
-        menu.setChildren(children)
+        menu.setItems(children)
         return menu
     }
 

@@ -818,6 +818,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
      * results start from the beginning with the current sort.
      */
     fun refreshList() {
+        productList = ArrayList()
         itemAdapter = Theme8ItemListAdapter(getFragmentContext(), productList, sourceType)
         nextPageKey = null
         page = 0

@@ -1,10 +1,16 @@
 package com.belrito.theme8.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
 
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.activity.ScanActivity;
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
 
-/** A collection opened from the home's drawer shows its products in the grid. */
+/** A collection opened from the home's drawer shows its products in the grid, pages on scroll, re-sorts, or shows its empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class Theme8CategoryFragmentTest {
     @ClassRule
@@ -40,8 +46,8 @@ public class Theme8CategoryFragmentTest {
         return result;
     }
 
-    @Test
-    public void theClothingMenuShowsTheCollectionsProductsInTheGrid() throws Exception {
+    /** The demo store's home with the drawer's entry of the id given opened, once its first load is shown. */
+    static Theme8CategoryFragment openCollection(String menuId) throws InterruptedException {
         ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
         scan.loginWithPreviewToken("PREVIEW-7F3A-DEMO");
         Intent config = idleUntil(() -> shadowOf(scan).getNextStartedActivity());
@@ -49,15 +55,58 @@ public class Theme8CategoryFragmentTest {
         Intent home = idleUntil(() -> shadowOf(configScreen).getNextStartedActivity());
         Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
 
-        homeScreen.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "m22").findFirst(), false, null);
-        Theme8CategoryFragment grid = idleUntil(() -> {
-            Theme8CategoryFragment shown = (Theme8CategoryFragment) homeScreen.getSupportFragmentManager().findFragmentByTag("m22");
-            return shown != null && !shown.isListEmpty() ? shown : null;
+        homeScreen.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", menuId).findFirst(), false, null);
+        return idleUntil(() -> {
+            Theme8CategoryFragment shown = (Theme8CategoryFragment) homeScreen.getSupportFragmentManager().findFragmentByTag(menuId);
+            return shown != null && shown.progressBar != null && shown.progressBar.getVisibility() == View.GONE ? shown : null;
         });
+    }
+
+    /** The name of the product that the grid shows at the position given. */
+    static String shown(Theme8CategoryFragment grid, int position) {
+        return ((Theme8ItemListAdapter) grid.recyclerView.getAdapter()).items.get(position).name;
+    }
+
+    @Test
+    public void theClothingMenuShowsTheCollectionsProductsInTheGrid() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m22");
 
         assertEquals(3, grid.itemAdapter.getItemCount());
         Theme8ItemListAdapter.ItemListHolder card = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Wool Scarf", card.titleTv.getText().toString());
         assertEquals("€29.50", card.priceView.getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m21"); // New In: 5 products, pages of 4
+        assertEquals(4, grid.itemAdapter.getItemCount());
+
+        grid.recyclerView.scrollBy(0, 2000);
+        assertEquals(5, (int) idleUntil(() -> grid.itemAdapter.getItemCount() == 5 ? 5 : null));
+        assertFalse(grid.hasMore);
+    }
+
+    @Test
+    public void aPriceSortChosenInThePanelReordersTheGrid() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m22");
+        grid.sortTextView.performClick();
+        RecyclerView.ViewHolder priceDescending = grid.sortAdapter.createViewHolder(grid.rootView.findViewById(ViewIds.sortRv), 0);
+        grid.sortAdapter.bindViewHolder(priceDescending, 5);
+        priceDescending.itemView.performClick();
+
+        idleUntil(() -> grid.progressBar.getVisibility() == View.GONE && grid.itemAdapter.getItemCount() > 0 ? grid : null);
+        assertEquals(3, grid.recyclerView.getAdapter().getItemCount());
+        assertEquals("Denim Jacket", shown(grid, 0));
+        assertEquals("Wool Scarf", shown(grid, 2));
+    }
+
+    @Test
+    public void anEmptyCollectionShowsTheEmptyState() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m25");
+
+        assertEquals(0, grid.itemAdapter.getItemCount());
+        assertEquals(View.VISIBLE, grid.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, grid.noProductInfo.getVisibility());
     }
 }

@@ -1,0 +1,82 @@
+package com.belrito.theme8.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resources.ViewIds;
+
+import com.belrito.base.activity.PreviewConfigActivity;
+import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.model.Menu;
+
+import events.TitleEvent;
+import io.realm.Realm;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ServerRule;
+
+/** The drawer home: a drawer entry opens its page under its name, back restores the title before. */
+@RunWith(RobolectricTestRunner.class)
+public class Theme8MainActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    /** Runs the main looper until the screen starts another one (at most 15 s). */
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return next;
+    }
+
+    /** The home on the demo store, with "Shop" expanded in the drawer and its child "Clothing" tapped. */
+    private static Theme8MainActivity homeOnClothing() throws Exception {
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.loginWithPreviewToken("PREVIEW-7F3A-DEMO");
+        Intent home = nextScreen(Robolectric.buildActivity(PreviewConfigActivity.class, nextScreen(scan)).setup().get());
+        Theme8MainActivity activity = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shop = activity.menus.indexOf(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Shop").findFirst());
+        activity.menuListView.performItemClick(null, shop, shop);
+        ViewGroup children = activity.menuListView.getAdapter().getView(shop, null, activity.menuListView).findViewById(ViewIds.collapseMenuLy);
+        assertEquals(View.VISIBLE, children.getVisibility());
+        children.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void aChildOfAnExpandedGroupOpensItsPageUnderItsName() throws Exception {
+        Theme8MainActivity activity = homeOnClothing();
+        assertEquals("Clothing", activity.titleView.getText().toString());
+        Menu clothing = Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Clothing").findFirst();
+        assertEquals(clothing.getId(), activity.getSupportFragmentManager().findFragmentById(ViewIds.container).getTag());
+    }
+
+    @Test
+    public void backFromASecondPageRestoresTheTitleBefore() throws Exception {
+        Theme8MainActivity activity = homeOnClothing();
+        EventBus.getDefault().post(new TitleEvent("New In"));
+        activity.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "New In").findFirst(), true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("New In", activity.titleView.getText().toString());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Clothing", activity.titleView.getText().toString());
+    }
+}
