@@ -29,6 +29,7 @@ import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
+import com.belrito.base.util.ProductUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import graphql.AddressKey
@@ -326,7 +327,7 @@ class ProductService private constructor() {
                 } else {
                     val items = ArrayList<ProductItem>()
                     for (edge in products.get("edges") as List<*>) {
-                        items.add(toProductItem((edge as ResponseBase).get("node") as ResponseBase))
+                        items.add(ProductUtils.toProductItem((edge as ResponseBase).get("node") as ResponseBase))
                     }
                     RealmQueries.saveProductsKeepingFavorites(items)
                     callback.onResult(arrayOf(items), true)
@@ -336,20 +337,6 @@ class ProductService private constructor() {
 
         /** The product fields the service keeps (loadProducts, fetchProduct). */
         private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}"
-
-        private fun toProductItem(node: ResponseBase): ProductItem {
-            val price = (node.get("priceRange") as ResponseBase).get("minVariantPrice") as ResponseBase
-            val item = ProductItem()
-            item.id = node.get("id") as String
-            item.name = node.get("title") as String?
-            item.briefDesc = node.get("description") as String?
-            item.url = node.get("onlineStoreUrl") as String?
-            item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
-            item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
-            item.currency = price.get("currencyCode") as String?
-            item.visible = node.get("availableForSale") as Boolean?
-            return item
-        }
 
         /**
          * Loads products by one storefront query (field, its arguments; the answer a product or a
@@ -367,7 +354,7 @@ class ProductService private constructor() {
                 val items = ArrayList<ProductItem>()
                 val found = (result as? SuccessResult)?.response?.data?.get(field)
                 for (node in found as? List<*> ?: listOf(found)) {
-                    if (node is ResponseBase && node.get("id") != null) items.add(toProductItem(node))
+                    if (node is ResponseBase && node.get("id") != null) items.add(ProductUtils.toProductItem(node))
                 }
                 if (items.isEmpty()) {
                     answer(null)
@@ -485,7 +472,7 @@ class ProductService private constructor() {
                     val items = ArrayList<ProductItem>()
                     val images = ArrayList<String?>()
                     for (edge in products.get("edges") as List<*>) {
-                        val item = toProductItem((edge as ResponseBase).get("node") as ResponseBase)
+                        val item = ProductUtils.toProductItem((edge as ResponseBase).get("node") as ResponseBase)
                         items.add(item)
                         images.add(item.thumbnailImageUrl)
                     }

@@ -125,17 +125,25 @@ object ProductUtils {
         for (edge in products.get("edges") as List<*>) {
             val node = (edge as ResponseBase).get("node") as ResponseBase
             if (hideSoldOut && node.get("availableForSale") == false) continue
-            val price = (node.get("priceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?
-            val item = com.belrito.base.model.ProductItem()
-            item.id = node.get("id") as String
-            item.name = node.get("title") as String?
-            item.briefDesc = node.get("description") as String?
-            item.url = node.get("onlineStoreUrl") as String?
-            item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
-            item.price = (price?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
-            item.currency = price?.get("currencyCode") as String?
+            val item = toProductItem(node)
             items.add(item)
         }
         return items
+    }
+
+    /** A storefront product node (id, title, description, link, image, lowest price, availability) as the app's ProductItem. */
+    @JvmStatic
+    fun toProductItem(node: ResponseBase): com.belrito.base.model.ProductItem {
+        val price = (node.get("priceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?
+        val item = com.belrito.base.model.ProductItem()
+        item.id = node.get("id") as String
+        item.name = node.get("title") as String?
+        item.briefDesc = node.get("description") as String?
+        item.url = node.get("onlineStoreUrl") as String?
+        item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
+        item.price = (price?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
+        item.currency = price?.get("currencyCode") as String?
+        item.visible = node.get("availableForSale") as Boolean?
+        return item
     }
 }
