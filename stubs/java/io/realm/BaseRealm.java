@@ -87,6 +87,11 @@ public abstract class BaseRealm implements Closeable {
         return configuration.j.newInstance(clazz, this, table.getUncheckedRow(objKey), getSchema().getColumnInfo(clazz), false, excludeFields);
     }
 
+    public <E extends RealmModel> E get(Class<E> clazz, long objKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getSchema().getTable(clazz);
+        return configuration.j.newInstance(clazz, this, table.getUncheckedRow(objKey), getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
     public <E extends RealmModel> E z(Class<E> clazz, long objKey, List excludeFields) {
         return get(clazz, objKey, (List<String>) excludeFields);
     }

@@ -621,7 +621,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
             return (RealmModel) clazz.cast(MetafieldProxy.copyOrUpdate(realm, (MetafieldColumnInfo) realm.i.d(com.belrito.base.model.Attribute.class), (com.belrito.base.model.Attribute) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Menu.class)) {
-            return (RealmModel) clazz.cast(K1_2.D2(realm, (J1_2) realm.i.d(com.belrito.base.model.Menu.class), (com.belrito.base.model.Menu) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuColumnInfo) realm.i.d(com.belrito.base.model.Menu.class), (com.belrito.base.model.Menu) obj, update, cache, excludeFields));
         }else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (TenColumnInfo) realm.i.d(Media.class), (Media) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Preference.class)) {
@@ -1139,7 +1139,41 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return metafieldColumnInfo;
         }
         if (clazz.equals(Menu.class)) {
-            return K1_2.createColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = MenuRealmProxy.expectedObjectSchemaInfo;
+            // Thirty Menu columns are registered. children and parentId are both among them.
+            MenuColumnInfo menuColumnInfo = new MenuColumnInfo(30, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("Menu");
+            menuColumnInfo.idIndex = menuColumnInfo.addColumnDetails("id", "id", realmInfo);
+            menuColumnInfo.typeIndex = menuColumnInfo.addColumnDetails("type", "type", realmInfo);
+            menuColumnInfo.nameIndex = menuColumnInfo.addColumnDetails("name", "name", realmInfo);
+            menuColumnInfo.createDateIndex = menuColumnInfo.addColumnDetails("createDate", "createDate", realmInfo);
+            menuColumnInfo.updateDateIndex = menuColumnInfo.addColumnDetails("updateDate", "updateDate", realmInfo);
+            menuColumnInfo.activeIndex = menuColumnInfo.addColumnDetails("active", "active", realmInfo);
+            menuColumnInfo.sequenceIndex = menuColumnInfo.addColumnDetails("sequence", "sequence", realmInfo);
+            menuColumnInfo.onlineIndex = menuColumnInfo.addColumnDetails("online", "online", realmInfo);
+            menuColumnInfo.categoryIdIndex = menuColumnInfo.addColumnDetails("categoryId", "categoryId", realmInfo);
+            menuColumnInfo.shopifyCategoryIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryId", "shopifyCategoryId", realmInfo);
+            menuColumnInfo.shopifyCategoryUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyCategoryUniqueId", "shopifyCategoryUniqueId", realmInfo);
+            menuColumnInfo.categoryRelationListIndex = menuColumnInfo.addColumnDetails("categoryRelationList", "categoryRelationList", realmInfo);
+            menuColumnInfo.menuIconTypeIndex = menuColumnInfo.addColumnDetails("menuIconType", "menuIconType", realmInfo);
+            menuColumnInfo.customIconIndex = menuColumnInfo.addColumnDetails("customIcon", "customIcon", realmInfo);
+            menuColumnInfo.selectedCustomIconIndex = menuColumnInfo.addColumnDetails("selectedCustomIcon", "selectedCustomIcon", realmInfo);
+            menuColumnInfo.titleAlignTypeIndex = menuColumnInfo.addColumnDetails("titleAlignType", "titleAlignType", realmInfo);
+            menuColumnInfo.urlIndex = menuColumnInfo.addColumnDetails("url", "url", realmInfo);
+            menuColumnInfo.openExternalBrowserIndex = menuColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
+            menuColumnInfo.allCollectionTypeIndex = menuColumnInfo.addColumnDetails("allCollectionType", "allCollectionType", realmInfo);
+            menuColumnInfo.children2Index = menuColumnInfo.addColumnDetails("children", "children", realmInfo);
+            menuColumnInfo.parentIdIndex = menuColumnInfo.addColumnDetails("parentId", "parentId", realmInfo);
+            menuColumnInfo.menuIconNameIndex = menuColumnInfo.addColumnDetails("menuIconName", "menuIconName", realmInfo);
+            menuColumnInfo.textColorIndex = menuColumnInfo.addColumnDetails("textColor", "textColor", realmInfo);
+            menuColumnInfo.selectedTextColorIndex = menuColumnInfo.addColumnDetails("selectedTextColor", "selectedTextColor", realmInfo);
+            menuColumnInfo.enableColoredIconIndex = menuColumnInfo.addColumnDetails("enableColoredIcon", "enableColoredIcon", realmInfo);
+            menuColumnInfo.selectedMenuIconNameIndex = menuColumnInfo.addColumnDetails("selectedMenuIconName", "selectedMenuIconName", realmInfo);
+            menuColumnInfo.shopifyPageUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyPageUniqueId", "shopifyPageUniqueId", realmInfo);
+            menuColumnInfo.shopifyBlogUniqueIdIndex = menuColumnInfo.addColumnDetails("shopifyBlogUniqueId", "shopifyBlogUniqueId", realmInfo);
+            menuColumnInfo.showcaseIdIndex = menuColumnInfo.addColumnDetails("showcaseId", "showcaseId", realmInfo);
+            menuColumnInfo.hideTitleIndex = menuColumnInfo.addColumnDetails("hideTitle", "hideTitle", realmInfo);
+            return menuColumnInfo;
         }
         if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo;
@@ -1695,7 +1729,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
             return (RealmModel) clazz.cast(MetafieldProxy.createDetachedCopy((com.belrito.base.model.Attribute) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
-            return (RealmModel) clazz.cast(K1_2.E2((com.belrito.base.model.Menu) object, 0, memo));
+            return (RealmModel) clazz.cast(MenuRealmProxy.createDetachedCopy((com.belrito.base.model.Menu) object, 0, memo));
         } else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.createDetachedCopy((Media) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Preference.class)) {
@@ -2272,7 +2306,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Attribute.class)) {
                 return clazz.cast(new MetafieldProxy());
             } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
-                return clazz.cast(new K1_2());
+                return clazz.cast(new MenuRealmProxy());
             } else if (clazz.equals(Media.class)) {
                 // This proxy keeps its full generated name, while the others are referenced by
                 // short names. Only the model-to-proxy pairing matters to the dispatch.

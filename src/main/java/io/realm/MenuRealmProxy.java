@@ -1,8 +1,8 @@
 package io.realm;
 
-import com.belrito.base.model.CategoryRelation;
+import com.belrito.base.model.Category;
+import com.belrito.base.model.ExtraInfo;
 import com.belrito.base.model.Menu;
-import com.belrito.base.model.Upload;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -34,7 +34,7 @@ public final class MenuRealmProxy extends Menu
     /**
      * Lazily created wrappers around the row's native lists. They are reused on later get calls.
      */
-    public RealmList<CategoryRelation> categoryRelationList;
+    public RealmList<Category> categoryRelationList;
     public RealmList<Menu> children2;
 
     public MenuRealmProxy() {
@@ -397,7 +397,7 @@ public final class MenuRealmProxy extends Menu
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<com.belrito.base.model.CategoryRelation> getCategoryRelationList() {
+    public RealmList<com.belrito.base.model.Category> getCategoryRelationList() {
         proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is created on first access and cached. Later calls return the same live
         // view of the row's list.
@@ -405,13 +405,13 @@ public final class MenuRealmProxy extends Menu
             return categoryRelationList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.categoryRelationListIndex);
-            categoryRelationList = new RealmList<com.belrito.base.model.CategoryRelation>(com.belrito.base.model.CategoryRelation.class, osList, proxyState.getRealm$realm());
+            categoryRelationList = new RealmList<com.belrito.base.model.Category>(com.belrito.base.model.Category.class, osList, proxyState.getRealm$realm());
             return categoryRelationList;
         }
     }
 
     @Override
-    public void setCategoryRelationList(RealmList<com.belrito.base.model.CategoryRelation> value) {
+    public void setCategoryRelationList(RealmList<com.belrito.base.model.Category> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -425,9 +425,9 @@ public final class MenuRealmProxy extends Menu
             // Realm.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<com.belrito.base.model.CategoryRelation> original = value;
-                value = new RealmList<com.belrito.base.model.CategoryRelation>();
-                for (com.belrito.base.model.CategoryRelation item : original) {
+                final RealmList<com.belrito.base.model.Category> original = value;
+                value = new RealmList<com.belrito.base.model.Category>();
+                for (com.belrito.base.model.Category item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -447,7 +447,7 @@ public final class MenuRealmProxy extends Menu
             // For lists of equal lengths, each element is set directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                com.belrito.base.model.CategoryRelation linkedObject = value.get(i);
+                com.belrito.base.model.Category linkedObject = value.get(i);
                 // checkValidObject rejects elements that are unmanaged or belong to another Realm
                 // before their key is written.
                 proxyState.checkValidObject(linkedObject);
@@ -461,7 +461,7 @@ public final class MenuRealmProxy extends Menu
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                com.belrito.base.model.CategoryRelation linkedObject = value.get(i);
+                com.belrito.base.model.Category linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -499,7 +499,7 @@ public final class MenuRealmProxy extends Menu
 
     @Override
     @SuppressWarnings("cast")
-    public com.belrito.base.model.Upload getCustomIcon() {
+    public com.belrito.base.model.ExtraInfo getCustomIcon() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link returns null and not a proxy for a missing row.
         if (proxyState.getRow$realm().isNullLink(columnInfo.customIconIndex)) {
@@ -507,11 +507,11 @@ public final class MenuRealmProxy extends Menu
         }
         // The linked Upload is looked up by object key with no excluded fields, so a fresh proxy
         // is returned on each call.
-        return proxyState.getRealm$realm().get(com.belrito.base.model.Upload.class, proxyState.getRow$realm().getLink(columnInfo.customIconIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.belrito.base.model.ExtraInfo.class, proxyState.getRow$realm().getLink(columnInfo.customIconIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setCustomIcon(com.belrito.base.model.Upload value) {
+    public void setCustomIcon(com.belrito.base.model.ExtraInfo value) {
         // The Realm is cast to Realm here because copyToRealm is only used during construction.
         // Outside construction only a managed value is accepted.
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -553,16 +553,16 @@ public final class MenuRealmProxy extends Menu
 
     @Override
     @SuppressWarnings("cast")
-    public com.belrito.base.model.Upload getSelectedCustomIcon() {
+    public com.belrito.base.model.ExtraInfo getSelectedCustomIcon() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.selectedCustomIconIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(com.belrito.base.model.Upload.class, proxyState.getRow$realm().getLink(columnInfo.selectedCustomIconIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.belrito.base.model.ExtraInfo.class, proxyState.getRow$realm().getLink(columnInfo.selectedCustomIconIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setSelectedCustomIcon(com.belrito.base.model.Upload value) {
+    public void setSelectedCustomIcon(com.belrito.base.model.ExtraInfo value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -766,7 +766,7 @@ public final class MenuRealmProxy extends Menu
             // For lists of equal lengths, each element is set directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                com.belrito.base.model.Menu linkedObject = value.get(i);
+                com.belrito.base.model.Menu linkedObject = (com.belrito.base.model.Menu) value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -777,7 +777,7 @@ public final class MenuRealmProxy extends Menu
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                com.belrito.base.model.Menu linkedObject = value.get(i);
+                com.belrito.base.model.Menu linkedObject = (com.belrito.base.model.Menu) value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -1205,52 +1205,52 @@ public final class MenuRealmProxy extends Menu
             builder.addString(columnInfo.shopifyCategoryIdIndex, object.getShopifyCategoryId());
             builder.addString(columnInfo.shopifyCategoryUniqueIdIndex, object.getShopifyCategoryUniqueId());
 
-            RealmList<CategoryRelation> categoryRelationListUnmanagedList = object.getCategoryRelationList();
+            RealmList<Category> categoryRelationListUnmanagedList = object.getCategoryRelationList();
             RealmSchema schema = realm.getSchema();
             // A null source list is written as an empty list, so on update it removes all existing
             // relations.
             if (categoryRelationListUnmanagedList != null) {
-                RealmList<CategoryRelation> categoryRelationListManagedList = new RealmList<CategoryRelation>();
+                RealmList<Category> categoryRelationListManagedList = new RealmList<Category>();
                 for (int i = 0; i < categoryRelationListUnmanagedList.size(); i++) {
-                    CategoryRelation categoryRelationListItem = categoryRelationListUnmanagedList.get(i);
-                    CategoryRelation cacheItem = (CategoryRelation) cache.get(categoryRelationListItem);
+                    Category categoryRelationListItem = categoryRelationListUnmanagedList.get(i);
+                    Category cacheItem = (Category) cache.get(categoryRelationListItem);
                     if (cacheItem != null) {
                         categoryRelationListManagedList.add(cacheItem);
                     } else {
                         // Linked objects are always copied with update=true in this branch. A
                         // nested object that already exists is overwritten and not rejected as a
                         // duplicate key.
-                        categoryRelationListManagedList.add(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationColumnInfo) schema.getColumnInfo(CategoryRelation.class), categoryRelationListItem, true, cache, flags));
+                        categoryRelationListManagedList.add(w0_2.Z1(realm, (v0_2) schema.getColumnInfo(Category.class), categoryRelationListItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.categoryRelationListIndex, categoryRelationListManagedList);
             } else {
-                builder.addObjectList(columnInfo.categoryRelationListIndex, new RealmList<CategoryRelation>());
+                builder.addObjectList(columnInfo.categoryRelationListIndex, new RealmList<Category>());
             }
 
             builder.addString(columnInfo.menuIconTypeIndex, object.getMenuIconType());
 
-            Upload customIconObj = object.getCustomIcon();
+            ExtraInfo customIconObj = object.getCustomIcon();
             if (customIconObj == null) {
                 builder.addNull(columnInfo.customIconIndex);
             } else {
-                Upload cacheCustomIcon = (Upload) cache.get(customIconObj);
+                ExtraInfo cacheCustomIcon = (ExtraInfo) cache.get(customIconObj);
                 if (cacheCustomIcon != null) {
                     builder.addObject(columnInfo.customIconIndex, cacheCustomIcon);
                 } else {
-                    builder.addObject(columnInfo.customIconIndex, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(Upload.class), customIconObj, true, cache, flags));
+                    builder.addObject(columnInfo.customIconIndex, e3_2.O1(realm, (d3_2) schema.getColumnInfo(ExtraInfo.class), customIconObj, true, cache, flags));
                 }
             }
 
-            Upload selectedCustomIconObj = object.getSelectedCustomIcon();
+            ExtraInfo selectedCustomIconObj = object.getSelectedCustomIcon();
             if (selectedCustomIconObj == null) {
                 builder.addNull(columnInfo.selectedCustomIconIndex);
             } else {
-                Upload cacheSelectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+                ExtraInfo cacheSelectedCustomIcon = (ExtraInfo) cache.get(selectedCustomIconObj);
                 if (cacheSelectedCustomIcon != null) {
                     builder.addObject(columnInfo.selectedCustomIconIndex, cacheSelectedCustomIcon);
                 } else {
-                    builder.addObject(columnInfo.selectedCustomIconIndex, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(Upload.class), selectedCustomIconObj, true, cache, flags));
+                    builder.addObject(columnInfo.selectedCustomIconIndex, e3_2.O1(realm, (d3_2) schema.getColumnInfo(ExtraInfo.class), selectedCustomIconObj, true, cache, flags));
                 }
             }
 
@@ -1343,48 +1343,48 @@ public final class MenuRealmProxy extends Menu
                 // this object gets this row and not a second insert.
                 cache.put(object, managedCopy);
 
-                RealmList<CategoryRelation> categoryRelationListUnmanagedList = object.getCategoryRelationList();
+                RealmList<Category> categoryRelationListUnmanagedList = object.getCategoryRelationList();
                 if (categoryRelationListUnmanagedList != null) {
-                    RealmList<CategoryRelation> categoryRelationListManagedList = managedCopy.getCategoryRelationList();
+                    RealmList<Category> categoryRelationListManagedList = managedCopy.getCategoryRelationList();
                     // The managed list is cleared before it is filled, so it holds exactly the
                     // source elements in source order.
                     categoryRelationListManagedList.clear();
                     for (int i = 0; i < categoryRelationListUnmanagedList.size(); i++) {
-                        CategoryRelation categoryRelationListItem = categoryRelationListUnmanagedList.get(i);
-                        CategoryRelation cacheItem = (CategoryRelation) cache.get(categoryRelationListItem);
+                        Category categoryRelationListItem = categoryRelationListUnmanagedList.get(i);
+                        Category cacheItem = (Category) cache.get(categoryRelationListItem);
                         if (cacheItem != null) {
                             categoryRelationListManagedList.add(cacheItem);
                         } else {
                             // Nested copies pass the caller's update flag through. In create mode
                             // a nested object whose key already exists is not merged.
-                            categoryRelationListManagedList.add(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationColumnInfo) schema.getColumnInfo(CategoryRelation.class), categoryRelationListItem, update, cache, flags));
+                            categoryRelationListManagedList.add(w0_2.Z1(realm, (v0_2) schema.getColumnInfo(Category.class), categoryRelationListItem, update, cache, flags));
                         }
                     }
                 }
 
-                Upload customIconObj = object.getCustomIcon();
+                ExtraInfo customIconObj = object.getCustomIcon();
                 if (customIconObj == null) {
                     // Setting null clears any link on the new row, so the result matches a source
                     // whose icon is null.
                     managedCopy.setCustomIcon(null);
                 } else {
-                    Upload cacheCustomIcon = (Upload) cache.get(customIconObj);
+                    ExtraInfo cacheCustomIcon = (ExtraInfo) cache.get(customIconObj);
                     if (cacheCustomIcon != null) {
                         managedCopy.setCustomIcon(cacheCustomIcon);
                     } else {
-                        managedCopy.setCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(Upload.class), customIconObj, update, cache, flags));
+                        managedCopy.setCustomIcon(e3_2.O1(realm, (d3_2) schema.getColumnInfo(ExtraInfo.class), customIconObj, update, cache, flags));
                     }
                 }
 
-                Upload selectedCustomIconObj = object.getSelectedCustomIcon();
+                ExtraInfo selectedCustomIconObj = object.getSelectedCustomIcon();
                 if (selectedCustomIconObj == null) {
                     managedCopy.setSelectedCustomIcon(null);
                 } else {
-                    Upload cacheSelectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+                    ExtraInfo cacheSelectedCustomIcon = (ExtraInfo) cache.get(selectedCustomIconObj);
                     if (cacheSelectedCustomIcon != null) {
                         managedCopy.setSelectedCustomIcon(cacheSelectedCustomIcon);
                     } else {
-                        managedCopy.setSelectedCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.getColumnInfo(Upload.class), selectedCustomIconObj, update, cache, flags));
+                        managedCopy.setSelectedCustomIcon(e3_2.O1(realm, (d3_2) schema.getColumnInfo(ExtraInfo.class), selectedCustomIconObj, update, cache, flags));
                     }
                 }
 
@@ -1455,8 +1455,8 @@ public final class MenuRealmProxy extends Menu
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedObject.setCategoryRelationList(null);
         } else {
-            RealmList<CategoryRelation> managedCategoryRelationList = realmObject.getCategoryRelationList();
-            RealmList<CategoryRelation> unmanagedCategoryRelationList = new RealmList<CategoryRelation>();
+            RealmList<Category> managedCategoryRelationList = realmObject.getCategoryRelationList();
+            RealmList<Category> unmanagedCategoryRelationList = new RealmList<Category>();
             // The empty list is attached before it is filled. A cycle that returns to this object
             // through the cache then sees the same list instance.
             unmanagedObject.setCategoryRelationList(unmanagedCategoryRelationList);
@@ -1465,17 +1465,17 @@ public final class MenuRealmProxy extends Menu
             int nextDepth = currentDepth + 1;
             int size = managedCategoryRelationList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedCategoryRelationList.add(CategoryRelationRealmProxy.createDetachedCopy(managedCategoryRelationList.get(i), nextDepth, cache));
+                unmanagedCategoryRelationList.add(w0_2.b2(managedCategoryRelationList.get(i), nextDepth, cache));
             }
         }
 
         unmanagedObject.setMenuIconType(realmObject.getMenuIconType());
-        Upload customIcon = realmObject.getCustomIcon();
+        ExtraInfo customIcon = realmObject.getCustomIcon();
         // Both icon links are copied at the same next depth. Integer.MAX_VALUE is passed as their
         // maximum depth, so only currentDepth limits them.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.setCustomIcon(UploadRealmProxy.createDetachedCopy(customIcon, nextDepth, Integer.MAX_VALUE, cache));
-        unmanagedObject.setSelectedCustomIcon(UploadRealmProxy.createDetachedCopy(realmObject.getSelectedCustomIcon(), nextDepth, Integer.MAX_VALUE, cache));
+        unmanagedObject.setCustomIcon(e3_2.P1(customIcon, nextDepth, Integer.MAX_VALUE, cache));
+        unmanagedObject.setSelectedCustomIcon(e3_2.P1(realmObject.getSelectedCustomIcon(), nextDepth, Integer.MAX_VALUE, cache));
         unmanagedObject.setTitleAlignType(realmObject.getTitleAlignType());
         unmanagedObject.setUrl(realmObject.getUrl());
         unmanagedObject.setOpenExternalBrowser(realmObject.getOpenExternalBrowser());

@@ -30,8 +30,8 @@ public class MenuAdapterTest {
         menu.id = id;
         menu.name = name;
         menu.type = type;
-        menu.subtitle = "#212121";
-        menu.label = "#D32F2F";
+        menu.setTextColor("#212121");
+        menu.setSelectedTextColor("#D32F2F");
         return menu;
     }
 
@@ -39,9 +39,9 @@ public class MenuAdapterTest {
     public void aGroupShowsItsChildrenOnlyWhileExpanded() {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Menu shop = menu("m2", "Shop", "GROUP");
-        shop.items = new RealmList();
-        shop.items.add(menu("m21", "New In", "CATEGORY"));
-        shop.items.add(menu("m22", "Clothing", "CATEGORY"));
+        shop.setChildren(new RealmList());
+        shop.getItems().add(menu("m21", "New In", "CATEGORY"));
+        shop.getItems().add(menu("m22", "Clothing", "CATEGORY"));
         NamePair logout = new NamePair();
         logout.label = "LOGOUT_MENU";
         logout.value = "Logout";

@@ -168,6 +168,8 @@ public class Table {
 
     public void setLink(long columnKey, long objKey, long value) { set(columnKey, objKey, value); }
 
+    public void setLink(long columnKey, long objKey, long value, boolean isDefault) { set(columnKey, objKey, value); }
+
     public void setLong(long columnKey, long objKey, long value, boolean isDefault) { set(columnKey, objKey, value); }
 
     public void setBoolean(long columnKey, long objKey, boolean value) { set(columnKey, objKey, value); }

@@ -107,23 +107,20 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             case "SEARCH":
                 AppUtils.openSearch(this);
                 return;
-            case "PRODUCT":
-                startScreen(AppUtils.getActivityClass("productDetail", true), menu.getTarget());
-                return;
             case "CATEGORY":
             case "ALL_PRODUCT":
             case "ALL_COLLECTION":
             case "FAVORITES":
             case "RECENTLY_VIEWED":
-                args.putString("categoryId", menu.getTarget());
+                args.putString("categoryId", menu.getCategoryId());
                 page = "category";
                 break;
             case "SHOWCASE":
-                args.putString("showcaseId", menu.getTarget());
+                args.putString("showcaseId", menu.getShowcaseId());
                 page = "showcase";
                 break;
             case "URL":
-                args.putString("url", menu.getUrl() != null ? menu.getUrl() : menu.getTarget());
+                args.putString("url", menu.getUrl());
                 page = "page";
                 break;
             case "MY_ORDER":

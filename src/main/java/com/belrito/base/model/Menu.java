@@ -2,6 +2,7 @@ package com.belrito.base.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -54,16 +55,49 @@ public class Menu extends RealmObject {
 
     public String subtitle;
 
+    /*
+     * The other columns of the "Menu" table (MenuRealmProxy). caption, subtitle, label, position,
+     * items, color and selected are read and written through textColor, titleAlignType,
+     * selectedTextColor, sequence, children, parentId and enableColoredIcon.
+     */
+    public Integer sequence;
+    public boolean online;
+    public String categoryId;
+    public String shopifyCategoryId;
+    public String shopifyCategoryUniqueId;
+    public RealmList<Category> categoryRelationList;
+    public String menuIconType;
+    public ExtraInfo customIcon;
+    public ExtraInfo selectedCustomIcon;
+    public String titleAlignType;
+    public Boolean openExternalBrowser;
+    public String allCollectionType;
+    public String menuIconName;
+    public String textColor;
+    public String selectedTextColor;
+    public Boolean enableColoredIcon;
+    public String selectedMenuIconName;
+    public String shopifyPageUniqueId;
+    public String shopifyBlogUniqueId;
+    public String showcaseId;
+    public boolean hideTitle;
+
+    public Menu() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public void setRoute(String route){
         this.route = route;
     }
 
     public void setCaption(String caption) {
-        this.subtitle = caption;
+        setTextColor(caption);
     }
 
     public void setSubtitle(String subtitle) {
-        this.caption = subtitle;
+        setTitleAlignType(subtitle);
     }
 
     public Date getUpdateDate() {
@@ -110,7 +144,7 @@ public class Menu extends RealmObject {
     }
 
     public RealmList getItems() {
-        return items;
+        return getChildren();
     }
 
     public ExtraInfo getImage() {
@@ -118,7 +152,7 @@ public class Menu extends RealmObject {
     }
 
     public Boolean getSelected() {
-        return selected;
+        return getEnableColoredIcon();
     }
 
     public boolean getExpanded() {
@@ -142,7 +176,7 @@ public class Menu extends RealmObject {
     }
 
     public String getColor() {
-        return color;
+        return getParentId();
     }
 
     public String getUrl() {
@@ -162,7 +196,7 @@ public class Menu extends RealmObject {
     }
 
     public String getLabel() {
-        return label;
+        return getSelectedTextColor();
     }
 
     public void setType(String type) {
@@ -194,11 +228,11 @@ public class Menu extends RealmObject {
     }
 
     public String getCaption() {
-        return subtitle;
+        return getTextColor();
     }
 
     public String getSubtitle() {
-        return caption;
+        return getTitleAlignType();
     }
 
     public void setDescription(String description) {
@@ -214,15 +248,15 @@ public class Menu extends RealmObject {
     }
 
     public void setPosition(Integer position) {
-        this.position = position;
+        setSequence(position);
     }
 
     public Integer getPosition() {
-        return position;
+        return getSequence();
     }
 
     public void setItems(RealmList items) {
-        this.items = items;
+        setChildren(items);
     }
 
     public void setImage(ExtraInfo image) {
@@ -230,7 +264,7 @@ public class Menu extends RealmObject {
     }
 
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        setEnableColoredIcon(selected);
     }
 
     public Date getCreateDate() {
@@ -270,7 +304,7 @@ public class Menu extends RealmObject {
     }
 
     public void setColor(String color) {
-        this.color = color;
+        setParentId(color);
     }
 
     public void setThumbnail(ExtraInfo thumbnail) {
@@ -282,7 +316,7 @@ public class Menu extends RealmObject {
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        setSelectedTextColor(label);
     }
 
     public void setGroup(String group) {
@@ -299,6 +333,174 @@ public class Menu extends RealmObject {
 
     public void setBadge(String badge) {
         this.badge = badge;
+    }
+
+    public Integer getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(Integer sequence) {
+        this.sequence = sequence;
+    }
+
+    public boolean getOnline() {
+        return online;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getShopifyCategoryId() {
+        return shopifyCategoryId;
+    }
+
+    public void setShopifyCategoryId(String shopifyCategoryId) {
+        this.shopifyCategoryId = shopifyCategoryId;
+    }
+
+    public String getShopifyCategoryUniqueId() {
+        return shopifyCategoryUniqueId;
+    }
+
+    public void setShopifyCategoryUniqueId(String shopifyCategoryUniqueId) {
+        this.shopifyCategoryUniqueId = shopifyCategoryUniqueId;
+    }
+
+    public RealmList<Category> getCategoryRelationList() {
+        return categoryRelationList;
+    }
+
+    public void setCategoryRelationList(RealmList<Category> categoryRelationList) {
+        this.categoryRelationList = categoryRelationList;
+    }
+
+    public String getMenuIconType() {
+        return menuIconType;
+    }
+
+    public void setMenuIconType(String menuIconType) {
+        this.menuIconType = menuIconType;
+    }
+
+    public ExtraInfo getCustomIcon() {
+        return customIcon;
+    }
+
+    public void setCustomIcon(ExtraInfo customIcon) {
+        this.customIcon = customIcon;
+    }
+
+    public ExtraInfo getSelectedCustomIcon() {
+        return selectedCustomIcon;
+    }
+
+    public void setSelectedCustomIcon(ExtraInfo selectedCustomIcon) {
+        this.selectedCustomIcon = selectedCustomIcon;
+    }
+
+    public String getTitleAlignType() {
+        return titleAlignType;
+    }
+
+    public void setTitleAlignType(String titleAlignType) {
+        this.titleAlignType = titleAlignType;
+    }
+
+    public Boolean getOpenExternalBrowser() {
+        return openExternalBrowser;
+    }
+
+    public void setOpenExternalBrowser(Boolean openExternalBrowser) {
+        this.openExternalBrowser = openExternalBrowser;
+    }
+
+    public String getAllCollectionType() {
+        return allCollectionType;
+    }
+
+    public void setAllCollectionType(String allCollectionType) {
+        this.allCollectionType = allCollectionType;
+    }
+
+    public String getMenuIconName() {
+        return menuIconName;
+    }
+
+    public void setMenuIconName(String menuIconName) {
+        this.menuIconName = menuIconName;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+
+    public String getSelectedTextColor() {
+        return selectedTextColor;
+    }
+
+    public void setSelectedTextColor(String selectedTextColor) {
+        this.selectedTextColor = selectedTextColor;
+    }
+
+    public Boolean getEnableColoredIcon() {
+        return enableColoredIcon;
+    }
+
+    public void setEnableColoredIcon(Boolean enableColoredIcon) {
+        this.enableColoredIcon = enableColoredIcon;
+    }
+
+    public String getSelectedMenuIconName() {
+        return selectedMenuIconName;
+    }
+
+    public void setSelectedMenuIconName(String selectedMenuIconName) {
+        this.selectedMenuIconName = selectedMenuIconName;
+    }
+
+    public String getShopifyPageUniqueId() {
+        return shopifyPageUniqueId;
+    }
+
+    public void setShopifyPageUniqueId(String shopifyPageUniqueId) {
+        this.shopifyPageUniqueId = shopifyPageUniqueId;
+    }
+
+    public String getShopifyBlogUniqueId() {
+        return shopifyBlogUniqueId;
+    }
+
+    public void setShopifyBlogUniqueId(String shopifyBlogUniqueId) {
+        this.shopifyBlogUniqueId = shopifyBlogUniqueId;
+    }
+
+    public String getShowcaseId() {
+        return showcaseId;
+    }
+
+    public void setShowcaseId(String showcaseId) {
+        this.showcaseId = showcaseId;
+    }
+
+    public boolean getHideTitle() {
+        return hideTitle;
+    }
+
+    public void setHideTitle(boolean hideTitle) {
+        this.hideTitle = hideTitle;
     }
 
     /**

@@ -143,27 +143,24 @@ class ProductService private constructor() {
         }
     }
 
-    /**
-     * A menu of the config as the app keeps it, with its children (their parentId the menu's id);
-     * its text colours and title alignment are kept as the drawer reads them (caption, label when
-     * selected, subtitle).
-     */
+    /** A menu of the config as the app keeps it, with its children (their parentId the menu's id). */
     private fun toMenu(entry: Map<String, Any?>): Menu {
         val menu = Menu()
         menu.`realmSet$id`(entry["id"] as String?)
         menu.`realmSet$name`(entry["name"] as String?)
         menu.setType(entry["type"] as String?)
-        menu.setTarget(entry["target"] as String?)
+        menu.setCategoryId(entry["categoryId"] as String?)
+        menu.setShowcaseId(entry["showcaseId"] as String?)
         menu.setUrl(entry["url"] as String?)
         menu.setParentId(entry["parentId"] as String?)
-        menu.setPosition((entry["position"] as Number?)?.toInt())
-        menu.setCaption(entry["textColor"] as String?)
-        menu.setLabel(entry["selectedTextColor"] as String?)
-        menu.setSubtitle(entry["titleAlignType"] as String?)
+        menu.setSequence((entry["sequence"] as Number?)?.toInt())
+        menu.setTextColor(entry["textColor"] as String?)
+        menu.setSelectedTextColor(entry["selectedTextColor"] as String?)
+        menu.setTitleAlignType(entry["titleAlignType"] as String?)
         val children = RealmList<Menu>()
         @Suppress("UNCHECKED_CAST")
         for (child in entry["children"] as List<Map<String, Any?>>? ?: emptyList()) children.add(toMenu(child))
-        menu.setItems(children)
+        menu.setChildren(children)
         return menu
     }
 

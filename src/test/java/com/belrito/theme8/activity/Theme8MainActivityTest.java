@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.resources.ViewIds;
 
@@ -66,6 +68,11 @@ public class Theme8MainActivityTest {
         assertEquals("Clothing", activity.titleView.getText().toString());
         Menu clothing = Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Clothing").findFirst();
         assertEquals(clothing.getId(), activity.getSupportFragmentManager().findFragmentById(ViewIds.container).getTag());
+        // the drawer marks the opened child (its row's tag is its parent's id and its own) in the store's selected colour
+        int shop = activity.menus.indexOf(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Shop").findFirst());
+        ViewGroup children = activity.menuListView.getAdapter().getView(shop, null, activity.menuListView).findViewById(ViewIds.collapseMenuLy);
+        assertEquals(Color.parseColor("#D81B60"), ((TextView) children.getChildAt(1).findViewById(ViewIds.child_menu_item_tv)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#212121"), ((TextView) children.getChildAt(0).findViewById(ViewIds.child_menu_item_tv)).getCurrentTextColor());
     }
 
     @Test
