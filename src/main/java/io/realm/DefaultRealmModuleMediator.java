@@ -470,7 +470,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             return (RealmModel) clazz.cast(S2_2.W1(realm, (R2) realm.i.d(com.belrito.base.model.ShowcaseMeta.class), (com.belrito.base.model.ShowcaseMeta) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-            return (RealmModel) clazz.cast(K2_2.R1(realm, (J2_2) realm.i.d(com.belrito.base.model.ShowcaseMenuItem.class), (com.belrito.base.model.ShowcaseMenuItem) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(ShowcaseItemDetailProxy.copyOrUpdate(realm, (ShowcaseItemDetailColumnInfo) realm.i.d(com.belrito.base.model.ShowcaseMenuItem.class), (com.belrito.base.model.ShowcaseMenuItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(N2_2.R1(realm, (M2_2) realm.i.d(com.belrito.base.model.ShowcaseItem.class), (com.belrito.base.model.ShowcaseItem) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
@@ -836,7 +836,30 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return showcaseOtherColumnInfo;
         }
         if (clazz.equals(ShowcaseMenuItem.class)) {
-            return K2_2.createColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.schemaInfo;
+            // The count of 19 matches the 19 columns below, from id through videoDisplayType.
+            ShowcaseItemDetailColumnInfo showcaseItemDetailColumnInfo = new ShowcaseItemDetailColumnInfo(19, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
+            showcaseItemDetailColumnInfo.idColKey = showcaseItemDetailColumnInfo.addColumnDetails("id", "id", realmInfo);
+            showcaseItemDetailColumnInfo.imageColKey = showcaseItemDetailColumnInfo.addColumnDetails("image", "image", realmInfo);
+            showcaseItemDetailColumnInfo.referenceIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("referenceId", "referenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceId", "shopifyReferenceId", realmInfo);
+            showcaseItemDetailColumnInfo.shopifyReferenceUniqueIdColKey = showcaseItemDetailColumnInfo.addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", realmInfo);
+            showcaseItemDetailColumnInfo.typeColKey = showcaseItemDetailColumnInfo.addColumnDetails("type", "type", realmInfo);
+            showcaseItemDetailColumnInfo.urlColKey = showcaseItemDetailColumnInfo.addColumnDetails("url", "url", realmInfo);
+            showcaseItemDetailColumnInfo.openExternalBrowserColKey = showcaseItemDetailColumnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", realmInfo);
+            showcaseItemDetailColumnInfo.titleColKey = showcaseItemDetailColumnInfo.addColumnDetails("title", "title", realmInfo);
+            showcaseItemDetailColumnInfo.customerDiscountCodeColKey = showcaseItemDetailColumnInfo.addColumnDetails("customerDiscountCode", "customerDiscountCode", realmInfo);
+            showcaseItemDetailColumnInfo.discountCodeColKey = showcaseItemDetailColumnInfo.addColumnDetails("discountCode", "discountCode", realmInfo);
+            showcaseItemDetailColumnInfo.storyUrlColKey = showcaseItemDetailColumnInfo.addColumnDetails("storyUrl", "storyUrl", realmInfo);
+            showcaseItemDetailColumnInfo.videoRatioColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoRatio", "videoRatio", realmInfo);
+            showcaseItemDetailColumnInfo.videoAutoPlayColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoAutoPlay", "videoAutoPlay", realmInfo);
+            showcaseItemDetailColumnInfo.videoLoopColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoLoop", "videoLoop", realmInfo);
+            showcaseItemDetailColumnInfo.videoMuteBtnColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoMuteBtn", "videoMuteBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoRestartBtnColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoRestartBtn", "videoRestartBtn", realmInfo);
+            showcaseItemDetailColumnInfo.videoControlBarColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoControlBar", "videoControlBar", realmInfo);
+            showcaseItemDetailColumnInfo.videoDisplayTypeColKey = showcaseItemDetailColumnInfo.addColumnDetails("videoDisplayType", "videoDisplayType", realmInfo);
+            return showcaseItemDetailColumnInfo;
         }
         if (clazz.equals(ShowcaseItem.class)) {
             return N2_2.createColumnInfo(schemaInfo);
@@ -1419,7 +1442,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
             return (RealmModel) clazz.cast(S2_2.X1((com.belrito.base.model.ShowcaseMeta) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-            return (RealmModel) clazz.cast(K2_2.S1((com.belrito.base.model.ShowcaseMenuItem) object, 0, memo));
+            return (RealmModel) clazz.cast(ShowcaseItemDetailProxy.createDetachedCopy((com.belrito.base.model.ShowcaseMenuItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(N2_2.S1((com.belrito.base.model.ShowcaseItem) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
@@ -2216,7 +2239,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ShowcaseMeta.class)) {
                 return clazz.cast(new S2_2());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseMenuItem.class)) {
-                return clazz.cast(new K2_2());
+                return clazz.cast(new ShowcaseItemDetailProxy());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
                 return clazz.cast(new N2_2());
             } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {

@@ -3,8 +3,8 @@ package io.realm;
 import com.belrito.base.model.ExtraInfo;
 
 /**
- * Accessors of the "ShowcaseItemDetail" fields (the model ShowcaseMenuItem) that the proxy K2_2
- * overrides; realmGet$id/realmSet$id are the primary key's.
+ * Short-named accessors of the "ShowcaseItemDetail" fields (the model ShowcaseMenuItem); they call
+ * the long-named ones that ShowcaseItemDetailProxy overrides; realmGet$id/realmSet$id are the primary key's.
  */
 public interface L2_2 {
 

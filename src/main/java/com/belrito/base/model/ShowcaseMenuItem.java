@@ -51,47 +51,47 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
 
     @Override
     public ExtraInfo C() {
-        return category;
+        return getCategory();
     }
 
     @Override
     public void F0(String title) {
-        this.title = title;
+        setTitle(title);
     }
 
     @Override
     public String G1() {
-        return subtitle;
+        return getSubtitle();
     }
 
     @Override
     public void I(Boolean visible) {
-        this.visible = visible;
+        setVisible(visible);
     }
 
     @Override
     public void J(String targetId) {
-        this.targetId = targetId;
+        setTargetId(targetId);
     }
 
     @Override
     public void M(ExtraInfo category) {
-        this.category = category;
+        setCategory(category);
     }
 
     @Override
     public void M0(String groupName) {
-        this.groupName = groupName;
+        setGroupName(groupName);
     }
 
     @Override
     public Boolean N1() {
-        return visible;
+        return isVisible();
     }
 
     @Override
     public Boolean O0() {
-        return pinned;
+        return getPinned();
     }
 
     // Own image first; otherwise the image of the linked category or product.
@@ -138,7 +138,7 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
 
     @Override
     public void P0(Boolean pinned) {
-        this.pinned = pinned;
+        setPinned(pinned);
     }
 
     // Name of the linked category or product; other targets use the label.
@@ -166,92 +166,92 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
 
     @Override
     public String T0() {
-        return targetId;
+        return getTargetId();
     }
 
     @Override
     public void W(String iconUrl) {
-        this.iconUrl = iconUrl;
+        setIconUrl(iconUrl);
     }
 
     @Override
     public void X(Boolean enabled) {
-        this.enabled = enabled;
+        setEnabled(enabled);
     }
 
     @Override
     public String a() {
-        return targetUrl;
+        return getTargetUrl();
     }
 
     @Override
     public void a0(Boolean selected) {
-        this.selected = selected;
+        setSelected(selected);
     }
 
     @Override
     public void a1(String colorHex) {
-        this.colorHex = colorHex;
+        setColorHex(colorHex);
     }
 
     @Override
     public void b(String label) {
-        this.label = label;
+        setLabel(label);
     }
 
     @Override
     public String c() {
-        return targetType;
+        return getTargetType();
     }
 
     @Override
     public void d(String targetType) {
-        this.targetType = targetType;
+        setTargetType(targetType);
     }
 
     @Override
     public Boolean d0() {
-        return selected;
+        return getSelected();
     }
 
     @Override
     public void e(String targetUrl) {
-        this.targetUrl = targetUrl;
+        setTargetUrl(targetUrl);
     }
 
     @Override
     public String f() {
-        return label;
+        return getLabel();
     }
 
     @Override
     public void g(String groupKey) {
-        this.groupKey = groupKey;
+        setGroupKey(groupKey);
     }
 
     @Override
     public String h() {
-        return groupKey;
+        return getGroupKey();
     }
 
     @Override
     public void n1(Boolean expanded) {
-        this.expanded = expanded;
+        setExpanded(expanded);
     }
 
     @Override
     public String o0() {
-        return groupName;
+        return getGroupName();
     }
 
     @Override
     public Boolean o1() {
-        return featured;
+        return getFeatured();
     }
 
     @Override
     public void q(String subtitle) {
-        this.subtitle = subtitle;
+        setSubtitle(subtitle);
     }
 
     @Override
@@ -266,42 +266,188 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
 
     @Override
     public Boolean s() {
-        return sticky;
+        return getSticky();
     }
 
     @Override
     public String s0() {
-        return colorHex;
+        return getColorHex();
     }
 
     @Override
     public String t() {
-        return iconUrl;
+        return getIconUrl();
     }
 
     @Override
     public Boolean v0() {
-        return enabled;
+        return getEnabled();
     }
 
     @Override
     public Boolean x0() {
-        return expanded;
+        return getExpanded();
     }
 
     @Override
     public String y1() {
-        return title;
+        return getTitle();
     }
 
     @Override
     public void z(Boolean featured) {
-        this.featured = featured;
+        setFeatured(featured);
     }
 
     @Override
     public void z1(Boolean sticky) {
+        setSticky(sticky);
+    }
+
+    // The accessors the proxy ShowcaseItemDetailProxy overrides with the row's columns; the short
+    // names above delegate to them.
+    public ExtraInfo getCategory() {
+        return category;
+    }
+
+    public void setCategory(ExtraInfo category) {
+        this.category = category;
+    }
+
+    public String getGroupKey() {
+        return groupKey;
+    }
+
+    public void setGroupKey(String groupKey) {
+        this.groupKey = groupKey;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public String getTargetType() {
+        return targetType;
+    }
+
+    public void setTargetType(String targetType) {
+        this.targetType = targetType;
+    }
+
+    public String getTargetUrl() {
+        return targetUrl;
+    }
+
+    public void setTargetUrl(String targetUrl) {
+        this.targetUrl = targetUrl;
+    }
+
+    public Boolean getPinned() {
+        return pinned;
+    }
+
+    public void setPinned(Boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public Boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public Boolean getFeatured() {
+        return featured;
+    }
+
+    public void setFeatured(Boolean featured) {
+        this.featured = featured;
+    }
+
+    public Boolean getSticky() {
+        return sticky;
+    }
+
+    public void setSticky(Boolean sticky) {
         this.sticky = sticky;
+    }
+
+    public Boolean getExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getColorHex() {
+        return colorHex;
+    }
+
+    public void setColorHex(String colorHex) {
+        this.colorHex = colorHex;
     }
 
     /**
