@@ -588,7 +588,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.Price2.class), (com.belrito.base.model.Price2) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
-            return (RealmModel) clazz.cast(A2_2.Y1(realm, (z2_2) realm.i.d(com.belrito.base.model.ProductCollection.class), (com.belrito.base.model.ProductCollection) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(SellingPlanRealmProxy.copyOrUpdate(realm, (z2_2) realm.i.d(com.belrito.base.model.ProductCollection.class), (com.belrito.base.model.ProductCollection) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             // The column info fetched for SearchLookupDto is not passed on. Its routine takes only
             // the Realm and reads what it needs itself.
@@ -955,19 +955,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return sellingPlanCheckoutChargeSchemaInfo;
         }
         if (clazz.equals(ProductCollection.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = A2_2.expectedObjectSchemaInfo;
-            // Eight SellingPlan columns are registered. checkoutCharge and priceAdjusments are
-            // registered by name like the scalar fields.
+            OsObjectSchemaInfo objectSchemaInfo = SellingPlanRealmProxy.expectedObjectSchemaInfo;
+            // Eight SellingPlan columns are registered, each under the model's field name and its
+            // stored name (code is graphQlTypeName, enabled is recurringDeliveries, items is
+            // options, price is checkoutCharge and options is priceAdjusments).
             z2_2 sellingPlanColumnInfo = new z2_2(8, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlan");
-            sellingPlanColumnInfo.e = sellingPlanColumnInfo.addColumnDetails("id", "id", realmInfo);
-            sellingPlanColumnInfo.f = sellingPlanColumnInfo.addColumnDetails("name", "name", realmInfo);
-            sellingPlanColumnInfo.g = sellingPlanColumnInfo.addColumnDetails("code", "code", realmInfo);
-            sellingPlanColumnInfo.h = sellingPlanColumnInfo.addColumnDetails("description", "description", realmInfo);
-            sellingPlanColumnInfo.i = sellingPlanColumnInfo.addColumnDetails("price", "price", realmInfo);
-            sellingPlanColumnInfo.j = sellingPlanColumnInfo.addColumnDetails("options", "options", realmInfo);
-            sellingPlanColumnInfo.k = sellingPlanColumnInfo.addColumnDetails("enabled", "enabled", realmInfo);
-            sellingPlanColumnInfo.l = sellingPlanColumnInfo.addColumnDetails("items", "items", realmInfo);
+            sellingPlanColumnInfo.idColumnKey = sellingPlanColumnInfo.addColumnDetails("id", "id", realmInfo);
+            sellingPlanColumnInfo.nameColumnKey = sellingPlanColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanColumnInfo.codeColumnKey = sellingPlanColumnInfo.addColumnDetails("code", "graphQlTypeName", realmInfo);
+            sellingPlanColumnInfo.descriptionColumnKey = sellingPlanColumnInfo.addColumnDetails("description", "description", realmInfo);
+            sellingPlanColumnInfo.enabledColumnKey = sellingPlanColumnInfo.addColumnDetails("enabled", "recurringDeliveries", realmInfo);
+            sellingPlanColumnInfo.optionsColumnKey = sellingPlanColumnInfo.addColumnDetails("items", "options", realmInfo);
+            sellingPlanColumnInfo.priceColumnKey = sellingPlanColumnInfo.addColumnDetails("price", "checkoutCharge", realmInfo);
+            sellingPlanColumnInfo.priceAdjusmentsColumnKey = sellingPlanColumnInfo.addColumnDetails("options", "priceAdjusments", realmInfo);
             return sellingPlanColumnInfo;
         }
         if (clazz.equals(SearchLookupDto.class)) {
@@ -1561,7 +1562,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.T1((com.belrito.base.model.Price2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
-            return (RealmModel) clazz.cast(A2_2.Z1((com.belrito.base.model.ProductCollection) object, 0, memo));
+            return (RealmModel) clazz.cast(SellingPlanRealmProxy.createDetachedCopy((com.belrito.base.model.ProductCollection) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
             // SearchLookupDto holds only two lists, which are copied in order. The first list's
             // elements go through the Tag2 copier and the second list's through the IdNamePair
@@ -2242,7 +2243,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
                 return clazz.cast(new o2_2());
             } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
-                return clazz.cast(new A2_2());
+                return clazz.cast(new SellingPlanRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.SearchLookupDto.class)) {
                 return clazz.cast(new SearchLookupRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.TextValue.class)) {

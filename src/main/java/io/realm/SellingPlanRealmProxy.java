@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class SellingPlanRealmProxy extends ProductCollection implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public SellingPlanColumnInfo columnInfo;
+    public z2_2 columnInfo;
     public ProxyState proxyState;
     /**
      * Cached wrapper for the priceAdjusments column, returned by getOptions(). Despite its name,
@@ -68,7 +68,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
      * Copies an unmanaged or foreign object into this realm. The map records source objects
      * already copied, so shared or cyclic references end up pointing at a single managed copy.
      */
-    public static ProductCollection copyOrUpdate(Realm realm, SellingPlanColumnInfo sellingPlanColumnInfo, ProductCollection productCollection, boolean z, HashMap hashMap, Set set) {
+    public static ProductCollection copyOrUpdate(Realm realm, z2_2 sellingPlanColumnInfo, ProductCollection productCollection, boolean z, HashMap hashMap, Set set) {
         Realm realm2 = realm;
         ProductCollection productCollection2 = productCollection;
         HashMap hashMap2 = hashMap;
@@ -143,7 +143,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
             if (price22 != null) {
                 sellingPlanRealmProxy2.setPrice(price22);
             } else {
-                sellingPlanRealmProxy2.setPrice(SellingPlanCheckoutChargeRealmProxy.copyOrUpdate(realm2, (SellingPlanCheckoutChargeSchemaInfo) realmSchema.getColumnInfo(Price2.class), price2, hashMap2, set));
+                sellingPlanRealmProxy2.setPrice(o2_2.S1(realm2, (n2_2) realmSchema.getColumnInfo(Price2.class), price2, hashMap2, set));
             }
         }
         RealmList<Shipment> options = productCollection.getOptions();
@@ -158,7 +158,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
                 } else {
                     // Unlike the other nested copies, this call passes the update flag z and the
                     // original map through.
-                    realmList2.add(SellingPlanPriceAdjusmentRealmProxy.copyOrUpdate(realm2, (SchemaColumnInfo) realmSchema.getColumnInfo(Shipment.class), shipment, z, hashMap, set));
+                    realmList2.add(w2_2.U1((z_2) realm2, (v2_2) realmSchema.getColumnInfo(Shipment.class), shipment, z, hashMap, set));
                 }
             }
         }
@@ -212,7 +212,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
         }
         // Every nested copy goes one level deeper (i + 1). Whether recursion stops for a child is
         // decided inside the callee.
-        productCollection2.setPrice(SellingPlanCheckoutChargeRealmProxy.createDetachedCopy(productCollection.getPrice(), i + 1, hashMap));
+        productCollection2.setPrice(o2_2.T1(productCollection.getPrice(), i + 1, hashMap));
         if (i == Integer.MAX_VALUE) {
             productCollection2.setOptions(null);
         } else {
@@ -221,7 +221,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
             productCollection2.setOptions(realmList2);
             int size2 = options.size();
             for (int i5 = 0; i5 < size2; i5++) {
-                realmList2.add(SellingPlanPriceAdjusmentRealmProxy.createDetachedCopy(options.get(i5), i + 1, hashMap));
+                realmList2.add(w2_2.V1(options.get(i5), i + 1, hashMap));
             }
         }
         return productCollection2;
@@ -559,7 +559,7 @@ public final class SellingPlanRealmProxy extends ProductCollection implements Re
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.columnInfo = (SellingPlanColumnInfo) objectContext.columnInfo;
+        this.columnInfo = (z2_2) objectContext.columnInfo;
         ProxyState<ProductCollection> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;

@@ -427,8 +427,8 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
                 if (productCollection2 != null) {
                     choices2.add(productCollection2);
                 } else {
-                    // Choices are copied through A2_2.Y1, which also receives flag z.
-                    choices2.add(A2_2.Y1(realm, (z2_2) realmSchema.d(ProductCollection.class), productCollection, z, map, set));
+                    // Choices are copied through SellingPlanRealmProxy.copyOrUpdate, which also receives flag z.
+                    choices2.add(SellingPlanRealmProxy.copyOrUpdate(realm, (z2_2) realmSchema.d(ProductCollection.class), productCollection, z, map, set));
                 }
             }
         }
@@ -485,7 +485,7 @@ public final class s2_2 extends ProductOption implements io.realm.internal.Realm
             int size2 = choices.size();
             int index = 0;
             while (index < size2) {
-                realmList2.add(A2_2.Z1((ProductCollection) choices.get(index), i4, map));
+                realmList2.add(SellingPlanRealmProxy.createDetachedCopy((ProductCollection) choices.get(index), i4, map));
                 index++;
             }
         }

@@ -11,7 +11,7 @@ import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment
 import com.belrito.base.model.Integration
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ProductItem
-import com.belrito.base.model.SellingPlan
+import com.belrito.base.model.ProductCollection as SellingPlan
 import com.belrito.base.service.AddToCartRequest
 import com.belrito.base.service.AnalyticsHelper
 import com.belrito.base.service.ApiCallback
@@ -142,7 +142,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
 
         val sellingPlan = selectedPlan
         if (sellingPlan != null) {
-            val sellingPlanId = sellingPlan.`realmGet$id`()
+            val sellingPlanId = sellingPlan.id
             val callback = SubscriptionCallback(this, dialog, 0)
             // Without graph settings, the add goes through the REST request. Otherwise it goes
             // through a cart mutation on the current cart id.
@@ -200,7 +200,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
         } else {
             val viewHolder = holder as SellingPlanHolder
             viewHolder.sellingPlan = items[position] as SellingPlan
-            viewHolder.nameView.text = (items[position] as SellingPlan).`realmGet$name`()
+            viewHolder.nameView.text = (items[position] as SellingPlan).name
 
             val productItem = product
             // This is null when no variant matches. The lookup below and the comparison at the

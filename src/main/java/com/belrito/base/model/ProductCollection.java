@@ -18,9 +18,9 @@ public class ProductCollection extends RealmObject {
      * Realm lists stay live while the owning object is managed, so callers should not treat them
      * as snapshots.
      */
-    private RealmList<ProductOption> options;
+    private RealmList<Shipment> options;
     private Boolean enabled;
-    private RealmList<ProductItem> items;
+    private RealmList<ProductType> items;
 
     public Price2 getPrice() {
         return price;
@@ -29,7 +29,7 @@ public class ProductCollection extends RealmObject {
         return code;
     }
 
-    public RealmList<ProductOption> getOptions() {
+    public RealmList<Shipment> getOptions() {
         return options;
     }
 
@@ -50,18 +50,18 @@ public class ProductCollection extends RealmObject {
     }
 
     public void setItems(
-            RealmList<ProductItem> items) {
+            RealmList<ProductType> items) {
         this.items = items;
     }
 
-    public void setOptions(RealmList<ProductOption> options) {
+    public void setOptions(RealmList<Shipment> options) {
         this.options = options;
     }
 
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
     }
-    public RealmList<ProductItem> getItems() {
+    public RealmList<ProductType> getItems() {
         return items;
     }
 
