@@ -647,7 +647,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (FiveColumnInfo2) realm.i.d(com.belrito.base.model.PaymentTerms.class), (com.belrito.base.model.PaymentTerms) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-            return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryColumnInfo) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(k1_2.copyOrUpdate(realm, (j1_2) realm.i.d(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
             return (RealmModel) clazz.cast(i1_2.copyOrUpdate(realm, (h1_2) realm.i.d(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
@@ -1196,7 +1196,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return InstalmentConfigRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Gallery.class)) {
-            return GalleryRealmProxy.createColumnInfo(schemaInfo);
+            return k1_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ForceUpdate.class)) {
             return i1_2.createColumnInfo(schemaInfo);
@@ -1793,7 +1793,47 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.createDetachedCopy((com.belrito.base.model.PaymentTerms) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-            return (RealmModel) clazz.cast(GalleryRealmProxy.createDetachedCopy((com.belrito.base.model.Gallery) object, 0, memo));
+            // Gallery carries two lists of different element types. The second list's elements are
+            // ProductGroup, and those go through the same copier as a top-level ProductGroup
+            // request.
+            com.belrito.base.model.Gallery source = (com.belrito.base.model.Gallery) object;
+            OsObjectSchemaInfo schemaInfo = k1_2.expectedObjectSchemaInfo;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) memo.get(source);
+            com.belrito.base.model.Gallery copy;
+            if (cachedObject == null) {
+                copy = new com.belrito.base.model.Gallery();
+                memo.put(source, new RealmObjectProxy.CacheData(0, copy));
+            } else {
+                int minDepth = cachedObject.minDepth;
+                RealmModel cached = cachedObject.object;
+                if (minDepth <= 0) {
+                    copy = (com.belrito.base.model.Gallery) cached;
+                    return (RealmModel) clazz.cast(copy);
+                }
+                copy = (com.belrito.base.model.Gallery) cached;
+                cachedObject.minDepth = 0;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().e;
+            copy.realmSet$id(source.realmGet$id());
+            copy.setMenuId(source.getMenuId());
+            copy.setUpdateDate(source.getUpdateDate());
+            copy.setCreateDate(source.getCreateDate());
+            copy.setActive(source.getActive());
+            RealmList sourceList = source.getFiles();
+            RealmList copyList = new RealmList();
+            copy.setFiles(copyList);
+            int size = sourceList.size();
+            for (int index = 0; index < size; index++) {
+                copyList.add(FileRealmProxy.createDetachedCopy((com.belrito.base.model.ShopItem) sourceList.get(index), 1, memo));
+            }
+            RealmList secondSourceList = source.getFolders();
+            RealmList secondCopyList = new RealmList();
+            copy.setFolders(secondCopyList);
+            int secondSize = secondSourceList.size();
+            for (; i < secondSize; i++) {
+                secondCopyList.add(FolderRealmProxy.createDetachedCopy((com.belrito.base.model.ProductGroup) secondSourceList.get(i), 1, memo));
+            }
+            return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
             return (RealmModel) clazz.cast(i1_2.createDetachedCopy((com.belrito.base.model.ForceUpdate) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
@@ -2300,7 +2340,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.PaymentTerms.class)) {
                 return clazz.cast(new InstalmentConfigRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
-                return clazz.cast(new GalleryRealmProxy());
+                return clazz.cast(new k1_2());
             } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
                 return clazz.cast(new i1_2());
             } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {

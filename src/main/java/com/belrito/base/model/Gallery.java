@@ -17,6 +17,9 @@ public class Gallery extends RealmObject {
     public String name;
     public Date updateDate;
     public Boolean active;
+    public String menuId;
+    public RealmList<ShopItem> files;
+    public RealmList<ProductGroup> folders;
 
     public Gallery() {
     }
@@ -105,5 +108,29 @@ public class Gallery extends RealmObject {
 
     public Date getUpdateDate() {
         return updateDate;
+    }
+
+    public String getMenuId() {
+        return menuId;
+    }
+
+    public void setMenuId(String menuId) {
+        this.menuId = menuId;
+    }
+
+    public RealmList<ShopItem> getFiles() {
+        return files;
+    }
+
+    public void setFiles(RealmList<ShopItem> files) {
+        this.files = files;
+    }
+
+    public RealmList<ProductGroup> getFolders() {
+        return folders;
+    }
+
+    public void setFolders(RealmList<ProductGroup> folders) {
+        this.folders = folders;
     }
 }
