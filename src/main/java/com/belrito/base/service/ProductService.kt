@@ -23,6 +23,7 @@ import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
+import com.belrito.base.model.FormField
 import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
@@ -111,7 +112,7 @@ class ProductService private constructor() {
      * Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17): its settings
      * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
      * one row, and the theme's row (ThemeConfig: the product list's image shape and flags); a
-     * setting the config leaves out is off.
+     * setting the config leaves out is off. The menus and the shop's config are kept as rows too.
      */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
         val values = config.b() ?: emptyMap<String, Any>()
@@ -140,7 +141,24 @@ class ProductService private constructor() {
             realm.copyToRealm(theme)
             realm.delete(Menu::class.java)
             for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
+            realm.delete(FormField::class.java)
+            realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
         }
+    }
+
+    /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
+    private fun toShopConfig(shop: Map<String, Any?>): FormField {
+        val config = FormField()
+        config.name = shop["applicationId"] as String?
+        config.description = shop["storefrontApiKey"] as String?
+        config.label = shop["shopifyAppUrl"] as String?
+        config.required = shop["giftCardsEnabled"] as Boolean?
+        config.type = shop["customerAccounts"] as String?
+        config.placeholder = shop["companyName"] as String?
+        config.tooltip = shop["shippingPhoneNumber"] as String?
+        config.defaultValue = shop["primaryDomain"] as String?
+        config.errorText = shop["shopUrl"] as String?
+        return config
     }
 
     /** A menu of the config as the app keeps it, with its children (their parentId the menu's id). */

@@ -71,14 +71,16 @@ public final class AppUtils {
     /**
      * A page of the app for a key (category, order, ...) with its arguments, found as
      * getActivityClass finds a screen: with themed, the theme's own (Theme8CategoryFragment) where
-     * there is one, else the common one (CommonOrderFragment); null when neither exists.
+     * there is one, else the common one (CommonOrderFragment, or in a package of its key:
+     * loyalty.CommonLoyaltyFragment); null when neither exists.
      */
     public static androidx.fragment.app.Fragment createFragment(String key, boolean themed, android.os.Bundle args) {
         String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Fragment";
         String theme = BelritoApplication.instance.getThemeName();
         String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
-        String[] names = themed ? new String[]{"com.belrito." + theme + ".fragment." + prefix + name, "com.belrito.base.fragment.Common" + name}
-                : new String[]{"com.belrito.base.fragment.Common" + name};
+        String[] names = themed ? new String[]{"com.belrito." + theme + ".fragment." + prefix + name, "com.belrito.base.fragment.Common" + name,
+                "com.belrito.base.fragment." + key + ".Common" + name}
+                : new String[]{"com.belrito.base.fragment.Common" + name, "com.belrito.base.fragment." + key + ".Common" + name};
         for (String className : names) {
             try {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) Class.forName(className).getDeclaredConstructor().newInstance();

@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * The app's config from GET api/config/initial-data, of which the start flow keeps the settings
- * (b()) on the application, the contact channels (e()) as the contact item and the menu tree
- * (getMenu()) as the app's menus.
+ * (b()) on the application, the contact channels (e()) as the contact item, the menu tree
+ * (getMenu()) as the app's menus and the shop's config (getShopConfig()) as its ShopConfig row.
  */
 public class InitialDataConfigDto {
     @SerializedName("settings")
@@ -20,6 +20,9 @@ public class InitialDataConfigDto {
     @SerializedName("menu")
     private List<Map<String, Object>> menu = null;
 
+    @SerializedName("shopConfig")
+    private Map<String, Object> shopConfig = null;
+
     /** The app's settings (theme, page size, guest mode, default country and language, ...). */
     public final Map<String, Object> b() {
         return this.settings;
@@ -30,8 +33,13 @@ public class InitialDataConfigDto {
         return this.contact;
     }
 
-    /** The app's menus: each with its id, name, type, target or url, position and children. */
+    /** The app's menus: each with its id, name, type, category, showcase or url, sequence and children. */
     public final List<Map<String, Object>> getMenu() {
         return this.menu;
+    }
+
+    /** The shop: its storefront key, company name, customer accounts mode, primary domain and url, ... */
+    public final Map<String, Object> getShopConfig() {
+        return this.shopConfig;
     }
 }

@@ -15,6 +15,7 @@ import app.resources.ViewIds;
 
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.model.Menu;
 
 import events.TitleEvent;
@@ -85,5 +86,14 @@ public class Theme8MainActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Clothing", activity.titleView.getText().toString());
+    }
+
+    @Test
+    public void theRewardsEntryOpensTheLoyaltyPageOnTheShopsDomain() throws Exception {
+        Theme8MainActivity activity = homeOnClothing();
+        activity.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Rewards").findFirst(), true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonLoyaltyFragment page = (CommonLoyaltyFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        assertEquals("https://demo.belrito.test", shadowOf(page.getWebView()).getLastLoadDataWithBaseURL().baseUrl);
     }
 }

@@ -32,8 +32,9 @@ public class a_2 {
         return new RealmException(message);
     }
 
+    /** A null list of the source: the row's list is left empty. */
     public static void s(OsObjectBuilder builder, long columnKey) {
-        builder.addNull(columnKey);
+        builder.addObjectList(columnKey, null);
     }
 
     /** Adds the row to the list and returns the next index. */
