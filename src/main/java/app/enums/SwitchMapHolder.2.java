@@ -1,7 +1,0 @@
-package app.enums;
-
-/**
- * Abstract with no members, so it can only be subclassed, never instantiated.
- */
-public abstract class SwitchMapHolder {
-}
