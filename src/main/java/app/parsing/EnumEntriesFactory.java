@@ -12,7 +12,7 @@ public final class EnumEntriesFactory {
     private EnumEntriesFactory() {
     }
 
-    /** One collection per JSON object: its id, title, handle and description. */
+    /** One collection per JSON object: its id, title and handle. */
     public static ArrayList<Product2> create(List<JSONObject> nodes) {
         ArrayList<Product2> collections = new ArrayList<>();
         if (nodes == null) {
@@ -22,8 +22,8 @@ public final class EnumEntriesFactory {
             Product2 collection = new Product2();
             collection.id = node.optString("id");
             collection.name = node.optString("title", null);
-            collection.slug = node.optString("handle", null);
-            collection.description = node.optString("description", null);
+            // The Category table keeps the handle in the column its proxy reads as description.
+            collection.description = node.optString("handle", null);
             collections.add(collection);
         }
         return collections;

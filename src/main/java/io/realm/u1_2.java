@@ -42,6 +42,7 @@ public final class u1_2 extends io.realm.internal.c {
     public long N;
     public long O;
     public long P;
+    public long Q;
 
     public u1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -89,5 +90,6 @@ public final class u1_2 extends io.realm.internal.c {
         target.N = source.N;
         target.O = source.O;
         target.P = source.P;
+        target.Q = source.Q;
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "favoriteSequnce", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "isFavourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", through the
+ * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "favoriteSequnce", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "isFavourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", getHandle reads "handle", through the
  * column keys in d_2.
  */
 public final class v1_2 extends ProductItem implements io.realm.internal.RealmObjectProxy {
@@ -783,9 +783,28 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         }
     }
 
-    // Builds the Item schema with its 38 columns.
+    @Override
+    public final String getHandle() {
+        this.e.e.e();
+        return this.e.c.getString(this.d_2.Q);
+    }
+
+    @Override
+    public final void setHandle(String value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        if (value == null) {
+            this.e.c.setNull(this.d_2.Q);
+        } else {
+            this.e.c.setString(this.d_2.Q, value);
+        }
+    }
+
+    // Builds the Item schema with its 39 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Item", 38, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Item", 39, 0);
         builder.addPersistedProperty("htmlShortDescription", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("location", RealmFieldType.OBJECT, "Location");
         builder.addPersistedProperty("online", RealmFieldType.BOOLEAN, false, false, true);
@@ -824,11 +843,12 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.addPersistedProperty("isFavourite", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("externalUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("htmlDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("handle", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static u1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        u1_2 columnInfo = new u1_2(38, true);
+        u1_2 columnInfo = new u1_2(39, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("Item");
         columnInfo.e = columnInfo.a("htmlShortDescription", "htmlShortDescription", schemaInfo);
         columnInfo.f = columnInfo.a("location", "location", schemaInfo);
@@ -868,6 +888,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         columnInfo.N = columnInfo.a("favourite", "isFavourite", schemaInfo);
         columnInfo.O = columnInfo.a("externalUrl", "externalUrl", schemaInfo);
         columnInfo.P = columnInfo.a("htmlDescription", "htmlDescription", schemaInfo);
+        columnInfo.Q = columnInfo.a("handle", "handle", schemaInfo);
         return columnInfo;
     }
 
@@ -939,6 +960,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.e(columnInfo.N, Boolean.valueOf(productItem.isFavourite()));
         builder.O(columnInfo.O, productItem.getExternalUrl());
         builder.O(columnInfo.P, productItem.getHtmlDescription());
+        builder.O(columnInfo.Q, productItem.getHandle());
         v1_2 copy;
         if (existing != null) {
             builder.R();
@@ -1015,6 +1037,7 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         copy.setFavourite(productItem.isFavourite());
         copy.setExternalUrl(productItem.getExternalUrl());
         copy.setHtmlDescription(productItem.getHtmlDescription());
+        copy.setHandle(productItem.getHandle());
         return copy;
     }
 }

@@ -30,6 +30,8 @@ public class ProductItem extends RealmObject {
     public Boolean visible;
     public String sku;
     public String shareUrl;
+    /** The product's handle (its store link's /products/<handle>), by which RealmQueries.getProductByHandle finds it. */
+    public String handle;
     public Boolean hidden;
     public RealmList attributes;
     public String stockStatus;
@@ -666,6 +668,14 @@ public class ProductItem extends RealmObject {
 
     public void setShareUrl(String shareUrl) {
         this.shareUrl = shareUrl;
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    public void setHandle(String handle) {
+        this.handle = handle;
     }
 
     public String getSku() {

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.catalog.RealmQueries
 import com.belrito.base.model.Product2
+import com.belrito.base.util.ProductUtils
 import graphql.ResponseBase
 
 /**
@@ -34,14 +35,7 @@ class ServiceTask(@JvmField val service: ProductService, @JvmField val kind: Int
         }
         if (kind == 0) {
             val collections = ArrayList<Product2>()
-            for (node in results[0] as List<*>) {
-                val collection = Product2()
-                collection.id = (node as ResponseBase).get("id") as String
-                collection.name = node.get("title") as String?
-                collection.slug = node.get("handle") as String?
-                collection.description = node.get("description") as String?
-                collections.add(collection)
-            }
+            for (node in results[0] as List<*>) collections.add(ProductUtils.toCollection(node as ResponseBase, null))
             RealmQueries.saveCollections(collections)
         }
         service.runningServices.remove(if (kind == 0) "needCollection" else "needProducts")

@@ -67,7 +67,7 @@ object ProductUtils {
     }
 
     /**
-     * A storefront collection (id, title, handle, description, image) as the app keeps a
+     * A storefront collection (id, title, handle, image) as the app keeps a
      * collection (the Realm "Category"); the config's include paths add nothing to these fields.
      */
     @JvmStatic
@@ -75,8 +75,8 @@ object ProductUtils {
         val collection = com.belrito.base.model.Product2()
         collection.id = node.get("id") as String?
         collection.name = node.get("title") as String?
-        collection.slug = node.get("handle") as String?
-        collection.description = node.get("description") as String?
+        // The Category table keeps the handle in the column its proxy reads as description.
+        collection.description = node.get("handle") as String?
         val image = node.get("image") as ResponseBase?
         if (image?.get("url") != null) {
             collection.image = com.belrito.base.model.ExtraInfo()
@@ -131,13 +131,14 @@ object ProductUtils {
         return items
     }
 
-    /** A storefront product node (id, title, description, link, image, lowest price, availability) as the app's ProductItem. */
+    /** A storefront product node (id, title, handle, description, link, image, lowest price, availability) as the app's ProductItem. */
     @JvmStatic
     fun toProductItem(node: ResponseBase): com.belrito.base.model.ProductItem {
         val price = (node.get("priceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?
         val item = com.belrito.base.model.ProductItem()
         item.id = node.get("id") as String
         item.name = node.get("title") as String?
+        item.handle = node.get("handle") as String?
         item.briefDesc = node.get("description") as String?
         item.url = node.get("onlineStoreUrl") as String?
         item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.catalog.RealmQueries;
 import app.resources.ResourceIds;
 
 import com.belrito.BelritoApplication;
@@ -69,6 +70,9 @@ public class StartFlowTest {
         assertEquals("Belrito Demo Store", realm.where(IdNameEntity.class).findFirst().realmGet$name());
         assertTrue(realm.where(Menu.class).count() > 0);
         assertTrue(realm.where(ProductItem.class).count() > 0);
+        // a store link's handle finds the product and the collection kept (as a page's links open them)
+        assertEquals("gid://shopify/Product/1001", RealmQueries.INSTANCE.getProductByHandle(realm, "linen-shirt").getId());
+        assertEquals("gid://shopify/Collection/302", RealmQueries.INSTANCE.getCollectionByHandle(realm, "clothing").getCategoryID());
 
         Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
