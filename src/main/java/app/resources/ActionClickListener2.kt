@@ -30,6 +30,7 @@ import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.model.AddressFormConfig
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.ItemVariantInfo
+import com.belrito.base.util.FailureCallback
 import com.belrito.base.model.LanguageInfo
 import com.belrito.base.model.Media
 import com.belrito.base.model.ProductItem
@@ -121,7 +122,9 @@ class ActionClickListener2 : View.OnClickListener {
                         // and the listener gets the dialog so it can close it when the fetch ends.
                         val product = RealmQueries.getProductById(z_2.T(), prodId)
                         if (product == null) {
-                            ProductService.fetchProduct(AddressKey(prodId), NotificationDialogListener(dialog, adapter, D_2().apply { a = prodId }))
+                            val listener = NotificationDialogListener(dialog, adapter, D_2().apply { a = prodId })
+                            // A product's answer goes to the listener's product side (onFailure); its onComplete is the category's.
+                            ProductService.fetchProduct(AddressKey(prodId), FailureCallback { found -> listener.onFailure(found) })
                         } else {
                             val intent = Intent(context, AppUtils.getActivityClass("productDetail", true))
                             // The detail screen receives a one-element id list holding just this

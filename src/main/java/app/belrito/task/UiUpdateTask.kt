@@ -53,6 +53,7 @@ import com.belrito.theme8.activity.Theme8ProductDetailActivity
 import io.realm.P_2
 import io.realm.z_2
 import java.util.Locale
+import kotlin.jvm.internal.D_2
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
@@ -229,7 +230,7 @@ class UiUpdateTask(
                     // The category id comes through a Ref so the caller could set it after this
                     // task was created.
                     val intent = Intent(adapter.context, CommonCategoryActivity::class.java).apply {
-                        putExtra("categoryId", (data as Ref.ObjectRef<String>).element)
+                        putExtra("categoryId", (data as D_2).a as String?)
                     }
 
                     adapter.context.startActivity(intent)

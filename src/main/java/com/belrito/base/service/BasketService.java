@@ -5,6 +5,7 @@ import com.belrito.base.model.Customer;
 import com.belrito.base.model.Product2;
 import com.belrito.base.util.FailureCallback;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ProductUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -136,13 +137,7 @@ public final class BasketService {
                 List<Product2> collections = new java.util.ArrayList<>();
                 for (Object item : (List<?>) data.get("nodes")) {
                     if (item != null) {
-                        ResponseBase node = (ResponseBase) item;
-                        Product2 collection = new Product2();
-                        collection.id = (String) node.get("id");
-                        collection.name = (String) node.get("title");
-                        collection.slug = (String) node.get("handle");
-                        collection.description = (String) node.get("description");
-                        collections.add(collection);
+                        collections.add(ProductUtils.toCollection((ResponseBase) item, null));
                     }
                 }
                 RealmQueries.INSTANCE.saveCollections(collections);
