@@ -43,6 +43,15 @@ public final class u1_2 extends io.realm.internal.c {
     public long O;
     public long P;
     public long Q;
+    public long R;
+    public long S;
+    public long T;
+    public long U;
+    public long V;
+    public long W;
+    public long X;
+    public long Y;
+    public long Z;
 
     public u1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -91,5 +100,14 @@ public final class u1_2 extends io.realm.internal.c {
         target.O = source.O;
         target.P = source.P;
         target.Q = source.Q;
+        target.R = source.R;
+        target.S = source.S;
+        target.T = source.T;
+        target.U = source.U;
+        target.V = source.V;
+        target.W = source.W;
+        target.X = source.X;
+        target.Y = source.Y;
+        target.Z = source.Z;
     }
 }

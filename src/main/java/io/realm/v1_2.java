@@ -1,7 +1,14 @@
 package io.realm;
 
+import com.belrito.base.model.Attribute;
+import com.belrito.base.model.ExtraInfo;
+import com.belrito.base.model.IdentifiedItem;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.Media;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.ProductOption;
 import com.belrito.base.model.RangeFilter;
+import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -14,7 +21,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "favoriteSequnce", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "isFavourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", getHandle reads "handle", through the
+ * Proxy that backs a ProductItem with a row of the "Item" table: getHtmlShortDescription reads "htmlShortDescription", getLocation reads "location", isOnline reads "online", getShopifyProductId reads "shopifyProductId", getShopifyProductType reads "shopifyProductType", getVariantGroupId reads "variantGroupId", getWooProductId reads "wooProductId", getWooType reads "wooType", isFeatured reads "featured", getSequence reads "favoriteSequnce", getVisible reads "visible", getSku reads "sku", getShareUrl reads "shareUrl", getHidden reads "hidden", getStockStatus reads "stockStatus", getPrice reads "price", getSalePrice reads "salePrice", getCurrency reads "currency", realmGet$id reads "id", getOnSale reads "onSale", getMenuId reads "menuId", getBarcode reads "barcode", getStock reads "stock", getQrUrl reads "qrUrl", getBriefDesc reads "briefDesc", getUrl reads "url", getThumbnailImageUrl reads "thumbnailImageUrl", getThumbnailOriginalImageUrl reads "thumbnailOriginalImageUrl", getCreateDate reads "createDate", getUpdateDate reads "updateDate", realmGet$name reads "name", getItemReference reads "itemReference", getActive reads "active", getDominantColor reads "dominantColor", isRecentlyViewed reads "recentlyViewed", isFavourite reads "isFavourite", getExternalUrl reads "externalUrl", getHtmlDescription reads "htmlDescription", getHandle reads "handle", getVariantTypes reads "variantTypes", getAttributes reads "attributes", getTags reads "tags", getRelatedItems reads "relatedItems", getOptions reads "options", getVariants reads "variants", getSellingPlanGroups reads "sellingPlanGroups", getImages reads "images", the field mediaList (it has no accessor) holds "mediaList", through the
  * column keys in d_2.
  */
 public final class v1_2 extends ProductItem implements io.realm.internal.RealmObjectProxy {
@@ -22,9 +29,19 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public u1_2 d_2;
     public y_2 e;
+    public RealmList<IdentifiedItem> variantTypesList;
+    public RealmList<Attribute> attributesList;
+    public RealmList<String> tagsList;
+    public RealmList<String> relatedItemsList;
+    public RealmList<Attribute> optionsList;
+    public RealmList<Item> variantsList;
+    public RealmList<ProductOption> sellingPlanGroupsList;
+    public RealmList<ExtraInfo> imagesList;
 
     public v1_2() {
         this.e.b();
+        // The model reads and writes mediaList as a field, so the field is the row's list.
+        this.mediaList = new RealmList<>(this.e.e, this.e.c.getModelList(this.d_2.Z), Media.class);
     }
 
     @Override
@@ -802,9 +819,201 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         }
     }
 
-    // Builds the Item schema with its 39 columns.
+    @Override
+    public final RealmList<IdentifiedItem> getVariantTypes() {
+        this.e.e.e();
+        if (this.variantTypesList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.R);
+            this.variantTypesList = new RealmList<>(this.e.e, osList, IdentifiedItem.class);
+        }
+        return this.variantTypesList;
+    }
+
+    @Override
+    public final void setVariantTypes(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<IdentifiedItem> list = getVariantTypes();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<Attribute> getAttributes() {
+        this.e.e.e();
+        if (this.attributesList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.S);
+            this.attributesList = new RealmList<>(this.e.e, osList, Attribute.class);
+        }
+        return this.attributesList;
+    }
+
+    @Override
+    public final void setAttributes(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<Attribute> list = getAttributes();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<String> getTags() {
+        this.e.e.e();
+        if (this.tagsList == null) {
+            OsList osList = this.e.c.getValueList(this.d_2.T, RealmFieldType.STRING_LIST);
+            this.tagsList = new RealmList<>(this.e.e, osList, String.class);
+        }
+        return this.tagsList;
+    }
+
+    @Override
+    public final void setTags(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<String> list = getTags();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<String> getRelatedItems() {
+        this.e.e.e();
+        if (this.relatedItemsList == null) {
+            OsList osList = this.e.c.getValueList(this.d_2.U, RealmFieldType.STRING_LIST);
+            this.relatedItemsList = new RealmList<>(this.e.e, osList, String.class);
+        }
+        return this.relatedItemsList;
+    }
+
+    @Override
+    public final void setRelatedItems(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<String> list = getRelatedItems();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<Attribute> getOptions() {
+        this.e.e.e();
+        if (this.optionsList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.V);
+            this.optionsList = new RealmList<>(this.e.e, osList, Attribute.class);
+        }
+        return this.optionsList;
+    }
+
+    @Override
+    public final void setOptions(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<Attribute> list = getOptions();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<Item> getVariants() {
+        this.e.e.e();
+        if (this.variantsList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.W);
+            this.variantsList = new RealmList<>(this.e.e, osList, Item.class);
+        }
+        return this.variantsList;
+    }
+
+    @Override
+    public final void setVariants(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<Item> list = getVariants();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    @Override
+    public final RealmList<ProductOption> getSellingPlanGroups() {
+        this.e.e.e();
+        if (this.sellingPlanGroupsList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.X);
+            this.sellingPlanGroupsList = new RealmList<>(this.e.e, osList, ProductOption.class);
+        }
+        return this.sellingPlanGroupsList;
+    }
+
+    @Override
+    public final RealmList<ExtraInfo> getImages() {
+        this.e.e.e();
+        if (this.imagesList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.Y);
+            this.imagesList = new RealmList<>(this.e.e, osList, ExtraInfo.class);
+        }
+        return this.imagesList;
+    }
+
+    @Override
+    public final void setImages(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<ExtraInfo> list = getImages();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    // Builds the Item schema with its 48 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Item", 39, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Item", 48, 0);
         builder.addPersistedProperty("htmlShortDescription", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("location", RealmFieldType.OBJECT, "Location");
         builder.addPersistedProperty("online", RealmFieldType.BOOLEAN, false, false, true);
@@ -844,11 +1053,20 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.addPersistedProperty("externalUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("htmlDescription", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("handle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("variantTypes", RealmFieldType.LIST, "VariantType");
+        builder.addPersistedLinkProperty("attributes", RealmFieldType.LIST, "Metafield");
+        builder.addPersistedValueListProperty("", "tags", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "relatedItems", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("options", RealmFieldType.LIST, "Metafield");
+        builder.addPersistedLinkProperty("variants", RealmFieldType.LIST, "ItemVariant");
+        builder.addPersistedLinkProperty("sellingPlanGroups", RealmFieldType.LIST, "SellingPlanGroup");
+        builder.addPersistedLinkProperty("images", RealmFieldType.LIST, "Upload");
+        builder.addPersistedLinkProperty("mediaList", RealmFieldType.LIST, "Media");
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static u1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        u1_2 columnInfo = new u1_2(39, true);
+        u1_2 columnInfo = new u1_2(48, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("Item");
         columnInfo.e = columnInfo.a("htmlShortDescription", "htmlShortDescription", schemaInfo);
         columnInfo.f = columnInfo.a("location", "location", schemaInfo);
@@ -889,6 +1107,15 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         columnInfo.O = columnInfo.a("externalUrl", "externalUrl", schemaInfo);
         columnInfo.P = columnInfo.a("htmlDescription", "htmlDescription", schemaInfo);
         columnInfo.Q = columnInfo.a("handle", "handle", schemaInfo);
+        columnInfo.R = columnInfo.a("variantTypes", "variantTypes", schemaInfo);
+        columnInfo.S = columnInfo.a("attributes", "attributes", schemaInfo);
+        columnInfo.T = columnInfo.a("tags", "tags", schemaInfo);
+        columnInfo.U = columnInfo.a("relatedItems", "relatedItems", schemaInfo);
+        columnInfo.V = columnInfo.a("options", "options", schemaInfo);
+        columnInfo.W = columnInfo.a("variants", "variants", schemaInfo);
+        columnInfo.X = columnInfo.a("sellingPlanGroups", "sellingPlanGroups", schemaInfo);
+        columnInfo.Y = columnInfo.a("images", "images", schemaInfo);
+        columnInfo.Z = columnInfo.a("mediaList", "mediaList", schemaInfo);
         return columnInfo;
     }
 
@@ -961,6 +1188,8 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         builder.O(columnInfo.O, productItem.getExternalUrl());
         builder.O(columnInfo.P, productItem.getHtmlDescription());
         builder.O(columnInfo.Q, productItem.getHandle());
+        builder.P(columnInfo.T, productItem.getTags());
+        builder.P(columnInfo.U, productItem.getRelatedItems());
         v1_2 copy;
         if (existing != null) {
             builder.R();
@@ -979,6 +1208,69 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         } else {
             RangeFilter cachedlocation = (RangeFilter) map.get(locationObj);
             copy.setLocation(cachedlocation != null ? cachedlocation : (RangeFilter) realm.c.j.copyOrUpdate(realm, locationObj, update, map, set));
+        }
+        RealmList<IdentifiedItem> variantTypesSource = productItem.getVariantTypes();
+        if (variantTypesSource != null) {
+            RealmList<IdentifiedItem> variantTypesCopy = copy.getVariantTypes();
+            variantTypesCopy.clear();
+            for (IdentifiedItem item : variantTypesSource) {
+                IdentifiedItem cachedItem = (IdentifiedItem) map.get(item);
+                variantTypesCopy.add(cachedItem != null ? cachedItem : (IdentifiedItem) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<Attribute> attributesSource = productItem.getAttributes();
+        if (attributesSource != null) {
+            RealmList<Attribute> attributesCopy = copy.getAttributes();
+            attributesCopy.clear();
+            for (Attribute item : attributesSource) {
+                Attribute cachedItem = (Attribute) map.get(item);
+                attributesCopy.add(cachedItem != null ? cachedItem : (Attribute) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<Attribute> optionsSource = productItem.getOptions();
+        if (optionsSource != null) {
+            RealmList<Attribute> optionsCopy = copy.getOptions();
+            optionsCopy.clear();
+            for (Attribute item : optionsSource) {
+                Attribute cachedItem = (Attribute) map.get(item);
+                optionsCopy.add(cachedItem != null ? cachedItem : (Attribute) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<Item> variantsSource = productItem.getVariants();
+        if (variantsSource != null) {
+            RealmList<Item> variantsCopy = copy.getVariants();
+            variantsCopy.clear();
+            for (Item item : variantsSource) {
+                Item cachedItem = (Item) map.get(item);
+                variantsCopy.add(cachedItem != null ? cachedItem : (Item) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<ProductOption> sellingPlanGroupsSource = productItem.getSellingPlanGroups();
+        if (sellingPlanGroupsSource != null) {
+            RealmList<ProductOption> sellingPlanGroupsCopy = copy.getSellingPlanGroups();
+            sellingPlanGroupsCopy.clear();
+            for (ProductOption item : sellingPlanGroupsSource) {
+                ProductOption cachedItem = (ProductOption) map.get(item);
+                sellingPlanGroupsCopy.add(cachedItem != null ? cachedItem : (ProductOption) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<ExtraInfo> imagesSource = productItem.getImages();
+        if (imagesSource != null) {
+            RealmList<ExtraInfo> imagesCopy = copy.getImages();
+            imagesCopy.clear();
+            for (ExtraInfo item : imagesSource) {
+                ExtraInfo cachedItem = (ExtraInfo) map.get(item);
+                imagesCopy.add(cachedItem != null ? cachedItem : (ExtraInfo) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
+        RealmList<Media> mediaListSource = productItem.mediaList;
+        if (mediaListSource != null) {
+            RealmList<Media> mediaListCopy = copy.mediaList;
+            mediaListCopy.clear();
+            for (Media item : mediaListSource) {
+                Media cachedItem = (Media) map.get(item);
+                mediaListCopy.add(cachedItem != null ? cachedItem : (Media) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
         }
         return copy;
     }
@@ -1038,6 +1330,54 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
         copy.setExternalUrl(productItem.getExternalUrl());
         copy.setHtmlDescription(productItem.getHtmlDescription());
         copy.setHandle(productItem.getHandle());
+        RealmList<IdentifiedItem> variantTypesSource = productItem.getVariantTypes();
+        RealmList<IdentifiedItem> variantTypesCopy = new RealmList<>();
+        for (IdentifiedItem item : variantTypesSource) {
+            variantTypesCopy.add((IdentifiedItem) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.setVariantTypes(variantTypesCopy);
+        RealmList<Attribute> attributesSource = productItem.getAttributes();
+        RealmList<Attribute> attributesCopy = new RealmList<>();
+        for (Attribute item : attributesSource) {
+            attributesCopy.add((Attribute) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.setAttributes(attributesCopy);
+        RealmList<String> tagsCopy = new RealmList<>();
+        tagsCopy.addAll(productItem.getTags());
+        copy.setTags(tagsCopy);
+        RealmList<String> relatedItemsCopy = new RealmList<>();
+        relatedItemsCopy.addAll(productItem.getRelatedItems());
+        copy.setRelatedItems(relatedItemsCopy);
+        RealmList<Attribute> optionsSource = productItem.getOptions();
+        RealmList<Attribute> optionsCopy = new RealmList<>();
+        for (Attribute item : optionsSource) {
+            optionsCopy.add((Attribute) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.setOptions(optionsCopy);
+        RealmList<Item> variantsSource = productItem.getVariants();
+        RealmList<Item> variantsCopy = new RealmList<>();
+        for (Item item : variantsSource) {
+            variantsCopy.add((Item) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.setVariants(variantsCopy);
+        RealmList<ProductOption> sellingPlanGroupsSource = productItem.getSellingPlanGroups();
+        RealmList<ProductOption> sellingPlanGroupsCopy = new RealmList<>();
+        for (ProductOption item : sellingPlanGroupsSource) {
+            sellingPlanGroupsCopy.add((ProductOption) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.sellingPlanGroups = sellingPlanGroupsCopy;
+        RealmList<ExtraInfo> imagesSource = productItem.getImages();
+        RealmList<ExtraInfo> imagesCopy = new RealmList<>();
+        for (ExtraInfo item : imagesSource) {
+            imagesCopy.add((ExtraInfo) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.setImages(imagesCopy);
+        RealmList<Media> mediaListSource = productItem.mediaList;
+        RealmList<Media> mediaListCopy = new RealmList<>();
+        for (Media item : mediaListSource) {
+            mediaListCopy.add((Media) ((v1_2) productItem).e.e.c.j.c(item, map));
+        }
+        copy.mediaList = mediaListCopy;
         return copy;
     }
 }

@@ -116,4 +116,29 @@ public class RealmProxiesTest {
         assertTrue(copy.getToggle().getValue());
         assertEquals("Shirts", ((Selection) copy.getItems().get(0)).getLabel());
     }
+
+    @Test
+    public void aProductKeepsItsListsAndLink() {
+        com.belrito.base.model.ProductItem product = new com.belrito.base.model.ProductItem();
+        product.realmSet$id("p1");
+        com.belrito.base.model.Item variant = new com.belrito.base.model.Item();
+        variant.setPrice(9.5);
+        product.setVariants(new RealmList<>(variant));
+        com.belrito.base.model.ExtraInfo image = new com.belrito.base.model.ExtraInfo();
+        image.setUrl("https://shop/a.jpg");
+        product.setImages(new RealmList<>(image));
+        product.setTags(new RealmList<>("sale"));
+        com.belrito.base.model.Media media = new com.belrito.base.model.Media();
+        media.setUrl("https://shop/a.mp4");
+        product.mediaList = new RealmList<>(media);
+        product.setLocation(new com.belrito.base.model.RangeFilter());
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(product));
+
+        com.belrito.base.model.ProductItem read = realm.where(com.belrito.base.model.ProductItem.class).findFirst();
+        assertEquals(9.5, read.getVariants().get(0).getPrice(), 0);
+        assertEquals("https://shop/a.jpg", ((com.belrito.base.model.ExtraInfo) read.getImages().get(0)).getUrl());
+        assertEquals("sale", read.getTags().get(0));
+        assertEquals("https://shop/a.mp4", ((com.belrito.base.model.Media) read.mediaList.get(0)).getUrl());
+        assertTrue(read.getLocation() != null);
+    }
 }
