@@ -40,6 +40,33 @@ public final class M2_2 extends io.realm.internal.c {
     public long L;
     public long M;
     public long N;
+    public long O;
+    public long P;
+    public long Q;
+    public long R;
+    public long S;
+    public long T;
+    public long U;
+    public long V;
+    public long W;
+    public long X;
+    public long Y;
+    public long Z;
+    public long a0;
+    public long b0;
+    public long c0;
+    public long d0;
+    public long e0;
+    public long f0;
+    public long g0;
+    public long h0;
+    public long i0;
+    public long j0;
+    public long k0;
+    public long l0;
+    public long m0;
+    public long n0;
+    public long o0;
 
     public M2_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -85,5 +112,32 @@ public final class M2_2 extends io.realm.internal.c {
         target.L = source.L;
         target.M = source.M;
         target.N = source.N;
+        target.O = source.O;
+        target.P = source.P;
+        target.Q = source.Q;
+        target.R = source.R;
+        target.S = source.S;
+        target.T = source.T;
+        target.U = source.U;
+        target.V = source.V;
+        target.W = source.W;
+        target.X = source.X;
+        target.Y = source.Y;
+        target.Z = source.Z;
+        target.a0 = source.a0;
+        target.b0 = source.b0;
+        target.c0 = source.c0;
+        target.d0 = source.d0;
+        target.e0 = source.e0;
+        target.f0 = source.f0;
+        target.g0 = source.g0;
+        target.h0 = source.h0;
+        target.i0 = source.i0;
+        target.j0 = source.j0;
+        target.k0 = source.k0;
+        target.l0 = source.l0;
+        target.m0 = source.m0;
+        target.n0 = source.n0;
+        target.o0 = source.o0;
     }
 }

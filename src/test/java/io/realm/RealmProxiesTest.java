@@ -116,4 +116,30 @@ public class RealmProxiesTest {
         assertTrue(copy.getToggle().getValue());
         assertEquals("Shirts", ((Selection) copy.getItems().get(0)).getLabel());
     }
+
+    @Test
+    public void aShowcaseItemKeepsItsItemsImageAndDisplayFields() {
+        com.belrito.base.model.ShowcaseMenuItem entry = new com.belrito.base.model.ShowcaseMenuItem();
+        entry.realmSet$id("e1");
+        com.belrito.base.model.ExtraInfo image = new com.belrito.base.model.ExtraInfo();
+        image.realmSet$id("img");
+        image.setUrl("https://shop/banner.png");
+        com.belrito.base.model.ShowcaseItem item = new com.belrito.base.model.ShowcaseItem();
+        item.realmSet$id("s1");
+        item.D0(new RealmList<>(entry));
+        item.image = image;
+        item.showcaseId = "home";
+        item.fullWidth = true;
+        item.itemCount = 4;
+        realm.executeTransaction(r -> r.copyToRealm(item));
+
+        com.belrito.base.model.ShowcaseItem read = realm.where(com.belrito.base.model.ShowcaseItem.class).findFirst();
+        assertEquals("e1", ((com.belrito.base.model.ShowcaseMenuItem) read.I1().get(0)).realmGet$id());
+        N2_2 proxy = (N2_2) read;
+        assertEquals("https://shop/banner.png", proxy.realmGet$image().getUrl());
+        assertEquals("home", proxy.realmGet$showcaseId());
+        assertTrue(proxy.realmGet$fullWidth());
+        assertEquals(Integer.valueOf(4), proxy.realmGet$itemCount());
+        assertEquals("home", realm.copyFromRealm(read).showcaseId);
+    }
 }
