@@ -20,7 +20,7 @@ import java.util.Set;
 public final class AppSettingsRealmProxy extends AppSettings implements RealmObjectProxy {
     /** The column keys of "AppSettings", in field order. */
     public static final class ColumnKeys extends ColumnInfo {
-        public final long[] keys = new long[23];
+        public final long[] keys = new long[24];
 
         public ColumnKeys(int maxColumnCount, boolean isMutable) {
             super(maxColumnCount, isMutable);
@@ -32,7 +32,7 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
         }
     }
 
-    static final String[] FIELDS = {"allTypesEnabled", "productsPerPage", "enabled", "messagingEnabled", "settingsFlag", "settingsValue", "settingsText", "logoUrl", "multiCurrencyEnabled", "languageSelectionEnabled", "nativeNavigationEnabled", "customerAccountEnabled", "accessToken", "appId", "loginRequired", "customOrderSuccessUrl", "showQuantity", "showStockStatus", "unitPriceEnabled", "lowStockThreshold", "lowStockMessageEnabled", "variantDescriptionEnabled", "descriptionEnabled"};
+    static final String[] FIELDS = {"allTypesEnabled", "productsPerPage", "enabled", "messagingEnabled", "settingsFlag", "settingsValue", "settingsText", "logoUrl", "multiCurrencyEnabled", "languageSelectionEnabled", "nativeNavigationEnabled", "customerAccountEnabled", "accessToken", "appId", "loginRequired", "customOrderSuccessUrl", "showQuantity", "showStockStatus", "unitPriceEnabled", "lowStockThreshold", "lowStockMessageEnabled", "variantDescriptionEnabled", "descriptionEnabled", "paymentOptions"};
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public ColumnKeys columnInfo;
     public ProxyState proxyState;
@@ -42,7 +42,7 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AppSettings", false, 23, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AppSettings", false, 24, 0);
         builder.addPersistedProperty("", "allTypesEnabled", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "productsPerPage", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, false);
@@ -66,6 +66,7 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
         builder.addPersistedProperty("", "lowStockMessageEnabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "variantDescriptionEnabled", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "descriptionEnabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedValueListProperty("", "paymentOptions", RealmFieldType.STRING_LIST, false);
         return builder.build();
     }
 
@@ -118,6 +119,9 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
         AppSettingsRealmProxy proxy = new AppSettingsRealmProxy();
         objectContext.clear();
         map.put(unmanagedObject, proxy);
+        if (unmanagedObject.paymentOptions != null) {
+            proxy.getPaymentOptions().addAll(unmanagedObject.paymentOptions);
+        }
         return proxy;
     }
 
@@ -179,6 +183,8 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
         detached.variantDescriptionEnabled = (Boolean) value;
         value = proxy.column(22);
         detached.descriptionEnabled = (Boolean) value;
+        detached.paymentOptions = new io.realm.RealmList<>();
+        detached.paymentOptions.addAll(proxy.getPaymentOptions());
         return detached;
     }
 
@@ -322,6 +328,12 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
     public final Boolean isDescriptionEnabled() {
         Object value = column(22);
         return (Boolean) value;
+    }
+
+    @Override
+    public final io.realm.RealmList<String> getPaymentOptions() {
+        proxyState.getRealm$realm().checkIfValid();
+        return new io.realm.RealmList<>(proxyState.getRealm$realm(), proxyState.getRow$realm().getValueList(columnInfo.keys[23], RealmFieldType.STRING_LIST), String.class);
     }
 
     @Override

@@ -1045,13 +1045,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = a2_2.expectedObjectSchemaInfo;
             // Six columns are registered. product and productInfos are registered by name, like
             // the other fields.
-            Z1_2 productInfoGroupColumnInfo = new Z1_2(5, true);
+            Z1_2 productInfoGroupColumnInfo = new Z1_2(6, true);
             OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
             productInfoGroupColumnInfo.e = productInfoGroupColumnInfo.addColumnDetails("priority", "priority", realmInfo);
             productInfoGroupColumnInfo.f = productInfoGroupColumnInfo.addColumnDetails("title", "title", realmInfo);
             productInfoGroupColumnInfo.g = productInfoGroupColumnInfo.addColumnDetails("count", "count", realmInfo);
             productInfoGroupColumnInfo.h = productInfoGroupColumnInfo.addColumnDetails("summary", "summary", realmInfo);
             productInfoGroupColumnInfo.i = productInfoGroupColumnInfo.addColumnDetails("category", "category", realmInfo);
+            productInfoGroupColumnInfo.j = productInfoGroupColumnInfo.addColumnDetails("link", "link", realmInfo);
             return productInfoGroupColumnInfo;
         }
         if (clazz.equals(NestedEntry.class)) {

@@ -11,6 +11,7 @@ public final class N1_2 extends io.realm.internal.c {
     public long i;
     public long j;
     public long k;
+    public long l;
 
     public N1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -27,5 +28,6 @@ public final class N1_2 extends io.realm.internal.c {
         target.i = source.i;
         target.j = source.j;
         target.k = source.k;
+        target.l = source.l;
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a PushNotification with a row of the "Notification" table: getType reads "type", getTitle reads "title", getBody reads "body", getLink reads "link", getBigPicture reads "bigPicture", getSound reads "sound", getData reads "data", through the
+ * Proxy that backs a PushNotification with a row of the "Notification" table: getType reads "type", getTitle reads "title", getBody reads "body", getLink reads "link", getBigPicture reads "bigPicture", getSound reads "sound", getData reads "data", the properties field holds the list of "properties", through the
  * column keys in d_2.
  */
 public final class O1_2 extends PushNotification implements io.realm.internal.RealmObjectProxy {
@@ -23,9 +23,13 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
     public N1_2 d_2;
     public y_2 e;
     public RealmList<KeyValuePair2> dataList;
+    public RealmList<KeyValuePair2> propertiesList;
 
     public O1_2() {
         this.e.b();
+        // properties is a plain field of the model (no accessor to override), so it is pointed at
+        // the row's list once the proxy is bound.
+        this.properties = realmGet$properties();
     }
 
     @Override
@@ -187,9 +191,18 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
         }
     }
 
-    // Builds the Notification schema with its 7 columns.
+    public final RealmList<KeyValuePair2> realmGet$properties() {
+        this.e.e.e();
+        if (this.propertiesList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.l);
+            this.propertiesList = new RealmList<>(this.e.e, osList, KeyValuePair2.class);
+        }
+        return this.propertiesList;
+    }
+
+    // Builds the Notification schema with its 8 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Notification", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Notification", 8, 0);
         builder.addPersistedProperty("type", RealmFieldType.STRING, true, false, true);
         builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("body", RealmFieldType.STRING, false, false, false);
@@ -197,11 +210,12 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
         builder.addPersistedProperty("bigPicture", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("sound", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("data", RealmFieldType.LIST, "RealmMap");
+        builder.addPersistedLinkProperty("properties", RealmFieldType.LIST, "RealmMap");
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static N1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        N1_2 columnInfo = new N1_2(7, true);
+        N1_2 columnInfo = new N1_2(8, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("Notification");
         columnInfo.e = columnInfo.a("type", "type", schemaInfo);
         columnInfo.f = columnInfo.a("title", "title", schemaInfo);
@@ -210,6 +224,7 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
         columnInfo.i = columnInfo.a("bigPicture", "bigPicture", schemaInfo);
         columnInfo.j = columnInfo.a("sound", "sound", schemaInfo);
         columnInfo.k = columnInfo.a("data", "data", schemaInfo);
+        columnInfo.l = columnInfo.a("properties", "properties", schemaInfo);
         return columnInfo;
     }
 
@@ -271,6 +286,15 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
                 dataCopy.add(cachedItem != null ? cachedItem : (KeyValuePair2) realm.c.j.copyOrUpdate(realm, item, update, map, set));
             }
         }
+        RealmList<KeyValuePair2> propertiesSource = pushNotification.properties;
+        if (propertiesSource != null) {
+            RealmList<KeyValuePair2> propertiesCopy = copy.realmGet$properties();
+            propertiesCopy.clear();
+            for (KeyValuePair2 item : propertiesSource) {
+                KeyValuePair2 cachedItem = (KeyValuePair2) map.get(item);
+                propertiesCopy.add(cachedItem != null ? cachedItem : (KeyValuePair2) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
         return copy;
     }
 
@@ -302,6 +326,11 @@ public final class O1_2 extends PushNotification implements io.realm.internal.Re
             dataCopy.add((KeyValuePair2) ((O1_2) pushNotification).e.e.c.j.c(item, map));
         }
         copy.setData(dataCopy);
+        RealmList<KeyValuePair2> propertiesCopy = new RealmList<>();
+        for (KeyValuePair2 item : ((O1_2) pushNotification).realmGet$properties()) {
+            propertiesCopy.add((KeyValuePair2) ((O1_2) pushNotification).e.e.c.j.c(item, map));
+        }
+        copy.properties = propertiesCopy;
         return copy;
     }
 }

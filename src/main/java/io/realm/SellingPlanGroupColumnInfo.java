@@ -8,6 +8,7 @@ public final class SellingPlanGroupColumnInfo extends io.realm.internal.c {
     public long f;
     public long g;
     public long h;
+    public long i;
 
     public SellingPlanGroupColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -21,5 +22,6 @@ public final class SellingPlanGroupColumnInfo extends io.realm.internal.c {
         target.f = source.f;
         target.g = source.g;
         target.h = source.h;
+        target.i = source.i;
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a ProductOption with a row of the "SellingPlanGroup" table: getCode reads "code", getDescription reads "description", getChoices reads "choices", getValues reads "values", through the
+ * Proxy that backs a ProductOption with a row of the "SellingPlanGroup" table: realmGet$name reads "name", getCode reads "code", getDescription reads "description", getChoices reads "choices", getValues reads "values", through the
  * column keys in d_2.
  */
 public final class SellingPlanGroupRealmProxy extends ProductOption implements io.realm.internal.RealmObjectProxy {
@@ -46,6 +46,25 @@ public final class SellingPlanGroupRealmProxy extends ProductOption implements i
     @Override
     public final y_2 k1() {
         return this.e;
+    }
+
+    @Override
+    public final String realmGet$name() {
+        this.e.e.e();
+        return this.e.c.getString(this.d_2.i);
+    }
+
+    @Override
+    public final void realmSet$name(String value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        if (value == null) {
+            this.e.c.setNull(this.d_2.i);
+        } else {
+            this.e.c.setString(this.d_2.i, value);
+        }
     }
 
     @Override
@@ -138,9 +157,10 @@ public final class SellingPlanGroupRealmProxy extends ProductOption implements i
         }
     }
 
-    // Builds the SellingPlanGroup schema with its 4 columns.
+    // Builds the SellingPlanGroup schema with its 5 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SellingPlanGroup", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SellingPlanGroup", 5, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("choices", RealmFieldType.LIST, "Description");
@@ -149,8 +169,9 @@ public final class SellingPlanGroupRealmProxy extends ProductOption implements i
     }
 
     public static SellingPlanGroupColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        SellingPlanGroupColumnInfo columnInfo = new SellingPlanGroupColumnInfo(4, true);
+        SellingPlanGroupColumnInfo columnInfo = new SellingPlanGroupColumnInfo(5, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("SellingPlanGroup");
+        columnInfo.i = columnInfo.a("name", "name", schemaInfo);
         columnInfo.e = columnInfo.a("code", "code", schemaInfo);
         columnInfo.f = columnInfo.a("description", "description", schemaInfo);
         columnInfo.g = columnInfo.a("choices", "choices", schemaInfo);
@@ -178,6 +199,7 @@ public final class SellingPlanGroupRealmProxy extends ProductOption implements i
         }
         Table table = realm.i.f(ProductOption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
+        builder.O(columnInfo.i, productOption.realmGet$name());
         builder.O(columnInfo.e, productOption.getCode());
         builder.O(columnInfo.f, productOption.getDescription());
         UncheckedRow row = builder.Q();
@@ -224,6 +246,7 @@ public final class SellingPlanGroupRealmProxy extends ProductOption implements i
             cacheData.a = i;
             copy = (ProductOption) cacheData.b;
         }
+        copy.realmSet$name(productOption.realmGet$name());
         copy.setCode(productOption.getCode());
         copy.setDescription(productOption.getDescription());
         RealmList<NamedValue> choicesSource = productOption.getChoices();

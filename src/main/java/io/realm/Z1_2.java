@@ -9,6 +9,7 @@ public final class Z1_2 extends io.realm.internal.c {
     public long g;
     public long h;
     public long i;
+    public long j;
 
     public Z1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -23,5 +24,6 @@ public final class Z1_2 extends io.realm.internal.c {
         target.g = source.g;
         target.h = source.h;
         target.i = source.i;
+        target.j = source.j;
     }
 }

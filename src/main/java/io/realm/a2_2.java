@@ -1,7 +1,9 @@
 package io.realm;
 
+import com.belrito.base.model.NestedEntry;
 import com.belrito.base.model.PrioritizedItem;
 import com.belrito.base.model.ProductItem;
+import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -13,7 +15,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a PrioritizedItem with a row of the "ProductInfoGroup" table: getPriority reads "priority", getTitle reads "title", getCount reads "count", getSummary reads "summary", getCategory reads "category", through the
+ * Proxy that backs a PrioritizedItem with a row of the "ProductInfoGroup" table: getPriority reads "priority", getTitle reads "title", getCount reads "count", getSummary reads "summary", getCategory reads "category", getLink reads "link" (its ProductInfo rows), through the
  * column keys in d_2.
  */
 public final class a2_2 extends PrioritizedItem implements io.realm.internal.RealmObjectProxy {
@@ -21,6 +23,7 @@ public final class a2_2 extends PrioritizedItem implements io.realm.internal.Rea
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public Z1_2 d_2;
     public y_2 e;
+    public RealmList<NestedEntry> linkList;
 
     public a2_2() {
         this.e.b();
@@ -139,25 +142,53 @@ public final class a2_2 extends PrioritizedItem implements io.realm.internal.Rea
         this.e.c.setLink(this.d_2.i, ((io.realm.internal.RealmObjectProxy) value).k1().c.getObjectKey());
     }
 
-    // Builds the ProductInfoGroup schema with its 5 columns.
+    @Override
+    public final RealmList getLink() {
+        this.e.e.e();
+        if (this.linkList == null) {
+            OsList osList = this.e.c.getModelList(this.d_2.j);
+            this.linkList = new RealmList<>(this.e.e, osList, NestedEntry.class);
+        }
+        return this.linkList;
+    }
+
+    @Override
+    public final void setLink(RealmList value) {
+        if (this.e.b) {
+            return;
+        }
+        this.e.e.e();
+        RealmList<NestedEntry> list = getLink();
+        if (value == list) {
+            return;
+        }
+        list.clear();
+        if (value != null) {
+            list.addAll(value);
+        }
+    }
+
+    // Builds the ProductInfoGroup schema with its 6 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProductInfoGroup", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProductInfoGroup", 6, 0);
         builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("count", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("summary", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("category", RealmFieldType.OBJECT, "Item");
+        builder.addPersistedLinkProperty("link", RealmFieldType.LIST, "ProductInfo");
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static Z1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        Z1_2 columnInfo = new Z1_2(5, true);
+        Z1_2 columnInfo = new Z1_2(6, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("ProductInfoGroup");
         columnInfo.e = columnInfo.a("priority", "priority", schemaInfo);
         columnInfo.f = columnInfo.a("title", "title", schemaInfo);
         columnInfo.g = columnInfo.a("count", "count", schemaInfo);
         columnInfo.h = columnInfo.a("summary", "summary", schemaInfo);
         columnInfo.i = columnInfo.a("category", "category", schemaInfo);
+        columnInfo.j = columnInfo.a("link", "link", schemaInfo);
         return columnInfo;
     }
 
@@ -199,6 +230,15 @@ public final class a2_2 extends PrioritizedItem implements io.realm.internal.Rea
             ProductItem cachedcategory = (ProductItem) map.get(categoryObj);
             copy.setCategory(cachedcategory != null ? cachedcategory : (ProductItem) realm.c.j.copyOrUpdate(realm, categoryObj, update, map, set));
         }
+        RealmList<NestedEntry> linkSource = prioritizedItem.getLink();
+        if (linkSource != null) {
+            RealmList<NestedEntry> linkCopy = copy.getLink();
+            linkCopy.clear();
+            for (NestedEntry item : linkSource) {
+                NestedEntry cachedItem = (NestedEntry) map.get(item);
+                linkCopy.add(cachedItem != null ? cachedItem : (NestedEntry) realm.c.j.copyOrUpdate(realm, item, update, map, set));
+            }
+        }
         return copy;
     }
 
@@ -223,6 +263,12 @@ public final class a2_2 extends PrioritizedItem implements io.realm.internal.Rea
         copy.setCount(prioritizedItem.getCount());
         copy.setSummary(prioritizedItem.getSummary());
         copy.setCategory(prioritizedItem.getCategory() == null ? null : (ProductItem) ((a2_2) prioritizedItem).e.e.c.j.c(prioritizedItem.getCategory(), map));
+        RealmList<NestedEntry> linkSource = prioritizedItem.getLink();
+        RealmList<NestedEntry> linkCopy = new RealmList<>();
+        for (NestedEntry item : linkSource) {
+            linkCopy.add((NestedEntry) ((a2_2) prioritizedItem).e.e.c.j.c(item, map));
+        }
+        copy.setLink(linkCopy);
         return copy;
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belrito.base.model.KeyValuePair2;
 import com.belrito.base.model.NamedItem;
+import com.belrito.base.model.PushNotification;
 import com.belrito.base.model.Selection;
 import com.belrito.base.model.Status;
 import com.belrito.base.model.Toggle;
@@ -115,5 +117,21 @@ public class RealmProxiesTest {
         assertFalse(copy instanceof RealmObjectProxy);
         assertTrue(copy.getToggle().getValue());
         assertEquals("Shirts", ((Selection) copy.getItems().get(0)).getLabel());
+    }
+
+    @Test
+    public void aSavedPushKeepsItsPropertiesList() {
+        KeyValuePair2 property = new KeyValuePair2();
+        property.setKey("shopifyProductUniqueId");
+        property.setValue("42");
+        PushNotification push = new PushNotification();
+        push.setType("PRODUCT");
+        push.properties = new RealmList<>(property);
+        realm.executeTransaction(r -> r.copyToRealm(push));
+
+        PushNotification read = realm.where(PushNotification.class).findFirst();
+        assertEquals(1, read.properties.size());
+        assertEquals("shopifyProductUniqueId", read.properties.get(0).getKey());
+        assertEquals("42", realm.copyFromRealm(read).properties.get(0).getValue());
     }
 }
