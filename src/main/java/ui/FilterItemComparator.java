@@ -2,7 +2,7 @@ package ui;
 
 import android.text.TextUtils;
 
-import filtermodel.FilterOption;
+import filter.FilterOption;
 import sortmodel.SortEntry;
 
 import java.text.Collator;

@@ -7,7 +7,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
 import com.belrito.base.model.Integration;
-import filtermodel.FilterOption;
+import filter.FilterOption;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,8 +34,8 @@ public final class RangeFilterClickListener implements View.OnClickListener {
         switch (currentAction) {
             case 0:
                 FilterOption filterOption = new FilterOption();
-                filterOption.name = filterRangeTypeFragment.filterGroup.options.get(0).name;
-                filterOption.key = filterRangeTypeFragment.filterGroup.options.get(0).key;
+                filterOption.type = filterRangeTypeFragment.filterGroup.values.get(0).type;
+                filterOption.filterKey = filterRangeTypeFragment.filterGroup.values.get(0).filterKey;
                 // Empty inputs fall back to the fragment's minPrice and maxPrice; commas become
                 // dots so Float.parseFloat accepts input such as "12,5". Text that still fails to
                 // parse throws here, outside the try below.
@@ -101,7 +101,7 @@ public final class RangeFilterClickListener implements View.OnClickListener {
                     Iterator it = ((CommonFiltersActivity) filterRangeTypeFragment.getActivity()).selectedOptions.iterator();
                     while (it.hasNext()) {
                         FilterOption filterOption2 = (FilterOption) it.next();
-                        if (filterOption2.key.equals("filter.v.price")) {
+                        if (filterOption2.filterKey.equals("filter.v.price")) {
                             arrayList.add(filterOption2);
                         }
                     }

@@ -26,7 +26,7 @@ public final class RatingFilterAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         FilterRatingTypeFragment filterRatingTypeFragment = this.fragment;
-        return ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).options.size();
+        return ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.size();
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class RatingFilterAdapter extends RecyclerView.Adapter {
         FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder = (FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder) viewHolder;
         FilterRatingTypeFragment filterRatingTypeFragment = this.fragment;
         // The value's part before ":" is the lower rating bound; "3.5:5" gives 3.5.
-        double s = AppUtils.parseDouble(((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).options.get(position).value.split(":")[0]);
-        filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.option = ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).options.get(position);
+        double s = AppUtils.parseDoublePrice(((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.get(position).value.split(":")[0]);
+        filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.option = ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.get(position);
         // Bounds round to whole stars: below 1.5 shows one star, 2.5 to below 3.5 three, 4.5 and
         // up five.
         if (s < 1.5d) {

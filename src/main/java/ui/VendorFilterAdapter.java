@@ -16,7 +16,7 @@ import com.belrito.base.view.BelritoTextView;
 import util.FontManager;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import filtermodel.FilterOption;
+import filter.FilterOption;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
             if (filterOption.count > 0 && !this.fragment.hideCounts) {
                 filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.countText.setText(" (" + filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option.count + ")");
             }
-            if (this.fragment.filterGroup.allCaps) {
+            if (this.fragment.filterGroup.displayAllValuesInUppercaseForm) {
                 filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setText(str);
                 filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setAllCaps(true);
             } else {
