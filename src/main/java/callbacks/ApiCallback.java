@@ -10,8 +10,9 @@ import java.util.Map;
 /**
  * An answer of the platform API shared by several callers; {@code kind} tells them apart. Kind 13
  * (a variant type's value sheet) only holds its selector, text view and type. The other kinds
- * (28 Yotpo and 29 Growave loyalty init, the message screen's chat requests) hand the answer to
- * the ServiceCallback in {@code extra}: the result on success, no results on failure.
+ * (28 Yotpo and 29 Growave loyalty init, the message screen's chat requests, 30 a page of a
+ * product's reviews) hand the answer to the ServiceCallback in {@code extra}: the result on
+ * success, no results on failure.
  */
 public final class ApiCallback<T> implements io.swagger.client.ApiCallback<T> {
     public final Object owner;

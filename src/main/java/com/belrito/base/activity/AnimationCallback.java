@@ -1,9 +1,8 @@
 package com.belrito.base.activity;
 
-import animation.AnimationHandle;
-import animation.AnimationListener;
+import android.animation.Animator;
 
-public final class AnimationCallback implements AnimationListener {
+public final class AnimationCallback implements Animator.AnimatorListener {
     public final int mode;
     public final CommonReviewListActivity activity;
 
@@ -13,30 +12,31 @@ public final class AnimationCallback implements AnimationListener {
     }
 
     @Override
-    public final void onAnimationStart(AnimationHandle animator) {
+    public final void onAnimationStart(Animator animator) {
         int mode = this.mode;
     }
 
     @Override
-    public final void onAnimationEnd(AnimationHandle animator) {
+    public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                this.activity.noticeView.setVisibility(8);
+                this.activity.optionsOverlay.setVisibility(8);
                 return;
             default:
-                this.activity.warningView.setVisibility(8);
+                this.activity.optionsPanel.setVisibility(8);
                 return;
         }
     }
 
-    private final void onRepeatAnimation(AnimationHandle animator) {
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
     }
 
-    private final void onPauseAnimation(AnimationHandle animator) {
+    private final void onPauseAnimation(Animator animator) {
     }
 
     @Override
-    public final void onAnimationCancel() {
+    public final void onAnimationCancel(Animator animator) {
         int mode = this.mode;
     }
 

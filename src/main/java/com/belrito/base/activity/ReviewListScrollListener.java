@@ -17,7 +17,7 @@ public final class ReviewListScrollListener extends RecyclerView.OnScrollListene
         if (dy > 0) {
             CommonReviewListActivity commonReviewListActivity = this.activity;
             // Load the next page once the last item becomes visible
-            if (commonReviewListActivity.loadingView.getVisibility() == 8 && commonReviewListActivity.reviewAdapter.reviews.size() < commonReviewListActivity.totalReviewCount) {
+            if (commonReviewListActivity.loadingView.getVisibility() == 8 && commonReviewListActivity.reviewListAdapter.reviews.size() < commonReviewListActivity.totalCount) {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 commonReviewListActivity.visibleItemCount = linearLayoutManager.getChildCount();
                 commonReviewListActivity.totalItemCount = linearLayoutManager.getItemCount();

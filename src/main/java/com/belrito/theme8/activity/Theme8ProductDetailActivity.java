@@ -27,6 +27,10 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     /** The screen's scroll view and the variant picker's row in it. */
     public android.widget.ScrollView detailScrollView;
     public View variantBackgroundLayout;
+    /** The quantity field: the amount to add to the basket. */
+    public TextView amountText;
+    /** The product's rating (average, review count) as its reviews' answer gave it. */
+    public com.belrito.base.model.RangeValue ratingSummary;
 
     /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */
     public void showSizeChart(ViewGroup sizeChartLayout, SizeChart sizeChart) {

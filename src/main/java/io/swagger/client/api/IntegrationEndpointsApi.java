@@ -5,6 +5,7 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.ProductReview;
+import io.swagger.client.model.ProductReviewResponseWrapper;
 
 /** The store's integrations: product reviews. */
 public class IntegrationEndpointsApi {
@@ -17,5 +18,11 @@ public class IntegrationEndpointsApi {
     /** POST api/integrations/reviews: the review as stored; a rating outside 1-5 gets 400, an unknown product 404. */
     public void createProductReviewAsync(CreateProductReviewRequest body, ApiCallback<ProductReview> callback) throws ApiException {
         apiClient.executeAsync(apiClient.buildCall("POST", "api/integrations/reviews", body), ProductReview.class, callback);
+    }
+
+    /** GET api/reviews/{productId}?sort=&page=&size=: a page of a product's reviews (pages from 0) and their total count. */
+    public void getProductReviewsAsync(String productId, String sort, int page, int size, ApiCallback<ProductReviewResponseWrapper> callback) throws ApiException {
+        apiClient.executeAsync(apiClient.buildCall("GET", "api/reviews/" + productId + "?sort=" + sort + "&page=" + page + "&size=" + size, null),
+                ProductReviewResponseWrapper.class, callback);
     }
 }
