@@ -1694,6 +1694,12 @@ object RealmQueries {
         return realm.where(Customer::class.java).findFirst()
     }
 
+    /** The address the checkout ships to: the stored customer's default address; null without one. */
+    @JvmStatic
+    fun findShippingAddress(realm: Realm): CustomerAdress? {
+        return getFirstSettings(realm)?.getDefaultAddress()
+    }
+
     @JvmStatic
     fun getExtraSettings(realm: Realm): ItemSettings? {
         return realm.where(ItemSettings::class.java).findFirst()

@@ -18,7 +18,8 @@ import querybuilder.QueryStrings;
  * The app's storefront query writers that R8 gathered into one class (a_2 is its name for them):
  * kind selects what is written with the value given. 7: a collection's products (the
  * basket's featured widget); 17: the customer of an access token. As a mutation, 11: a login's
- * new access token becomes the buyer of the app's cart. As the answer of a product
+ * new access token becomes the buyer of the app's cart; 19: a password reset e-mail to the address
+ * given (customerRecover). As the answer of a product
  * fetch, 22: the fetched product's first variant goes into the cart (a link's add to cart).
  */
 public final class a_2 implements QueryDefinition, MutationDefinition, ServiceCallback {
@@ -52,6 +53,13 @@ public final class a_2 implements QueryDefinition, MutationDefinition, ServiceCa
 
     @Override
     public void define(ApiRequest request) {
+        if (kind == 19) {
+            request.startField("customerRecover");
+            request.queryBuilder.append("(email:");
+            QueryStrings.appendQuoted(request.queryBuilder, (String) value);
+            request.queryBuilder.append("){customerUserErrors{field,message}}");
+            return;
+        }
         if (kind != 11) {
             throw new IllegalArgumentException("No mutation of kind " + kind);
         }

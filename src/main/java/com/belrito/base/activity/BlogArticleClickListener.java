@@ -29,7 +29,7 @@ public final class BlogArticleClickListener implements View.OnClickListener {
             this.activity.startActivity(new Intent(this.activity, AppUtils.getActivityClass("basket", false)));
             return;
         default:
-            Uri parse = Uri.parse(this.activity.article.getArticleUrl());
+            Uri parse = Uri.parse(this.activity.article.getLink());
             // A missing handler for the VIEW intent throws; the exception is swallowed, so the
             // click does nothing.
             try {

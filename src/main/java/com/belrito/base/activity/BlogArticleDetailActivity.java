@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.belrito.base.model.BlogArticle;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
     public ProgressBar progressBar;
     /** Store links that MultiWebViewClient let the page load itself. */
     public ArrayList<String> loadedUrls = new ArrayList<>();
+    /** The article shown: its id, and its link on the store (the page's address, or its onlineStoreUrl once loaded). */
+    public BlogArticle article = new BlogArticle();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +45,8 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         AppUtils.setupWebView(webView);
         webView.setWebViewClient(new MultiWebViewClient(this, 5));
         String url = getIntent().getStringExtra("url");
+        article.link = url;
+        article.id = getIntent().getStringExtra("articleId");
         if (url != null) {
             progressBar.setVisibility(View.GONE);
             webView.loadUrl(url);
@@ -56,7 +61,7 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
             root.startField("node");
             root.queryBuilder.append("(id:");
             QueryStrings.appendQuoted(root.queryBuilder, articleId);
-            root.queryBuilder.append("){... on Article{title,contentHtml}}");
+            root.queryBuilder.append("){... on Article{title,contentHtml,onlineStoreUrl}}");
         });
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
             ResponseBase article = result instanceof SuccessResult && !((SuccessResult) result).response.hasErrors()
@@ -64,6 +69,9 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
             runOnUiThread(() -> {
                 progressBar.setVisibility(View.GONE);
                 if (article != null) {
+                    this.article.title = (String) article.get("title");
+                    this.article.bodyHtml = (String) article.get("contentHtml");
+                    this.article.link = (String) article.get("onlineStoreUrl");
                     webView.loadDataWithBaseURL(null, AppUtils.wrapHtml((String) article.get("contentHtml")), "text/html", "utf-8", null);
                 }
             });

@@ -31,10 +31,13 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public Button continueButton;
     /** Adds a new address; off while a change of the addresses is under way. */
     public Button addAddressButton;
+    /** The screen that opened this one (extra "from"): "MY_ACCOUNT" for the address book, "review", ... */
+    public String source;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        source = getIntent().getStringExtra("from");
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         progressLayout = new ProgressBar(this);

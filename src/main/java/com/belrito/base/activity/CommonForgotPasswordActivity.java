@@ -17,5 +17,7 @@ public class CommonForgotPasswordActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_common_forgot_password);
         emailInput = findViewById(ViewIds.email);
+        findViewById(ViewIds.backIv).setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        findViewById(ViewIds.login_btn).setOnClickListener(new ForgotPasswordClickListener(this, 1));
     }
 }

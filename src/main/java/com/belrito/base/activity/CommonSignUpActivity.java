@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.belrito.base.service.BasketService;
+
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
@@ -32,5 +34,12 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
         signUpButton = findViewById(ViewIds.signUp_btn);
         progressLayout = findViewById(ViewIds.progressLy);
         progressBar = findViewById(ViewIds.progressBar);
+        findViewById(ViewIds.backIv).setOnClickListener(new SignUpClickListener(this, 0));
+        signUpButton.setOnClickListener(new SignUpClickListener(this, 1));
+    }
+
+    /** Creates the account with the typed e-mail and password; SignUpCallback (mode 0) takes the answer. */
+    public void signUp() {
+        BasketService.createCustomer(String.valueOf(emailEditText.getText()), String.valueOf(passwordEditText.getText()), new SignUpCallback(this, 0));
     }
 }

@@ -28,7 +28,7 @@ public final class ProductDialogCallback implements ActionCallback {
         String str = this.input;
         BaseProductDetailActivity baseProductDetailActivity = this.productActivity;
         if (z) {
-            BasketService.addToBasket(new CompletionCallback(baseProductDetailActivity, 5), AppUtils.encodeId(str), 1);
+            BasketService.addToCart(new CompletionCallback(baseProductDetailActivity, 5), AppUtils.formatId(str), 1);
         } else {
             baseProductDetailActivity.handleAddToCart(this.quantity, this.label, str);
         }

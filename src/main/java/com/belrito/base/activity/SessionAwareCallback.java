@@ -52,7 +52,7 @@ public final class SessionAwareCallback implements ServiceCallback {
                 serviceCallback = callback;
                 if (z) {
                     // A refresh runs only after the previous step succeeded.
-                    BasketService.refreshCart(serviceCallback);
+                    BasketService.fetchCart(serviceCallback, AppUtils.getCartId());
                     return;
                 } else {
                     serviceCallback.onResult(new Object[0], false);

@@ -78,10 +78,11 @@ public final class SignUpResultRunnable implements Runnable {
                     AnalyticsTracker.getInstance();
                     AnalyticsTracker.trackOrderFunnel("signup");
                 }
-                // Loyalty sign-up adds one more request, whose callback (mode 1) leads on; every
-                // other source goes straight to mode 0.
+                // Loyalty sign-up adds one more request, the new account's login (so the loyalty page
+                // knows the customer), whose callback (mode 1) leads on; every other source goes
+                // straight to mode 0.
                 if (!TextUtils.isEmpty(commonSignUpActivity.from) && commonSignUpActivity.from.equals("loyalty")) {
-                    BasketService.loyaltySignUp(String.valueOf(commonSignUpActivity.emailEditText.getText()), String.valueOf(commonSignUpActivity.passwordEditText.getText()), new SignUpCallback(commonSignUpActivity, 1));
+                    BasketService.login(String.valueOf(commonSignUpActivity.emailEditText.getText()), String.valueOf(commonSignUpActivity.passwordEditText.getText()), new SignUpCallback(commonSignUpActivity, 1));
                     return;
                 } else {
                     commonSignUpActivity.runOnUiThread(new SignUpResultRunnable(commonSignUpActivity, 0));

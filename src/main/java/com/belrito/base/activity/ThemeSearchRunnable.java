@@ -6,7 +6,8 @@ import com.belrito.base.model.ContentType;
 import com.belrito.base.util.AppUtils;
 
 /**
- * Action 0 opens search and filter as if from the menu; any other value opens the menu shortcut.
+ * Action 0 opens search and filter as if from the menu; any other value opens search as the menu's
+ * search shortcut does (AppUtils.openSearch).
  */
 public final class ThemeSearchRunnable implements Runnable {
     public final int action;
@@ -28,7 +29,7 @@ public final class ThemeSearchRunnable implements Runnable {
             this.activity.getActivityContext().startActivity(intent);
             return;
         default:
-            AppUtils.openMenuShortcut(this.activity.getActivityContext());
+            AppUtils.openSearch(this.activity.getActivityContext());
             return;
         }
     }

@@ -65,6 +65,33 @@ public final class BasketService {
         });
     }
 
+    /**
+     * Creates a customer account (customerCreate) with the e-mail and password; the callback gets
+     * the new customer's id, or the storefront's first message when it refuses them.
+     */
+    public static void createCustomer(String email, String password, ChatService callback) {
+        mutate(request -> {
+            request.startField("customerCreate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(input:{email:");
+            QueryStrings.appendQuoted(query, email);
+            query.append(",password:");
+            QueryStrings.appendQuoted(query, password);
+            query.append("}){customer{id},customerUserErrors{field,message}}");
+        }, result -> {
+            ResponseBase payload = payload(result, "customerCreate", callback::onResult);
+            if (payload == null) {
+                return;
+            }
+            ResponseBase customer = (ResponseBase) payload.get("customer");
+            if (customer != null) {
+                callback.onResult(new Object[]{customer.get("id")}, true);
+            } else {
+                failWithFirstError(payload, "customerUserErrors", callback::onResult);
+            }
+        });
+    }
+
     /** The customer of a token: saved with the token (AppUtils.saveCustomer) and handed over. */
     static void fetchCustomer(String token, ChatService callback) {
         RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {

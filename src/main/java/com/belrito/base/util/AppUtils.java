@@ -188,6 +188,11 @@ public final class AppUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** The checkout's address page, as getActivityClass finds it: the customer's addresses to choose from (CommonChooseAdressActivity). */
+    public static String getAddressPageKey() {
+        return "chooseAdress";
+    }
+
     /** Opens the search screen. */
     public static void openSearch(Context context) {
         Class<?> screen = getActivityClass("searchFilter", false);

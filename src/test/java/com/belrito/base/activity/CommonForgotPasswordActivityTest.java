@@ -1,0 +1,58 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.resources.ResourceIds;
+import app.resources.ViewIds;
+import stubs.server.ServerRule;
+
+/** The forgot-password screen's send button asks the storefront for a reset e-mail (customerRecover). */
+@RunWith(RobolectricTestRunner.class)
+public class CommonForgotPasswordActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    @Test
+    public void aKnownCustomersEmailGetsTheResetSentAlert() throws Exception {
+        CommonForgotPasswordActivity activity = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
+        activity.emailInput.setText("anna@demo.test");
+
+        activity.findViewById(ViewIds.login_btn).performClick();
+
+        String sent = activity.getString(ResourceIds.reset_password_alert_message_success);
+        Dialog alert = null;
+        for (long end = System.currentTimeMillis() + 15000; alert == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            alert = latest != null && containsText(latest.getWindow().getDecorView(), sent) ? latest : null;
+        }
+        assertTrue(alert != null && alert.isShowing());
+    }
+
+    private static boolean containsText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (containsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
