@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.AllCollectionFragment;
 import com.belrito.base.model.Customer;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
@@ -109,12 +110,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 return;
             case "CATEGORY":
             case "ALL_PRODUCT":
-            case "ALL_COLLECTION":
             case "FAVORITES":
             case "RECENTLY_VIEWED":
                 args.putString("categoryId", menu.getCategoryId());
                 page = "category";
                 break;
+            case "ALL_COLLECTION":
+                showFragment(ViewIds.container, this, AllCollectionFragment.create(menu.getAllCollectionType(), args), menu.getId(),
+                        addToBackStack ? Short.valueOf((short) 0) : null);
+                return;
             case "SHOWCASE":
                 args.putString("showcaseId", menu.getShowcaseId());
                 page = "showcase";

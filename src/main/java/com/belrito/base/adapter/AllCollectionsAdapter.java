@@ -3,8 +3,11 @@ package com.belrito.base.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
 
 import com.belrito.base.model.Product2;
 
@@ -40,8 +43,10 @@ public class AllCollectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         };
     }
 
+    /** A row shows the collection's name. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(ViewIds.collectionNameTv)).setText(items.get(position).realmGet$name());
     }
 
     @Override

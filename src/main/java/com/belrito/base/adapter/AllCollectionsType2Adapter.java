@@ -9,7 +9,7 @@ import io.realm.Realm;
 /** The rows of the type 2 collection list. */
 public class AllCollectionsType2Adapter extends AllCollectionsAdapter {
     public AllCollectionsType2Adapter(Context context) {
-        super(context, LayoutRes.item_all_collection_type2);
+        super(context, LayoutRes.item_all_collections);
     }
 
     /**

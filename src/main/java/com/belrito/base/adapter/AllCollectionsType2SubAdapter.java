@@ -7,6 +7,6 @@ import app.resources.LayoutRes;
 /** The rows of the type 2Sub collection list. */
 public class AllCollectionsType2SubAdapter extends AllCollectionsAdapter {
     public AllCollectionsType2SubAdapter(Context context) {
-        super(context, LayoutRes.item_all_collection_type2_sub_item);
+        super(context, LayoutRes.item_all_collections);
     }
 }

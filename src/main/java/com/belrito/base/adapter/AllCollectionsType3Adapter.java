@@ -9,7 +9,7 @@ import io.realm.Realm;
 /** The rows of the type 3 collection list. */
 public class AllCollectionsType3Adapter extends AllCollectionsAdapter {
     public AllCollectionsType3Adapter(Context context) {
-        super(context, LayoutRes.item_all_collection_type3);
+        super(context, LayoutRes.item_all_collections);
     }
 
     /**

@@ -9,7 +9,7 @@ import io.realm.Realm;
 /** The rows of the type 4 collection list. */
 public class AllCollectionsType4Adapter extends AllCollectionsAdapter {
     public AllCollectionsType4Adapter(Context context) {
-        super(context, LayoutRes.item_all_collection_type4);
+        super(context, LayoutRes.item_all_collections);
     }
 
     /**

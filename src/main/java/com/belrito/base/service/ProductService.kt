@@ -45,6 +45,7 @@ import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ShowcaseDTO
 import java.util.Collections
 import java.util.Locale
+import org.json.JSONObject
 import querybuilder.QueryStrings
 
 /**
@@ -441,6 +442,27 @@ class ProductService private constructor() {
             @Suppress("UNCHECKED_CAST")
             BelritoApplication.instance.getGraphClient().queryGraph(query)
                 .enqueue(ActionHandler(1, results, query, callback, context) as (ApiResult) -> Unit)
+        }
+
+        /**
+         * The shop's collections from the first to the end of a page of the all-collections list
+         * (pages of 20, as RealmQueries.findCollections cuts them): each one's id, title and handle
+         * go into results, then the callback learns whether the answer came.
+         */
+        @JvmStatic
+        fun loadCollectionList(page: Int, results: MutableList<JSONObject>, callback: FailureCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("collections")
+                root.queryBuilder.append("(first:").append((page + 1) * 20).append("){edges{node{id,title,handle}}}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val collections = (result as? SuccessResult)?.response?.data?.get("collections") as ResponseBase?
+                for (edge in collections?.get("edges") as List<*>? ?: emptyList<Any>()) {
+                    val node = (edge as ResponseBase).get("node") as ResponseBase
+                    results.add(JSONObject().put("id", node.get("id")).put("title", node.get("title")).put("handle", node.get("handle")))
+                }
+                callback.onComplete(collections != null)
+            }
         }
 
         /**
