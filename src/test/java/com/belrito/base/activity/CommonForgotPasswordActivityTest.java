@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -36,23 +35,8 @@ public class CommonForgotPasswordActivityTest {
         for (long end = System.currentTimeMillis() + 15000; alert == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog latest = ShadowDialog.getLatestDialog();
-            alert = latest != null && containsText(latest.getWindow().getDecorView(), sent) ? latest : null;
+            alert = latest != null && StartFlowTest.shows(latest.getWindow().getDecorView(), sent) ? latest : null;
         }
         assertTrue(alert != null && alert.isShowing());
-    }
-
-    private static boolean containsText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

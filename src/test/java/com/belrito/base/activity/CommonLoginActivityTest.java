@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +24,8 @@ public class CommonLoginActivityTest {
 
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        assertTrue(containsText(alert.getWindow().getDecorView(), activity.getString(ResourceIds.login_alert_message_password_cannot_empty)));
+        assertTrue(StartFlowTest.shows(alert.getWindow().getDecorView(), activity.getString(ResourceIds.login_alert_message_password_cannot_empty)));
         assertTrue(activity.loginButton.isEnabled());
         assertEquals(android.view.View.GONE, activity.progressLayout.getVisibility());
-    }
-
-    private static boolean containsText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,10 +1,9 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,16 +36,6 @@ import stubs.server.ServerRule;
 public class CommonReviewListActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
-
-    /** Runs the main looper until the value is there (at most 15 s). */
-    static <T> T idleUntil(Supplier<T> value) throws InterruptedException {
-        T result = null;
-        for (long end = System.currentTimeMillis() + 15000; result == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-        }
-        return result;
-    }
 
     @Test
     public void theListLoadsTenReviewsThenTheRestOnScroll() throws Exception {

@@ -2,28 +2,23 @@ package com.belrito.base.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.callbacks.AllCollectionType1ScrollListener;
 import app.resources.ViewIds;
 
-import com.belrito.base.activity.PreviewConfigActivity;
-import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.adapter.AllCollectionsAdapter;
 import com.belrito.base.model.Menu;
 import com.belrito.theme8.activity.Theme8MainActivity;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
-import java.util.function.Supplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
@@ -34,24 +29,9 @@ public class AllCollectionFragmentTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    /** Runs the main looper until the value is there (at most 15 s). */
-    static <T> T idleUntil(Supplier<T> value) throws InterruptedException {
-        T result = null;
-        for (long end = System.currentTimeMillis() + 15000; result == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-        }
-        return result;
-    }
-
     @Test
     public void theCollectionsListPagesOnScrollToItsEnd() throws Exception {
-        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
-        scan.loginWithPreviewToken("PREVIEW-7F3A-DEMO");
-        Intent config = idleUntil(() -> shadowOf(scan).getNextStartedActivity());
-        PreviewConfigActivity configScreen = Robolectric.buildActivity(PreviewConfigActivity.class, config).setup().get();
-        Intent home = idleUntil(() -> shadowOf(configScreen).getNextStartedActivity());
-        Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+        Theme8MainActivity homeScreen = Theme8CategoryFragmentTest.demoHome();
         Menu menu = new Menu();
         menu.realmSet$id("mAll");
         menu.setType("ALL_COLLECTION");

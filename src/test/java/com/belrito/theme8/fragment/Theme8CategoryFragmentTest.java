@@ -37,7 +37,7 @@ public class Theme8CategoryFragmentTest {
     public static final ServerRule server = new ServerRule();
 
     /** Runs the main looper until the value is there (at most 15 s). */
-    static <T> T idleUntil(Supplier<T> value) throws InterruptedException {
+    public static <T> T idleUntil(Supplier<T> value) throws InterruptedException {
         T result = null;
         for (long end = System.currentTimeMillis() + 15000; result == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -46,14 +46,19 @@ public class Theme8CategoryFragmentTest {
         return result;
     }
 
-    /** The demo store's home with the drawer's entry of the id given opened, once its first load is shown. */
-    static Theme8CategoryFragment openCollection(String menuId) throws InterruptedException {
+    /** The demo store's home, logged in with its preview token. */
+    public static Theme8MainActivity demoHome() throws InterruptedException {
         ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
         scan.loginWithPreviewToken("PREVIEW-7F3A-DEMO");
         Intent config = idleUntil(() -> shadowOf(scan).getNextStartedActivity());
         PreviewConfigActivity configScreen = Robolectric.buildActivity(PreviewConfigActivity.class, config).setup().get();
         Intent home = idleUntil(() -> shadowOf(configScreen).getNextStartedActivity());
-        Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+        return Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+    }
+
+    /** The demo store's home with the drawer's entry of the id given opened, once its first load is shown. */
+    static Theme8CategoryFragment openCollection(String menuId) throws InterruptedException {
+        Theme8MainActivity homeScreen = demoHome();
 
         homeScreen.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", menuId).findFirst(), false, null);
         return idleUntil(() -> {
