@@ -69,8 +69,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             password = String.valueOf(passwordInput.getText());
         }
         progressLayout.setVisibility(View.VISIBLE);
-        // The request itself (LoginRunnable mode 1: BasketService.login, answered by
-        // LoginResultCallback) waits for BasketService.
+        new LoginRunnable(this, email, password, 1).run();
     }
 
     /** Goes on without an account: back to the screen that asked for a login. */

@@ -1,6 +1,6 @@
 package com.belrito.base.activity;
 
-import app.dispatch3.DelayedRefreshRunnable;
+import app.dispatch3.UiActionRunnable;
 import com.belrito.base.service.ChatService;
 
 public final class LoginResultCallback implements ChatService {
@@ -18,7 +18,7 @@ public final class LoginResultCallback implements ChatService {
         CommonLoginActivity commonLoginActivity = this.activity;
         switch (i) {
             case 0:
-                commonLoginActivity.runOnUiThread(new DelayedRefreshRunnable(commonLoginActivity, z, 7));
+                commonLoginActivity.runOnUiThread(new UiActionRunnable(commonLoginActivity, z, 7));
                 return;
             default:
                 if (z) {

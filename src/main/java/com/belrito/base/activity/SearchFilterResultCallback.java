@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.belrito.base.util.FailureCallback;
 
-import tasks.DelayedRefreshRunnable;
+import app.dispatch3.UiActionRunnable;
 
 /**
  * Dispatches a filter-result flag by mode; mode 0 acts only on success, any other mode always
@@ -35,7 +35,7 @@ public final class SearchFilterResultCallback implements FailureCallback {
                 CommonSearchFilterActivity commonSearchFilterActivity2 = activity;
                 // The 100 ms delay runs the refresh after the current main-thread work; the flag
                 // is passed through unchanged.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshRunnable(commonSearchFilterActivity2, z, 8), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(commonSearchFilterActivity2, z, 8), 100L);
                 return;
         }
     }

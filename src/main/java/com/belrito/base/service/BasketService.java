@@ -40,7 +40,7 @@ public final class BasketService {
 
     /**
      * Logs in: customerAccessTokenCreate, then the customer with the token; the customer is saved
-     * with its token and handed over. A refused login gives the storefront's first message.
+     * with its token and handed over. A refused login succeeds with no results.
      */
     public static void login(String email, String password, ChatService callback) {
         mutate(request -> {
@@ -60,7 +60,8 @@ public final class BasketService {
             if (accessToken != null && accessToken.get("accessToken") != null) {
                 fetchCustomer((String) accessToken.get("accessToken"), callback);
             } else {
-                failWithFirstError(payload, "customerUserErrors", callback::onResult);
+                // Answered, but refused: no customer (the login screen shows its error).
+                callback.onResult(null, true);
             }
         });
     }

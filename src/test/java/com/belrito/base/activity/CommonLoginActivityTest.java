@@ -1,10 +1,16 @@
 package com.belrito.base.activity;
 
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 
+import com.belrito.BelritoApplication;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,9 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
+import stubs.server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonLoginActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
     @Test
     public void aLoginWithoutPasswordShowsItsAlertAndLetsTheUserTryAgain() {
         CommonLoginActivity activity = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
@@ -27,5 +37,19 @@ public class CommonLoginActivityTest {
         assertTrue(StartFlowTest.shows(alert.getWindow().getDecorView(), activity.getString(ResourceIds.login_alert_message_password_cannot_empty)));
         assertTrue(activity.loginButton.isEnabled());
         assertEquals(android.view.View.GONE, activity.progressLayout.getVisibility());
+    }
+
+    @Test
+    public void aKnownCustomerIsKeptAndTheLoginScreenFinishesWithItsResult() throws Exception {
+        CommonLoginActivity activity = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        activity.emailInput.setText("anna@demo.test");
+        activity.passwordInput.setText("anna-pass");
+
+        activity.loginButton.performClick();
+
+        assertTrue(idleUntil(() -> activity.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("anna@demo.test", BelritoApplication.instance.preferences.getString("customerEmail", null));
+        assertTrue(BelritoApplication.instance.preferences.getString("customerAccessToken", "").length() > 0);
     }
 }

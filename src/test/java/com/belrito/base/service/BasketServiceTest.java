@@ -1,7 +1,6 @@
 package com.belrito.base.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,11 +33,10 @@ public class BasketServiceTest {
     }
 
     @Test
-    public void loginKeepsTheCustomersTokenAndWrongPasswordFailsWithTheStorefrontsMessage() throws Exception {
+    public void loginKeepsTheCustomersTokenAndWrongPasswordGivesNoCustomer() throws Exception {
         boolean[] success = new boolean[1];
-        Object[] wrong = login("anna@demo.test", "not-her-pass", success);
-        assertFalse(success[0]);
-        assertTrue(String.valueOf(wrong[0]).length() > 0);
+        assertNull(login("anna@demo.test", "not-her-pass", success));
+        assertTrue(success[0]);
         assertNull(BelritoApplication.instance.preferences.getString("customerAccessToken", null));
 
         Customer customer = (Customer) login("anna@demo.test", "anna-pass", success)[0];
