@@ -12,6 +12,7 @@ import com.belrito.base.service.FirebaseMessageService;
 import com.belrito.base.service.StorefrontFieldWriter;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.FailureCallback;
+import com.belrito.base.view.ZoomStateListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,7 +43,7 @@ import graphql.RootQuery;
  * the branch each method takes, so the same kind value means different things in different
  * methods.
  */
-public final class GraphQlFragmentWriter implements ChatService, FailureCallback, Response.Listener, Response.ErrorListener, UserErrorsQueryDefinition, QueryArgumentsDefinition, QueryDefinition, SellingPlanQueryDefinition, AddressQueryDefinition, CollectionQueryDefinition, CustomerQueryDefinition {
+public final class GraphQlFragmentWriter implements ChatService, FailureCallback, Response.Listener, Response.ErrorListener, UserErrorsQueryDefinition, QueryArgumentsDefinition, QueryDefinition, SellingPlanQueryDefinition, AddressQueryDefinition, CollectionQueryDefinition, CustomerQueryDefinition, ZoomStateListener {
     /**
      * Fixed at construction. A kind a method's switch does not list goes to that method's default
      * branch.

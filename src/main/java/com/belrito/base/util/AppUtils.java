@@ -188,6 +188,11 @@ public final class AppUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** The height of the context's screen in pixels. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     /** The checkout's address page, as getActivityClass finds it: the customer's addresses to choose from (CommonChooseAdressActivity). */
     public static String getAddressPageKey() {
         return "chooseAdress";

@@ -19,7 +19,7 @@ public final class FlingRunnable implements Runnable {
     public FlingRunnable(TouchImageView v, int velocityX, int velocityY) {
         view = v;
         TouchImageView.setState(v, TouchState.FLING);
-        Context context = view.context;
+        Context context = view.getContext();
         CompatScroller scroller = new CompatScroller();
         scroller.overScroller = new OverScroller(context);
         this.scroller = scroller;

@@ -28,7 +28,7 @@ public final class TouchImageGestureListener extends GestureDetector.SimpleOnGes
             // in between, goes to minScale.
             float targetZoom = (view.currentZoom == view.minScale) ? view.maxScale : view.minScale;
             ZoomAnimator doubleTapZoom = new ZoomAnimator(view, targetZoom, AppUtils.getScreenWidth
-                    (view.context) / 2, AppUtils.getScreenHeight(view.context) / 2, false);
+                    (view.getContext()) / 2, AppUtils.getScreenHeight(view.getContext()) / 2, false);
             view.postOnAnimation(doubleTapZoom);
             consumed = true;
         }
