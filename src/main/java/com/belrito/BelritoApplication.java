@@ -298,6 +298,12 @@ public class BelritoApplication extends Application {
     /** The shopper's country, whose currency the prices are in. */
     public com.belrito.base.model.Country currentCountry;
 
+    /** The country chosen on the language and currency screen (kept under countryCurrency), else the current one. */
+    public com.belrito.base.model.Country getCountryCurrency() {
+        String chosen = preferences.getString("countryCurrency", null);
+        return chosen == null ? currentCountry : new com.google.gson.Gson().fromJson(chosen, com.belrito.base.model.Country.class);
+    }
+
     /** The shop's languages (their codes), as the start-up load found them (MultiActionRunnable 4). */
     public java.util.ArrayList<String> localeList = new java.util.ArrayList<>();
 

@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 // The multi-currency integration stores the currency under three keys and marks it
                 // changed so other screens can notice.
-                if (Integration.isIntegrationActive("shopneymc") && !this.activity.selectedCurrencyCode.equals(Integration.getCurrencyCode())) {
+                if (Integration.hasIntegration("shopneymc") && !this.activity.selectedCurrencyCode.equals(Integration.getSelectedCurrencyCode())) {
                     BelritoApplication.instance.preferences.edit().putString("currencyCode", this.activity.selectedCurrencyCode).commit();
                     BelritoApplication.instance.preferences.edit().putString("shopneyMCSelectedCurrencyCode", this.activity.selectedCurrencyCode).commit();
                     BelritoApplication.instance.preferences.edit().putBoolean("shopneyMCChanged", true).commit();
@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // below.
                     if (!TextUtils.isEmpty(newLanguage)) {
                         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                        com.google.firebase.messaging.p_2 event = tracker.createEvent();
+                        com.google.firebase.messaging.p_2 event = tracker.getPendingEvent();
                         event.b_2 = EventType.LANGUAGE_CHANGED.toString();
                         event.c_2 = ContentType.APPLICATION.toString();
                         if (TextUtils.isEmpty(previousLanguage)) {
@@ -78,7 +78,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             event.d_2 = androidx.collection.a_2.m(previousLanguage, " to ", newLanguage);
                         }
                         event.e_2 = null;
-                        tracker.track(event);
+                        tracker.dispatchEvent(event);
                         if (Integration.isKlaviyoEnabled()) {
                             com.google.android.gms.common.internal.a_2.v("Language Changed", "https://a.klaviyo.com/client/events/?company_id=", KlaviyoPayloadBuilder.build(new KlaviyoEventData()));
                         }
@@ -89,14 +89,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
 
                 // This reads code from selectedCountryCurrency before the null check further down.
-                if (AppUtils.isCountryCurrencyEnabled() && !this.activity.selectedCountryCurrency.code.equals(BelritoApplication.instance.getCountryCurrency().code)) {
+                if (AppUtils.isMultiCurrencyEnabled() && !this.activity.selectedCountryCurrency.isoCode.equals(BelritoApplication.instance.getCountryCurrency().isoCode)) {
                     BelritoApplication.instance.preferences.edit().putString("countryCurrency", new Gson().toJson(this.activity.selectedCountryCurrency)).commit();
 
                     if (this.activity.selectedCountryCurrency != null && !TextUtils.isEmpty(this.activity.selectedCountryCurrency.languageCode)) {
                         // The country's language is applied only when the user did not also pick a
                         // language by hand on this screen.
                         if (this.activity.currentLanguageCode.equals(this.activity.selectedLanguageCode)) {
-                            if (AppUtils.isCountryLanguageEnabled()) {
+                            if (AppUtils.isLanguageSelectionEnabled()) {
                                 BelritoApplication.instance.preferences.edit().putString("languageCode", this.activity.selectedCountryCurrency.languageCode).commit();
                             }
                         }

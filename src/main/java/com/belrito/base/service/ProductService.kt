@@ -211,7 +211,7 @@ class ProductService private constructor() {
             root.startField("shop")
             root.queryBuilder.append("{id,name}")
             root.startField("localization")
-            root.queryBuilder.append("{country{isoCode,name,currency{isoCode,symbol}},availableCountries{isoCode,name,currency{isoCode,symbol}}}")
+            root.queryBuilder.append("{country{isoCode,name,currency{isoCode,symbol}},availableCountries{isoCode,name,currency{isoCode,symbol},defaultLanguage{isoCode}}}")
         }
         @Suppress("UNCHECKED_CAST")
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(CallbackDispatcher(3, this, query) as (ApiResult) -> Unit)

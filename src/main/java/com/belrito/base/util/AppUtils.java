@@ -830,7 +830,7 @@ public final class AppUtils {
      * prices and availability are the country's; none before a country is chosen.
      */
     public static java.util.List<String> getQueryContext() {
-        com.belrito.base.model.Country country = BelritoApplication.instance.currentCountry;
+        com.belrito.base.model.Country country = BelritoApplication.instance.getCountryCurrency();
         if (country == null || country.isoCode == null) {
             return java.util.Collections.emptyList();
         }

@@ -18,6 +18,7 @@ object ProductUtils {
             val currency = response.get("currency") as ResponseBase?
             country.currencyCode = currency?.get("isoCode") as String?
             country.currencySymbol = currency?.get("symbol") as String?
+            country.languageCode = ((response.get("defaultLanguage") as ResponseBase?)?.get("isoCode") as String?)?.lowercase(java.util.Locale.ROOT)
         }
         return country
     }
