@@ -33,12 +33,12 @@ public final class SearchFilterAdapter extends RecyclerView.Adapter {
         mvh.position = i;
         String name;
         if (activity.filteredItems.get(i) instanceof Product2) {
-            name = AppUtils.formatTitle(((Product2) activity.filteredItems.get(i)).realmGet$name());
+            name = AppUtils.formatName(((Product2) activity.filteredItems.get(i)).realmGet$name());
             mvh.nameText.setText(name);
             return;
         }
         // Tag filters are shown with a leading hash sign
-        name = "#" + AppUtils.formatTitle(((IdNamePair) activity.filteredItems.get(i)).realmGet$name());
+        name = "#" + AppUtils.formatName(((IdNamePair) activity.filteredItems.get(i)).realmGet$name());
         mvh.nameText.setText(name);
     }
 

@@ -2,6 +2,8 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import events.SearchEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +23,7 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         EventBus eventBus;
         CommonSearchFilterActivity commonSearchFilterActivity;
-        p3.a_2 scannerIntentBuilder;
+        IntentIntegrator scannerIntentBuilder;
         switch (mode) {
             case 0:
                 // With no refresh list, or an empty one, a SEARCH event is posted; otherwise a
@@ -43,10 +45,10 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
                 CommonSearchFilterActivity commonSearchFilterActivity2 = commonSearchFilterActivity;
 
                 // Opens the portrait barcode scanner with orientation left unlocked.
-                scannerIntentBuilder = new p3.a_2(commonSearchFilterActivity2);
-                scannerIntentBuilder.c = CaptureActivityPortrait.class;
-                scannerIntentBuilder.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
-                scannerIntentBuilder.a();
+                scannerIntentBuilder = new IntentIntegrator(commonSearchFilterActivity2);
+                scannerIntentBuilder.setCaptureActivity(CaptureActivityPortrait.class);
+                scannerIntentBuilder.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+                scannerIntentBuilder.initiateScan();
                 return;
             default:
                 commonSearchFilterActivity = activity;

@@ -485,6 +485,37 @@ class ProductService private constructor() {
             loadPage("products", { }, after, sort, callback)
         }
 
+        /**
+         * The first page of the products that the storefront's search finds for the text (its
+         * words, tag:... terms), kept in Realm as loadPage keeps them; the callback gets their
+         * images, the next page's cursor, whether there is one, the products and how many the
+         * search finds in all (none found: empty lists and 0).
+         */
+        @JvmStatic
+        fun searchProducts(text: String, callback: CategoryLoadCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("search")
+                root.queryBuilder.append("(query:")
+                QueryStrings.appendQuoted(root.queryBuilder, text)
+                root.queryBuilder.append(",types:[PRODUCT],first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).getProductsPerPage() ?: 20)
+                root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val found = (result as? SuccessResult)?.response?.data?.get("search") as ResponseBase?
+                val items = ArrayList<ProductItem>()
+                val images = ArrayList<String?>()
+                for (edge in found?.get("edges") as List<*>? ?: emptyList<Any>()) {
+                    val item = ProductUtils.toProductItem((edge as ResponseBase).get("node") as ResponseBase)
+                    items.add(item)
+                    images.add(item.thumbnailImageUrl)
+                }
+                RealmQueries.saveProductsKeepingFavorites(items)
+                val pageInfo = found?.get("pageInfo") as ResponseBase?
+                callback.onCategoryLoaded(images, pageInfo?.get("endCursor") as String?, pageInfo?.get("hasNextPage") as Boolean?,
+                    items, (found?.get("totalCount") as Number?)?.toInt() ?: 0)
+            }
+        }
+
         private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)

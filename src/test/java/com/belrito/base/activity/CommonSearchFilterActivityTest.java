@@ -1,0 +1,48 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+
+import android.content.Intent;
+
+import app.theme8.listeners.ThemeMainClickListener;
+
+import com.belrito.base.model.ProductItem;
+import com.belrito.theme8.activity.Theme8MainActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ServerRule;
+
+/** The home's search opens the search screen, where a query lists the products found and clearing it empties the list. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonSearchFilterActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    @Test
+    public void aQueryListsTheProductsFoundAndClearingResets() throws Exception {
+        Theme8MainActivity home = demoHome();
+        new ThemeMainClickListener(home, 2).onClick(null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class, opened).setup().get();
+
+        // The vendor Nordkap makes the scarf and the jacket.
+        search.searchView.setQuery("nordkap", true);
+        idleUntil(() -> search.refreshList.isEmpty() ? null : search);
+        assertEquals(2, search.productAdapter.getItemCount());
+        assertEquals("Wool Scarf", ((ProductItem) search.refreshList.get(0)).name);
+        assertEquals("Denim Jacket", ((ProductItem) search.refreshList.get(1)).name);
+        assertEquals("2 " + search.getString(app.resources.ResourceIds.search_filter_text_items), search.itemCountText.getText().toString());
+
+        search.searchView.setQuery("", false);
+        assertEquals(0, search.productAdapter.getItemCount());
+        assertEquals("", search.itemCountText.getText().toString());
+    }
+}
