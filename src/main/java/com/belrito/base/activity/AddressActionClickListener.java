@@ -46,21 +46,21 @@ public final class AddressActionClickListener implements View.OnClickListener {
                     commonChooseAdressActivity.progressLayout.setVisibility(0);
                     // The settings flag picks the route: the shop client mutation when not
                     // expired, otherwise a direct GraphQL call to the customer account API.
-                    boolean expired = RealmQueries.getSettings(io.realm.z_2.T()).isExpired();
+                    boolean expired = Boolean.TRUE.equals(RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());
                     CustomerAdress customerAdress = this.address;
                     if (!expired) {
                         BasketService.setDefaultAddress(customerAdress, new MultiCallback(0, adapter, customerAdress));
                     } else {
                         Context context = commonChooseAdressActivity.getContext();
                         String id = customerAdress.getId();
-                        DefaultAddressCallback updateAddressCallback = new DefaultAddressCallback(0, adapter, customerAdress);
-                        String domain = AppUtils.toShopId(RealmQueries.getFirstSettingsRecord().realmGet$id());
+                        MultiCallback updateAddressCallback = new MultiCallback(0, adapter, customerAdress);
+                        String domain = AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id());
                         String scopedBase = "https://shopify.com/";
                         String endpoint = "/account/customer/api/2025-04/graphql";
                         // The address id is spliced raw into the GraphQL text; the customer's
                         // getCountry value is passed as the request's last argument.
-                        Request<JSONObject> updateDefaultMutation = new AddressUpdateRequest(FontManager.concat(scopedBase, domain, endpoint), BasketService.buildQueryBody(FontManager.concat("mutation CustomerAddressUpdate { customerAddressUpdate(addressId: \"", id, "\", defaultAddress: true) { ") + "customerAddress { address1 address2 city company country firstName formatted formattedArea id lastName name phoneNumber province territoryCode zip zoneCode } userErrors { code field message } } }"), new AddressUpdateListener(updateAddressCallback), new AddressUpdateErrorListener(updateAddressCallback), RealmQueries.getFirstSettings(io.realm.z_2.T()).getCountry());
-                        updateDefaultMutation.setRetryPolicy(new com.bugsnag.android.repackaged.dslplatform.json.d(29));
+                        Request<JSONObject> updateDefaultMutation = new AddressUpdateRequest(FontManager.concat(scopedBase, domain, endpoint), BasketService.buildQueryBody(FontManager.concat("mutation CustomerAddressUpdate { customerAddressUpdate(addressId: \"", id, "\", defaultAddress: true) { ") + "customerAddress { address1 address2 city company country firstName formatted formattedArea id lastName name phoneNumber province territoryCode zip zoneCode } userErrors { code field message } } }"), new AddressUpdateListener(updateAddressCallback::onResult), new AddressUpdateErrorListener(updateAddressCallback::onResult), RealmQueries.getFirstSettings(io.realm.z_2.T()).getCountry());
+                        updateDefaultMutation.setRetryPolicy(new com.android.volley.DefaultRetryPolicy());
                         Volley.newRequestQueue(context).add(updateDefaultMutation);
                     }
                 }
@@ -71,7 +71,7 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 CommonChooseAdressActivity commonChooseAdressActivity2 = adapter.activity;
                 // Edit passes the address and the current default id; defaultAddress must not be
                 // null here.
-                Intent intent = new Intent(commonChooseAdressActivity2, cls).putExtra("address", this.address).putExtra("defaultAddressId", commonChooseAdressActivity2.defaultAddress.getId()).putExtra("from", "addressEdit");
+                Intent intent = new Intent(commonChooseAdressActivity2, cls).putExtra("address", this.address).putExtra("defaultAddressId", commonChooseAdressActivity2.selectedAddress.getId()).putExtra("from", "addressEdit");
                 String str = commonChooseAdressActivity2.source;
                 if (str != null && str.equals("MY_ACCOUNT")) {
                     AnalyticsTracker.getInstance();

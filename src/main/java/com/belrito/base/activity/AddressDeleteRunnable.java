@@ -15,13 +15,12 @@ import app.dispatch3.CallbackDispatcher;
 import app.enums.ApiRequest;
 import app.resources.ResourceIds;
 import graphql.AddressKey;
-import com.belrito.base.service.AddressDeleteErrorListener;
-import com.belrito.base.service.AddressDeleteListener;
+import com.belrito.base.service.AddressUpdateErrorListener;
+import com.belrito.base.service.AddressUpdateListener;
 import com.belrito.base.service.AddressDeleteMutation;
-import com.belrito.base.service.AddressDeleteRequest;
-import com.belrito.base.service.AnalyticsService;
+import com.belrito.base.service.AddressUpdateRequest;
+import com.belrito.base.service.ApiResponseListener;
 import com.belrito.base.service.BasketService;
-import com.belrito.base.service.MutationCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import app.catalog.RealmQueries;
@@ -60,28 +59,28 @@ public final class AddressDeleteRunnable implements Runnable {
                 commonChooseAdressActivity.progressLayout.setVisibility(0);
                 // Same route choice as set-default: shop client mutation, or a direct GraphQL
                 // request when expired.
-                boolean expired = RealmQueries.getSettings(io.realm.z_2.T()).isExpired();
+                boolean expired = Boolean.TRUE.equals(RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());
                 CustomerAdress customerAdress = this.address;
                 if (!expired) {
                     AddressKey addressKey = new AddressKey(customerAdress.getId());
                     String accessToken = commonChooseAdressActivity.customerAccessToken;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(addressAdapter, 28);
                     ApiRequest shopifyRequest = RequestFactory.buildMutation(AppUtils.getQueryContext(), new AddressDeleteMutation(addressKey, accessToken));
-                    BelritoApplication.instance.getGraphClient().mutateGraph(shopifyRequest).enqueue(new MutationCallback(shopifyRequest, callbackDispatcher, 0));
+                    BelritoApplication.instance.getGraphClient().mutateGraph(shopifyRequest).enqueue(new ApiResponseListener(shopifyRequest, callbackDispatcher, 0));
                 } else {
                     Context context = commonChooseAdressActivity.getContext();
                     String id = customerAdress.getId();
                     CompletionCallback completionCallback = new CompletionCallback(addressAdapter, 7);
                     String scopedBase = "https://shopify.com/";
                     String endpoint = "/account/customer/api/2025-04/graphql";
-                    String url = FontManager.concat(scopedBase, AppUtils.toShopId(RealmQueries.getFirstSettingsRecord().realmGet$id()), endpoint);
+                    String url = FontManager.concat(scopedBase, AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id()), endpoint);
                     // The id is put into the query text without escaping.
                     StringBuilder query = new StringBuilder("mutation CustomerAddressDelete {\n  customerAddressDelete(addressId: \"");
                     query.append(id);
                     query.append("\") {\n    deletedAddressId\n    userErrors {\n      code\n      field\n      message\n    }\n  }\n}");
                     String token = RealmQueries.getFirstSettings(io.realm.z_2.T()).getCountry();
-                    Request<JSONObject> deleteMutation = new AddressDeleteRequest(url, BasketService.buildQueryBody(query.toString()), new AddressDeleteListener(completionCallback), new AddressDeleteErrorListener(completionCallback), token);
-                    deleteMutation.setRetryPolicy(new AnalyticsService(0));
+                    Request<JSONObject> deleteMutation = new AddressUpdateRequest(url, BasketService.buildQueryBody(query.toString()), new AddressUpdateListener(completionCallback), new AddressUpdateErrorListener(completionCallback), token);
+                    deleteMutation.setRetryPolicy(new com.android.volley.DefaultRetryPolicy());
                     Volley.newRequestQueue(context).add(deleteMutation);
                 }
                 break;

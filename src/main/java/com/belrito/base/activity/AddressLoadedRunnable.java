@@ -34,15 +34,15 @@ public final class AddressLoadedRunnable implements Runnable {
                     // On success results[0] is the address list and results[1] is the address to
                     // preselect.
                     this.activity.selectedAddress = (CustomerAdress) this.results[1];
-                    this.activity.selectedAddressId = new AddressKey(this.activity.selectedAddress.getId());
+                    this.activity.selectedAddressKey = new AddressKey(this.activity.selectedAddress.getId());
                     // The next button is enabled only once an address is selected.
-                    this.activity.nextBtn.setEnabled(true);
-                    this.activity.progressBar.setVisibility(8);
-                    this.activity.addressRecycler.setLayoutManager(new LinearLayoutManager(this.activity));
+                    this.activity.addAddressButton.setEnabled(true);
+                    this.activity.progressLayout.setVisibility(8);
+                    this.activity.addressRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
                     CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
-                    commonChooseAdressActivity.addressRecycler.setAdapter(commonChooseAdressActivity.new AddressAdapter((ArrayList) this.results[0]));
-                    YoYo.with(Techniques.FadeIn).withListener(new AddressAnimationListener(this.activity, 1)).playOn(this.activity.addNewLayout);
-                } else if (this.activity.from == null || !this.activity.from.equals("MY_ACCOUNT")) {
+                    commonChooseAdressActivity.addressRecyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter((ArrayList) this.results[0]));
+                    YoYo.with(Techniques.FadeIn).withListener(new AddressAnimationListener(this.activity, 1)).playOn(this.activity.noAddressLayout);
+                } else if (this.activity.source == null || !this.activity.source.equals("MY_ACCOUNT")) {
                     this.activity.onAddressLoadFailed();
                 } else {
                     this.activity.runOnUiThread(new ShowAddressListRetryRunnable(this.activity));

@@ -56,14 +56,14 @@ public final class AddressPageSetupRunnable implements Runnable {
                 this.activity.sectionPickupTv = (BelritoTextView) this.activity.findViewById(ViewIds.sectionPickupTv);
                 this.activity.sectionShippingTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
                 this.activity.sectionPickupTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), this.activity);
-                this.activity.addressRecycler = (RecyclerView) this.activity.findViewById(ViewIds.address_recycler);
-                this.activity.addNewLayout = (LinearLayout) this.activity.findViewById(ViewIds.add_new);
+                this.activity.addressRecyclerView = (RecyclerView) this.activity.findViewById(ViewIds.address_recycler);
+                this.activity.noAddressLayout = (LinearLayout) this.activity.findViewById(ViewIds.add_new);
                 this.activity.backIv = (ImageView) this.activity.findViewById(ViewIds.backIv);
-                this.activity.nextBtn = (BelritoButton) this.activity.findViewById(ViewIds.nextBtn);
+                this.activity.addAddressButton = (BelritoButton) this.activity.findViewById(ViewIds.nextBtn);
                 this.activity.addAddressTv = (BelritoTextView) this.activity.findViewById(ViewIds.add_address_tv);
                 this.activity.titleTv = (BelritoTextView) this.activity.findViewById(ViewIds.titleTv);
                 this.activity.scrollView = (NestedScrollView) this.activity.findViewById(ViewIds.scrollView);
-                this.activity.progressBar = (ShopneyProgressBar) this.activity.findViewById(ViewIds.progressBar);
+                this.activity.progressLayout = (ShopneyProgressBar) this.activity.findViewById(ViewIds.progressBar);
                 this.activity.tabBar = (LinearLayout) this.activity.findViewById(ViewIds.tab_bar);
                 this.activity.shippingTv = (BelritoTextView) this.activity.findViewById(ViewIds.shippingTv);
                 this.activity.paymentTv = (BelritoTextView) this.activity.findViewById(ViewIds.paymentTv);
@@ -75,39 +75,39 @@ public final class AddressPageSetupRunnable implements Runnable {
                 // With no extras "from" stays as it was, so the review and account layout changes
                 // are skipped.
                 if (bundle != null) {
-                    this.activity.from = bundle.getString("from");
+                    this.activity.source = bundle.getString("from");
                     // Opened from review or the account screen, the next button and tab bar are
                     // hidden and the scroll view margins cleared, since no further checkout step
                     // follows.
-                    if (this.activity.from != null && (this.activity.from.equals("review") || this.activity.from.equals("MY_ACCOUNT"))) {
-                        this.activity.nextBtn.setVisibility(8);
+                    if (this.activity.source != null && (this.activity.source.equals("review") || this.activity.source.equals("MY_ACCOUNT"))) {
+                        this.activity.addAddressButton.setVisibility(8);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.activity.scrollView.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, 0);
                         this.activity.scrollView.setLayoutParams(layoutParams);
                         this.activity.tabBar.setVisibility(8);
                         // Only the account screen swaps the title to the address book text.
-                        if (this.activity.from.equals("MY_ACCOUNT")) {
+                        if (this.activity.source.equals("MY_ACCOUNT")) {
                             this.activity.titleTv.setText(this.activity.getString(ResourceIds.my_profile_action_button_title_address_book));
                         }
                     }
-                    if ("MY_ACCOUNT".equals(this.activity.from)) {
+                    if ("MY_ACCOUNT".equals(this.activity.source)) {
                         AnalyticsTracker.getInstance();
                         AnalyticsTracker.sendRelevantPageView("address_list", null);
                     }
                 }
-                this.activity.addressRecycler.setNestedScrollingEnabled(false);
+                this.activity.addressRecyclerView.setNestedScrollingEnabled(false);
                 int intValue = AppUtils.getFontType(FontWeight.DEFAULT.toString(), null);
                 int intValue2 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
                 this.activity.titleTv.applyFont(intValue2, this.activity);
                 this.activity.addAddressTv.applyFont(intValue, this.activity);
-                this.activity.nextBtn.applyFont(intValue2, this.activity);
-                this.activity.nextBtn.setSpacing(0.075f);
-                this.activity.nextBtn.setTextColor(AppUtils.getButtonTextColor());
-                AppUtils.setButtonBackground(AppUtils.getThemeColor(), this.activity.nextBtn);
-                this.activity.addNewLayout.setOnClickListener(new AddressClickListener(this.activity, 0));
+                this.activity.addAddressButton.applyFont(intValue2, this.activity);
+                this.activity.addAddressButton.setSpacing(0.075f);
+                this.activity.addAddressButton.setTextColor(AppUtils.getThemeTextColor());
+                AppUtils.applyButtonBackground(AppUtils.getThemeColor(), this.activity.addAddressButton);
+                this.activity.noAddressLayout.setOnClickListener(new AddressClickListener(this.activity, 0));
                 this.activity.backIv.setOnClickListener(new AddressClickListener(this.activity, 1));
                 // The add button starts hidden and is faded in once addresses load.
-                this.activity.addNewLayout.setVisibility(8);
+                this.activity.noAddressLayout.setVisibility(8);
                 CommonChooseAdressActivity activity = this.activity;
                 int intValue3 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
                 activity.shippingTv.applyFont(intValue3, activity);
@@ -132,8 +132,7 @@ public final class AddressPageSetupRunnable implements Runnable {
                 this.activity.loadAddresses();
                 // Both branches hide the pickup and shipping section, so it stays hidden whatever
                 // "from" holds.
-                if (this.activity.from == null || (!this.activity.from.equals("MY_ACCOUNT") && !this.activity.from.equals("review"))) {
-                    RealmQueries.getSettings(io.realm.z_2.T()).isPickupEnabled().booleanValue();
+                if (this.activity.source == null || (!this.activity.source.equals("MY_ACCOUNT") && !this.activity.source.equals("review"))) {
                     this.activity.pickupAndShippingSectionRootLy.setVisibility(8);
                 } else {
                     this.activity.pickupAndShippingSectionRootLy.setVisibility(8);

@@ -1,12 +1,12 @@
 package com.belrito.base.activity;
 
-import animation.AnimationListenerBase;
-import animation.AnimatorHandle;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Shows the empty-address layout through whichever runnable made this listener.
  */
-public final class AnimationEndListener extends AnimationListenerBase {
+public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int mode;
     public final Runnable listener;
 
@@ -16,7 +16,7 @@ public final class AnimationEndListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationStart(AnimatorHandle animator) {
+    public final void onAnimationStart(Animator animator) {
         int mode = this.mode;
         Runnable runnable = this.listener;
         switch (mode) {

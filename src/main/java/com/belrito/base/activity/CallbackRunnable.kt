@@ -633,7 +633,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
             }
             3 -> {
                 val chooseAdressActivity = target as CommonChooseAdressActivity
-                chooseAdressActivity.continueButton.setEnabled(true)
+                chooseAdressActivity.addAddressButton.setEnabled(true)
                 chooseAdressActivity.progressLayout.setVisibility(View.GONE)
                 chooseAdressActivity.addressRecyclerView.setLayoutManager(
                     LinearLayoutManager(
@@ -648,7 +648,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                     )
                 )
                 YoYo.with(Techniques.FadeIn).withListener(AddressAnimationListener(chooseAdressActivity, 0))
-                    .playOn(chooseAdressActivity.contentLayout)
+                    .playOn(chooseAdressActivity.noAddressLayout)
             }
             // Task 4: login result. A non-null array means success; the cart is synced first if
             // there is one.

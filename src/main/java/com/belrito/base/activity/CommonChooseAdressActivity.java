@@ -4,13 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.model.CustomerAdress;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 
@@ -18,60 +24,72 @@ import app.resources.ResourceIds;
 
 /**
  * The customer's addresses to choose from (the address book and the checkout's address step):
- * the list is shown once the customer's addresses have come (CallbackRunnable task 3).
+ * the page (activity_choose_address) is built by AddressPageSetupRunnable, which loads the
+ * addresses; AddressLoadedRunnable lists them with the customer's default one chosen.
  */
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public static int classInit;
     public View progressLayout;
     /** The address the customer chose (its id), as the rows show it. */
     public graphql.AddressKey selectedAddressKey;
-    public View contentLayout;
+    /** The address chosen when the list came: the customer's default one. */
+    public CustomerAdress selectedAddress;
+    /** The add-new-address layout (add_new), faded in once the addresses have come. */
     public View noAddressLayout;
     public RecyclerView addressRecyclerView;
-    public Button continueButton;
-    /** Adds a new address; off while a change of the addresses is under way. */
-    public Button addAddressButton;
+    /** The next step (nextBtn); off until an address is chosen and while a change of the addresses is under way. */
+    public BelritoButton addAddressButton;
     /** The screen that opened this one (extra "from"): "MY_ACCOUNT" for the address book, "review", ... */
     public String source;
+    /** The logged-in customer's storefront access token. */
+    public String customerAccessToken;
+    public LinearLayout pickupAndShippingSectionRootLy;
+    public LinearLayout tabBar;
+    public BelritoTextView sectionShippingTv;
+    public BelritoTextView sectionPickupTv;
+    public BelritoTextView addAddressTv;
+    public BelritoTextView titleTv;
+    public BelritoTextView shippingTv;
+    public BelritoTextView paymentTv;
+    public BelritoTextView reviewTv;
+    public ImageView backIv;
+    public ImageView shippingLogo;
+    public NestedScrollView scrollView;
+    public RelativeLayout paymentLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         source = getIntent().getStringExtra("from");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        progressLayout = new ProgressBar(this);
-        noAddressLayout = new TextView(this);
-        noAddressLayout.setVisibility(View.GONE);
-        addressRecyclerView = new RecyclerView(this);
-        contentLayout = addressRecyclerView;
-        continueButton = new Button(this);
-        continueButton.setText(ResourceIds.button_title_ok);
-        continueButton.setEnabled(false);
-        addAddressButton = new Button(this);
-        addAddressButton.setText(ResourceIds.checkout_header_address_new);
-        root.addView(progressLayout);
-        root.addView(noAddressLayout);
-        root.addView(addressRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        root.addView(continueButton);
-        root.addView(addAddressButton);
-        setContentView(root);
+        customerAccessToken = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        new AddressPageSetupRunnable(this, 1).run();
     }
 
-    /** Asks for the customer's addresses again; they are listed when they come (CallbackRunnable task 3). */
+    /** The page's views are in: the views every screen shares are set up; adding waits with the next step. */
+    public void onContentViewSet() {
+        setupCommonViews();
+    }
+
+    /** Asks for the customer's addresses again; AddressLoadedRunnable lists them when they come. */
     public void loadAddresses() {
         progressLayout.setVisibility(View.VISIBLE);
-        com.belrito.base.service.BasketService.fetchAddresses((results, success) -> runOnUiThread(() -> {
-            addAddressButton.setEnabled(true);
-            if (success) {
-                new CallbackRunnable(3, this, results).run();
-            } else {
-                progressLayout.setVisibility(View.GONE);
-            }
-        }));
+        com.belrito.base.service.BasketService.fetchAddresses(new AddressCallback(this, 1));
     }
 
-    /** The addresses, a row each (name, then the address's lines). */
+    /** The addresses could not be had: the spinner goes and an error closes the screen. */
+    public void onAddressLoadFailed() {
+        runOnUiThread(() -> {
+            progressLayout.setVisibility(View.GONE);
+            new AlertDialogBuilder(this).showMessage(getString(ResourceIds.ann_error_has_occured), getString(ResourceIds.button_title_ok), this::finish);
+        });
+    }
+
+    /** An address was changed: the list is asked for again. */
+    public void onAddressUpdated() {
+        loadAddresses();
+    }
+
+    /** The addresses, a row each: the address (chosen: made the default), then edit and delete. */
     public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final CommonChooseAdressActivity activity = CommonChooseAdressActivity.this;
         public final ArrayList<Object> addresses;
@@ -82,15 +100,30 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(activity)) {
+            LinearLayout row = new LinearLayout(activity);
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.addView(new RadioButton(activity));
+            Button edit = new Button(activity);
+            edit.setText(ResourceIds.checkout_header_address_edit);
+            row.addView(edit);
+            Button delete = new Button(activity);
+            delete.setText(ResourceIds.checkout_alert_title_address_delete);
+            row.addView(delete);
+            return new RecyclerView.ViewHolder(row) {
             };
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CustomerAdress address = (CustomerAdress) addresses.get(position);
-            ((TextView) holder.itemView).setText(address.getName() + "\n" + address.getFormattedArea() + "\n"
+            ViewGroup row = (ViewGroup) holder.itemView;
+            RadioButton choice = (RadioButton) row.getChildAt(0);
+            choice.setText(address.getName() + "\n" + address.getFormattedArea() + "\n"
                     + address.getZip() + " " + address.getCity() + ", " + address.getCountry());
+            choice.setChecked(new graphql.AddressKey(address.getId()).equals(selectedAddressKey));
+            choice.setOnClickListener(new AddressActionClickListener(this, address, 0));
+            row.getChildAt(1).setOnClickListener(new AddressActionClickListener(this, address, 1));
+            row.getChildAt(2).setOnClickListener(new AddressActionClickListener(this, address, 2));
         }
 
         @Override

@@ -23,9 +23,9 @@ public final class ShowAddressListRetryRunnable implements Runnable {
         final CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
         commonChooseAdressActivity.addAddressButton.setEnabled(true);
         commonChooseAdressActivity.progressLayout.setVisibility(8);
-        commonChooseAdressActivity.recyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
+        commonChooseAdressActivity.addressRecyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
         // The empty adapter clears stale rows.
-        commonChooseAdressActivity.recyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
+        commonChooseAdressActivity.addressRecyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
         YoYo.with(Techniques.FadeIn).withListener(new AnimationEndListener(this, 1)).playOn(commonChooseAdressActivity.noAddressLayout);
     }
 }

@@ -23,9 +23,9 @@ public final class ShowAddressListRunnable implements Runnable {
         CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
         commonChooseAdressActivity.addAddressButton.setEnabled(true);
         commonChooseAdressActivity.progressLayout.setVisibility(8);
-        commonChooseAdressActivity.recyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
+        commonChooseAdressActivity.addressRecyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
         // An empty adapter clears any addresses shown before.
-        commonChooseAdressActivity.recyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
+        commonChooseAdressActivity.addressRecyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
         // Mode 0 tells AnimationEndListener to cast back to this class.
         YoYo.with(Techniques.FadeIn).withListener(new AnimationEndListener(this, 0)).playOn(commonChooseAdressActivity.noAddressLayout);
     }

@@ -112,6 +112,14 @@ public class AppSettings extends RealmObject {
         return appId;
     }
 
+    /**
+     * Whether the checkout's payment step keeps its place between the address and the review: the
+     * app offers its own ways of paying (paymentOptions); else paying is the web checkout's last step.
+     */
+    public boolean keepPaymentTabOrder() {
+        return getPaymentOptions() != null && !getPaymentOptions().isEmpty();
+    }
+
     public io.realm.RealmList<String> getPaymentOptions() {
         return paymentOptions;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The answer of a storefront mutation for a screen's callback; kind picks the mutation. Kind 5, a
  * password reset (customerRecover): it succeeds without customer errors, else the callback gets
  * the first error's message; a failed request is reported with the mutation that was sent.
+ * Kind 0, an address's delete (customerAddressDelete), answers the same way.
  */
 public final class ApiResponseListener implements Function1<ApiResult, Unit> {
     public final ApiRequest request;
@@ -27,10 +28,11 @@ public final class ApiResponseListener implements Function1<ApiResult, Unit> {
 
     @Override
     public Unit invoke(ApiResult result) {
+        String field = kind == 0 ? "customerAddressDelete" : "customerRecover";
         ResponseBase payload = result instanceof SuccessResult && !((SuccessResult) result).response.hasErrors()
-                ? (ResponseBase) ((SuccessResult) result).response.data.get("customerRecover") : null;
+                ? (ResponseBase) ((SuccessResult) result).response.data.get(field) : null;
         if (payload == null) {
-            ServiceResponse.sendBugsnagWarning(request, result, "Shopify", "customerRecover", null);
+            ServiceResponse.sendBugsnagWarning(request, result, "Shopify", field, null);
             callback.onResult(new Object[0], false);
             return Unit.INSTANCE;
         }

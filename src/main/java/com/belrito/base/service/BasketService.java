@@ -372,19 +372,23 @@ public final class BasketService {
         });
     }
 
-    /** The logged-in customer's addresses: the callback gets the list of them (CustomerAdress). */
+    /**
+     * The logged-in customer's addresses: the callback gets the list of them (CustomerAdress) and
+     * the default one among them; without a default address (no addresses) it fails.
+     */
     public static void fetchAddresses(ServiceCallback callback) {
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
         RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
             root.startField("customer");
             root.queryBuilder.append("(customerAccessToken:");
             QueryStrings.appendQuoted(root.queryBuilder, token);
-            root.queryBuilder.append("){addresses(first:100){edges{node{id,name,company,address1,address2,city,province,provinceCode,zip,country,countryCodeV2,phone,formattedArea}}}}");
+            root.queryBuilder.append("){defaultAddress{id},addresses(first:100){edges{node{id,name,company,address1,address2,city,province,provinceCode,zip,country,countryCodeV2,phone,formattedArea}}}}");
         });
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
             ResponseBase customer = payload(result, "customer", callback::onResult);
             if (customer != null) {
                 java.util.ArrayList<Object> addresses = new java.util.ArrayList<>();
+                com.belrito.base.model.CustomerAdress chosen = null;
                 for (Object edge : (List<?>) ((ResponseBase) customer.get("addresses")).get("edges")) {
                     ResponseBase node = (ResponseBase) ((ResponseBase) edge).get("node");
                     com.belrito.base.model.CustomerAdress address = new com.belrito.base.model.CustomerAdress();
@@ -402,11 +406,47 @@ public final class BasketService {
                     address.setPhoneNumber((String) node.get("phone"));
                     address.setFormattedArea((String) node.get("formattedArea"));
                     addresses.add(address);
+                    if (customer.get("defaultAddress") != null && address.getId().equals(((ResponseBase) customer.get("defaultAddress")).get("id"))) {
+                        chosen = address;
+                    }
                 }
-                callback.onResult(new Object[]{addresses}, true);
+                callback.onResult(chosen == null ? new Object[0] : new Object[]{addresses, chosen}, chosen != null);
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Makes the address the logged-in customer's default one (customerDefaultAddressUpdate); the callback gets the address. */
+    public static void setDefaultAddress(com.belrito.base.model.CustomerAdress address, ChatService callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        mutate(request -> {
+            request.startField("customerDefaultAddressUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(customerAccessToken:");
+            QueryStrings.appendQuoted(query, token);
+            query.append(",addressId:");
+            QueryStrings.appendQuoted(query, address.getId());
+            query.append("){customer{id},customerUserErrors{field,message}}");
+        }, result -> {
+            ResponseBase payload = payload(result, "customerDefaultAddressUpdate", callback::onResult);
+            if (payload == null) {
+                return;
+            }
+            if (payload.get("customer") != null) {
+                callback.onResult(new Object[]{address}, true);
+            } else {
+                failWithFirstError(payload, "customerUserErrors", callback::onResult);
+            }
+        });
+    }
+
+    /** A GraphQL request's body for the customer account API: the query text under "query". */
+    public static org.json.JSONObject buildQueryBody(String query) {
+        try {
+            return new org.json.JSONObject().put("query", query);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** Adds quantity of a variant to the app's cart (cartLinesAdd). */
