@@ -857,6 +857,17 @@ class AnalyticsTracker : Provider<Any?> {
         }
     }
 
+    /** A notification of the given source (shopneyPush: the app's own) and type reached the device, for Firebase. */
+    fun pushNotificationDelivered(source: String?, type: String?) {
+        if (!Integration.hasIntegration("ga")) {
+            return
+        }
+        val bundle = Bundle()
+        bundle.putString("source", source)
+        bundle.putString("type", type)
+        (firebaseAnalytics as FirebaseAnalytics).a(bundle, "push_notification_delivered")
+    }
+
     fun dispatchEvent(event: p_2) {
         if (Integration.isBranchIoEnabled()) {
             val mProduct = BranchUniversalObject()

@@ -229,6 +229,11 @@ public class BelritoApplication extends Application {
         com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
     }
 
+    /** Whether the app may post notifications (the system's setting for the app). */
+    public boolean isNotificationEnabled() {
+        return androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled();
+    }
+
     /** The device's time zone (Europe/Istanbul). */
     public static String getZone() {
         return TimeZone.getDefault().getID();

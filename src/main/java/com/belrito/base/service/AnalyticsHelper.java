@@ -37,4 +37,17 @@ public final class AnalyticsHelper {
         tracker.trackAdjustAddToCart(product.getId(), variantId, priceText, comparePriceText, currency, quantity, origin);
         AnalyticsTracker.trackAddToCartBranch(product.getId(), variantId, priceText, comparePriceText, currency, quantity, origin);
     }
+
+    /** Klaviyo's event of the delivered welcome notification, with its local id (welcomePushId), while Klaviyo is on. */
+    public void welcomePushNotificationDelivered() {
+        if (!com.belrito.base.model.Integration.isKlaviyoEnabled()) {
+            return;
+        }
+        try {
+            com.google.android.gms.common.internal.a_2.v("Welcome Push Notification Delivered", "https://a.klaviyo.com/client/events/?company_id=",
+                    new org.json.JSONObject().put("PushId", com.belrito.BelritoApplication.instance.preferences.getString("welcomePushId", null)));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -52,7 +52,7 @@ class WelcomePushWorker(private val context: Context, workerParams: WorkerParame
                     .edit()
                     .putString(
                         "welcomePushId",
-                        AppUtils.getUniqueId() + System.currentTimeMillis()
+                        AppUtils.getVdid() + System.currentTimeMillis()
                     )
                     .commit()
 
