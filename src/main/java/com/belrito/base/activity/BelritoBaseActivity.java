@@ -84,6 +84,22 @@ public class BelritoBaseActivity extends AppCompatActivity {
         transaction.commit();
     }
 
+    /**
+     * Shows a showcase in the screen's container: a group showcase as its tabs
+     * (GroupShowcaseFragment, on the tab given), any other as its page; with addToBackStack back
+     * returns to what was there.
+     */
+    public void loadShowcase(int tabIndex, String showcaseId, boolean addToBackStack) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("showcaseId", showcaseId);
+        args.putInt("showcaseTabIndex", tabIndex);
+        com.belrito.base.model.Showcase showcase = app.catalog.RealmQueries.INSTANCE.getShowcaseById(io.realm.Realm.getDefaultInstance(), showcaseId);
+        androidx.fragment.app.Fragment fragment = showcase != null && showcase.getGroup() != null && !showcase.getGroup().isEmpty()
+                ? new com.belrito.base.fragment.GroupShowcaseFragment() : com.belrito.base.util.AppUtils.createFragment("showcase", true, null);
+        fragment.setArguments(args);
+        replaceFragment(app.resources.ViewIds.container, this, fragment, addToBackStack ? "showcase" : null, null);
+    }
+
     /** The same screen, under the name its web view clients and login screens call it by. */
     public Context getmContext() {
         return getActivityContext();

@@ -41,7 +41,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     public CommonBasketAdapter basketAdapter;
     public RecyclerView basketList;
-    /** The overlay shown while a basket request runs (also read as progressLayout, loadingView, progressBar). */
+    /** The overlay shown while a basket request runs (also read as progressLayout, loadingView, loadingLayout, progressBar). */
     public View hideSortView;
     public View progressLayout;
     public View loadingView;
@@ -79,7 +79,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         hideSortView = progressBar;
         progressLayout = progressBar;
         loadingView = progressBar;
-        loadingLayout = findViewById(ViewIds.progressLy);
+        loadingLayout = progressBar;
         codeLayout = findViewById(ViewIds.gift_layout);
         codeInput = findViewById(ViewIds.gift_code_et);
         giftCardInput = codeInput;
@@ -174,10 +174,10 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshCheckoutButton();
     }
 
-    /** Opens the cart's checkout page. */
+    /** Opens the cart's checkout page in the web checkout screen. */
     public void startCheckout() {
         if (BelritoApplication.instance.cart != null) {
-            AppUtils.openUrl(this, BelritoApplication.instance.cart.getCheckoutUrl());
+            startActivity(new android.content.Intent(this, CommonWebCheckoutActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()));
         }
     }
 

@@ -39,7 +39,7 @@ class CommonShowcaseActivity : BelritoBaseActivity() {
 
         val chatBtn = findViewById<View>(ViewIds.chat_button)
         // Throws if the chat setting is null.
-        if (RealmQueries.getAppSettings(z_2.T()).getChatEnabled()!!) {
+        if (RealmQueries.getSettings(z_2.T()).isMessagingEnabled()!!) {
             chatBtn.visibility = View.VISIBLE
             // Add click listener to chat button
             chatBtn.setOnClickListener(

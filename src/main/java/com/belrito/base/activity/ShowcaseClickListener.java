@@ -23,7 +23,7 @@ public final class ShowcaseClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 commonShowcaseActivity = this.activity;
-                AppUtils.handleShowcaseClick(commonShowcaseActivity.getContext());
+                AppUtils.openMessaging(commonShowcaseActivity.getContext());
                 return;
             default:
                 commonShowcaseActivity = this.activity;

@@ -18,23 +18,23 @@ public final class VideoControlClickListener implements View.OnClickListener {
         case 0:
             // If the position has reached or passed the duration, playback seeks to 0 before play,
             // so a finished video restarts.
-            if (this.activity.getPlayer().B0() <= this.activity.getPlayer().V0()) {
-                this.activity.getPlayer().j1(5, 0L);
+            if (this.activity.getPlayer().getDuration() <= this.activity.getPlayer().getPosition()) {
+                this.activity.getPlayer().seekTo(5, 0L);
             }
-            this.activity.getPlayer().Z(true);
+            this.activity.getPlayer().setPlayWhenReady(true);
             return;
         case 1:
             // Skips 10 s forward or back; the position is not clamped here.
-            this.activity.getPlayer().j1(5, this.activity.getPlayer().V0() + 10000);
+            this.activity.getPlayer().seekTo(5, this.activity.getPlayer().getPosition() + 10000);
             return;
         case 2:
-            this.activity.getPlayer().j1(5, this.activity.getPlayer().V0() - 10000);
+            this.activity.getPlayer().seekTo(5, this.activity.getPlayer().getPosition() - 10000);
             return;
         default:
             Intent intent = new Intent();
             // Returns the playback position with RESULT_OK so the caller can resume from the same
             // point.
-            intent.putExtra("media_position", this.activity.getPlayer().V0());
+            intent.putExtra("media_position", this.activity.getPlayer().getPosition());
             this.activity.setResult(-1, intent);
             this.activity.finish();
             return;
