@@ -23,7 +23,7 @@ public final class ShippingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                this.fragment.addressSelector.select(null);
+                this.fragment.addressState.select(null);
                 return;
             case 1:
                 CommonShippingFragment fragmentDelete = this.fragment;
@@ -49,7 +49,7 @@ public final class ShippingClickListener implements View.OnClickListener {
                             fragmentDelete.openAddressScreen("addressEdit");
                             return;
                         } else {
-                            fragmentDelete.updateEditedAddress();
+                            fragmentDelete.updateAddress();
                             return;
                         }
                     case "addressCreate":
@@ -71,7 +71,7 @@ public final class ShippingClickListener implements View.OnClickListener {
                         }
                         // Once checkout exists, a new address updates the checkout instead of
                         // going through the form.
-                        fragmentDelete.updateCheckoutAddress();
+                        fragmentDelete.continueWithShipping();
                         return;
                     default:
                         if (!((CommonCheckoutActivity) fragmentDelete.getActivity()).isCheckoutCreated) {

@@ -41,6 +41,9 @@ public class BelritoApplication extends Application {
     /** The theme's product settings that fetched product pages are filtered by (null: none). */
     public com.belrito.base.model.ItemSettings productSettings;
 
+    /** How the checkout's order comes to the customer: 0 delivery to an address, 1 pickup in store. */
+    public int shippingMethodType;
+
     /** The deep link the app was last opened with (Adjust, Branch), kept for the screens that follow. */
     public String deepLinkUrl;
 

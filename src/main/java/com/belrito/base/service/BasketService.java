@@ -335,12 +335,57 @@ public final class BasketService {
     }
 
     /**
+     * The checkout's buyer on the app's cart (cartBuyerIdentityUpdate): the identity's fields given
+     * (email, phone, customerAccessToken; countryCode bare, as the enum it is) and, for a delivery,
+     * the address it goes to as the cart's delivery address preference (MailingAddressInput's
+     * names); the cart is kept as the app's cart.
+     */
+    public static void updateBuyerIdentity(java.util.Map<String, String> identity, java.util.Map<String, String> deliveryAddress, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartBuyerIdentityUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",buyerIdentity:{");
+            String separator = "";
+            for (java.util.Map.Entry<String, String> entry : identity.entrySet()) {
+                if (android.text.TextUtils.isEmpty(entry.getValue())) {
+                    continue;
+                }
+                query.append(separator).append(entry.getKey()).append(':');
+                if (entry.getKey().equals("countryCode")) {
+                    query.append(entry.getValue());
+                } else {
+                    QueryStrings.appendQuoted(query, entry.getValue());
+                }
+                separator = ",";
+            }
+            if (deliveryAddress != null) {
+                query.append(separator).append("deliveryAddressPreferences:[{deliveryAddress:{");
+                separator = "";
+                for (java.util.Map.Entry<String, String> entry : deliveryAddress.entrySet()) {
+                    query.append(separator).append(entry.getKey()).append(':');
+                    QueryStrings.appendQuoted(query, entry.getValue());
+                    separator = ",";
+                }
+                query.append("}}]");
+            }
+            query.append("}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartBuyerIdentityUpdate", callback));
+    }
+
+    /**
      * The logged-in customer's address (customerAddressCreate, or customerAddressUpdate of the
      * address with the id given) from the form's fields (MailingAddressInput's names); the callback
      * gets the stored address's id.
      */
     public static void saveAddress(String addressId, java.util.Map<String, String> fields, ServiceCallback callback) {
-        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        saveAddress(addressId, BelritoApplication.instance.preferences.getString("customerAccessToken", ""), fields, callback);
+    }
+
+    /** As saveAddress, for the customer of the access token given (an account just made at checkout). */
+    public static void saveAddress(String addressId, String token, java.util.Map<String, String> fields, ServiceCallback callback) {
         String field = addressId == null ? "customerAddressCreate" : "customerAddressUpdate";
         mutate(request -> {
             request.startField(field);
