@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.hbb20.t_2;
+import com.hbb20.CountryCodePicker;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.service.ChatService;
@@ -8,7 +8,7 @@ import com.belrito.base.service.ChatService;
 /**
  * Receives the result of the graph mutation and the country picker's change event.
  */
-public final class EditProfileCallback implements ChatService, t_2 {
+public final class EditProfileCallback implements ChatService, CountryCodePicker.OnCountryChangeListener {
     public final CommonEditProfileFragment fragment;
 
     public EditProfileCallback(CommonEditProfileFragment f) {
@@ -29,12 +29,12 @@ public final class EditProfileCallback implements ChatService, t_2 {
 
     // Called when another country is picked
     @Override
-    public void b() {
+    public void onCountrySelected() {
         CommonEditProfileFragment fragment = this.fragment;
         fragment.countryCode = fragment.countryCodePicker.getSelectedCountryCodeWithPlus();
         fragment.updatePhoneFormatting();
         fragment.phoneEditText.setHint(fragment.getPhoneHint(fragment.countryCodePicker.getSelectedCountryNameCode()));
         fragment.countryCodeText.setText(fragment.countryCode);
-        ((BelritoBaseActivity) fragment.getActivity()).getHandler().postDelayed(new EditProfileRunnable(fragment, 1), 100L);
+        ((BelritoBaseActivity) fragment.getActivity()).handler().postDelayed(new EditProfileRunnable(fragment, 1), 100L);
     }
 }

@@ -8,7 +8,7 @@ import app.enums.ApiRequest;
 import app.enums.ProfileUpdateRequest;
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonEditProfileFragment;
-import com.belrito.base.service.ApiResponseHandler;
+import com.belrito.base.service.ApiResponseListener;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 import forms.FormField;
@@ -62,7 +62,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         // When the customer API is off the profile is saved by a mutation on the
                         // graph client; otherwise social-login accounts refresh their session
                         // first and the rest update the name directly.
-                        if (!RealmQueries.getAccountSettings(io.realm.z_2.T()).isCustomerApiEnabled()) {
+                        if (!Boolean.TRUE.equals(RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled())) {
                             String phone = String.valueOf(fragment.phoneEditText.getText());
                             // An empty phone is sent as null; otherwise the selected code is
                             // prefixed, e.g. "+44" plus the normalized digits.
@@ -70,7 +70,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                     ? null
                                     : fragment.countryCode + CommonEditProfileFragment.normalizePhone(phone);
                             EditProfileCallback callback = new EditProfileCallback(fragment);
-                            String accessToken = RealmQueries.getFirstSettings(io.realm.z_2.T()).getAccessToken();
+                            String accessToken = RealmQueries.getFirstSettings(io.realm.z_2.T()).getToken();
                             // Every field starts undefined so only the set ones are sent
                             ProfileUpdateRequest input = new ProfileUpdateRequest();
                             input.firstName = FormField.undefined();
@@ -91,7 +91,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                 ApiRequest mutation = RequestFactory.buildMutation(
                                         AppUtils.getQueryContext(), new ApiCall(24, accessToken, input));
                                 BelritoApplication.instance.getGraphClient().mutateGraph(mutation)
-                                        .enqueue(new ApiResponseHandler(mutation, callback, 3));
+                                        .enqueue(new ApiResponseListener(mutation, callback, 3));
                             }
                         } else if (RealmQueries.getFirstSettings(io.realm.z_2.T()).isSocialLogin()) {
                             BasketService.refreshSession(new EditProfileSessionCallback(fragment, firstName, lastName, 0));
@@ -103,7 +103,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                this.fragment.countryCodePicker.g(null);
+                this.fragment.countryCodePicker.launchCountrySelectionDialog(null);
                 return;
         }
     }

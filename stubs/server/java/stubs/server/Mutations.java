@@ -86,7 +86,8 @@ final class Mutations {
             Map<String, Object> input = env.getArgument("customer");
             input.forEach((k, v) -> customer.put(k, v));
             customer.put("updatedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-            store.linkCustomer(customer);
+            // The customer is linked already (linkCustomer again would read its links as ids): only its name is derived anew.
+            customer.put("displayName", (str(customer.get("firstName")) + " " + str(customer.get("lastName"))).trim());
             p.put("customer", customer);
             if (input.containsKey("password")) {
                 // A new password ends the old sessions and gives a new token.

@@ -54,6 +54,14 @@ public class Customer extends RealmObject {
 
     }
 
+    /**
+     * Whether the customer signed in through the shop's customer-account login, whose session
+     * holds a refresh token (kept as mobile) and is renewed before the account is changed.
+     */
+    public boolean isSocialLogin() {
+        return !TextUtils.isEmpty(getMobile());
+    }
+
     public Boolean getVerified() {
         return verified;
     }

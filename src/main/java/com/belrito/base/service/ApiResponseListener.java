@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * The answer of a storefront mutation for a screen's callback; kind picks the mutation. Kind 5, a
  * password reset (customerRecover): it succeeds without customer errors, else the callback gets
  * the first error's message; a failed request is reported with the mutation that was sent.
- * Kind 0, an address's delete (customerAddressDelete), answers the same way.
+ * Kind 0, an address's delete (customerAddressDelete), and kind 3, the customer's profile update
+ * (customerUpdate), answer the same way.
  */
 public final class ApiResponseListener implements Function1<ApiResult, Unit> {
     public final ApiRequest request;
@@ -26,9 +27,13 @@ public final class ApiResponseListener implements Function1<ApiResult, Unit> {
         this.kind = kind;
     }
 
+    public ApiResponseListener(ApiRequest request, ChatService callback, int kind) {
+        this(request, (ServiceCallback) callback::onResult, kind);
+    }
+
     @Override
     public Unit invoke(ApiResult result) {
-        String field = kind == 0 ? "customerAddressDelete" : "customerRecover";
+        String field = kind == 0 ? "customerAddressDelete" : kind == 3 ? "customerUpdate" : "customerRecover";
         ResponseBase payload = result instanceof SuccessResult && !((SuccessResult) result).response.hasErrors()
                 ? (ResponseBase) ((SuccessResult) result).response.data.get(field) : null;
         if (payload == null) {

@@ -526,6 +526,46 @@ public final class BasketService {
         }, result -> keepCart(result, field, callback));
     }
 
+    /**
+     * Renews the customer-account session with the stored customer's refresh token (kept as its
+     * mobile): the token endpoint's new access token is kept as the session (SuccessListener).
+     */
+    public static void refreshSession(ServiceCallback callback) {
+        String shopId = AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id());
+        String clientId = RealmQueries.getSettings(io.realm.z_2.T()).getAccessToken();
+        String refreshToken = RealmQueries.getFirstSettings(io.realm.z_2.T()).getMobile();
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(com.android.volley.Request.Method.POST,
+                "https://shopify.com/authentication/" + shopId + "/oauth/token", new SuccessListener(callback), new ErrorListener(callback)) {
+            @Override
+            protected java.util.Map<String, String> getParams() {
+                java.util.Map<String, String> params = new java.util.HashMap<>();
+                params.put("grant_type", "refresh_token");
+                params.put("client_id", clientId);
+                params.put("refresh_token", refreshToken);
+                return params;
+            }
+        };
+        com.android.volley.toolbox.Volley.newRequestQueue(BelritoApplication.instance).add(request);
+    }
+
+    /**
+     * Sets the customer's first and last name through the shop's customer account API
+     * (customerUpdate) with the session's token; the callback gets the answered customer.
+     */
+    public static void updateCustomerName(android.content.Context context, String firstName, String lastName, ServiceCallback callback) {
+        String url = "https://shopify.com/" + AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id()) + "/account/customer/api/2025-04/graphql";
+        StringBuilder query = new StringBuilder("mutation CustomerUpdate { customerUpdate(input: {firstName: ");
+        QueryStrings.appendQuoted(query, firstName);
+        query.append(", lastName: ");
+        QueryStrings.appendQuoted(query, lastName);
+        query.append("}) { customer { firstName lastName } userErrors { code field message } } }");
+        String token = RealmQueries.getFirstSettings(io.realm.z_2.T()).getToken();
+        AddressUpdateRequest request = new AddressUpdateRequest(url, buildQueryBody(query.toString()),
+                new AddressUpdateListener(callback), new AddressUpdateErrorListener(callback), token);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy());
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
+    }
+
     private static void mutate(MutationDefinition definition, java.util.function.Consumer<ApiResult> answer) {
         ApiRequest request = RequestFactory.buildMutation(Collections.emptyList(), definition);
         Function1<ApiResult, Unit> reader = result -> {
