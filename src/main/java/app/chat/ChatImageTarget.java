@@ -3,6 +3,10 @@ package app.chat;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.dispatch.TaskDispatcher;
 import app.resources.DrawableIds;
 
@@ -11,7 +15,7 @@ import com.belrito.base.activity.chat.ChatScreen;
 /**
  * Puts a loaded chat image into the holder, or the placeholder when loading fails.
  */
-public final class ChatImageTarget extends X.e {
+public final class ChatImageTarget extends CustomTarget<Bitmap> {
     public final ChatMessageViewHolder holder;
     public final ChatAdapter adapter;
 
@@ -22,16 +26,21 @@ public final class ChatImageTarget extends X.e {
 
     // Loading failed: show the placeholder icon instead
     @Override
-    public final void c(Exception exc, Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         ChatScreen chatScreen = this.adapter.chatScreen;
         // The placeholder goes into the same chatImage view the loaded bitmap would fill.
-        S.g.e.c(chatScreen).h(DrawableIds.no_product_icon).f(this.holder.chatImage);
+        Glide.with(chatScreen).load(DrawableIds.no_product_icon).into(this.holder.chatImage);
     }
 
     @Override
-    public final void d(Object resource, W.a_2 transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The bitmap is applied through runOnUiThread because views must be touched on the main
         // thread; the cast assumes the resource is always a Bitmap.
         this.adapter.chatScreen.runOnUiThread(new TaskDispatcher(13, this.holder, (Bitmap) resource));
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        // the bitmap is held by the row's chatImage only, which the list recycles itself
     }
 }

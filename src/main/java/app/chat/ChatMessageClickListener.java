@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Collections;
+
 import app.api.ApiCallback;
 import graphql.AddressKey;
 
@@ -13,6 +15,7 @@ import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.activity.Theme2ShowPhotoActivity;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.base.model.ChatMessage;
+import com.belrito.base.service.BasketService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
@@ -49,15 +52,17 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ChatAdapter adapter2 = this.adapter;
-                // The basket is checked after adding, so an empty basket here means the add left
-                // nothing in it and the empty-basket dialog is shown instead of the basket.
-                BelritoApplication.instance.addToBasket(this.item.productId, true);
-                if (BelritoApplication.getBasketItems().isEmpty()) {
-                    new AlertDialogBuilder(adapter2.context).showEmptyBasketDialog(null);
-                } else {
-                    Intent intent2 = new Intent(adapter2.context, CommonBasketActivity.class);
-                    adapter2.chatScreen.startActivity(intent2);
-                }
+                // The basket is checked once the add answers, so an empty basket then means the add
+                // left nothing in it and the empty-basket dialog is shown instead of the basket.
+                BasketService.addToBasket(Collections.singletonMap(AppUtils.formatId(this.item.productId), 1),
+                        (results, success) -> adapter2.chatScreen.runOnUiThread(() -> {
+                    if (BelritoApplication.getCartLines().isEmpty()) {
+                        new AlertDialogBuilder(adapter2.context).showEmptyBasketDialog(null);
+                    } else {
+                        Intent intent2 = new Intent(adapter2.context, CommonBasketActivity.class);
+                        adapter2.chatScreen.startActivity(intent2);
+                    }
+                }));
                 break;
             case 2:
                 ChatAdapter adapter3 = this.adapter;
@@ -75,7 +80,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 String key = this.item.addressKey;
                 // The loading dialog is handed to the callback, which has to dismiss it; nothing
                 // here closes it if the fetch never calls back.
-                Dialog loadingDialog = AppUtils.createLoadingDialog(adapter4.context);
+                Dialog loadingDialog = AppUtils.createProgressDialog(adapter4.context);
                 loadingDialog.show();
                 // The key is passed as is, so a null addressKey still starts a request.
                 ProductService.fetchProduct(new AddressKey(key), new ApiCallback(adapter4, loadingDialog, key, 17));
