@@ -30,7 +30,7 @@ public final class PolicyWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (this.mode) {
             case 0:
-                if (RealmQueries.getSettings(z_2.T()).isLinkInterceptionEnabled()) {
+                if (RealmQueries.getSettings(z_2.T()).isNativeNavigationEnabled()) {
                     if (str.contains("/account/login")) {
                         AccountNavigator.openLogin(this.activity);
                         this.activity.finish();
@@ -40,19 +40,19 @@ public final class PolicyWebViewClient extends WebViewClient {
                         this.activity.finish();
                         return;
                     } else if (str.contains("/cart")) {
-                        AccountNavigator.openBasket(this.activity.currentContext());
+                        AccountNavigator.openCart(this.activity.currentContext());
                         return;
-                    } else if (AppUtils.hasPathSegment(Uri.parse(str), "products") && !this.activity.visitedUrls.contains(str)) {
+                    } else if (AppUtils.isLinkOfType(Uri.parse(str), "products") && !this.activity.visitedUrls.contains(str)) {
                         AccountNavigator.openProduct(this.activity, Uri.parse(str).getLastPathSegment(), str, this.activity.visitedUrls, this.activity.webView, false);
                         return;
-                    } else if (AppUtils.hasPathSegment(Uri.parse(str), "collections") && !this.activity.visitedUrls.contains(str)) {
+                    } else if (AppUtils.isLinkOfType(Uri.parse(str), "collections") && !this.activity.visitedUrls.contains(str)) {
                         AccountNavigator.openCollection(this.activity, Uri.parse(str).getLastPathSegment(), str, this.activity.visitedUrls, this.activity.webView, false);
                         return;
                     } else if (str.contains("/blogs")) {
                         AppUtils.openBlog(Uri.parse(str), this.activity, Boolean.valueOf(false));
                         return;
                     } else if (str.contains("/orders")) {
-                        AppUtils.openOrders(this.activity, Boolean.valueOf(false));
+                        AppUtils.openOrderWebToNative(this.activity, false);
                         return;
                     }
                 }
@@ -82,13 +82,13 @@ public final class PolicyWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         switch (this.mode) {
             case 0:
-                if (RealmQueries.getSettings(z_2.T()).isLinkInterceptionEnabled()) {
+                if (RealmQueries.getSettings(z_2.T()).isNativeNavigationEnabled()) {
                     if (a_2.y(webResourceRequest, "/cart/add")) {
                         return true;
-                    } else if (AppUtils.hasPathSegment(webResourceRequest.getUrl(), "products") && !this.activity.visitedUrls.contains(webResourceRequest.getUrl().toString())) {
+                    } else if (AppUtils.isLinkOfType(webResourceRequest.getUrl(), "products") && !this.activity.visitedUrls.contains(webResourceRequest.getUrl().toString())) {
                         AccountNavigator.openProduct(this.activity, webResourceRequest.getUrl().getLastPathSegment(), webResourceRequest.getUrl().toString(), this.activity.visitedUrls, this.activity.webView, false);
                         return true;
-                    } else if (AppUtils.hasPathSegment(webResourceRequest.getUrl(), "collections") && !this.activity.visitedUrls.contains(webResourceRequest.getUrl().toString())) {
+                    } else if (AppUtils.isLinkOfType(webResourceRequest.getUrl(), "collections") && !this.activity.visitedUrls.contains(webResourceRequest.getUrl().toString())) {
                         AccountNavigator.openCollection(this.activity, webResourceRequest.getUrl().getLastPathSegment(), webResourceRequest.getUrl().toString(), this.activity.visitedUrls, this.activity.webView, false);
                         return true;
                     } else if (a_2.y(webResourceRequest, "/account/login")) {
@@ -98,13 +98,13 @@ public final class PolicyWebViewClient extends WebViewClient {
                         AccountNavigator.openRegister(this.activity);
                         return true;
                     } else if (a_2.y(webResourceRequest, "/cart")) {
-                        AccountNavigator.openBasket(this.activity.currentContext());
+                        AccountNavigator.openCart(this.activity.currentContext());
                         return true;
                     } else if (a_2.y(webResourceRequest, "/blogs")) {
                         AppUtils.openBlog(webResourceRequest.getUrl(), this.activity, Boolean.valueOf(false));
                         return true;
                     } else if (a_2.y(webResourceRequest, "/orders")) {
-                        AppUtils.openOrders(this.activity, Boolean.valueOf(false));
+                        AppUtils.openOrderWebToNative(this.activity, false);
                         return true;
                     }
                 }

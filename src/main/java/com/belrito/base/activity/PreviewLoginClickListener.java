@@ -2,7 +2,7 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
-import app.scanner.ScannerIntentBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 public final class PreviewLoginClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,9 +25,9 @@ public final class PreviewLoginClickListener implements View.OnClickListener {
                 commonPreviewLoginActivity.login();
                 return;
             default:
-                ScannerIntentBuilder scannerIntentBuilder = new ScannerIntentBuilder(commonPreviewLoginActivity);
-                scannerIntentBuilder.captureActivity = CaptureActivityPortrait.class;
-                scannerIntentBuilder.extras.put("SCAN_ORIENTATION_LOCKED", Boolean.valueOf(false));
+                IntentIntegrator scannerIntentBuilder = new IntentIntegrator(commonPreviewLoginActivity);
+                scannerIntentBuilder.setCaptureActivity(CaptureActivityPortrait.class);
+                scannerIntentBuilder.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.valueOf(false));
                 scannerIntentBuilder.initiateScan();
                 return;
         }
