@@ -46,9 +46,9 @@ public final class ReorderClickListener implements View.OnClickListener {
                     // neither fetched nor re-added.
                     if (lineItem.getProductId() != null && lineItem.getVariantId() != null) {
                         AddressKey productId =
-                                new AddressKey(AppUtils.normalizeId(lineItem.getProductId()));
+                                new AddressKey(AppUtils.decodeId(lineItem.getProductId()));
                         productIds.add(productId);
-                        String variantId = AppUtils.normalizeId(lineItem.getVariantId());
+                        String variantId = AppUtils.decodeId(lineItem.getVariantId());
                         Integer quantity = lineItem.getQuantity();
                         // Quantities are keyed by variant id, so when two lines share a variant
                         // only the later quantity is kept.

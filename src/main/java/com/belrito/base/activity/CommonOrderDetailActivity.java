@@ -1,5 +1,44 @@
 package com.belrito.base.activity;
 
-/** An order's details; its back button goes back (ClickHandler 25). */
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belrito.base.model.Order;
+import com.belrito.base.model.OrderLineItem;
+import com.belrito.base.util.AppUtils;
+import com.google.gson.Gson;
+
+import app.click.ClickHandler;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
+
+/**
+ * An order's details (its number, date, lines and total), the order coming as JSON in the "order"
+ * extra (OrderShopifyAdapter.openOrder); its back button goes back (ClickHandler 25).
+ */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
+    public Order order;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_order_detail);
+        order = new Gson().fromJson(getIntent().getStringExtra("order"), Order.class);
+        findViewById(ViewIds.backBtn).setOnClickListener(new ClickHandler(this, 25));
+        ((TextView) findViewById(ViewIds.order_id)).setText(order.getName());
+        ((TextView) findViewById(ViewIds.order_date)).setText(order.getProcessedAt() == null ? "" : AppUtils.formatDate(order.getProcessedAt()));
+        LinearLayout lines = findViewById(ViewIds.orderItems);
+        if (order.getOrderLineItems() != null) {
+            for (OrderLineItem line : order.getOrderLineItems()) {
+                TextView row = new TextView(this);
+                row.setText(line.getQuantity() + " × " + line.getTitle()
+                        + (line.getVariantTitle() == null ? "" : " (" + line.getVariantTitle() + ")")
+                        + "  " + AppUtils.formatPrice(line.getTotalPrice().getAmount(), line.getTotalPrice().getCurrencyCode()));
+                lines.addView(row);
+            }
+        }
+        ((TextView) findViewById(ViewIds.total_price)).setText(order.getTotalPrice() == null ? ""
+                : AppUtils.formatPrice(order.getTotalPrice().getAmount(), order.getTotalPrice().getCurrencyCode()));
+    }
 }

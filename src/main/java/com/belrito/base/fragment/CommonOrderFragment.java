@@ -1,7 +1,11 @@
 package com.belrito.base.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
@@ -10,6 +14,8 @@ import com.belrito.base.util.AppUtils;
 
 import api.SuccessResult;
 import app.dispatch3.CallbackDispatcher;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import graphql.RequestFactory;
 import graphql.ResponseBase;
 import graphql.RootQuery;
@@ -22,6 +28,19 @@ public class CommonOrderFragment extends BaseFragment {
     public View loadingView;
     public View orderListLayout;
     public View emptyView;
+
+    /** The list, its loader and its empty text (shown by both orderListLayout and emptyView); the orders are asked for at once. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutRes.fragment_order, container, false);
+        recyclerView = view.findViewById(ViewIds.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
+        loadingView = view.findViewById(ViewIds.progressLy);
+        emptyView = view.findViewById(ViewIds.emptyView);
+        orderListLayout = emptyView;
+        refreshOrders();
+        return view;
+    }
 
     /**
      * Asks the storefront for the signed-in customer's orders, newest first; the answer goes to

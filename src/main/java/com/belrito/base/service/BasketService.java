@@ -234,7 +234,10 @@ public final class BasketService {
         refreshCustomer((results, success) -> { });
     }
 
-    /** The local basket (variant id to quantity) as a new cart, kept as the app's cart. */
+    /**
+     * The local basket (variant id to quantity) as a new cart, kept as the app's cart; the callback
+     * gets no results on success (the reorder shows a non-empty one as a message), else the error.
+     */
     public static void syncBasket(java.util.Map<String, Integer> items, ServiceCallback callback) {
         mutate(request -> {
             request.startField("cartCreate");
@@ -246,7 +249,7 @@ public final class BasketService {
                 query.append(",quantity:").append(item.getValue()).append('}');
             }
             query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartCreate", callback));
+        }, result -> keepCart(result, "cartCreate", (results, ok) -> callback.onResult(ok ? new Object[0] : results, ok)));
     }
 
     /**

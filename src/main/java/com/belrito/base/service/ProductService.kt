@@ -28,6 +28,7 @@ import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
+import com.belrito.base.util.ActionCallback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
 import com.belrito.base.util.ProductUtils
@@ -407,15 +408,15 @@ class ProductService private constructor() {
 
         /** Products by their ids, kept in Realm; the callback learns whether any was found. */
         @JvmStatic
-        fun fetchProducts(callback: FailureCallback, ids: List<String>) {
+        fun fetchProducts(callback: ActionCallback, ids: List<AddressKey>) {
             loadStored("nodes", { builder ->
                 builder.append("ids:[")
                 ids.forEachIndexed { i, id ->
                     if (i > 0) builder.append(",")
-                    QueryStrings.appendQuoted(builder, id)
+                    QueryStrings.appendQuoted(builder, id.value)
                 }
                 builder.append("]")
-            }) { items -> callback.onComplete(items != null) }
+            }) { items -> callback.onFailure(items != null) }
         }
 
         /** After a currency change: the shop's products loaded again; the callback gets them. */

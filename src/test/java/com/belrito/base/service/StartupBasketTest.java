@@ -46,8 +46,8 @@ public class StartupBasketTest {
     @Test
     public void theLocalBasketBecomesTheAppsCart() throws Exception {
         Object[] synced = answer(callback -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 2), callback));
-        assertEquals(true, synced[1]);
-        CartResponse cart = (CartResponse) synced[0];
+        assertEquals(true, synced[0]);
+        CartResponse cart = BelritoApplication.instance.cart;
         assertEquals(2, (int) cart.getLines().get(0).getQuantity());
         assertEquals(cart.getId().value, AppUtils.getCartId());
     }
