@@ -57,8 +57,8 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 AppUtils.addToCart((BelritoBaseActivity) fragment.getActivity(),
                         fragment.addToCartButton, fragment.product,
-                        null, fragment.selectedVariant,
-                        fragment.quantity, null, null,
+                        null, fragment.selection,
+                        fragment.animationView, null, null,
                         "QuickAddToCart");
         }
     }

@@ -856,6 +856,42 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /**
+     * Adds the variant chosen in the selector to the basket: the amount's quantity (one without an
+     * amount field), then the animation plays (its end listener takes the screen on) or the error
+     * shows. Without a chosen variant nothing is added and the picker's row, where given, is
+     * scrolled to. from names the screen that adds.
+     */
+    public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.view.View button, com.belrito.base.model.ProductItem product,
+            android.widget.TextView amountText, app.resources.VariantSelector selector, com.airbnb.lottie.LottieAnimationView animation,
+            android.widget.ScrollView scrollView, android.view.View variantLayout, String from) {
+        com.belrito.base.model.Item variant = selector == null ? null : selector.getSelectedVariant();
+        if (variant == null) {
+            if (scrollView != null && variantLayout != null) {
+                scrollView.smoothScrollTo(0, variantLayout.getTop());
+            }
+            return;
+        }
+        int quantity = amountText == null ? 1 : Integer.parseInt(amountText.getText().toString());
+        button.setEnabled(false);
+        com.belrito.base.service.BasketService.addToBasket(java.util.Collections.singletonMap(variant.realmGet$id(), quantity), (results, success) -> activity.runOnUiThread(() -> {
+            button.setEnabled(true);
+            if (!success) {
+                new AlertDialogBuilder(activity).showMessage(results.length > 0 && results[0] instanceof String ? (String) results[0] : activity.getString(app.resources.ResourceIds.ann_error_has_occured),
+                        activity.getString(app.resources.ResourceIds.button_title_ok), null);
+            } else if (animation != null) {
+                if (animation.getComposition() == null) {
+                    animation.setAnimationFromJson(ADDED_TO_CART_ANIMATION, "addedToCart");
+                }
+                animation.setVisibility(android.view.View.VISIBLE);
+                animation.playAnimation();
+            }
+        }));
+    }
+
+    /** The added-to-basket animation (half a second) that a screen's animation view plays when it has none of its own. */
+    static final String ADDED_TO_CART_ANIMATION = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":100,\"h\":100,\"layers\":[]}";
+
     /** Opens the loyalty program's page: the theme's loyalty screen, else CommonLoyaltyActivity. */
     public static void openLoyaltyPage(Context context) {
         context.startActivity(new Intent(context, getActivityClass("loyalty", true)));

@@ -1,0 +1,59 @@
+package com.belrito.base.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
+
+import app.callbacks.AnimationStateCallback;
+import app.catalog.RealmQueries;
+import app.resources.LayoutRes;
+import app.resources.VariantSelector;
+import app.resources.ViewIds;
+
+/**
+ * Adds a chosen variant of a stored product (extras "productId" and "chooseVariant", the variant's
+ * id) to the basket in the quantity the form's plus and minus set; once its animation has played
+ * the screen closes (AnimationStateCallback type 1). Back and basket buttons: VariantClickListener
+ * 0 and 3.
+ */
+public class ChooseVariantActivity extends BelritoBaseActivity {
+    /** Read by ClickHandler's last type, which does nothing visible with it. */
+    public static int rootView;
+    public TextView quantityText;
+    public BelritoTextView addToCartButton;
+    public LottieAnimationView animationView;
+    public ProductItem product;
+    public VariantSelector selector;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_variant);
+        quantityText = findViewById(ViewIds.quantity_tv);
+        addToCartButton = findViewById(ViewIds.addtoCart);
+        animationView = findViewById(ViewIds.addToCartAnimation);
+        animationView.addAnimatorListener(new AnimationStateCallback(this, 1));
+        findViewById(ViewIds.backBtn).setOnClickListener(new VariantClickListener(this, 0));
+        findViewById(ViewIds.plus).setOnClickListener(new VariantClickListener(this, 1));
+        findViewById(ViewIds.minus).setOnClickListener(new VariantClickListener(this, 2));
+        findViewById(ViewIds.cart_button).setOnClickListener(new VariantClickListener(this, 3));
+        product = RealmQueries.getProductById(io.realm.z_2.T(), getIntent().getStringExtra("productId"));
+        if (product == null) {
+            finish();
+            return;
+        }
+        selector = new VariantSelector(this, product);
+        String variantId = getIntent().getStringExtra("chooseVariant");
+        for (Object variant : product.getVariants()) {
+            if (((Item) variant).realmGet$id().equals(variantId)) {
+                selector.setSelectedVariant((Item) variant);
+            }
+        }
+        addToCartButton.setOnClickListener(v -> AppUtils.addToCart(this, addToCartButton, product, quantityText, selector, animationView, null, null, "chooseVariant"));
+    }
+}
