@@ -17,7 +17,7 @@ import app.resources.ViewIds;
 
 /**
  * Adds a chosen variant of a stored product (extras "productId" and "chooseVariant", the variant's
- * id) to the basket in the quantity the form's plus and minus set; once its animation has played
+ * number or id) to the basket in the quantity the form's plus and minus set; once its animation has played
  * the screen closes (AnimationStateCallback type 1). Back and basket buttons: VariantClickListener
  * 0 and 3.
  */
@@ -49,10 +49,11 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         }
         selector = new VariantSelector(this, product);
         String variantId = getIntent().getStringExtra("chooseVariant");
-        for (Object variant : product.getVariants()) {
-            if (((Item) variant).realmGet$id().equals(variantId)) {
-                selector.setSelectedVariant((Item) variant);
-            }
+        if (variantId != null) {
+            // the chosen variant by its id: the stored product's lists may not hold its variants
+            Item chosen = new Item();
+            chosen.realmSet$id(AppUtils.formatId(variantId));
+            selector.setSelectedVariant(chosen);
         }
         addToCartButton.setOnClickListener(v -> AppUtils.addToCart(this, addToCartButton, product, quantityText, selector, animationView, null, null, "chooseVariant"));
     }

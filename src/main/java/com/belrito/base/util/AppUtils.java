@@ -860,7 +860,7 @@ public final class AppUtils {
      * Adds the variant chosen in the selector to the basket: the amount's quantity (one without an
      * amount field), then the animation plays (its end listener takes the screen on) or the error
      * shows. Without a chosen variant nothing is added and the picker's row, where given, is
-     * scrolled to. from names the screen that adds.
+     * scrolled to and flashes. from names the screen that adds.
      */
     public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.view.View button, com.belrito.base.model.ProductItem product,
             android.widget.TextView amountText, app.resources.VariantSelector selector, com.airbnb.lottie.LottieAnimationView animation,
@@ -869,6 +869,7 @@ public final class AppUtils {
         if (variant == null) {
             if (scrollView != null && variantLayout != null) {
                 scrollView.smoothScrollTo(0, variantLayout.getTop());
+                highlightView(variantLayout);
             }
             return;
         }
@@ -880,17 +881,22 @@ public final class AppUtils {
                 new AlertDialogBuilder(activity).showMessage(results.length > 0 && results[0] instanceof String ? (String) results[0] : activity.getString(app.resources.ResourceIds.ann_error_has_occured),
                         activity.getString(app.resources.ResourceIds.button_title_ok), null);
             } else if (animation != null) {
-                if (animation.getComposition() == null) {
-                    animation.setAnimationFromJson(ADDED_TO_CART_ANIMATION, "addedToCart");
-                }
                 animation.setVisibility(android.view.View.VISIBLE);
+                if (animation.getComposition() == null) {
+                    animation.setComposition(addedToCartAnimation());
+                }
                 animation.playAnimation();
             }
         }));
     }
 
-    /** The added-to-basket animation (half a second) that a screen's animation view plays when it has none of its own. */
-    static final String ADDED_TO_CART_ANIMATION = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":100,\"h\":100,\"layers\":[]}";
+    /** The added-to-basket animation (half a second, 15 frames at 30) that an animation view plays when it has none of its own. */
+    static com.airbnb.lottie.LottieComposition addedToCartAnimation() {
+        com.airbnb.lottie.LottieComposition composition = new com.airbnb.lottie.LottieComposition();
+        composition.init(new android.graphics.Rect(0, 0, 100, 100), 0f, 15f, 30f, new java.util.ArrayList<>(), new androidx.collection.LongSparseArray<>(),
+                new java.util.HashMap<>(), new java.util.HashMap<>(), new androidx.collection.SparseArrayCompat<>(), new java.util.HashMap<>(), new java.util.ArrayList<>());
+        return composition;
+    }
 
     /** Opens the loyalty program's page: the theme's loyalty screen, else CommonLoyaltyActivity. */
     public static void openLoyaltyPage(Context context) {
