@@ -856,6 +856,48 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /**
+     * Adds the variant chosen in the selector to the basket: the amount's quantity (one without an
+     * amount field), then the animation plays (its end listener takes the screen on) or the error
+     * shows. Without a chosen variant nothing is added and the picker's row, where given, is
+     * scrolled to and flashes. from names the screen that adds.
+     */
+    public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.view.View button, com.belrito.base.model.ProductItem product,
+            android.widget.TextView amountText, app.resources.VariantSelector selector, com.airbnb.lottie.LottieAnimationView animation,
+            android.widget.ScrollView scrollView, android.view.View variantLayout, String from) {
+        com.belrito.base.model.Item variant = selector == null ? null : selector.getSelectedVariant();
+        if (variant == null) {
+            if (scrollView != null && variantLayout != null) {
+                scrollView.smoothScrollTo(0, variantLayout.getTop());
+                highlightView(variantLayout);
+            }
+            return;
+        }
+        int quantity = amountText == null ? 1 : Integer.parseInt(amountText.getText().toString());
+        button.setEnabled(false);
+        com.belrito.base.service.BasketService.addToBasket(java.util.Collections.singletonMap(variant.realmGet$id(), quantity), (results, success) -> activity.runOnUiThread(() -> {
+            button.setEnabled(true);
+            if (!success) {
+                new AlertDialogBuilder(activity).showMessage(results.length > 0 && results[0] instanceof String ? (String) results[0] : activity.getString(app.resources.ResourceIds.ann_error_has_occured),
+                        activity.getString(app.resources.ResourceIds.button_title_ok), null);
+            } else if (animation != null) {
+                animation.setVisibility(android.view.View.VISIBLE);
+                if (animation.getComposition() == null) {
+                    animation.setComposition(addedToCartAnimation());
+                }
+                animation.playAnimation();
+            }
+        }));
+    }
+
+    /** The added-to-basket animation (half a second, 15 frames at 30) that an animation view plays when it has none of its own. */
+    static com.airbnb.lottie.LottieComposition addedToCartAnimation() {
+        com.airbnb.lottie.LottieComposition composition = new com.airbnb.lottie.LottieComposition();
+        composition.init(new android.graphics.Rect(0, 0, 100, 100), 0f, 15f, 30f, new java.util.ArrayList<>(), new androidx.collection.LongSparseArray<>(),
+                new java.util.HashMap<>(), new java.util.HashMap<>(), new androidx.collection.SparseArrayCompat<>(), new java.util.HashMap<>(), new java.util.ArrayList<>());
+        return composition;
+    }
+
     /** Opens the loyalty program's page: the theme's loyalty screen, else CommonLoyaltyActivity. */
     public static void openLoyaltyPage(Context context) {
         context.startActivity(new Intent(context, getActivityClass("loyalty", true)));
