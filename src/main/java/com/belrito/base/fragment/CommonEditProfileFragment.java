@@ -111,13 +111,13 @@ public class CommonEditProfileFragment extends BaseFragment {
 
     /**
      * The hint of the phone field: a mobile number of the country (its ISO code) as it is written
-     * there, from the platform's phone number data (the picker's library ships its data as assets).
+     * there, from libphonenumber's data (the picker's library ships its own copy as assets).
      */
     public String getPhoneHint(String countryNameCode) {
-        com.android.i18n.phonenumbers.PhoneNumberUtil util = com.android.i18n.phonenumbers.PhoneNumberUtil.getInstance();
-        com.android.i18n.phonenumbers.Phonenumber.PhoneNumber example = util.getExampleNumberForType(countryNameCode,
-                com.android.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.MOBILE);
-        return example == null ? null : util.format(example, com.android.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+        com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        com.google.i18n.phonenumbers.Phonenumber.PhoneNumber example = util.getExampleNumberForType(countryNameCode,
+                com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.MOBILE);
+        return example == null ? null : util.format(example, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
     }
 
     /** A typed number without its formatting: its digits only ("0151 123-45" gives "015112345"). */
