@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrito.base.model.CustomerAdress;
-import com.belrito.base.service.BasketService;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import org.junit.ClassRule;
@@ -20,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import graphql.AddressKey;
 import stubs.server.ServerRule;
@@ -37,10 +33,7 @@ public class CommonChooseAdressActivityTest {
 
     @Test
     public void theAddressesAreListedAndOneIsMadeTheDefaultAndAnotherDeleted() throws Exception {
-        demoHome();
-        CompletableFuture<Boolean> login = new CompletableFuture<>();
-        BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));
-        assertTrue(login.get(10, TimeUnit.SECONDS));
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonChooseAdressActivity activity = Robolectric.buildActivity(CommonChooseAdressActivity.class,
                 new Intent().putExtra("from", "MY_ACCOUNT")).setup().get();
 

@@ -1,9 +1,7 @@
 package com.belrito.base.activity;
 
-import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
 import org.junit.After;
@@ -27,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import app.enums.CartLine;
 import app.resources.ViewIds;
@@ -49,10 +44,7 @@ public class CommonOrderDetailActivityTest {
 
     @Test
     public void anOrderOpensItsDetailsAndItsReorderFillsTheBasket() throws Exception {
-        demoHome();
-        CompletableFuture<Boolean> login = new CompletableFuture<>();
-        BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));
-        assertTrue(login.get(10, TimeUnit.SECONDS));
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonOrderListActivity list = Robolectric.buildActivity(CommonOrderListActivity.class).setup().visible().get();
         RecyclerView orders = list.findViewById(ViewIds.recyclerView);
         View first = idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2

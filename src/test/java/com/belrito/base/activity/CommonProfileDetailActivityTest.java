@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.content.Intent;
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.model.Customer;
-import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
 import org.junit.After;
@@ -49,10 +47,7 @@ public class CommonProfileDetailActivityTest {
 
     @Test
     public void theProfileIsSavedOnTheStorefrontAndARefusedSaveShowsItsError() throws Exception {
-        demoHome();
-        CompletableFuture<Boolean> login = new CompletableFuture<>();
-        BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));
-        assertTrue(login.get(10, TimeUnit.SECONDS));
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
         RealmQueries.INSTANCE.updateSessionRecord(Realm.getDefaultInstance(), token, null);
         CommonProfileDetailActivity activity = Robolectric.buildActivity(CommonProfileDetailActivity.class,

@@ -20,12 +20,16 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.model.IdNameEntity;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.service.BasketService;
 import com.belrito.theme8.activity.Theme8MainActivity;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import io.realm.Realm;
 import io.swagger.client.ApiClient;
 
 import java.net.ServerSocket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -43,7 +47,7 @@ public class StartFlowTest {
     public static final ServerRule server = new ServerRule();
 
     /** Runs the main looper until the screen starts another one (at most 15 s). */
-    static Intent nextScreen(Activity activity) throws InterruptedException {
+    public static Intent nextScreen(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         Intent next;
         do {
@@ -77,6 +81,14 @@ public class StartFlowTest {
         Theme8MainActivity homeScreen = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(realm.where(Menu.class).isNull("parentId").count(), homeScreen.menuListView.getAdapter().getCount());
+    }
+
+    /** The demo store's home with its customer Anna logged in. */
+    static void demoHomeWithAnnaLoggedIn() throws Exception {
+        Theme8CategoryFragmentTest.demoHome();
+        CompletableFuture<Boolean> login = new CompletableFuture<>();
+        BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));
+        assertTrue(login.get(10, TimeUnit.SECONDS));
     }
 
     /** Whether the view, or one inside it, is a text showing the text given. */

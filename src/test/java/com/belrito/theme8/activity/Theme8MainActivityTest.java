@@ -3,8 +3,6 @@ package com.belrito.theme8.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -13,10 +11,9 @@ import android.widget.TextView;
 
 import app.resources.ViewIds;
 
-import com.belrito.base.activity.PreviewConfigActivity;
-import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.model.Menu;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import events.TitleEvent;
 import io.realm.Realm;
@@ -25,7 +22,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
@@ -36,23 +32,9 @@ public class Theme8MainActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    /** Runs the main looper until the screen starts another one (at most 15 s). */
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return next;
-    }
-
     /** The home on the demo store, with "Shop" expanded in the drawer and its child "Clothing" tapped. */
     private static Theme8MainActivity homeOnClothing() throws Exception {
-        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
-        scan.loginWithPreviewToken("PREVIEW-7F3A-DEMO");
-        Intent home = nextScreen(Robolectric.buildActivity(PreviewConfigActivity.class, nextScreen(scan)).setup().get());
-        Theme8MainActivity activity = Robolectric.buildActivity(Theme8MainActivity.class, home).setup().get();
+        Theme8MainActivity activity = Theme8CategoryFragmentTest.demoHome();
         shadowOf(Looper.getMainLooper()).idle();
         int shop = activity.menus.indexOf(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Shop").findFirst());
         activity.menuListView.performItemClick(null, shop, shop);

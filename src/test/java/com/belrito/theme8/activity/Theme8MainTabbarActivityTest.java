@@ -3,9 +3,8 @@ package com.belrito.theme8.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.belrito.base.activity.StartFlowTest.nextScreen;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import app.resources.ViewIds;
@@ -31,17 +30,6 @@ import stubs.server.ServerRule;
 public class Theme8MainTabbarActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
-
-    /** Runs the main looper until the screen starts another one (at most 15 s). */
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return next;
-    }
 
     @Test
     public void aTabbarConfigOpensTheTabbarHomeWithATabPerTopLevelMenu() throws Exception {
