@@ -131,12 +131,7 @@ public final class BasketService {
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
             ResponseBase node = payload(result, "collection", (results, success) -> callback.onComplete(false));
             if (node != null) {
-                Product2 collection = new Product2();
-                collection.id = (String) node.get("id");
-                collection.name = (String) node.get("title");
-                // The Category table keeps the handle in the column its proxy reads as description.
-                collection.description = (String) node.get("handle");
-                RealmQueries.INSTANCE.saveCollections(Collections.singletonList(collection));
+                RealmQueries.INSTANCE.saveCollections(Collections.singletonList(ProductUtils.toCollection(node, null)));
                 callback.onComplete(true);
             }
             return Unit.INSTANCE;
