@@ -24,7 +24,9 @@ import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
 import com.belrito.base.model.FormField
+import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemSettings
+import com.belrito.base.model.KeyValuePair
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
@@ -114,7 +116,8 @@ class ProductService private constructor() {
      * Keeps the app's config (api/config/initial-data) for the app (TaskDispatcher 17): its settings
      * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
      * one row, and the theme's row (ThemeConfig: the product list's image shape and flags); a
-     * setting the config leaves out is off. The menus and the shop's config are kept as rows too.
+     * setting the config leaves out is off. The menus and the shop's config are kept as rows too,
+     * and the enabled integrations (RealmQueries.saveIntegrations) in place of the ones kept before.
      */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
         val values = config.b() ?: emptyMap<String, Any>()
@@ -145,7 +148,34 @@ class ProductService private constructor() {
             for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
             realm.delete(FormField::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
+            realm.delete(Integration::class.java)
         }
+        RealmQueries.saveIntegrations(toIntegrations(config.getIntegrations() ?: emptyList()))
+    }
+
+    /**
+     * The config's enabled integrations as the app keeps them: the provider is the id the app asks
+     * for (Integration.hasIntegration), the type as it came, the settings as pairs (a value that is
+     * no text as its JSON, so 3 is "3.0" and a list its JSON array).
+     */
+    private fun toIntegrations(entries: List<Map<String, Any?>>): RealmList<Integration> {
+        val integrations = RealmList<Integration>()
+        for (entry in entries) {
+            if (entry["enabled"] != true) continue
+            val integration = Integration()
+            integration.id = entry["provider"] as String?
+            integration.type = entry["type"] as String?
+            integration.config = RealmList()
+            @Suppress("UNCHECKED_CAST")
+            for ((key, value) in entry["settings"] as Map<String, Any?>? ?: emptyMap()) {
+                val pair = KeyValuePair()
+                pair.key = key
+                pair.value = value as? String ?: value?.let { Gson().toJson(it) }
+                integration.config.add(pair)
+            }
+            integrations.add(integration)
+        }
+        return integrations
     }
 
     /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */

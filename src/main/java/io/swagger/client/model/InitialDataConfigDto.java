@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * The app's config from GET api/config/initial-data, of which the start flow keeps the settings
  * (b()) on the application, the contact channels (e()) as the contact item, the menu tree
- * (getMenu()) as the app's menus and the shop's config (getShopConfig()) as its ShopConfig row.
+ * (getMenu()) as the app's menus, the shop's config (getShopConfig()) as its ShopConfig row and the
+ * enabled integrations (getIntegrations()) as Integration rows.
  */
 public class InitialDataConfigDto {
     @SerializedName("settings")
@@ -22,6 +23,9 @@ public class InitialDataConfigDto {
 
     @SerializedName("shopConfig")
     private Map<String, Object> shopConfig = null;
+
+    @SerializedName("integrations")
+    private List<Map<String, Object>> integrations = null;
 
     /** The app's settings (theme, page size, guest mode, default country and language, ...). */
     public final Map<String, Object> b() {
@@ -41,5 +45,10 @@ public class InitialDataConfigDto {
     /** The shop: its storefront key, company name, customer accounts mode, primary domain and url, ... */
     public final Map<String, Object> getShopConfig() {
         return this.shopConfig;
+    }
+
+    /** The store's integrations: each with its type, provider, whether it is enabled and its settings. */
+    public final List<Map<String, Object>> getIntegrations() {
+        return this.integrations;
     }
 }

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import app.resources.ResourceIds;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.IdNameEntity;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.BasketService;
@@ -74,6 +76,11 @@ public class StartFlowTest {
         assertEquals("Belrito Demo Store", realm.where(IdNameEntity.class).findFirst().realmGet$name());
         assertTrue(realm.where(Menu.class).count() > 0);
         assertTrue(realm.where(ProductItem.class).count() > 0);
+        // the config's enabled integrations are kept with their settings, a disabled one is not
+        assertEquals("channel_demo_smile", Integration.getIntegrationValueById("smile", "channelKey"));
+        assertEquals(3, Integration.getReviewImageUploadLimit());
+        assertTrue(Integration.hasIntegrationType("search"));
+        assertFalse(Integration.hasIntegration("uxcam"));
         // a store link's handle finds the product and the collection kept (as a page's links open them)
         assertEquals("gid://shopify/Product/1001", RealmQueries.INSTANCE.getProductByHandle(realm, "linen-shirt").getId());
         assertEquals("gid://shopify/Collection/302", RealmQueries.INSTANCE.getCollectionByHandle(realm, "clothing").getCategoryID());
