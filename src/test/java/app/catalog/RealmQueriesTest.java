@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.AppSettings;
+import com.belrito.base.model.KeyValuePair2;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.PushNotification;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,5 +113,19 @@ public class RealmQueriesTest {
 
         assertEquals(0, realm.where(Menu.class).count());
         assertEquals(0, realm.where(ProductItem.class).count());
+    }
+
+    /** The abandoned-cart template's product is read from its stored properties' key and value fields. */
+    @Test
+    public void storedTemplateReadsItsPropertiesThroughTheirFields() {
+        KeyValuePair2 pair = new KeyValuePair2();
+        pair.setKey("shopifyProductUniqueId");
+        pair.setValue("p1");
+        PushNotification push = new PushNotification();
+        push.setType("ABANDONED");
+        push.properties = new RealmList<>(pair);
+        realm.executeTransaction(r -> r.copyToRealm(push));
+
+        assertEquals("p1", RealmQueries.INSTANCE.getAbandonedCartNotification().getPropertyValue("shopifyProductUniqueId"));
     }
 }
