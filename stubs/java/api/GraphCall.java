@@ -22,9 +22,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class GraphCall {
     private final Call call;
+    private final boolean mutation;
 
-    GraphCall(Call call) {
+    GraphCall(Call call, boolean mutation) {
         this.call = call;
+        this.mutation = mutation;
     }
 
     public GraphCall enqueue(final Function1<? super ApiResult, Unit> callback) {
@@ -36,14 +38,17 @@ public final class GraphCall {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                callback.invoke(read(response));
+                callback.invoke(read(response, mutation));
             }
         });
         return this;
     }
 
-    /** A 200 answer with data (and any errors) is a SuccessResult; anything else an ErrorResult. */
-    private static ApiResult read(Response response) throws IOException {
+    /**
+     * A 200 answer with data (and any errors) is a SuccessResult, its data the query root or, for a
+     * mutation, the mutation root; anything else an ErrorResult.
+     */
+    private static ApiResult read(Response response, boolean mutation) throws IOException {
         String body = response.body().string();
         if (!response.isSuccessful()) {
             return new ErrorResult(new GraphError("HTTP(" + response.code() + ") " + body, null, response.code()));
@@ -61,7 +66,8 @@ public final class GraphCall {
             if ((data == null || data.isJsonNull()) && errors.isEmpty()) {
                 return new ErrorResult(new GraphError("No data in the response", null, response.code()));
             }
-            return new SuccessResult(new GraphResponse(data == null || data.isJsonNull() ? null : new ResponseBase(data.getAsJsonObject()), errors));
+            return new SuccessResult(new GraphResponse(data == null || data.isJsonNull() ? null
+                    : mutation ? new CreateTokenResponse(data.getAsJsonObject()) : new ResponseBase(data.getAsJsonObject()), errors));
         } catch (JsonParseException | IllegalStateException | ClassCastException e) {
             return new ErrorResult(new GraphError("Failed to parse GraphQL response", e, response.code()));
         }

@@ -30,19 +30,22 @@ public final class GraphClient {
     }
 
     public GraphCall queryGraph(RootQuery query) {
-        return call(query.toString());
+        return call(query.toString(), false);
     }
 
-    /** A mutation: its text is what the request's toString() writes ("mutation{...}"). */
+    /**
+     * A mutation: its text is what the request's toString() writes ("mutation{...}"); its answer's
+     * data is the mutation root (CreateTokenResponse).
+     */
     public GraphCall mutateGraph(ApiRequest mutation) {
-        return call(mutation.toString());
+        return call(mutation.toString(), true);
     }
 
-    private GraphCall call(String text) {
+    private GraphCall call(String text, boolean mutation) {
         Request request = new Request.Builder().url(endpoint)
                 .header("X-Shopify-Storefront-Access-Token", accessToken)
                 .header("Accept", "application/json")
                 .post(RequestBody.create(GRAPHQL, text)).build();
-        return new GraphCall(httpClient.newCall(request));
+        return new GraphCall(httpClient.newCall(request), mutation);
     }
 }

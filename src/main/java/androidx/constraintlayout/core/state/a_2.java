@@ -63,9 +63,11 @@ public final class a_2 implements QueryDefinition, MutationDefinition, ServiceCa
         if (kind != 11) {
             throw new IllegalArgumentException("No mutation of kind " + kind);
         }
+        // Before the app has a cart the mutation names none (the storefront answers that it has no such cart).
+        String cartId = AppUtils.getCartId();
         request.startField("cartBuyerIdentityUpdate");
         request.queryBuilder.append("(cartId:");
-        QueryStrings.appendQuoted(request.queryBuilder, AppUtils.getCartId());
+        QueryStrings.appendQuoted(request.queryBuilder, cartId != null ? cartId : "");
         request.queryBuilder.append(",buyerIdentity:{customerAccessToken:");
         QueryStrings.appendQuoted(request.queryBuilder, (String) value);
         request.queryBuilder.append("}){cart{id},userErrors{field,message}}");

@@ -89,7 +89,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     public void openMenuEntry(Object entry, boolean addToBackStack, Bundle arguments) {
         if (entry instanceof NamePair) {
             if ("LOGOUT_MENU".equals(((NamePair) entry).label)) {
-                Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(Customer.class));
+                AppUtils.clearSession();
                 EventBus.getDefault().post(new RefreshEvent());
             }
             return;

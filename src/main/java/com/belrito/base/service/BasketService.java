@@ -39,30 +39,16 @@ public final class BasketService {
     }
 
     /**
-     * Logs in: customerAccessTokenCreate, then the customer with the token; the customer is saved
-     * with its token and handed over. A refused login succeeds with no results.
+     * Logs in: customerAccessTokenCreate (MutationCallbackDispatcher 3), whose answer MultiTask 25
+     * reads: with a token, CustomerTokenCallback keeps it as the stored Customer's session and loads
+     * the customer (fetchCustomer); a refused login fails with the storefront's first message.
      */
     public static void login(String email, String password, ChatService callback) {
-        mutate(request -> {
-            request.startField("customerAccessTokenCreate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(input:{email:");
-            QueryStrings.appendQuoted(query, email);
-            query.append(",password:");
-            QueryStrings.appendQuoted(query, password);
-            query.append("}){customerAccessToken{accessToken,expiresAt},customerUserErrors{field,message}}");
-        }, result -> {
-            ResponseBase payload = payload(result, "customerAccessTokenCreate", callback::onResult);
-            if (payload == null) {
-                return;
-            }
-            ResponseBase accessToken = (ResponseBase) payload.get("customerAccessToken");
-            if (accessToken != null && accessToken.get("accessToken") != null) {
-                fetchCustomer((String) accessToken.get("accessToken"), callback);
-            } else {
-                // Answered, but refused: no customer (the login screen shows its error).
-                callback.onResult(null, true);
-            }
+        ApiRequest request = RequestFactory.buildMutation(AppUtils.getQueryContext(),
+                new com.belrito.base.activity.MutationCallbackDispatcher(new app.enums.AccessTokenCreateInput(email, password), 3));
+        BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(result -> {
+            new app.belrito.task.MultiTask(result, callback, request, 25).run();
+            return Unit.INSTANCE;
         });
     }
 
@@ -93,7 +79,10 @@ public final class BasketService {
         });
     }
 
-    /** The customer of a token: saved with the token (AppUtils.saveCustomer) and handed over. */
+    /**
+     * The customer of a token: kept with the token as the stored Customer (AppUtils.saveCustomer)
+     * and handed over.
+     */
     static void fetchCustomer(String token, ChatService callback) {
         RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
             root.startField("customer");

@@ -593,10 +593,25 @@ public final class AppUtils {
     }
 
     /**
-     * Keeps the logged-in customer's storefront access token (customerAccessToken), which the
-     * customer's requests send.
+     * Keeps the logged-in customer: its token, e-mail, names and phone on the stored Customer (the
+     * session record of RealmQueries.updateSessionRecord, made with id 1 when there is none yet,
+     * its expiry kept) and the storefront access token (customerAccessToken), which the customer's
+     * requests send, with the e-mail in the preferences.
      */
     public static void saveCustomer(com.belrito.base.model.Customer customer) {
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            com.belrito.base.model.Customer stored = app.catalog.RealmQueries.INSTANCE.getFirstSettings(realm);
+            if (stored == null) {
+                customer.setId(1);
+                realm.copyToRealm(customer);
+                return;
+            }
+            stored.setToken(customer.getToken());
+            stored.setEmail(customer.getEmail());
+            stored.setFirstName(customer.getFirstName());
+            stored.setLastName(customer.getLastName());
+            stored.setPhone(customer.getPhone());
+        });
         BelritoApplication.instance.preferences.edit().putString("customerAccessToken", customer.getToken())
                 .putString("customerEmail", customer.getEmail()).apply();
     }

@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrito.base.model.CustomerAdress;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,11 @@ import stubs.server.ServerRule;
 public class CommonChooseAdressActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
 
     private static final String BERLIN = "gid://shopify/MailingAddress/8001?model_name=CustomerAddress";
     private static final String WIEN = "gid://shopify/MailingAddress/8002?model_name=CustomerAddress";

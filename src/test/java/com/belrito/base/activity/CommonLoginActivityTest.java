@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,11 @@ import stubs.server.ServerRule;
 public class CommonLoginActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
 
     @Test
     public void aLoginWithoutPasswordShowsItsAlertAndLetsTheUserTryAgain() {

@@ -49,7 +49,6 @@ public class CommonProfileDetailActivityTest {
     public void theProfileIsSavedOnTheStorefrontAndARefusedSaveShowsItsError() throws Exception {
         StartFlowTest.demoHomeWithAnnaLoggedIn();
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
-        RealmQueries.INSTANCE.updateSessionRecord(Realm.getDefaultInstance(), token, null);
         CommonProfileDetailActivity activity = Robolectric.buildActivity(CommonProfileDetailActivity.class,
                 new Intent().putExtra("from", "TYPE_PROFILE")).setup().get();
         CommonEditProfileFragment page = idleUntil(() -> (CommonEditProfileFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container));

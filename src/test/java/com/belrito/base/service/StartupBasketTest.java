@@ -10,6 +10,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.model.Customer;
 import com.belrito.base.util.AppUtils;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import stubs.server.ServerRule;
 public class StartupBasketTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
 
     private interface Call {
         void send(ServiceCallback callback);
