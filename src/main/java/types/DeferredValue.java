@@ -1,8 +1,8 @@
 package types;
 
-import descriptors.ParameterDescriptor;
-import errors.ErrorKind;
-import errors.ErrorTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredValue implements Function0 {
@@ -18,9 +18,9 @@ public final class DeferredValue implements Function0 {
          case 0:
             return new ComputedValue(((ValueProvider) this.source).compute());
          case 1:
-            return ParameterTypes.forParameter((ParameterDescriptor) ((ParameterHolder) this.source).parameter);
+            return ParameterTypes.forParameter((TypeParameterDescriptor) ((ParameterHolder) this.source).parameter);
          default:
-            return ErrorTypes.createErrorType(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, ((com.google.firebase.messaging.p_2) this.source).toString());
+            return ErrorUtils.createErrorType(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND, ((com.google.firebase.messaging.p_2) this.source).toString());
       }
    }
 

@@ -1,8 +1,8 @@
 package types;
 
-import builtins.BuiltIns;
-import descriptors.SessionHolder;
-import model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,11 +13,11 @@ public interface SessionSource extends TypeConstructorMarker {
     */
    List getParameters();
 
-   SessionHolder getDeclarationDescriptor();
+   ClassifierDescriptor getDeclarationDescriptor();
 
    boolean isDenotable();
 
    Collection getSupertypes();
 
-   BuiltIns getBuiltIns();
+   KotlinBuiltIns getBuiltIns();
 }

@@ -1,6 +1,6 @@
 package types;
 
-import model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 /**
  * Switch case indexes for {@link TypeVariance} and {@link BoundCheckMode} ordinals.

@@ -1,5 +1,8 @@
 package types;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * Exposes the wrapped type both as a KotlinType and, through unwrap, as a SimpleType.
  */

@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import functions.Invocable;
+import kotlin.Function;
 
 /**
  * Callback taking exactly three arguments of any type and returning any object.
  */
-public interface ThreeArgCallback extends Invocable {
+public interface ThreeArgCallback extends Function {
     Object invoke(Object first, Object second, Object third);
 }

@@ -1,10 +1,10 @@
 package app.collections;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public abstract class AbstractIndexedList implements Iterable, MappedMarker {
+public abstract class AbstractIndexedList implements Iterable, KMappedMarker {
     public abstract Object get(int index);
 
     @Override

@@ -1,11 +1,11 @@
 package app.collections;
 
-import app.descriptors.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public interface DescribedFilter {
     String getDescription();
 
-    boolean matches(Descriptor descriptor);
+    boolean matches(FunctionDescriptor descriptor);
 
-    String render(Descriptor descriptor);
+    String render(FunctionDescriptor descriptor);
 }

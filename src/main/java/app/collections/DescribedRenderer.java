@@ -1,7 +1,7 @@
 package app.collections;
 
 import app.common.CheckMessages;
-import app.descriptors.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public abstract class DescribedRenderer implements DescribedFilter {
     public final String description;
@@ -24,7 +24,7 @@ public abstract class DescribedRenderer implements DescribedFilter {
     }
 
     @Override
-    public final String render(Descriptor descriptor) {
+    public final String render(FunctionDescriptor descriptor) {
         switch (this.index) {
             case 0:
                 return CheckMessages.describeFailure(this, descriptor);

@@ -1,11 +1,11 @@
 package app.collections;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class SingleValueIterator implements Iterator, MappedMarker {
+public final class SingleValueIterator implements Iterator, KMappedMarker {
     public final int kind;
     public boolean pending;
     public final Object value;

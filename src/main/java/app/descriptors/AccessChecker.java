@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import app.model.Accessor;
-import app.model.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 /**
  * Decides whether a descriptor may access the given accessor target.
  */
 public interface AccessChecker {
-    boolean canAccess(Descriptor accessor, Accessor target);
+    boolean canAccess(ClassDescriptor accessor, FunctionDescriptor target);
 }

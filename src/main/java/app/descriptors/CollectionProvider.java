@@ -1,7 +1,7 @@
 package app.descriptors;
 
-import app.model.Descriptor;
-import app.types.ClassType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 
@@ -9,11 +9,11 @@ import java.util.Collection;
  * Looks up descriptor collections by key, scope, relation, or all.
  */
 public interface CollectionProvider {
-    Collection getByKey(Descriptor id);
+    Collection getByKey(ClassDescriptor id);
 
-    Collection getByKeyAndScope(ClassType type, Descriptor descriptor);
+    Collection getByKeyAndScope(Name type, ClassDescriptor descriptor);
 
-    Collection getRelated(Descriptor descriptor);
+    Collection getRelated(ClassDescriptor descriptor);
 
-    Collection getAll(Descriptor expected);
+    Collection getAll(ClassDescriptor expected);
 }

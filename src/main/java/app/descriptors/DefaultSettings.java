@@ -1,7 +1,7 @@
 package app.descriptors;
 
 import app.typemap.TypeRegistry;
-import app.types.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public abstract class DefaultSettings {
     /**

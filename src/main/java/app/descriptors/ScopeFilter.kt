@@ -1,8 +1,8 @@
 package app.descriptors
 
-import app.declarations.ClassDescriptor
-import app.declarations.FunctionDescriptor
-import app.naming.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class ScopeFilter(val kind: Int) : CollectionProvider, AccessChecker {
     // Kind 1 accepts every function; any other kind rejects functions carrying the excluding annotation.

@@ -1,8 +1,8 @@
 package app.descriptors;
 
 import app.resolution.ResolvedType;
-import app.types.ClassId;
-import app.types.ClassType;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import app.types.TypeReference;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Collection;
 public interface TypeResolver {
     ResolvedType resolveType(TypeReference r);
 
-    boolean isAssignable(ClassId type, ClassType context);
+    boolean isAssignable(ClassId type, Name context);
 
     Collection listCandidates(ClassId id);
 }

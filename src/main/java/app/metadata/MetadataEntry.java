@@ -1,12 +1,12 @@
 package app.metadata;
 
-import descriptor.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import java.util.Map;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Getters only. Values are a raw Map, so the key and value types are unchecked.

@@ -1,13 +1,13 @@
 package app.metadata;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Raw Iterable, so callers must cast the elements they iterate over.
  */
-public abstract interface MetadataStore extends Iterable, MappedMarker {
+public abstract interface MetadataStore extends Iterable, KMappedMarker {
 
 	public abstract MetadataEntry find(ClassId id);
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 import receivers.AbstractReceiver;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Receiver that also records the callable descriptor it belongs to. Both constructor arguments
@@ -14,10 +14,11 @@ public final class ExtensionReceiver extends AbstractReceiver {
     public final CallableDescriptor descriptor;
 
     /**
-     * The null checks run before super(type), so AbstractReceiver never receives a null type. A
-     * null descriptor reports code 0; a null type reports code 1.
+     * The null checks run right after super(type). A null descriptor reports code 0; a null type
+     * reports code 1.
      */
     public ExtensionReceiver(CallableDescriptor callableDescriptor, KotlinType type) {
+        super(type);
         if (callableDescriptor == null) {
             reportNullArgument(0);
             throw null;
@@ -26,7 +27,6 @@ public final class ExtensionReceiver extends AbstractReceiver {
             reportNullArgument(1);
             throw null;
         }
-        super(type);
         this.descriptor = callableDescriptor;
     }
 

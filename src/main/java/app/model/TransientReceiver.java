@@ -2,7 +2,7 @@ package app.model;
 
 import receivers.AbstractReceiver;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Receiver holding only a type, with no descriptor attached.

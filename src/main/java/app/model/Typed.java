@@ -1,6 +1,6 @@
 package app.model;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Anything that can report its KotlinType.

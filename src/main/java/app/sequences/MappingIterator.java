@@ -2,9 +2,9 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import u5.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappingIterator implements Iterator, a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence mapper;
     public final Iterator source;
 

@@ -1,6 +1,6 @@
 package app.signatures
 
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Pair of name and signature.

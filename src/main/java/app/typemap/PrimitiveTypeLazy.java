@@ -1,11 +1,11 @@
 package app.typemap;
 
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
-import app.storage.StorageManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public final class PrimitiveTypeLazy extends TypeMapSource {
-    public static final LazyValue lazy = LazyFactory.createSynchronized(TypeMapInitializers.primitiveInitializer);
+    public static final Lazy lazy = LazyKt.lazy(TypeMapInitializers.primitiveInitializer);
 
     public PrimitiveTypeLazy(StorageManager storage) {
         super(storage);

@@ -1,6 +1,6 @@
 package app.typemap;
 
-import app.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import types.UserSettings;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class PrimitiveTypeMapFactory implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class PrimitiveTypeMapFactory implements Function0 {
         TypeMapSource source = this.source;
         switch (this.kind) {
             case 0:
-                return Arrays.asList(new ClassDescriptor[]{source.getClassLookup().findClass(ClassFileConstants.firstListedClass), source.getClassLookup().findClass(ClassFileConstants.secondListedClass), source.getClassLookup().findClass(ClassFileConstants.thirdListedClass), source.getClassLookup().findClass(ClassFileConstants.fourthListedClass)});
+                return Arrays.asList(new PackageViewDescriptor[]{source.getClassLookup().findClass(ClassFileConstants.firstListedClass), source.getClassLookup().findClass(ClassFileConstants.secondListedClass), source.getClassLookup().findClass(ClassFileConstants.thirdListedClass), source.getClassLookup().findClass(ClassFileConstants.fourthListedClass)});
             default:
                 EnumMap enumMap = new EnumMap(PrimitiveType.class);
                 HashMap typeNameMap = new HashMap();
@@ -36,7 +36,7 @@ public final class PrimitiveTypeMapFactory implements Function0 {
                         TypeMapSource.reportNull(47);
                         throw null;
                     }
-                    UserSettings type = source.getClassByName(typeName).getDefaultType();
+                    SimpleType type = source.getClassByName(typeName).getDefaultType();
                     if (type == null) {
                         TypeMapSource.reportNull(48);
                         throw null;
@@ -46,7 +46,7 @@ public final class PrimitiveTypeMapFactory implements Function0 {
                         TypeMapSource.reportNull(47);
                         throw null;
                     }
-                    UserSettings arrayType = source.getClassByName(arrayTypeName).getDefaultType();
+                    SimpleType arrayType = source.getClassByName(arrayTypeName).getDefaultType();
                     if (arrayType == null) {
                         TypeMapSource.reportNull(48);
                         throw null;
