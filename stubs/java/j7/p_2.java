@@ -12,10 +12,10 @@ public final class p_2 {
     public final K_2 tlsVersion;
     public final i_2 cipherSuite;
     public final List<Certificate> localCertificates;
-    private final Function0<? extends List<Certificate>> peerCertificatesFn;
+    private final Function0<?> peerCertificatesFn;
     private List<Certificate> peerCertificates;
 
-    public p_2(K_2 tlsVersion, i_2 cipherSuite, List<Certificate> localCertificates, Function0<? extends List<Certificate>> peerCertificatesFn) {
+    public p_2(K_2 tlsVersion, i_2 cipherSuite, List<Certificate> localCertificates, Function0<?> peerCertificatesFn) {
         this.tlsVersion = tlsVersion;
         this.cipherSuite = cipherSuite;
         this.localCertificates = localCertificates;
@@ -24,7 +24,7 @@ public final class p_2 {
 
     public synchronized List<Certificate> peerCertificates() {
         if (peerCertificates == null) {
-            peerCertificates = peerCertificatesFn.invoke();
+            peerCertificates = (List<Certificate>) peerCertificatesFn.invoke();
         }
         return peerCertificates;
     }

@@ -1,6 +1,6 @@
 package app.valmero.visibility
 
-import Z6.g
+import kotlinx.serialization.descriptors.SerialDescriptor as g
 import g5.C_2
 import g5.n_2
 

@@ -1,14 +1,16 @@
 package app.valmero.visibility;
 
-import Z6.g;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Pairs a descriptor with decoding and encoding of one value type.
  */
 public interface ValueSerializer {
-   g getDescriptor();
+   SerialDescriptor getDescriptor();
 
-   Object deserialize(a7.c decoder);
+   Object deserialize(Decoder decoder);
 
-   void serialize(a7.d encoder, Object value);
+   void serialize(Encoder encoder, Object value);
 }

@@ -1,6 +1,6 @@
 package app.valmero.visibility
 
-import Z6.g
+import kotlinx.serialization.descriptors.SerialDescriptor as g
 import Z6.k_2
 import b7.d0_2
 import kotlin.jvm.internal.H_2
@@ -14,7 +14,7 @@ class d(val b: e, val a: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             0 -> {
                 val builder = o as Z6.a_2
                 for (entry in b.e.entries) {
-                    Z6.a_2.a(builder, entry.key as String, (entry.value as X6.b).getDescriptor())
+                    Z6.a_2.a(builder, entry.key as String, (entry.value as ValueSerializer).getDescriptor())
                 }
                 return Unit
             }
