@@ -2964,6 +2964,14 @@ object RealmQueries {
         return BuiltInsPackageFragment(fqName, storageManager, module, proto, version)
     }
 
+    /** The built-ins package fragment that a LazyPackageProvider reads, with its storage manager's served one. */
+    fun readBuiltinsPackageFragment(
+        fqName: FqName,
+        storageManager: storage.StorageManagerBase,
+        module: ModuleDescriptor,
+        inputStream: InputStream
+    ): BuiltInsPackageFragment = createBuiltInPackageFragment(fqName, storageManager.served, module, inputStream)
+
     /**
      * Reads the min and max bounds under "price". Returns null when that key is missing or JSON
      * null, or on any error. The "[]" suffix is added unless the "shopifyFilter" integration is

@@ -2,16 +2,17 @@ package app.deserialization.provider
 
 import app.catalog.RealmQueries
 import app.typemap.ClassFileConstants
-import builtins.BuiltinsPackageFragment
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment as BuiltinsPackageFragment
 import builtins.PackageFragmentNames
 import deserialization.ComputationState
-import descriptors.ModuleDescriptorBase
-import descriptors.PackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleDescriptorBase
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
 import descriptors.PackageFragmentProvider
 import finders.PackageFinder
-import modules.ModuleDescriptorImpl
-import names.ClassId
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName as ClassId
+import names.isSubpackageOf
+import kotlin.reflect.jvm.internal.impl.name.Name
 import storage.CacheSentinel
 import storage.MemoizedFunction
 import storage.StorageManager
