@@ -1,10 +1,10 @@
 package app.typemap;
 
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TypeMapHolder {
     public static final TypeMapHolder instance = new TypeMapHolder();
-    public static final LazyValue lazy = LazyFactory.create(LazyMode.PUBLICATION, TypeMapInitializers.holderInitializer);
+    public static final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TypeMapInitializers.holderInitializer);
 }
