@@ -67,6 +67,7 @@ import app.catalog.RealmQueries
 import com.google.common.util.concurrent.ListenableFuture
 
 import app.dispatch3.ResultCallback
+import com.belrito.base.util.FailureCallback
 
 import crashshield.CrashShield
 
@@ -193,7 +194,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                 val showcaseItems: RealmList<ShowcaseItem> = RealmList()
                 val showcaseSource = (target as ShowcaseSource)
                 val size = showcaseSource.result.items.size
-                val resultCallback = (payload as ResultCallback)
+                val resultCallback = (payload as FailureCallback)
                 if (size > 0) {
                     val products = RealmQueries.toRealmList(showcaseSource.result.items)
                     Realm.getDefaultInstance()
@@ -240,16 +241,10 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                     showcaseItem.title = showcaseItemDto.title
                                 }
                                 if (showcaseItemDto.startDate != null) {
-                                    showcaseItem.startDate = showcaseItemDto.startDate.toDate()
-                                }
-                                if (showcaseItemDto.subtitle != null) {
-                                    showcaseItem.subtitle = showcaseItemDto.subtitle
-                                }
-                                if (showcaseItemDto.description != null) {
-                                    showcaseItem.description = showcaseItemDto.description
+                                    showcaseItem.publishDate = showcaseItemDto.startDate.toString()
                                 }
                                 if (showcaseItemDto.sortOrder != null) {
-                                    showcaseItem.sortOrder = "" + showcaseItemDto.sortOrder
+                                    showcaseItem.sequence = showcaseItemDto.sortOrder
                                 }
                                 if (showcaseItemDto.type != null) {
                                     val type = showcaseItemDto.type
@@ -260,7 +255,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                     }
                                 }
                                 if (showcaseItemDto.endDate != null) {
-                                    showcaseItem.endDate = showcaseItemDto.endDate.toDate()
+                                    showcaseItem.expireDate = showcaseItemDto.endDate.toString()
                                 }
                                 if (showcaseItemDto.details != null) {
                                     val details = showcaseItemDto.details
@@ -272,10 +267,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                             menuItem.category = ProductUtils.toImage(detailDto.image)
                                         }
                                         if (detailDto.title != null) {
-                                            menuItem.title = detailDto.title
-                                        }
-                                        if (detailDto.subtitle != null) {
-                                            menuItem.subtitle = detailDto.subtitle
+                                            menuItem.label = detailDto.title
                                         }
                                         if (detailDto.targetId != null) {
                                             menuItem.targetId = AppUtils.decodeId(detailDto.targetId)
@@ -288,19 +280,15 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                                 menuItem.targetType = ""
                                             }
                                         }
-                                        if (detailDto.link != null) {
-                                            menuItem.link = detailDto.link
-                                        }
-                                        menuItem.highlighted = detailDto.highlighted ?: false
                                         if (detailDto.url != null && !TextUtils.isEmpty(detailDto.url.toString())) {
                                             menuItem.targetUrl = detailDto.url.toString()
                                         }
-                                        menuItem.discountCode = detailDto.discountCode
-                                        menuItem.discountTarget = detailDto.discountTarget
+                                        // The entry's title field is its discountCode column (ShowcaseItemDetailProxy).
+                                        menuItem.title = detailDto.discountCode
                                         if (!TextUtils.isEmpty(menuItem.targetType) && menuItem.targetType == "DISCOUNT") {
                                             val application = BelritoApplication.instance
-                                            val discountCode = menuItem.discountCode
-                                            val discountTarget = menuItem.discountTarget
+                                            val discountCode = menuItem.title
+                                            val discountTarget = detailDto.discountTarget
                                             if (!TextUtils.isEmpty(discountCode) && !TextUtils.isEmpty(discountTarget)) {
                                                 if (application.discountCodes == null) {
                                                     application.discountCodes = HashMap()
@@ -310,26 +298,9 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                                 }
                                             }
                                         }
-                                        menuItem.external = detailDto.external ?: false
-                                        menuItem.quantity = if (!TextUtils.isEmpty(detailDto.quantity)) detailDto.quantity else "1"
-                                        if (detailDto.textColor != null) {
-                                            menuItem.textColor = detailDto.textColor
-                                        }
-                                        if (detailDto.backgroundColor != null) {
-                                            menuItem.backgroundColor = detailDto.backgroundColor
-                                        }
-                                        if (detailDto.borderColor != null) {
-                                            menuItem.borderColor = detailDto.borderColor
-                                        }
-                                        if (detailDto.titleColor != null) {
-                                            menuItem.titleColor = detailDto.titleColor
-                                        }
-                                        if (detailDto.fontSize != null) {
-                                            menuItem.fontSize = detailDto.fontSize
-                                        }
-                                        if (detailDto.fontFamily != null) {
-                                            menuItem.fontFamily = detailDto.fontFamily
-                                        }
+                                        menuItem.pinned = detailDto.external ?: false
+                                        // A video entry plays by itself when its element says so (the videoAutoPlay column).
+                                        menuItem.enabled = showcaseItemDto.autoPlay ?: false
                                         menuItems.add(menuItem)
                                     }
                                     showcaseItem.items = menuItems
@@ -340,60 +311,32 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                     val menuItems = RealmList<ShowcaseMenuItem>()
                                     for (i in 0 until showcaseItemDto.itemCount) {
                                         val menuItem = ShowcaseMenuItem()
-                                        menuItem.id = showcaseItemDto.id + System.currentTimeMillis()
+                                        menuItem.id = showcaseItemDto.id + "-" + i
                                         menuItem.targetId = null
                                         menuItem.targetType = "PRODUCT"
                                         menuItems.add(menuItem)
                                     }
                                     showcaseItem.items = menuItems
                                 }
-                                if (showcaseItemDto.backgroundColor != null) {
-                                    showcaseItem.backgroundColor = showcaseItemDto.backgroundColor
-                                }
-                                if (showcaseItemDto.textColor != null) {
-                                    showcaseItem.textColor = showcaseItemDto.textColor
-                                }
-                                if (showcaseItemDto.borderColor != null) {
-                                    showcaseItem.borderColor = showcaseItemDto.borderColor
-                                }
-                                if (showcaseItemDto.titleColor != null) {
-                                    showcaseItem.titleColor = showcaseItemDto.titleColor
-                                }
                                 if (showcaseItemDto.layout != null) {
-                                    showcaseItem.layout = showcaseItemDto.layout.toString()
+                                    showcaseItem.viewType = showcaseItemDto.layout.toString()
                                 } else {
-                                    showcaseItem.layout = ""
+                                    showcaseItem.viewType = ""
                                 }
-                                if (showcaseItemDto.image != null && !TextUtils.isEmpty(showcaseItemDto.image.url)) {
-                                    showcaseItem.image = ProductUtils.toImage(showcaseItemDto.image)
-                                }
-                                showcaseItem.fullWidth = showcaseItemDto.fullWidth ?: false
+                                showcaseItem.hasMargin = !(showcaseItemDto.fullWidth ?: false)
                                 if (showcaseItemDto.alignment != null) {
-                                    showcaseItem.alignment = showcaseItemDto.alignment.toString()
+                                    showcaseItem.titleAlignmentType = showcaseItemDto.alignment.toString()
                                 } else {
-                                    showcaseItem.alignment = ""
+                                    showcaseItem.titleAlignmentType = ""
                                 }
                                 if (showcaseItemDto.textSize != null) {
-                                    showcaseItem.textSize = showcaseItemDto.textSize.toString()
+                                    showcaseItem.size = showcaseItemDto.textSize.toString()
                                 } else {
-                                    showcaseItem.textSize = ""
+                                    showcaseItem.size = ""
                                 }
-                                if (showcaseItemDto.imageRatio != null) {
-                                    showcaseItem.imageRatio = showcaseItemDto.imageRatio.toString()
-                                } else {
-                                    showcaseItem.imageRatio = ""
-                                }
-                                showcaseItem.displayStyle = if (showcaseItemDto.displayStyle != null) showcaseItemDto.displayStyle.value else null
-                                showcaseItem.sliderStyle = if (showcaseItemDto.sliderStyle != null) showcaseItemDto.sliderStyle.value else null
-                                if (!TextUtils.isEmpty(showcaseItemDto.link)) {
-                                    showcaseItem.link = showcaseItemDto.link
-                                }
-                                showcaseItem.autoPlay = showcaseItemDto.autoPlay ?: false
                                 if (!TextUtils.isEmpty(showcaseItemDto.categoryId)) {
-                                    showcaseItem.categoryId = AppUtils.decodeId(showcaseItemDto.categoryId)
-                                }
-                                if (!TextUtils.isEmpty(showcaseItemDto.buttonText)) {
-                                    showcaseItem.buttonText = showcaseItemDto.buttonText
+                                    showcaseItem.shopifyCategoryReferenceUniqueId = showcaseItemDto.categoryId
+                                    showcaseItem.categoryReference = AppUtils.decodeId(showcaseItemDto.categoryId)
                                 }
                                 if (showcaseItemDto.showTitle != null) {
                                     showcaseItem.showTitle = showcaseItemDto.showTitle
@@ -401,29 +344,17 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                     showcaseItem.showTitle = false
                                 }
                                 if (showcaseItemDto.itemCount != null) {
-                                    showcaseItem.itemCount = showcaseItemDto.itemCount
+                                    showcaseItem.productCount = showcaseItemDto.itemCount
                                 }
-                                showcaseItem.showTimer = showcaseItemDto.showTimer ?: false
                                 if (showcaseItemDto.details != null && showcaseItemDto.details.size > 0
                                     && showcaseItemDto.details[0].timerColor != null) {
-                                    showcaseItem.timerColor = showcaseItemDto.details[0].timerColor
+                                    showcaseItem.timerNumberColor = showcaseItemDto.details[0].timerColor
                                 }
                                 if (showcaseItemDto.details != null && showcaseItemDto.details.size > 0
                                     && showcaseItemDto.details[0].timerEndDate != null) {
-                                    showcaseItem.timerEndDate = showcaseItemDto.details[0].timerEndDate.toString()
+                                    showcaseItem.timerExpireDate = showcaseItemDto.details[0].timerEndDate.toString()
                                 }
-                                if (showcaseItemDto.height != null) {
-                                    showcaseItem.height = showcaseItemDto.height.toString()
-                                }
-                                if (showcaseItemDto.margin != null) {
-                                    showcaseItem.margin = showcaseItemDto.margin.toString()
-                                }
-                                if (showcaseItemDto.subtitleColor != null) {
-                                    showcaseItem.subtitleColor = showcaseItemDto.subtitleColor
-                                }
-                                if (showcaseItemDto.showCountdownLabel != null) {
-                                    showcaseItem.showCountdownLabel = showcaseItemDto.showCountdownLabel
-                                }
+                                showcaseItem.hideTimerWhenFinished = showcaseItemDto.hideTimerWhenFinished ?: false
                                 showcaseItems.add(showcaseItem)
                             }
                             showcase.showcaseItemList = showcaseItems

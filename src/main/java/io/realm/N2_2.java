@@ -16,8 +16,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Proxy that backs a ShowcaseItem with a row of the "ShowcaseItem" table: A1 reads "description", f0 reads "showTitle", B1 reads "badge", b0 reads "autoPlay", t1 reads "maxItems", K reads "loop", w0 reads "tagline", Z0 reads "footerText", L0 reads "featured", r reads "pinned", x reads "iconUrl", e0 reads "summary", y0 reads "subtitle", realmGet$id reads "id", f1 reads "active", h1 reads "applicationId", o reads "applicationVersionId", p reads "createDate", I1 reads "items" (of ShowcaseMenuItem), g1 reads "menuId", m1 reads "sequence", f reads "title", c reads "type", E reads "updateDate", X0 reads "highlighted", r0 reads "enabled", k reads "visible", I0 reads "online", J0 reads "hidden", E0 reads "caption", L reads "category", u reads "collection", m0 reads "headline", W0 reads "style", D reads "layout", p1 reads "linkUrl", S0 reads "imageUrl", and realmGet$<field> the columns of the fields that have no O2_2 accessor
- * (showcaseId ... showCountdownLabel, image linking an Upload), through the column keys in d_2.
+ * Proxy that backs a ShowcaseItem with a row of the "ShowcaseItem" table: A1 reads "shopifyCategoryReferenceUniqueId", f0 reads "showTitle", B1 reads "categorySortType", b0 reads "categorySortTypeReverse", t1 reads "productCount", K reads "hideBorder", w0 reads "timerExpireDate", Z0 reads "timerNumberColor", L0 reads "hideTimerWhenFinished", r reads "addToCartEnabled", x reads "publishDate", e0 reads "expireDate", y0 reads "showcaseId", realmGet$id reads "id", f1 reads "active", h1 reads "applicationId", o reads "applicationVersionId", p reads "createDate", I1 reads "items" (of ShowcaseMenuItem), g1 reads "menuId", m1 reads "sequence", f reads "title", c reads "type", E reads "updateDate", X0 reads "showItemsTitle", r0 reads "hasMargin", k reads "hasItemMargin", I0 reads "isClickableItems", J0 reads "showPrice", E0 reads "seperatorType", L reads "seperatorImage", u reads "viewType", m0 reads "searchBarType", W0 reads "titleAlignmentType", D reads "size", p1 reads "titlePosition" and S0 reads "categoryReference", through the column keys in d_2.
  */
 public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmObjectProxy {
 
@@ -815,175 +814,22 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         }
     }
 
-    // The fields below have no accessor in O2_2 (the app sets them on unmanaged objects); these read their columns.
-    public final String realmGet$showcaseId() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.P);
-    }
-
-    public final Date realmGet$startDate() {
-        this.e.e.e();
-        return this.e.c.getDate(this.d_2.Q);
-    }
-
-    public final Date realmGet$endDate() {
-        this.e.e.e();
-        return this.e.c.getDate(this.d_2.R);
-    }
-
-    public final String realmGet$sortOrder() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.S);
-    }
-
-    public final String realmGet$backgroundColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.T);
-    }
-
-    public final String realmGet$textColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.U);
-    }
-
-    public final String realmGet$borderColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.V);
-    }
-
-    public final String realmGet$titleColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.W);
-    }
-
-    public final String realmGet$subtitleColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.X);
-    }
-
-    public final ExtraInfo realmGet$image() {
-        this.e.e.e();
-        if (this.e.c.isNullLink(this.d_2.Y)) {
-            return null;
-        }
-        return this.e.e.z(ExtraInfo.class, this.e.c.getLink(this.d_2.Y), Collections.emptyList());
-    }
-
-    public final boolean realmGet$fullWidth() {
-        this.e.e.e();
-        return this.e.c.getBoolean(this.d_2.Z);
-    }
-
-    public final String realmGet$alignment() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.a0);
-    }
-
-    public final String realmGet$textSize() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.b0);
-    }
-
-    public final String realmGet$imageRatio() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.c0);
-    }
-
-    public final String realmGet$displayStyle() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.d0);
-    }
-
-    public final String realmGet$sliderStyle() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.e0);
-    }
-
-    public final String realmGet$link() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.f0);
-    }
-
-    public final String realmGet$categoryId() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.g0);
-    }
-
-    public final String realmGet$buttonText() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.h0);
-    }
-
-    public final Integer realmGet$itemCount() {
-        this.e.e.e();
-        if (this.e.c.isNull(this.d_2.i0)) {
-            return null;
-        }
-        return (int) this.e.c.getLong(this.d_2.i0);
-    }
-
-    public final boolean realmGet$showTimer() {
-        this.e.e.e();
-        return this.e.c.getBoolean(this.d_2.j0);
-    }
-
-    public final String realmGet$timerColor() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.k0);
-    }
-
-    public final String realmGet$timerEndDate() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.l0);
-    }
-
-    public final String realmGet$height() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.m0);
-    }
-
-    public final String realmGet$margin() {
-        this.e.e.e();
-        return this.e.c.getString(this.d_2.n0);
-    }
-
-    public final Boolean realmGet$showCountdownLabel() {
-        this.e.e.e();
-        if (this.e.c.isNull(this.d_2.o0)) {
-            return null;
-        }
-        return this.e.c.getBoolean(this.d_2.o0);
-    }
-
-    public final void realmSet$image(ExtraInfo value) {
-        if (this.e.b) {
-            return;
-        }
-        this.e.e.e();
-        if (value == null) {
-            this.e.c.nullifyLink(this.d_2.Y);
-            return;
-        }
-        this.e.a(value);
-        this.e.c.setLink(this.d_2.Y, ((io.realm.internal.RealmObjectProxy) value).k1().c.getObjectKey());
-    }
-
-    // Builds the ShowcaseItem schema with its 63 columns.
+    // Builds the ShowcaseItem schema with its 37 columns.
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShowcaseItem", 63, 0);
-        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShowcaseItem", 37, 0);
+        builder.addPersistedProperty("shopifyCategoryReferenceUniqueId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("showTitle", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("badge", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("autoPlay", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("maxItems", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("loop", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("tagline", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("footerText", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("featured", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("pinned", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("iconUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("summary", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categorySortType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categorySortTypeReverse", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("productCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("hideBorder", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("timerExpireDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("timerNumberColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hideTimerWhenFinished", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("addToCartEnabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("publishDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("expireDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("showcaseId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, true);
         builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("applicationId", RealmFieldType.STRING, false, false, false);
@@ -995,64 +841,38 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("updateDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("highlighted", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("enabled", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("visible", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("online", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("hidden", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("caption", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("category", RealmFieldType.OBJECT, "Upload");
-        builder.addPersistedProperty("collection", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("headline", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("style", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("layout", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("linkUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("showcaseId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("startDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("endDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("sortOrder", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("backgroundColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("textColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("borderColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("titleColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("subtitleColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("image", RealmFieldType.OBJECT, "Upload");
-        builder.addPersistedProperty("fullWidth", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("alignment", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("textSize", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("imageRatio", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("displayStyle", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("sliderStyle", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("link", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("categoryId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("buttonText", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("itemCount", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("showTimer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("timerColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("timerEndDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("height", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("margin", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("showCountdownLabel", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("showItemsTitle", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("hasMargin", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("hasItemMargin", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("isClickableItems", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("showPrice", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("seperatorType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("seperatorImage", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedProperty("viewType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("searchBarType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("titleAlignmentType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("size", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("titlePosition", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categoryReference", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
     public static M2_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        M2_2 columnInfo = new M2_2(63, true);
+        M2_2 columnInfo = new M2_2(37, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("ShowcaseItem");
-        columnInfo.e = columnInfo.a("description", "description", schemaInfo);
+        columnInfo.e = columnInfo.a("shopifyCategoryReferenceUniqueId", "shopifyCategoryReferenceUniqueId", schemaInfo);
         columnInfo.f = columnInfo.a("showTitle", "showTitle", schemaInfo);
-        columnInfo.g = columnInfo.a("badge", "badge", schemaInfo);
-        columnInfo.h = columnInfo.a("autoPlay", "autoPlay", schemaInfo);
-        columnInfo.i = columnInfo.a("maxItems", "maxItems", schemaInfo);
-        columnInfo.j = columnInfo.a("loop", "loop", schemaInfo);
-        columnInfo.k = columnInfo.a("tagline", "tagline", schemaInfo);
-        columnInfo.l = columnInfo.a("footerText", "footerText", schemaInfo);
-        columnInfo.m = columnInfo.a("featured", "featured", schemaInfo);
-        columnInfo.n = columnInfo.a("pinned", "pinned", schemaInfo);
-        columnInfo.o = columnInfo.a("iconUrl", "iconUrl", schemaInfo);
-        columnInfo.p = columnInfo.a("summary", "summary", schemaInfo);
-        columnInfo.q = columnInfo.a("subtitle", "subtitle", schemaInfo);
+        columnInfo.g = columnInfo.a("categorySortType", "categorySortType", schemaInfo);
+        columnInfo.h = columnInfo.a("categorySortTypeReverse", "categorySortTypeReverse", schemaInfo);
+        columnInfo.i = columnInfo.a("productCount", "productCount", schemaInfo);
+        columnInfo.j = columnInfo.a("hideBorder", "hideBorder", schemaInfo);
+        columnInfo.k = columnInfo.a("timerExpireDate", "timerExpireDate", schemaInfo);
+        columnInfo.l = columnInfo.a("timerNumberColor", "timerNumberColor", schemaInfo);
+        columnInfo.m = columnInfo.a("hideTimerWhenFinished", "hideTimerWhenFinished", schemaInfo);
+        columnInfo.n = columnInfo.a("addToCartEnabled", "addToCartEnabled", schemaInfo);
+        columnInfo.o = columnInfo.a("publishDate", "publishDate", schemaInfo);
+        columnInfo.p = columnInfo.a("expireDate", "expireDate", schemaInfo);
+        columnInfo.q = columnInfo.a("showcaseId", "showcaseId", schemaInfo);
         columnInfo.r = columnInfo.a("id", "id", schemaInfo);
         columnInfo.s = columnInfo.a("active", "active", schemaInfo);
         columnInfo.t = columnInfo.a("applicationId", "applicationId", schemaInfo);
@@ -1064,45 +884,19 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         columnInfo.y = columnInfo.a("title", "title", schemaInfo);
         columnInfo.z = columnInfo.a("type", "type", schemaInfo);
         columnInfo.A = columnInfo.a("updateDate", "updateDate", schemaInfo);
-        columnInfo.B = columnInfo.a("highlighted", "highlighted", schemaInfo);
-        columnInfo.C = columnInfo.a("enabled", "enabled", schemaInfo);
-        columnInfo.D = columnInfo.a("visible", "visible", schemaInfo);
-        columnInfo.E = columnInfo.a("online", "online", schemaInfo);
-        columnInfo.F = columnInfo.a("hidden", "hidden", schemaInfo);
-        columnInfo.G = columnInfo.a("caption", "caption", schemaInfo);
-        columnInfo.H = columnInfo.a("category", "category", schemaInfo);
-        columnInfo.I = columnInfo.a("collection", "collection", schemaInfo);
-        columnInfo.J = columnInfo.a("headline", "headline", schemaInfo);
-        columnInfo.K = columnInfo.a("style", "style", schemaInfo);
-        columnInfo.L = columnInfo.a("layout", "layout", schemaInfo);
-        columnInfo.M = columnInfo.a("linkUrl", "linkUrl", schemaInfo);
-        columnInfo.N = columnInfo.a("imageUrl", "imageUrl", schemaInfo);
-        columnInfo.P = columnInfo.a("showcaseId", "showcaseId", schemaInfo);
-        columnInfo.Q = columnInfo.a("startDate", "startDate", schemaInfo);
-        columnInfo.R = columnInfo.a("endDate", "endDate", schemaInfo);
-        columnInfo.S = columnInfo.a("sortOrder", "sortOrder", schemaInfo);
-        columnInfo.T = columnInfo.a("backgroundColor", "backgroundColor", schemaInfo);
-        columnInfo.U = columnInfo.a("textColor", "textColor", schemaInfo);
-        columnInfo.V = columnInfo.a("borderColor", "borderColor", schemaInfo);
-        columnInfo.W = columnInfo.a("titleColor", "titleColor", schemaInfo);
-        columnInfo.X = columnInfo.a("subtitleColor", "subtitleColor", schemaInfo);
-        columnInfo.Y = columnInfo.a("image", "image", schemaInfo);
-        columnInfo.Z = columnInfo.a("fullWidth", "fullWidth", schemaInfo);
-        columnInfo.a0 = columnInfo.a("alignment", "alignment", schemaInfo);
-        columnInfo.b0 = columnInfo.a("textSize", "textSize", schemaInfo);
-        columnInfo.c0 = columnInfo.a("imageRatio", "imageRatio", schemaInfo);
-        columnInfo.d0 = columnInfo.a("displayStyle", "displayStyle", schemaInfo);
-        columnInfo.e0 = columnInfo.a("sliderStyle", "sliderStyle", schemaInfo);
-        columnInfo.f0 = columnInfo.a("link", "link", schemaInfo);
-        columnInfo.g0 = columnInfo.a("categoryId", "categoryId", schemaInfo);
-        columnInfo.h0 = columnInfo.a("buttonText", "buttonText", schemaInfo);
-        columnInfo.i0 = columnInfo.a("itemCount", "itemCount", schemaInfo);
-        columnInfo.j0 = columnInfo.a("showTimer", "showTimer", schemaInfo);
-        columnInfo.k0 = columnInfo.a("timerColor", "timerColor", schemaInfo);
-        columnInfo.l0 = columnInfo.a("timerEndDate", "timerEndDate", schemaInfo);
-        columnInfo.m0 = columnInfo.a("height", "height", schemaInfo);
-        columnInfo.n0 = columnInfo.a("margin", "margin", schemaInfo);
-        columnInfo.o0 = columnInfo.a("showCountdownLabel", "showCountdownLabel", schemaInfo);
+        columnInfo.B = columnInfo.a("showItemsTitle", "showItemsTitle", schemaInfo);
+        columnInfo.C = columnInfo.a("hasMargin", "hasMargin", schemaInfo);
+        columnInfo.D = columnInfo.a("hasItemMargin", "hasItemMargin", schemaInfo);
+        columnInfo.E = columnInfo.a("isClickableItems", "isClickableItems", schemaInfo);
+        columnInfo.F = columnInfo.a("showPrice", "showPrice", schemaInfo);
+        columnInfo.G = columnInfo.a("seperatorType", "seperatorType", schemaInfo);
+        columnInfo.H = columnInfo.a("seperatorImage", "seperatorImage", schemaInfo);
+        columnInfo.I = columnInfo.a("viewType", "viewType", schemaInfo);
+        columnInfo.J = columnInfo.a("searchBarType", "searchBarType", schemaInfo);
+        columnInfo.K = columnInfo.a("titleAlignmentType", "titleAlignmentType", schemaInfo);
+        columnInfo.L = columnInfo.a("size", "size", schemaInfo);
+        columnInfo.M = columnInfo.a("titlePosition", "titlePosition", schemaInfo);
+        columnInfo.N = columnInfo.a("categoryReference", "categoryReference", schemaInfo);
         return columnInfo;
     }
 
@@ -1172,31 +966,6 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         builder.O(columnInfo.L, showcaseItem.D());
         builder.O(columnInfo.M, showcaseItem.p1());
         builder.O(columnInfo.N, showcaseItem.S0());
-        builder.O(columnInfo.P, showcaseItem.showcaseId);
-        builder.g(columnInfo.Q, showcaseItem.startDate);
-        builder.g(columnInfo.R, showcaseItem.endDate);
-        builder.O(columnInfo.S, showcaseItem.sortOrder);
-        builder.O(columnInfo.T, showcaseItem.backgroundColor);
-        builder.O(columnInfo.U, showcaseItem.textColor);
-        builder.O(columnInfo.V, showcaseItem.borderColor);
-        builder.O(columnInfo.W, showcaseItem.titleColor);
-        builder.O(columnInfo.X, showcaseItem.subtitleColor);
-        builder.e(columnInfo.Z, showcaseItem.fullWidth);
-        builder.O(columnInfo.a0, showcaseItem.alignment);
-        builder.O(columnInfo.b0, showcaseItem.textSize);
-        builder.O(columnInfo.c0, showcaseItem.imageRatio);
-        builder.O(columnInfo.d0, showcaseItem.displayStyle);
-        builder.O(columnInfo.e0, showcaseItem.sliderStyle);
-        builder.O(columnInfo.f0, showcaseItem.link);
-        builder.O(columnInfo.g0, showcaseItem.categoryId);
-        builder.O(columnInfo.h0, showcaseItem.buttonText);
-        builder.H(columnInfo.i0, showcaseItem.itemCount);
-        builder.e(columnInfo.j0, showcaseItem.showTimer);
-        builder.O(columnInfo.k0, showcaseItem.timerColor);
-        builder.O(columnInfo.l0, showcaseItem.timerEndDate);
-        builder.O(columnInfo.m0, showcaseItem.height);
-        builder.O(columnInfo.n0, showcaseItem.margin);
-        builder.e(columnInfo.o0, showcaseItem.showCountdownLabel);
         N2_2 copy;
         if (existing != null) {
             builder.R();
@@ -1215,13 +984,6 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         } else {
             ExtraInfo cachedcategory = (ExtraInfo) map.get(categoryObj);
             copy.q1(cachedcategory != null ? cachedcategory : (ExtraInfo) realm.c.j.copyOrUpdate(realm, categoryObj, update, map, set));
-        }
-        ExtraInfo imageObj = showcaseItem.image;
-        if (imageObj == null) {
-            copy.realmSet$image(null);
-        } else {
-            ExtraInfo cachedimage = (ExtraInfo) map.get(imageObj);
-            copy.realmSet$image(cachedimage != null ? cachedimage : (ExtraInfo) realm.c.j.copyOrUpdate(realm, imageObj, update, map, set));
         }
         RealmList itemsList = showcaseItem.I1();
         if (itemsList == null) {
@@ -1296,33 +1058,6 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
         for (int index = 0; index < sourceItems.size(); index++) {
             copyItems.add(ShowcaseItemDetailProxy.createDetachedCopy((ShowcaseMenuItem) sourceItems.get(index), i + 1, map));
         }
-        N2_2 source = (N2_2) showcaseItem;
-        copy.showcaseId = source.realmGet$showcaseId();
-        copy.startDate = source.realmGet$startDate();
-        copy.endDate = source.realmGet$endDate();
-        copy.sortOrder = source.realmGet$sortOrder();
-        copy.backgroundColor = source.realmGet$backgroundColor();
-        copy.textColor = source.realmGet$textColor();
-        copy.borderColor = source.realmGet$borderColor();
-        copy.titleColor = source.realmGet$titleColor();
-        copy.subtitleColor = source.realmGet$subtitleColor();
-        copy.image = source.realmGet$image() == null ? null : (ExtraInfo) source.e.e.c.j.c(source.realmGet$image(), map);
-        copy.fullWidth = source.realmGet$fullWidth();
-        copy.alignment = source.realmGet$alignment();
-        copy.textSize = source.realmGet$textSize();
-        copy.imageRatio = source.realmGet$imageRatio();
-        copy.displayStyle = source.realmGet$displayStyle();
-        copy.sliderStyle = source.realmGet$sliderStyle();
-        copy.link = source.realmGet$link();
-        copy.categoryId = source.realmGet$categoryId();
-        copy.buttonText = source.realmGet$buttonText();
-        copy.itemCount = source.realmGet$itemCount();
-        copy.showTimer = source.realmGet$showTimer();
-        copy.timerColor = source.realmGet$timerColor();
-        copy.timerEndDate = source.realmGet$timerEndDate();
-        copy.height = source.realmGet$height();
-        copy.margin = source.realmGet$margin();
-        copy.showCountdownLabel = source.realmGet$showCountdownLabel();
         return copy;
     }
 }

@@ -145,28 +145,30 @@ public class RealmProxiesTest {
     }
 
     @Test
-    public void aShowcaseItemKeepsItsItemsImageAndDisplayFields() {
+    public void aShowcaseItemKeepsItsEntriesAndTheColumnsOfItsRenamedFields() {
         com.belrito.base.model.ShowcaseMenuItem entry = new com.belrito.base.model.ShowcaseMenuItem();
         entry.realmSet$id("e1");
+        entry.label = "Spring";
+        entry.title = "SPRING10";
         com.belrito.base.model.ExtraInfo image = new com.belrito.base.model.ExtraInfo();
         image.realmSet$id("img");
         image.setUrl("https://shop/banner.png");
+        entry.category = image;
         com.belrito.base.model.ShowcaseItem item = new com.belrito.base.model.ShowcaseItem();
         item.realmSet$id("s1");
         item.D0(new RealmList<>(entry));
-        item.image = image;
         item.showcaseId = "home";
-        item.fullWidth = true;
-        item.itemCount = 4;
+        item.viewType = "SLIDER";
+        item.productCount = 4;
         realm.executeTransaction(r -> r.copyToRealm(item));
 
-        com.belrito.base.model.ShowcaseItem read = realm.where(com.belrito.base.model.ShowcaseItem.class).findFirst();
-        assertEquals("e1", ((com.belrito.base.model.ShowcaseMenuItem) read.I1().get(0)).realmGet$id());
-        N2_2 proxy = (N2_2) read;
-        assertEquals("https://shop/banner.png", proxy.realmGet$image().getUrl());
-        assertEquals("home", proxy.realmGet$showcaseId());
-        assertTrue(proxy.realmGet$fullWidth());
-        assertEquals(Integer.valueOf(4), proxy.realmGet$itemCount());
+        com.belrito.base.model.ShowcaseItem read = realm.where(com.belrito.base.model.ShowcaseItem.class).equalTo("showcaseId", "home").findFirst();
+        com.belrito.base.model.ShowcaseMenuItem readEntry = (com.belrito.base.model.ShowcaseMenuItem) read.I1().get(0);
+        assertEquals("Spring", readEntry.getLabel());
+        assertEquals("SPRING10", readEntry.getTitle());
+        assertEquals("https://shop/banner.png", readEntry.getCategory().getUrl());
+        assertEquals("SLIDER", read.u());
+        assertEquals(Integer.valueOf(4), read.t1());
         assertEquals("home", realm.copyFromRealm(read).showcaseId);
     }
 

@@ -12,19 +12,19 @@ import java.util.Objects;
  * the interface's getter or setter for the field it touches.
  */
 public class ShowcaseItem extends RealmObject implements O2_2 {
-    public String description;
+    public String shopifyCategoryReferenceUniqueId;
     public Boolean showTitle;
-    public String badge;
-    public Boolean autoPlay;
-    public Integer maxItems;
-    public Boolean loop;
-    public String tagline;
-    public String footerText;
-    public Boolean featured;
-    public Boolean pinned;
-    public String iconUrl;
-    public String summary;
-    public String subtitle;
+    public String categorySortType;
+    public Boolean categorySortTypeReverse;
+    public Integer productCount;
+    public Boolean hideBorder;
+    public String timerExpireDate;
+    public String timerNumberColor;
+    public Boolean hideTimerWhenFinished;
+    public Boolean addToCartEnabled;
+    public String publishDate;
+    public String expireDate;
+    public String showcaseId;
     public String id;
     public Boolean active;
     public String applicationId;
@@ -36,19 +36,19 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
     public String title;
     public String type;
     public Date updateDate;
-    public Boolean highlighted;
-    public Boolean enabled;
-    public Boolean visible;
-    public Boolean online;
-    public Boolean hidden;
-    public String caption;
-    public ExtraInfo category;
-    public String collection;
-    public String headline;
-    public String style;
-    public String layout;
-    public String linkUrl;
-    public String imageUrl;
+    public Boolean showItemsTitle;
+    public Boolean hasMargin;
+    public Boolean hasItemMargin;
+    public Boolean isClickableItems;
+    public Boolean showPrice;
+    public String seperatorType;
+    public ExtraInfo seperatorImage;
+    public String viewType;
+    public String searchBarType;
+    public String titleAlignmentType;
+    public String size;
+    public String titlePosition;
+    public String categoryReference;
 
     /**
      * Only some fields are reset here, always through their setters; every other field keeps the
@@ -94,17 +94,17 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String A1() {
-        return description;
+        return shopifyCategoryReferenceUniqueId;
     }
 
     @Override
     public void B0(String caption) {
-        this.caption = caption;
+        this.seperatorType = caption;
     }
 
     @Override
     public String B1() {
-        return badge;
+        return categorySortType;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String D() {
-        return layout;
+        return size;
     }
 
     @Override
@@ -129,32 +129,32 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String E0() {
-        return caption;
+        return seperatorType;
     }
 
     @Override
     public void E1(Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.showItemsTitle = highlighted;
     }
 
     @Override
     public void G(Boolean visible) {
-        this.visible = visible;
+        this.hasItemMargin = visible;
     }
 
     @Override
     public void H0(String layout) {
-        this.layout = layout;
+        this.size = layout;
     }
 
     @Override
     public void H1(String footerText) {
-        this.footerText = footerText;
+        this.timerNumberColor = footerText;
     }
 
     @Override
     public Boolean I0() {
-        return online;
+        return isClickableItems;
     }
 
     @Override
@@ -164,32 +164,32 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public Boolean J0() {
-        return hidden;
+        return showPrice;
     }
 
     @Override
     public Boolean K() {
-        return loop;
+        return hideBorder;
     }
 
     @Override
     public void K0(String iconUrl) {
-        this.iconUrl = iconUrl;
+        this.publishDate = iconUrl;
     }
 
     @Override
     public void K1(String collection) {
-        this.collection = collection;
+        this.viewType = collection;
     }
 
     @Override
     public ExtraInfo L() {
-        return category;
+        return seperatorImage;
     }
 
     @Override
     public Boolean L0() {
-        return featured;
+        return hideTimerWhenFinished;
     }
 
     @Override
@@ -199,12 +199,12 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void M1(Boolean enabled) {
-        this.enabled = enabled;
+        this.hasMargin = enabled;
     }
 
     @Override
     public void N(Integer maxItems) {
-        this.maxItems = maxItems;
+        this.productCount = maxItems;
     }
 
     @Override
@@ -214,22 +214,22 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void P(String badge) {
-        this.badge = badge;
+        this.categorySortType = badge;
     }
 
     @Override
     public void Q0(String subtitle) {
-        this.subtitle = subtitle;
+        this.showcaseId = subtitle;
     }
 
     @Override
     public void R(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.categoryReference = imageUrl;
     }
 
     @Override
     public String S0() {
-        return imageUrl;
+        return categoryReference;
     }
 
     @Override
@@ -239,22 +239,22 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void V0(String linkUrl) {
-        this.linkUrl = linkUrl;
+        this.titlePosition = linkUrl;
     }
 
     @Override
     public String W0() {
-        return style;
+        return titleAlignmentType;
     }
 
     @Override
     public Boolean X0() {
-        return highlighted;
+        return showItemsTitle;
     }
 
     @Override
     public void Y0(Boolean online) {
-        this.online = online;
+        this.isClickableItems = online;
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String Z0() {
-        return footerText;
+        return timerNumberColor;
     }
 
     @Override
@@ -274,12 +274,12 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public Boolean b0() {
-        return autoPlay;
+        return categorySortTypeReverse;
     }
 
     @Override
     public void b1(String tagline) {
-        this.tagline = tagline;
+        this.timerExpireDate = tagline;
     }
 
     @Override
@@ -289,7 +289,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void c0(String summary) {
-        this.summary = summary;
+        this.expireDate = summary;
     }
 
     @Override
@@ -299,7 +299,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String e0() {
-        return summary;
+        return expireDate;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void h0(Boolean hidden) {
-        this.hidden = hidden;
+        this.showPrice = hidden;
     }
 
     @Override
@@ -334,17 +334,17 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void i(Boolean autoPlay) {
-        this.autoPlay = autoPlay;
+        this.categorySortTypeReverse = autoPlay;
     }
 
     @Override
     public void i1(String style) {
-        this.style = style;
+        this.titleAlignmentType = style;
     }
 
     @Override
     public Boolean k() {
-        return visible;
+        return hasItemMargin;
     }
 
     @Override
@@ -359,7 +359,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public String m0() {
-        return headline;
+        return searchBarType;
     }
 
     @Override
@@ -369,7 +369,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void n0(Boolean loop) {
-        this.loop = loop;
+        this.hideBorder = loop;
     }
 
     @Override
@@ -384,27 +384,27 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void p0(String headline) {
-        this.headline = headline;
+        this.searchBarType = headline;
     }
 
     @Override
     public String p1() {
-        return linkUrl;
+        return titlePosition;
     }
 
     @Override
     public void q1(ExtraInfo category) {
-        this.category = category;
+        this.seperatorImage = category;
     }
 
     @Override
     public Boolean r() {
-        return pinned;
+        return addToCartEnabled;
     }
 
     @Override
     public Boolean r0() {
-        return enabled;
+        return hasMargin;
     }
 
     @Override
@@ -419,32 +419,32 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public Integer t1() {
-        return maxItems;
+        return productCount;
     }
 
     @Override
     public String u() {
-        return collection;
+        return viewType;
     }
 
     @Override
     public void u0(String description) {
-        this.description = description;
+        this.shopifyCategoryReferenceUniqueId = description;
     }
 
     @Override
     public void v(Boolean pinned) {
-        this.pinned = pinned;
+        this.addToCartEnabled = pinned;
     }
 
     @Override
     public String w0() {
-        return tagline;
+        return timerExpireDate;
     }
 
     @Override
     public String x() {
-        return iconUrl;
+        return publishDate;
     }
 
     @Override
@@ -454,12 +454,12 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
 
     @Override
     public void y(Boolean featured) {
-        this.featured = featured;
+        this.hideTimerWhenFinished = featured;
     }
 
     @Override
     public String y0() {
-        return subtitle;
+        return showcaseId;
     }
 
     /**
@@ -519,35 +519,8 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
         return u() == null ? "" : u();
     }
 
-    /**
-     * What the showcase load (task 16 of androidx.profileinstaller.TaskDispatcher) keeps of an
-     * element beside the fields above: its showcase, schedule, order, colours, image, layout
-     * options, target and countdown.
-     */
-    public String showcaseId;
-    public Date startDate;
-    public Date endDate;
-    public String sortOrder;
-    public String backgroundColor;
-    public String textColor;
-    public String borderColor;
-    public String titleColor;
-    public String subtitleColor;
-    public ExtraInfo image;
-    public boolean fullWidth;
-    public String alignment;
-    public String textSize;
-    public String imageRatio;
-    public String displayStyle;
-    public String sliderStyle;
-    public String link;
-    public String categoryId;
-    public String buttonText;
-    public Integer itemCount;
-    public boolean showTimer;
-    public String timerColor;
-    public String timerEndDate;
-    public String height;
-    public String margin;
-    public Boolean showCountdownLabel;
+    /** The element's entries (its items column). */
+    public final RealmList<ShowcaseMenuItem> getMenuItems() {
+        return I1();
+    }
 }

@@ -450,20 +450,8 @@ public class ShowcaseMenuItem extends RealmObject implements L2_2 {
         this.colorHex = colorHex;
     }
 
-    /**
-     * What the showcase load (task 16 of androidx.profileinstaller.TaskDispatcher) keeps of an
-     * entry beside the fields above: its link, highlight, discount, quantity, colours and font.
-     */
-    public String link;
-    public boolean highlighted;
-    public String discountCode;
-    public String discountTarget;
-    public boolean external;
-    public String quantity;
-    public String textColor;
-    public String backgroundColor;
-    public String borderColor;
-    public String titleColor;
-    public String fontSize;
-    public String fontFamily;
+    /** Whether the entry's video plays by itself (its videoAutoPlay column). */
+    public boolean isAutoPlay() {
+        return Boolean.TRUE.equals(getEnabled());
+    }
 }

@@ -10,6 +10,9 @@ import com.belrito.base.model.ShowcaseMenuItem;
 /** Opens what a showcase's menu entry links to: a category, a product or a URL. */
 public class MenuHelper {
     public final Context context;
+    /** The showcase whose entries it opens, and the screen its pages open in. */
+    public String showcaseId;
+    public android.app.Activity activity;
 
     public MenuHelper(Context context) {
         this.context = context;

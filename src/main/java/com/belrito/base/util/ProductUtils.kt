@@ -41,6 +41,8 @@ object ProductUtils {
     @JvmStatic
     fun toImage(upload: io.swagger.client.model.UploadDto): com.belrito.base.model.ExtraInfo {
         val image = com.belrito.base.model.ExtraInfo()
+        // Its address is its key, so the images of different entries are kept apart.
+        image.`realmSet$id`(upload.url)
         image.setUrl(upload.url)
         return image
     }

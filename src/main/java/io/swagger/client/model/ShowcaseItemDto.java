@@ -41,6 +41,7 @@ public class ShowcaseItemDto {
     public String height;
     public String margin;
     public Boolean showCountdownLabel;
+    public Boolean hideTimerWhenFinished;
 
     /** Whether the element's schedule holds now: started (or no start) and not yet ended (or no end). */
     public boolean isCountdownActive() {

@@ -92,7 +92,7 @@ public class StartFlowTest {
     }
 
     /** Whether the view, or one inside it, is a text showing the text given. */
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }

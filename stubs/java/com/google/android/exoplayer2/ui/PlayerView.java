@@ -14,4 +14,15 @@ public class PlayerView extends FrameLayout {
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private player.PlayerControl player;
+
+    /** The player whose video the view shows. */
+    public player.PlayerControl getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(player.PlayerControl player) {
+        this.player = player;
+    }
 }
