@@ -9,10 +9,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrito.base.fragment.CommonShowcaseFragment;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseMenuItem;
-import app.task.VideoPlayerControl;
 import app.resources.ViewIds;
 
-import app.player.PlayerControl;
+import player.PlayerControl;
 
 /**
  * Auto-plays the first fully visible video card once scrolling stops, and pauses the card that was
@@ -65,12 +64,12 @@ public final class ShowcaseScrollListener extends RecyclerView.OnScrollListener 
                                 && ((ShowcaseMenuItem) ((ShowcaseItem) fragment.showcaseItems.get(firstVisibleItemPosition)).getMenuItems().get(0)).isAutoPlay()
                                 && "singleShowcase".equals(fragment.showcaseType)) {
                             // The flag is set both on the player and through the
-                            // VideoPlayerControl cast, so both views of the player agree.
+                            // PlayerControl cast (the same player, as the tree read it twice).
                             playerView.getPlayer().setPlayWhenReady(true);
-                            ((VideoPlayerControl) playerView.getPlayer()).setPlayWhenReady(true);
+                            ((PlayerControl) playerView.getPlayer()).setPlayWhenReady(true);
                         } else {
                             playerView.getPlayer().setPlayWhenReady(false);
-                            ((VideoPlayerControl) playerView.getPlayer()).setPlayWhenReady(false);
+                            ((PlayerControl) playerView.getPlayer()).setPlayWhenReady(false);
                         }
                         if (!fragment.adapter.players.isEmpty()) {
                             int currentVideoIndex =

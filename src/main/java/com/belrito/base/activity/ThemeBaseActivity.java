@@ -121,6 +121,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 return;
             case "SHOWCASE":
                 args.putString("showcaseId", menu.getShowcaseId());
+                // A group showcase shows its showcases as tabs, as loadShowcase does.
+                com.belrito.base.model.Showcase showcase = app.catalog.RealmQueries.INSTANCE.getShowcaseById(Realm.getDefaultInstance(), menu.getShowcaseId());
+                if (showcase != null && showcase.getGroup() != null && !showcase.getGroup().isEmpty()) {
+                    Fragment group = new com.belrito.base.fragment.GroupShowcaseFragment();
+                    group.setArguments(args);
+                    showFragment(ViewIds.container, this, group, menu.getId(), addToBackStack ? Short.valueOf((short) 0) : null);
+                    return;
+                }
+                args.putString("showcaseType", "singleShowcase");
                 page = "showcase";
                 break;
             case "URL":

@@ -16,6 +16,7 @@ import com.belrito.base.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callbacks.ShowcaseScrollListener;
 import app.catalog.RealmQueries;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
@@ -63,6 +64,7 @@ public class CommonShowcaseFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ShowcaseAdapter(this, showcaseItems);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new ShowcaseScrollListener(this));
         return view;
     }
 

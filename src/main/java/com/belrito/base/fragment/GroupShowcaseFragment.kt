@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.PageRunnable
 import app.catalog.RealmQueries
 import app.dispatch.TaskDispatcher
 import app.resources.LayoutRes
@@ -26,9 +27,14 @@ class GroupShowcaseFragment : BaseFragment() {
     lateinit var showcaseId: String
     var showcaseTabIndex: Int? = 0
     val showcaseItems: RealmList<ShowcaseGroupElement> = RealmList()
+    @get:JvmName("groupPagerView")
     lateinit var groupPager: ViewPager2
 
-    var currentPage = 0
+    /** The page shown when the fragment last paused, and the page to show once its state comes back. */
+    var currentPosition = 0
+    var pendingPosition: Int? = null
+
+    fun getGroupPager(): ViewPager2 = groupPager
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,14 +56,14 @@ class GroupShowcaseFragment : BaseFragment() {
         showcaseItems.clear()
         val showcase: Showcase = RealmQueries.getShowcaseById(Realm.T(), showcaseId)!!
         // Everything is copied first and then filtered, so showcaseItems keeps the parent's order.
-        showcaseItems.addAll(showcase.group!!)
+        showcaseItems.addAll(showcase.getGroup()!!)
         val itemsToRemove = RealmList<ShowcaseGroupElement>()
         // Keep only the elements whose own showcase exists and is currently active
-        showcase.group!!.forEach {
+        showcase.getGroup()!!.forEach {
             val iShowcase = RealmQueries.getShowcaseById(Realm.T(), it.id)
             if (iShowcase != null &&
                     AppUtils.isShowcaseActive(
-                            iShowcase.publishDate, iShowcase.expireDate
+                            iShowcase.getPublishDate(), iShowcase.getExpireDate()
                     )) {
             } else {
                 itemsToRemove.add(it)
@@ -84,7 +90,7 @@ class GroupShowcaseFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        currentPage = groupPager.currentItem
+        currentPosition = groupPager.currentItem
         super.onPause()
     }
 
@@ -109,7 +115,10 @@ class GroupShowcaseFragment : BaseFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        Handler(Looper.getMainLooper()).postDelayed({
-        }, 50)
+        // The page saved with the state is shown again once the pager has its pages.
+        pendingPosition = savedInstanceState?.getInt("groupPosition")
+        if (pendingPosition != null) {
+            Handler(Looper.getMainLooper()).postDelayed(PageRunnable(this, 0), 50)
+        }
     }
 }

@@ -29,8 +29,20 @@ public class MenuHelper {
             intent.putExtra("productId", menuItem.T0());
             intent.putExtra("productIdList", new String[]{menuItem.T0()});
             context.startActivity(intent);
+        } else if ("SHOWCASE".equals(targetType)) {
+            // An entry that stands for another showcase opens it on a screen of its own.
+            Intent intent = new Intent(context, com.belrito.base.activity.CommonShowcaseActivity.class);
+            intent.putExtra("showcaseId", menuItem.T0());
+            context.startActivity(intent);
         } else if (AppUtils.isValidUrl(menuItem.a())) {
-            AppUtils.openUrl(context, menuItem.a());
+            // A link opens in the browser when the entry says so (its openExternalBrowser column), else in the app.
+            if (Boolean.TRUE.equals(menuItem.O0())) {
+                AppUtils.openUrl(context, menuItem.a());
+            } else {
+                Intent intent = new Intent(context, com.belrito.base.activity.CommonShowcaseUrlActivity.class);
+                intent.putExtra("url", menuItem.a());
+                context.startActivity(intent);
+            }
         }
     }
 

@@ -6,21 +6,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
+import app.callbacks.ShowcaseScrollListener;
 import app.resources.ViewIds;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.adapter.ShowcaseAdapter;
+import com.belrito.base.model.Menu;
 import com.belrito.theme8.activity.Theme8MainActivity;
+import com.belrito.theme8.fragment.Theme8CategoryFragment;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
+
+import io.realm.Realm;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
@@ -39,12 +50,12 @@ public class CommonShowcaseFragmentTest {
         });
     }
 
-    /** The view of the page's row at the position given, once it is laid out and shows the text. */
+    /** The view of the page's row at the position given, once it is laid out and shows the text (if one is given). */
     static View row(CommonShowcaseFragment page, int position, String text) throws InterruptedException {
         return idleUntil(() -> {
             page.recyclerView.scrollToPosition(position);
             RecyclerView.ViewHolder row = page.recyclerView.findViewHolderForAdapterPosition(position);
-            return row != null && shows(row.itemView, text) ? row.itemView : null;
+            return row != null && (text == null || shows(row.itemView, text)) ? row.itemView : null;
         });
     }
 
@@ -60,6 +71,37 @@ public class CommonShowcaseFragmentTest {
         assertTrue(row(page, 2, "Wool Scarf") != null);
         assertEquals(ShowcaseAdapter.TYPE_COUNTDOWN, page.adapter.getItemViewType(3));
         assertEquals(ShowcaseAdapter.TYPE_VIDEO, page.adapter.getItemViewType(4));
+        // the discount entry's code is kept for the collection it names
+        assertEquals("SPRING10", BelritoApplication.instance.discountCodes.get("gid://shopify/Collection/303"));
+    }
+
+    @Test
+    public void aTapOnACategoryBannerShowsThatCollectionsProducts() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        CommonShowcaseFragment page = demoShowcase(home);
+        RecyclerView banners = row(page, 0, "Spring is here").findViewById(ViewIds.recyclerView);
+        banners.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommonCategoryActivity.class.getName(), opened.getComponent().getClassName());
+        CommonCategoryActivity category = Robolectric.buildActivity(CommonCategoryActivity.class, opened).setup().get();
+        Theme8CategoryFragment grid = idleUntil(() -> {
+            Theme8CategoryFragment shown = (Theme8CategoryFragment) category.getSupportFragmentManager().findFragmentById(ViewIds.container);
+            return shown != null && shown.itemAdapter != null && shown.itemAdapter.getItemCount() > 0 ? shown : null;
+        });
+        assertEquals("New In", category.titleView.getText().toString());
+        assertEquals(4, grid.itemAdapter.getItemCount());
+    }
+
+    @Test
+    public void aVideoRowThatComesFullyIntoViewPlaysByItself() throws Exception {
+        CommonShowcaseFragment page = demoShowcase(Theme8CategoryFragmentTest.demoHome());
+        row(page, 4, null);
+        assertEquals(-1, page.adapter.activePlayerIndex);
+
+        new ShowcaseScrollListener(page).onScrollStateChanged(page.recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(0, page.adapter.activePlayerIndex);
+        assertTrue(page.adapter.players.get(0).getPlayWhenReady());
     }
 
     @Test
@@ -72,5 +114,21 @@ public class CommonShowcaseFragmentTest {
         page.adapter.notifyItemChanged(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.cdtimer_layout).getVisibility());
+    }
+
+    @Test
+    public void aGroupShowcaseMenuShowsItsShowcasesAsTabs() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        home.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "m10").findFirst(), false, null);
+        GroupShowcaseFragment group = idleUntil(() -> {
+            Fragment shown = home.getSupportFragmentManager().findFragmentByTag("m10");
+            return shown instanceof GroupShowcaseFragment && ((GroupShowcaseFragment) shown).getGroupPager().getAdapter() != null ? (GroupShowcaseFragment) shown : null;
+        });
+        assertEquals(2, ((TabLayout) group.getView().findViewById(ViewIds.tabLayout)).getTabCount());
+
+        CommonShowcaseFragment tab = idleUntil(() -> (CommonShowcaseFragment) home.getSupportFragmentManager().findFragmentByTag("f0"));
+        assertEquals("showcase-women", tab.showcaseId);
+        assertEquals("groupShowcase", tab.showcaseType);
+        assertTrue(row(tab, 0, "For her") != null);
     }
 }
