@@ -499,7 +499,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
     }
 
     /**
-     * Turns a null caption into "" so callers can use the result without a null check.
+     * Turns a null seperatorType into "" so callers can use the result without a null check.
      */
     public final String getCaptionOrEmpty() {
         return E0() == null ? "" : E0();
@@ -513,7 +513,7 @@ public class ShowcaseItem extends RealmObject implements O2_2 {
     }
 
     /**
-     * Null collection becomes "".
+     * A null viewType (the row kind it is shown as) becomes "".
      */
     public final String getCollectionOrEmpty() {
         return u() == null ? "" : u();
