@@ -56,14 +56,14 @@ class GroupShowcaseFragment : BaseFragment() {
         showcaseItems.clear()
         val showcase: Showcase = RealmQueries.getShowcaseById(Realm.T(), showcaseId)!!
         // Everything is copied first and then filtered, so showcaseItems keeps the parent's order.
-        showcaseItems.addAll(showcase.getGroup()!!)
+        showcaseItems.addAll(showcase.group!!)
         val itemsToRemove = RealmList<ShowcaseGroupElement>()
         // Keep only the elements whose own showcase exists and is currently active
-        showcase.getGroup()!!.forEach {
+        showcase.group!!.forEach {
             val iShowcase = RealmQueries.getShowcaseById(Realm.T(), it.id)
             if (iShowcase != null &&
                     AppUtils.isShowcaseActive(
-                            iShowcase.getPublishDate(), iShowcase.getExpireDate()
+                            iShowcase.publishDate, iShowcase.expireDate
                     )) {
             } else {
                 itemsToRemove.add(it)
