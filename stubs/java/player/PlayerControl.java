@@ -46,6 +46,16 @@ public class PlayerControl {
         update();
     }
 
+    /** BasePlayer's seek within the current item (seekToCurrentItem; 5 is COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM). */
+    public void j1(int seekCommand, long positionMs) {
+        seekTo(windowIndex, positionMs);
+    }
+
+    /** getCurrentPosition under the name R8 gave it. */
+    public long V0() {
+        return getCurrentPosition();
+    }
+
     public long getDuration() {
         return TIME_UNSET;
     }

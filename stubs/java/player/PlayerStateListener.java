@@ -14,6 +14,14 @@ public interface PlayerStateListener {
     default void onTrackSummaryChanged(TrackSummary tracks) {
     }
 
+    /** onIsPlayingChanged: playback started or stopped. */
+    default void onPlayingChanged(boolean playing) {
+    }
+
+    /** onPlayerStateChanged: the playback state (4 is STATE_ENDED) with play-when-ready. */
+    default void onStateChanged(int state, boolean playWhenReady) {
+    }
+
     default void onCues(CueSet cues) {
     }
 

@@ -3,7 +3,7 @@ package app.attributes;
 /**
  * Base for property-kind attribute keys, separate from storage and flag keys.
  */
-public abstract class PropertyKey extends AttributeKey {
+public abstract class PropertyKey<T> extends AttributeKey<T> {
     public PropertyKey(String str) {
         super(str);
     }

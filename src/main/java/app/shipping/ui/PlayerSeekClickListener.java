@@ -2,7 +2,7 @@ package app.shipping.ui;
 
 import android.view.View;
 
-import g1.D0_2;
+import player.PlayerControl;
 
 /**
  * Modes 0 and 2 skip forward 10000 ms, 1 and 3 skip back 10000 ms; any other mode seeks to 0.
@@ -10,16 +10,16 @@ import g1.D0_2;
 public final class PlayerSeekClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final D0_2 player;
+    public final PlayerControl player;
 
-    public PlayerSeekClickListener(D0_2 player, int mode) {
+    public PlayerSeekClickListener(PlayerControl player, int mode) {
         this.mode = mode;
         this.player = player;
     }
 
     @Override
     public final void onClick(View view) {
-        D0_2 target;
+        PlayerControl target;
         switch (this.mode) {
             case 0:
                 target = this.player;

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import playback.PlayerListener;
+import player.PlayerStateListener;
 
-public final class PlayerVisibilityListener implements PlayerListener
+public final class PlayerVisibilityListener implements PlayerStateListener
 {
     public final PlayerView playerView;
     public final ImageView posterImage;
@@ -25,7 +25,7 @@ public final class PlayerVisibilityListener implements PlayerListener
      * Setting visibility to 8 is View.GONE and 0 is View.VISIBLE; controls are shown whether or
      * not playback started.
      */
-    @Override // playback.PlayerListener
+    @Override // player.PlayerStateListener
     public final void onPlayingChanged(boolean playing) {
         if (playing) {
             this.posterImage.setVisibility(8);
@@ -35,7 +35,7 @@ public final class PlayerVisibilityListener implements PlayerListener
         this.controlsLayout.setVisibility(0);
     }
 
-    @Override // playback.PlayerListener
+    @Override // player.PlayerStateListener
     public final void onStateChanged(int state, boolean playWhenReady) {
         // State 4 is the ended state: the cover returns and the controls hide until play resumes.
         if (state == 4) {

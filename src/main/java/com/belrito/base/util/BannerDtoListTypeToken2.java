@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import banner.BannerDto;
+import rules.SizeChart;
 
 /**
- * Keeps the ArrayList<BannerDto> element type at runtime, so Gson can build typed elements.
+ * Keeps the ArrayList<SizeChart> element type at runtime, so Gson can build typed elements.
  */
-class BannerDtoListTypeToken2 extends TypeToken<ArrayList<BannerDto>> {
+class BannerDtoListTypeToken2 extends TypeToken<ArrayList<SizeChart>> {
 
 }

@@ -25,4 +25,11 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(player.PlayerControl player) {
         this.player = player;
     }
+
+    /** Whether a touch on the video hides the playback controls. */
+    public boolean controllerHideOnTouch = true;
+
+    public void setControllerHideOnTouch(boolean controllerHideOnTouch) {
+        this.controllerHideOnTouch = controllerHideOnTouch;
+    }
 }
