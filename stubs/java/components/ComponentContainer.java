@@ -4,8 +4,14 @@ package components;
 
 import java.util.Set;
 
+import inject.Provider;
+
 public interface ComponentContainer {
     <T> T get(Class<T> type);
 
     <T> Set<T> setOf(QualifiedKey<T> key);
+
+    <T> Provider<T> getProvider(Class<T> type);
+
+    <T> T getQualified(QualifiedKey<T> key);
 }

@@ -1,12 +1,17 @@
 // Stand-in for Lottie's JsonUtils: u(...) reads a point (jsonToPoint) written as [x, y], as
-// {"x": .., "y": ..} (each a number or an array whose first number counts) or as two numbers.
+// {"x": .., "y": ..} (each a number or an array whose first number counts) or as two numbers;
+// v(...) a list of points written as arrays (jsonToPoints), t(...) a colour written as
+// [r, g, b, ...] fractions (jsonToColor, opaque), B(...) a number or an array's first (valueFromObject).
 package g0;
 
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class j_2 {
   private j_2() {}
@@ -51,6 +56,34 @@ public final class j_2 {
       default:
         throw new IllegalArgumentException("Unknown point starts with " + reader.peek());
     }
+  }
+
+  public static List<PointF> v(JsonReader reader, float scale) throws IOException {
+    List<PointF> points = new ArrayList<>();
+    reader.beginArray();
+    while (reader.peek() == JsonToken.BEGIN_ARRAY) {
+      reader.beginArray();
+      points.add(u(reader, scale));
+      reader.endArray();
+    }
+    reader.endArray();
+    return points;
+  }
+
+  public static int t(JsonReader reader) throws IOException {
+    reader.beginArray();
+    int r = (int) (reader.nextDouble() * 255);
+    int g = (int) (reader.nextDouble() * 255);
+    int b = (int) (reader.nextDouble() * 255);
+    while (reader.hasNext()) {
+      reader.skipValue();
+    }
+    reader.endArray();
+    return Color.argb(255, r, g, b);
+  }
+
+  public static float B(JsonReader reader) throws IOException {
+    return valueFromObject(reader);
   }
 
   private static float valueFromObject(JsonReader reader) throws IOException {

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.facebook.login.R
+import com.belrito.R
+import com.facebook.login.widget.ToolTipPopup as TooltipPopup
 
 // popup: the tooltip popup that owns this view.
 class TooltipBubbleLayout(popup: TooltipPopup, context: Context) : FrameLayout(context) {

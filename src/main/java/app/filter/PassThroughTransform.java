@@ -2,7 +2,7 @@ package app.filter;
 
 import codec.Transform;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class PassThroughTransform implements Transform {
 

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.license.VersionSummary;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import components.ComponentContainer;
 import components.Factory;
 import components.QualifiedKey;
-
-import core.FirebaseOptions;
 
 import java.util.concurrent.Executor;
 
@@ -34,7 +33,7 @@ public final class ComponentFactory implements Factory {
 		switch (this.kind) {
 			case 0:
 				QualifiedKey executorKey = this.registrar;
-				return new HeartBeatController((Context) container.get(Context.class), ((FirebaseOptions) container.get(FirebaseOptions.class)).getStorageKey(),
+				return new HeartBeatController((Context) container.get(Context.class), ((FirebaseApp) container.get(FirebaseApp.class)).persistenceKey(),
 						container.setOf(QualifiedKey.of(HeartBeatListener.class)), container.getProvider(VersionSummary.class), (Executor) container.getQualified(executorKey));
 			default:
 				return FirebaseMessagingRegistrar.a(this.registrar, container);

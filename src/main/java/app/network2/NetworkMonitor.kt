@@ -76,5 +76,5 @@ object NetworkMonitor {
    */
   private fun connectivityManager(): ConnectivityManager =
     (AppGraph.component() as AppComponent).appContext()
-      .getSystemService(ConnectivityManager::class.java)
+      .getSystemService(ConnectivityManager::class.java)!!
 }

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import period.Period;
+import text.Caption;
 import period.PeriodSource;
 import util.Checks;
 
@@ -16,7 +16,7 @@ public final class PeriodTimeline implements PeriodSource {
 
     public final List periods;
 
-    public PeriodTimeline(Period period) {
+    public PeriodTimeline(Caption period) {
         this.periods = Collections.singletonList(period);
     }
 

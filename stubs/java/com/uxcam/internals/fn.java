@@ -20,4 +20,15 @@ public class fn {
     public static void c(fn taker, String text) {
         taker.lastText = text;
     }
+
+    public fy lastDetails;
+
+    /** Keeps the snapshot with its details and hands the image to the listener, if any. */
+    public static void d(fn taker, Bitmap snapshot, fy details, ej listener, boolean flag) {
+        taker.lastSnapshot = snapshot;
+        taker.lastDetails = details;
+        if (listener != null) {
+            listener.a(snapshot);
+        }
+    }
 }

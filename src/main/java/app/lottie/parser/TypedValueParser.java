@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.a_2;
-import k.b;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.ScaleXY;
 
-import m.n_2;
+import k.b;
 
 import p0.h_2;
 
-import r.d;
 
 /**
  * One parser per value type, selected by kind. The constants cover kinds 0–6, and any other kind
@@ -169,7 +169,7 @@ public final class TypedValueParser implements ValueParser<Object> {
                 }
                 // Values are percentages. For example, 50 with scale 2 gives 1.0. Extra numbers
                 // are skipped before the array closes.
-                return new d((f13 / 100.0f) * f7, (f14 / 100.0f) * f7);
+                return new ScaleXY((f13 / 100.0f) * f7, (f14 / 100.0f) * f7);
             default:
                 // Shape data may be wrapped in an array. The closing bracket is consumed only when
                 // it comes next.
@@ -206,11 +206,11 @@ public final class TypedValueParser implements ValueParser<Object> {
                 if (pointsFromJsonReader3 == null || pointsFromJsonReader == null || pointsFromJsonReader2 == null) {
                     throw new IllegalArgumentException("Shape data was missing information.");
                 }
-                n_2 shapeData;
+                ShapeData shapeData;
                 // With no vertices, the result is an empty, open shape at the origin, even when c
                 // is true.
                 if (pointsFromJsonReader3.isEmpty()) {
-                    shapeData = new n_2(new PointF(), false, Collections.emptyList());
+                    shapeData = new ShapeData(new PointF(), false, Collections.emptyList());
                 } else {
                     int size = pointsFromJsonReader3.size();
                     PointF pointF2 = pointsFromJsonReader3.get(0);
@@ -221,16 +221,16 @@ public final class TypedValueParser implements ValueParser<Object> {
                     for (int i11 = 1; i11 < size; i11++) {
                         PointF vertex = pointsFromJsonReader3.get(i11);
                         int i12 = i11 - 1;
-                        arrayList.add(new a_2(h_2.b(pointsFromJsonReader3.get(i12), pointsFromJsonReader2.get(i12)), h_2.b(vertex, pointsFromJsonReader.get(i11)), vertex));
+                        arrayList.add(new CubicCurveData(h_2.b(pointsFromJsonReader3.get(i12), pointsFromJsonReader2.get(i12)), h_2.b(vertex, pointsFromJsonReader.get(i11)), vertex));
                     }
                     // A closed shape adds a last segment from the final vertex back to the first.
                     // Three vertices give two segments when open and three when closed.
                     if (z11) {
                         PointF vertex2 = pointsFromJsonReader3.get(0);
                         int i13 = size - 1;
-                        arrayList.add(new a_2(h_2.b(pointsFromJsonReader3.get(i13), pointsFromJsonReader2.get(i13)), h_2.b(vertex2, pointsFromJsonReader.get(0)), vertex2));
+                        arrayList.add(new CubicCurveData(h_2.b(pointsFromJsonReader3.get(i13), pointsFromJsonReader2.get(i13)), h_2.b(vertex2, pointsFromJsonReader.get(0)), vertex2));
                     }
-                    shapeData = new n_2(pointF2, z11, arrayList);
+                    shapeData = new ShapeData(pointF2, z11, arrayList);
                 }
                 return shapeData;
         }
