@@ -23,6 +23,11 @@ public final class CrashShield {
         return crashingObjects.contains(o);
     }
 
+    /** isObjectCrashing under the other name the tree calls it by. */
+    public static boolean isCrashing(Object o) {
+        return isObjectCrashing(o);
+    }
+
     public static void handleThrowable(Object o, Throwable e) {
         crashingObjects.add(o);
         Log.w("CrashShield", "marked as crashing: " + o, e);

@@ -14,4 +14,9 @@ public final class AppSettingsFetcher {
     public static AppSettings fetch(String appId, boolean forceRequery) {
         return appId == null ? null : settingsByAppId.get(appId);
     }
+
+    /** fetch under the name DeprecatedEventFilter calls (the SDK's getAppSettingsWithoutQuery). */
+    public static AppSettings getAppSettings(String appId, boolean forceRequery) {
+        return fetch(appId, forceRequery);
+    }
 }

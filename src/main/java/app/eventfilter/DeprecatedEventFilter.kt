@@ -2,10 +2,10 @@ package app.eventfilter
 
 import appevents.AppEvent
 import core.ParamParser
-import core.SettingsManager
+import app.settings.AppSettingsFetcher as SettingsManager
 import crashshield.CrashShield
 import org.json.JSONObject
-import sdk.LoggingConfig
+import sdk.Sdk as LoggingConfig
 
 /**
  * Holds deprecation settings. loadConfig fills the name set and per-event parameter configs, and

@@ -1,6 +1,6 @@
 package app.tasks
 
-import B0.f
+import errors.ErrorReport as f
 import B0.i_2
 import C0.e
 
@@ -29,7 +29,7 @@ class ReportCallback(val reports: List<f>, val kind: Int) : p_2 {
                         // JSONException, which is dropped, so no report is passed.
                         if (response.c == null && graphObject?.getBoolean("success") == true) {
                             for (report in reports) {
-                                i_2.a(report.a)
+                                i_2.a(report.fileName)
                             }
                         }
                     } catch (ex: JSONException) {
@@ -44,7 +44,7 @@ class ReportCallback(val reports: List<f>, val kind: Int) : p_2 {
                     val graphObject: JSONObject? = response.d
                     if (response.c == null && graphObject?.getBoolean("success") == true) {
                         for (report in reports) {
-                            i_2.a(report.a)
+                            i_2.a(report.fileName)
                         }
                     }
                 } catch (ex: JSONException) {
