@@ -1,9 +1,9 @@
 package app.player.track;
 
 import playback.RendererConfig;
-import playback.TrackSet;
+import tracks.TrackSummary;
 
-import util.LoaderConstants;
+import playerutil.LoaderConstants;
 
 /**
  * Immutable snapshot of per-renderer configs and the tracks chosen for each renderer index.
@@ -11,7 +11,7 @@ import util.LoaderConstants;
 public final class MappedTrackState
 {
 
-    public final TrackSet trackSelections;
+    public final TrackSummary trackSelections;
 
     public final SelectedTrack[] trackGroups;
 
@@ -21,7 +21,7 @@ public final class MappedTrackState
 
     public final int rendererCount;
 
-    public MappedTrackState(RendererConfig[] renderers, SelectedTrack[] trackGroups, TrackSet trackSelections, SelectionInfo info)
+    public MappedTrackState(RendererConfig[] renderers, SelectedTrack[] trackGroups, TrackSummary trackSelections, SelectionInfo info)
     {
         this.renderers = renderers;
         // Cloned so later changes to the caller's array do not alter this snapshot; renderers is
