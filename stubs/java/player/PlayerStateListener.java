@@ -22,6 +22,10 @@ public interface PlayerStateListener {
     default void onStateChanged(int state, boolean playWhenReady) {
     }
 
+    /** The repeat mode changed (0 off, 1 one, 2 all). */
+    default void onRepeatModeChanged(int repeatMode) {
+    }
+
     default void onCues(CueSet cues) {
     }
 

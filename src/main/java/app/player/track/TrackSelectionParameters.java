@@ -1,12 +1,14 @@
 package app.player.track;
 
-import collect.ArrayFixedList;
-import collect.FixedList;
-import collect.FixedListIterator;
+import collect.ArrayFrozenList;
+import collect.ImmutableListBase;
+import collect.ListCursor;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+
+import selection.TrackOverride;
 
 /**
  * Mutable builder for track selection settings; each setter returns this so calls chain, and
@@ -37,8 +39,8 @@ public class TrackSelectionParameters
         viewportWidth = Integer.MAX_VALUE;
         viewportHeight = Integer.MAX_VALUE;
         viewportOrientationMayChange = true;
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        ArrayFixedList emptyList = ArrayFixedList.EMPTY;
+        ListCursor emptyIterator = ImmutableListBase.emptyCursor;
+        ArrayFrozenList emptyList = ArrayFrozenList.EMPTY;
         preferredAudioLanguages = emptyList;
         preferredAudioRoleFlags = 0;
         preferredTextLanguages = emptyList;
@@ -89,13 +91,13 @@ public class TrackSelectionParameters
 
     public boolean forceHighestSupportedBitrate;
 
-    public FixedList preferredAudioLanguages;
+    public ArrayFrozenList preferredAudioLanguages;
 
-    public FixedList preferredTextLanguages;
+    public ArrayFrozenList preferredTextLanguages;
 
-    public FixedList preferredVideoMimeTypes;
+    public ArrayFrozenList preferredVideoMimeTypes;
 
-    public FixedList preferredAudioMimeTypes;
+    public ArrayFrozenList preferredAudioMimeTypes;
 
     public boolean exceedRendererCapabilities;
 
@@ -109,7 +111,7 @@ public class TrackSelectionParameters
 
         while (iterator.hasNext())
         {
-            if (((TrackOverride) iterator.next()).trackGroup.trackType == rendererType)
+            if (((TrackOverride) iterator.next()).group.type == rendererType)
             {
                 iterator.remove();
             }
@@ -163,7 +165,7 @@ public class TrackSelectionParameters
     {
         // Only one override per track type is kept: existing overrides of the same type are
         // removed before the new one is stored under its track group.
-        removeOverridesForRenderer(override.trackGroup.trackType).selectionOverrides.put(override.trackGroup, override);
+        removeOverridesForRenderer(override.group.type).selectionOverrides.put(override.group, override);
         return this;
     }
 
