@@ -1,13 +1,13 @@
 package identity;
 
-import bootstrap.Bootstrap;
-import config.Configuration;
-import params.InstanceIdKey;
-import params.ParamsBuilder;
-import params.PrimaryKey;
-import params.SecondaryKey;
-import params.StorageKey;
-import params.TertiaryKey;
+import app.attributes.InstanceIdKey;
+import app.attributes.ParamsBuilder;
+import app.attributes.PrimaryKey;
+import app.attributes.SecondaryKey;
+import app.attributes.StorageKey;
+import app.attributes.TertiaryKey;
+import app.component.AppComponent;
+import app.core.AppGraph;
 import storage.KeyValueStore;
 
 /**
@@ -27,8 +27,8 @@ public final class IdentityHelper {
 
     public static String readValue(StorageKey storageKey) {
         // read only for the holder's class initialisation before storage access
-        Configuration configuration = Bootstrap.configuration;
-        String b = KeyValueStore.INSTANCE.getString(storageKey.key);
+        AppComponent configuration = AppGraph.INSTANCE.getComponent();
+        String b = KeyValueStore.INSTANCE.getString(storageKey.getName());
         if (b == null) {
             b = "";
         }
@@ -43,10 +43,10 @@ public final class IdentityHelper {
         // An empty string means "not loaded yet", so an empty stored id is looked up again on
         // every call.
         if (str.length() == 0) {
-            InstanceIdKey instanceIdKey = InstanceIdKey.INSTANCE;
+            InstanceIdKey instanceIdKey = InstanceIdKey.instance;
             GenerateUuidReference generator = new GenerateUuidReference(0, 0, IdentityHelper.class, INSTANCE, "generateUuid", "generateUuid()Ljava/lang/String;");
-            Configuration configuration = Bootstrap.configuration;
-            String a = KeyValueStore.INSTANCE.getString(instanceIdKey.key);
+            AppComponent configuration = AppGraph.INSTANCE.getComponent();
+            String a = KeyValueStore.INSTANCE.getString(instanceIdKey.getName());
             if (a == null) {
                 a = "";
             }
@@ -62,16 +62,16 @@ public final class IdentityHelper {
             str = a;
             instanceId = a;
         }
-        paramsBuilder.put(InstanceIdKey.INSTANCE, str);
+        paramsBuilder.put(InstanceIdKey.instance, str);
         // Optional values are added only when non-empty, while the instance id is always put.
         if (getPrimaryValue().length() > 0) {
-            paramsBuilder.put(PrimaryKey.INSTANCE, getPrimaryValue());
+            paramsBuilder.put(PrimaryKey.instance, getPrimaryValue());
         }
         if (getSecondaryValue().length() > 0) {
-            paramsBuilder.put(SecondaryKey.INSTANCE, getSecondaryValue());
+            paramsBuilder.put(SecondaryKey.instance, getSecondaryValue());
         }
         if (getTertiaryValue().length() > 0) {
-            paramsBuilder.put(TertiaryKey.INSTANCE, getTertiaryValue());
+            paramsBuilder.put(TertiaryKey.instance, getTertiaryValue());
         }
         return paramsBuilder;
     }
@@ -81,7 +81,7 @@ public final class IdentityHelper {
         // Empty doubles as "not cached", so a key that is absent from storage is read again on
         // each call rather than cached.
         if (value.length() == 0) {
-            value = readValue(SecondaryKey.INSTANCE);
+            value = readValue(SecondaryKey.instance);
             cachedSecondary = value;
         }
         return value;
@@ -90,7 +90,7 @@ public final class IdentityHelper {
     public static String getPrimaryValue() {
         String value = cachedPrimary;
         if (value.length() == 0) {
-            value = readValue(PrimaryKey.INSTANCE);
+            value = readValue(PrimaryKey.instance);
             cachedPrimary = value;
         }
         return value;
@@ -99,7 +99,7 @@ public final class IdentityHelper {
     public static String getTertiaryValue() {
         String value = cachedTertiary;
         if (value.length() == 0) {
-            value = readValue(TertiaryKey.INSTANCE);
+            value = readValue(TertiaryKey.instance);
             cachedTertiary = value;
         }
         return value;
@@ -107,11 +107,11 @@ public final class IdentityHelper {
 
     // an empty value removes the stored entry
     public static void storeValue(StorageKey key, String value) {
-        Configuration configuration = Bootstrap.configuration;
+        AppComponent configuration = AppGraph.INSTANCE.getComponent();
         if (value.length() == 0) {
-            KeyValueStore.INSTANCE.remove(key.key);
+            KeyValueStore.INSTANCE.remove(key.getName());
         } else {
-            KeyValueStore.INSTANCE.putString(key.key, value);
+            KeyValueStore.INSTANCE.putString(key.getName(), value);
         }
     }
 }
