@@ -57,6 +57,9 @@ final class Platform {
             properties.put("minimumVersion", app.get("minimumVersion"));
             return StandInServer.Reply.json(200, properties);
         }
+        if (route.startsWith("GET /pages/")) {
+            return page(path.substring(7));
+        }
         if (!path.startsWith("/api/")) {
             return error(404, "not.found", "No such page: " + path);
         }
@@ -177,6 +180,13 @@ final class Platform {
     private StandInServer.Reply byId(List<Map<String, Object>> items, String id, String what) {
         return items.stream().filter(i -> i.get("id").equals(id) || id.equals(i.get("handle"))).findFirst()
                 .map(i -> StandInServer.Reply.json(200, i)).orElse(error(404, what + ".notFound", "No " + what + " " + id));
+    }
+
+    /** GET /pages/{handle}: a store page as the shop's site shows it, its title over its body. */
+    private StandInServer.Reply page(String handle) {
+        return list(store.platform.get("pages")).stream().filter(p -> handle.equals(p.get("handle"))).findFirst()
+                .map(p -> StandInServer.Reply.html(200, "<html><body><h1>" + p.get("title") + "</h1>" + p.get("body") + "</body></html>"))
+                .orElse(StandInServer.Reply.html(404, "<html><body>No page " + handle + "</body></html>"));
     }
 
     /** GET /api/reviews/{productId}?sort=DATE|RATING_DESC|RATING_ASC&page=0&size=10 */

@@ -85,7 +85,6 @@ public class Start {
         File dir = new File("target/screens");
         dir.mkdirs();
         int shown = 0;
-        long end = System.currentTimeMillis() + seconds * 1000;
         while (intent != null) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -93,6 +92,7 @@ public class Start {
                 ((ScanActivity) activity).tokenInput.setText(token);
                 ((ScanActivity) activity).loginWithPreviewToken(token);
             }
+            long end = System.currentTimeMillis() + seconds * 1000;
             Intent next;
             do {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -134,8 +134,22 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 break;
             case "URL":
                 args.putString("url", menu.getUrl());
+                page = "url";
+                break;
+            case "PAGE":
+                args.putString("pageId", menu.getShopifyPageUniqueId());
                 page = "page";
                 break;
+            case "FOOTER":
+                com.belrito.base.model.FooterElement footer = app.catalog.RealmQueries.findPage(menu.getShopifyPageUniqueId());
+                args.putString("url", footer == null ? null : footer.getLink());
+                page = "footerDetail";
+                break;
+            case "TOLSTOY":
+                Fragment tolstoy = new com.belrito.base.fragment.TolstoyFragment();
+                tolstoy.setArguments(args);
+                showFragment(ViewIds.container, this, tolstoy, menu.getId(), addToBackStack ? Short.valueOf((short) 0) : null);
+                return;
             case "MY_ORDER":
                 page = "order";
                 break;

@@ -31,7 +31,8 @@ public class CommonPageFragment extends BaseFragment {
     public String geolocationOrigin;
 
     /**
-     * The page of a menu's link (argument "url"): MultiWebViewClient kind 1 takes the store's links
+     * The store page of a menu (argument "pageId", loaded and kept, then found and shown by task 18)
+     * or a link (argument "url"): MultiWebViewClient kind 1 takes the store's links
      * natively, CartJsInterface ("Android") the page's cart calls.
      */
     @Override
@@ -54,7 +55,10 @@ public class CommonPageFragment extends BaseFragment {
         webView.setWebChromeClient(new app.callbacks.PageChromeClient(this));
         webView.addJavascriptInterface(new app.callbacks.CartJsInterface(this), "Android");
         webView.setWebViewClient(new app.callbacks.MultiWebViewClient(this, 1));
-        if (getArguments() != null && getArguments().getString("url") != null) {
+        if (getArguments() != null && getArguments().getString("pageId") != null) {
+            String pageId = getArguments().getString("pageId");
+            com.belrito.base.service.ProductService.getInstance().loadPage(pageId, new app.dispatch3.ApiCall(9, this, pageId));
+        } else if (getArguments() != null && getArguments().getString("url") != null) {
             webView.loadUrl(getArguments().getString("url"));
         }
         return view;

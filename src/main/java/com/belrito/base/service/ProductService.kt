@@ -23,6 +23,7 @@ import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
+import com.belrito.base.model.FooterElement
 import com.belrito.base.model.FormField
 import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemSettings
@@ -149,6 +150,8 @@ class ProductService private constructor() {
             realm.delete(FormField::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
             realm.delete(Integration::class.java)
+            realm.delete(FooterElement::class.java)
+            for (entry in config.getFooter() ?: emptyList()) realm.copyToRealmOrUpdate(toPage(entry))
         }
         RealmQueries.saveIntegrations(toIntegrations(config.getIntegrations() ?: emptyList()))
     }
@@ -178,6 +181,16 @@ class ProductService private constructor() {
         return integrations
     }
 
+    /** A store page (a footer entry or a page of api/pages) as its FooterElement row. */
+    private fun toPage(entry: Map<String, Any?>): FooterElement {
+        val page = FooterElement()
+        page.`realmSet$id`(entry["id"] as String?)
+        page.setTitle(entry["title"] as String?)
+        page.setLink(entry["link"] as String?)
+        page.setBodyHtml(entry["body"] as String?)
+        return page
+    }
+
     /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
     private fun toShopConfig(shop: Map<String, Any?>): FormField {
         val config = FormField()
@@ -202,6 +215,7 @@ class ProductService private constructor() {
         menu.setCategoryId(entry["categoryId"] as String?)
         menu.setShowcaseId(entry["showcaseId"] as String?)
         menu.setUrl(entry["url"] as String?)
+        menu.setShopifyPageUniqueId(entry["shopifyPageUniqueId"] as String?)
         menu.setParentId(entry["parentId"] as String?)
         menu.setSequence((entry["sequence"] as Number?)?.toInt())
         menu.setTextColor(entry["textColor"] as String?)
@@ -306,6 +320,26 @@ class ProductService private constructor() {
     }
 
     private class ReviewSortListType : TypeToken<ArrayList<Any?>>()
+
+    /** The store page with the id (api/pages/{id}), kept as its FooterElement row; then the callback (on the main thread). */
+    fun loadPage(pageId: String?, callback: ChatService) {
+        val client = BelritoApplication.instance.getApiClient()
+        client.executeAsync(client.buildCall("GET", "api/pages/$pageId", null), PageType().type,
+            object : ApiCallback<Map<String, Any?>> {
+                override fun onFailure(e: ApiException, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post { callback.onResult(arrayOf(e), false) }
+                }
+
+                override fun onSuccess(result: Map<String, Any?>, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post {
+                        Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealmOrUpdate(toPage(result)) }
+                        callback.onResult(arrayOf(result), true)
+                    }
+                }
+            })
+    }
+
+    private class PageType : TypeToken<Map<String, Any?>>()
 
     /** A failed start-up request may be sent again, up to MAX_RETRIES times. */
     fun shouldRetry(name: String): Boolean {
