@@ -7,5 +7,15 @@ public enum CollectionSortOrder {
     CREATED,
     BEST_SELLING,
     PRICE,
-    TITLE
+    TITLE;
+
+    /** The key of the name the storefront writes (null for none or one it does not know). */
+    public static CollectionSortOrder fromGraphQl(String value) {
+        for (CollectionSortOrder key : values()) {
+            if (key.name().equals(value)) {
+                return key;
+            }
+        }
+        return null;
+    }
 }

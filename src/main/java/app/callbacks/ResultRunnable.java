@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import app.dialogs.DismissAction;
+import app.dialogs.DialogCallback;
 import app.enums.CollectionSortOrder;
 import app.events.TitleChangedEvent;
 import app.catalog.RealmQueries;
@@ -21,9 +21,8 @@ import com.belrito.base.model.SortOption;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
-import com.belrito.base.util.DialogResultCallback;
 import com.belrito.base.util.ScreenType;
-import com.belrito.base.util.ShowcaseHandler;
+import com.belrito.base.util.MenuHelper;
 import com.belrito.base.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class ResultRunnable implements Runnable {
     public final Object view;
     public final Object payload;
     /**
-     * 0 applies a list result, 1 opens a showcase collection, 2 handles a code dialog result; each
+     * 0 applies a list result, 1 opens a showcase collection, 2 puts a page's variant in the cart; each
      * constructor sets its own mode.
      */
     public final int mode;
@@ -61,7 +60,7 @@ public final class ResultRunnable implements Runnable {
         this.flag = reset;
     }
 
-    public ResultRunnable(ShowcaseHandler fragmentCallback, boolean status, boolean lock, String position, String id) {
+    public ResultRunnable(MenuHelper fragmentCallback, boolean status, boolean lock, String position, String id) {
         mode = 1;
         this.owner = fragmentCallback;
         this.success = status;
@@ -101,7 +100,7 @@ public final class ResultRunnable implements Runnable {
                         if (Integration.hasIntegration("searchanise")) {
                             fragment.hasMore = RealmQueries.parseSearchProducts(fragment.lastResponse) != null && RealmQueries.hasMorePages(fragment.lastResponse);
                         } else {
-                            fragment.hasMore = RealmQueries.parsePagination(fragment.lastResponse, fragment.page).hasMore;
+                            fragment.hasMore = RealmQueries.parsePagination(fragment.lastResponse, fragment.page).hasNext;
                         }
                     }
                 } catch (Exception unused) {
@@ -109,7 +108,7 @@ public final class ResultRunnable implements Runnable {
             } break;
 
             case 1: {
-                ShowcaseHandler fragmentCallback = (ShowcaseHandler) this.owner;
+                MenuHelper fragmentCallback = (MenuHelper) this.owner;
                 fragmentCallback.getClass();
                 // Nothing happens on failure; the showcase is opened only on success.
                 if (this.success) {
@@ -147,16 +146,16 @@ public final class ResultRunnable implements Runnable {
                 dialog.cancel();
                 Activity activity = (Activity) this.payload;
                 if (success) {
-                    String code = AppUtils.prepareCode((String) this.view);
-                    // On success the prepared code goes to BasketService, with the same dialog
-                    // handed to the result callback.
-                    BasketService.request(new DialogResultCallback(activity, dialog, flag, 1), code, 1);
+                    String code = AppUtils.formatId((String) this.view);
+                    // On success the variant (as its storefront id) goes in the cart once, with
+                    // the same dialog handed to the answer (DialogCallback 1).
+                    BasketService.addToCart(new DialogCallback(activity, dialog, flag, 1), code, 1);
                 } else {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     alertDialogBuilder.showMessage(
                             activity.getString(ResourceIds.ann_error_has_occured),
                             activity.getString(ResourceIds.button_title_ok),
-                            new DismissAction(19));
+                            null);
                 }
             } break;
         }

@@ -19,6 +19,12 @@ public final class SortOption implements Serializable {
     public Object sortKey;
     public boolean descending;
     public String label;
+    /** Whether the option is the list's own default order (a showcase's chosen order is not). */
+    public boolean isDefault;
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
 
     /**
      * Maps a menu index (0 to 7) to a key and a direction. isProductSearch wins over

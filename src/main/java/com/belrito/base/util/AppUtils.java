@@ -74,7 +74,9 @@ public final class AppUtils {
      * there is one, else the common one (CommonOrderFragment, or in a package of its key:
      * loyalty.CommonLoyaltyFragment); null when neither exists.
      */
-    public static androidx.fragment.app.Fragment createFragment(String key, boolean themed, android.os.Bundle args) {
+    public static com.belrito.base.fragment.BaseFragment createFragment(String key, boolean themed, android.os.Bundle args) {
+        // A screen type's page: the product list (ScreenType.PRODUCT) is the category page.
+        key = ScreenType.PRODUCT.toString().equals(key) ? "category" : key;
         String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Fragment";
         String theme = BelritoApplication.instance.getThemeName();
         String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
@@ -83,7 +85,7 @@ public final class AppUtils {
                 : new String[]{"com.belrito.base.fragment.Common" + name, "com.belrito.base.fragment." + key + ".Common" + name};
         for (String className : names) {
             try {
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+                com.belrito.base.fragment.BaseFragment fragment = (com.belrito.base.fragment.BaseFragment) Class.forName(className).getDeclaredConstructor().newInstance();
                 fragment.setArguments(args);
                 return fragment;
             } catch (ReflectiveOperationException e) {

@@ -3,7 +3,6 @@ package com.belrito.base.util;
 import android.content.Context;
 import android.content.Intent;
 
-import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseMenuItem;
 
@@ -21,9 +20,11 @@ public class MenuHelper {
     public void openShowcase(ShowcaseMenuItem menuItem, ShowcaseItem showcaseItem) {
         String targetType = menuItem.getTargetTypeOrEmpty();
         if ("CATEGORY".equals(targetType)) {
-            Intent intent = new Intent(context, CommonCategoryActivity.class);
-            intent.putExtra("categoryId", menuItem.T0());
-            context.startActivity(intent);
+            // The collection is fetched, then its products open in the screen's container (ResultRunnable 1)
+            // in the row's order (categorySortType, categorySortTypeReverse).
+            String categoryId = menuItem.T0();
+            com.belrito.base.service.BasketService.fetchCategories(java.util.Collections.singletonList(categoryId), success -> activity.runOnUiThread(
+                    new app.callbacks.ResultRunnable(this, success, Boolean.TRUE.equals(showcaseItem.b0()), showcaseItem.B1(), categoryId)));
         } else if ("PRODUCT".equals(targetType)) {
             Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", false));
             intent.putExtra("productId", menuItem.T0());

@@ -170,6 +170,12 @@ public class Theme8MainActivity extends ThemeBaseActivity {
         compIv.setVisibility(View.GONE);
     }
 
+    /** A showcase's collection opened in the container (ResultRunnable 1): its name is the title, as a TitleEvent's. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(app.events.TitleChangedEvent event) {
+        onEvent(new TitleEvent(event.title));
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NavigationEvent event) {
         // The delay is set to zero only around this synthetic click on the first menu row, then

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import app.callbacks.ShowcaseScrollListener;
 import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.adapter.ShowcaseAdapter;
 import com.belrito.base.model.Menu;
 import com.belrito.theme8.activity.Theme8MainActivity;
@@ -31,7 +29,6 @@ import io.realm.Realm;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
@@ -76,20 +73,18 @@ public class CommonShowcaseFragmentTest {
     }
 
     @Test
-    public void aTapOnACategoryBannerShowsThatCollectionsProducts() throws Exception {
+    public void aTapOnACategoryBannerShowsThatCollectionsProductsInTheContainer() throws Exception {
         Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
         CommonShowcaseFragment page = demoShowcase(home);
         RecyclerView banners = row(page, 0, "Spring is here").findViewById(ViewIds.recyclerView);
         banners.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(CommonCategoryActivity.class.getName(), opened.getComponent().getClassName());
-        CommonCategoryActivity category = Robolectric.buildActivity(CommonCategoryActivity.class, opened).setup().get();
         Theme8CategoryFragment grid = idleUntil(() -> {
-            Theme8CategoryFragment shown = (Theme8CategoryFragment) category.getSupportFragmentManager().findFragmentById(ViewIds.container);
-            return shown != null && shown.itemAdapter != null && shown.itemAdapter.getItemCount() > 0 ? shown : null;
+            Fragment shown = home.getSupportFragmentManager().findFragmentByTag("showcase");
+            return shown instanceof Theme8CategoryFragment && ((Theme8CategoryFragment) shown).itemAdapter != null
+                    && ((Theme8CategoryFragment) shown).itemAdapter.getItemCount() > 0 ? (Theme8CategoryFragment) shown : null;
         });
-        assertEquals("New In", category.titleView.getText().toString());
+        assertEquals("New In", home.titleView.getText().toString());
         assertEquals(4, grid.itemAdapter.getItemCount());
     }
 
