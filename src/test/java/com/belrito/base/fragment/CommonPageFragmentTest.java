@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
 
-/** Store pages from the demo's menus: a page by its id, a footer entry of the config. */
+/** Store pages from the demo's menus: a page by its id, a footer entry of the config, a link. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPageFragmentTest {
     @ClassRule
@@ -50,5 +50,16 @@ public class CommonPageFragmentTest {
         });
 
         assertEquals(System.getProperty("belrito.server") + "pages/about", shadowOf(footer.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theAboutUsMenuShowsItsLinkInTheUrlPage() throws Exception {
+        Theme8MainActivity home = openMenu("m9");
+        CommonUrlFragment url = idleUntil(() -> {
+            CommonUrlFragment shown = (CommonUrlFragment) home.getSupportFragmentManager().findFragmentByTag("m9");
+            return shown != null && shown.webView != null ? shown : null;
+        });
+
+        assertEquals(System.getProperty("belrito.server") + "pages/about", shadowOf(url.webView).getLastLoadedUrl());
     }
 }
