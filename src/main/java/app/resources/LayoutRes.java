@@ -59,6 +59,7 @@ public abstract class LayoutRes {
     public static int activity_order_detail = 2131558463;
     public static int activity_order_note = 2131558464;
     public static int activity_pick_up_layout = 2131558465;
+    public static int activity_product_detail_theme8 = 2131558466;
     public static int activity_scan = 2131558467;
     public static int activity_scan_barcode = 2131558468;
     public static int activity_select_shipping = 2131558469;

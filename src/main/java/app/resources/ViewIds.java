@@ -384,6 +384,7 @@ public abstract class ViewIds {
 	public static int noProductIv = 2131362649;
 	public static int noProductLayout = 2131362650;
 	public static int noProductTv = 2131362651;
+	public static int noRecommendedTv = 2131362652;
 	public static int no_logo_tv = 2131362655;
 	public static int no_product_parent_ly = 2131362656;
 	public static int nonVideoLayout = 2131362658;
@@ -508,12 +509,14 @@ public abstract class ViewIds {
 	public static int ratingBar = 2131362830;
 	public static int recentPopularRv = 2131362833;
 	public static int recommendedLy = 2131362835;
+	public static int recommendedTitleTv = 2131362836;
 	public static int recyclerView = 2131362840;
 	public static int regionIv = 2131362842;
 	public static int regionLy = 2131362843;
 	public static int regionTv = 2131362844;
 	public static int relatedProductsImage = 2131362845;
 	public static int relatedProductsPrice = 2131362846;
+	public static int relatedProductsRecyclerView = 2131362847;
 	public static int relatedProductsSalePrice = 2131362848;
 	public static int relatedProductsStockTv = 2131362849;
 	public static int relatedProductsTitle = 2131362850;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.AppSettings;
+import com.belrito.base.model.Item;
 import com.belrito.base.model.KeyValuePair2;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
@@ -127,5 +128,27 @@ public class RealmQueriesTest {
         realm.executeTransaction(r -> r.copyToRealm(push));
 
         assertEquals("p1", RealmQueries.INSTANCE.getAbandonedCartNotification().getPropertyValue("shopifyProductUniqueId"));
+    }
+
+    /** A list's load of a product (no variants asked) keeps what its page's load stored. */
+    @Test
+    public void aListLoadKeepsTheStoredVariantsAndDescription() {
+        ProductItem whole = new ProductItem();
+        whole.id = "p";
+        whole.htmlDescription = "<p>linen</p>";
+        Item variant = new Item();
+        variant.setParentId("v");
+        whole.variants = new RealmList<>(variant);
+        RealmQueries.INSTANCE.saveProductsKeepingFavorites(List.of(whole));
+        ProductItem listed = new ProductItem();
+        listed.id = "p";
+        listed.name = "Linen Shirt";
+
+        RealmQueries.INSTANCE.saveProductsKeepingFavorites(List.of(listed));
+
+        ProductItem stored = realm.where(ProductItem.class).equalTo("id", "p").findFirst();
+        assertEquals("Linen Shirt", stored.getName());
+        assertEquals("<p>linen</p>", stored.getHtmlDescription());
+        assertEquals(1, stored.getVariants().size());
     }
 }

@@ -11,7 +11,10 @@ import com.belrito.base.model.DetailTabObject;
 import com.belrito.base.model.DetailTabTab;
 import com.belrito.base.model.Product;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
+
+import app.callbacks.CompletionCallback;
 
 /**
  * The base of the product detail screens: opening other products and links, sending an add to
@@ -41,16 +44,11 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     }
 
     /**
-     * An add to cart that could not go straight to the basket: the product's screen opens with the
-     * variant chosen, where the user finishes it.
+     * Adds the variant (its storefront id or number) to the basket; on success the basket opens
+     * (CompletionCallback 5, UiActionRunnable 5).
      */
     public void handleAddToCart(int quantity, String productId, String variantId) {
-        Intent intent = new Intent(this, AppUtils.getActivityClass("productDetail", true));
-        intent.putExtra("productId", productId);
-        intent.putExtra("productIdList", new String[] {productId});
-        intent.putExtra("chooseVariant", variantId);
-        intent.putExtra("quantity", quantity);
-        startActivity(intent);
+        BasketService.addToCart(new CompletionCallback(this, 5), AppUtils.formatId(variantId), Math.max(quantity, 1));
     }
 
     /** A tapped option (with its sku) is added the same way. */

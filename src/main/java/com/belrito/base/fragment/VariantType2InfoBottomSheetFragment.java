@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belrito.base.view.BelritoTextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -22,8 +25,9 @@ import com.belrito.base.model.ProductItem;
 import io.realm.RealmList;
 
 /**
- * The values of one variant type (layout type 2) in a bottom sheet, with the callback (kind 13)
- * that takes the chosen value; the close button dismisses the sheet (ClickHandler kind 12).
+ * The values of one variant type (layout type 2) in a bottom sheet, each styled by the selector
+ * as it goes with the options chosen; a tap on one hands it to the callback (kind 13) and closes
+ * the sheet, as the close button does (ClickHandler kind 12).
  */
 public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragment {
     public final ApiCallback callback;
@@ -45,6 +49,32 @@ public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragme
         View view = inflater.inflate(LayoutRes.fragment_variant_info_type2_bottomshet, container, false);
         ((TextView) view.findViewById(ViewIds.variantTypeTv)).setText(variantType.getFirst());
         view.findViewById(ViewIds.back_btn).setOnClickListener(new ClickHandler(this, 12));
+        RecyclerView values = view.findViewById(ViewIds.variantInfoRv);
+        values.setLayoutManager(new LinearLayoutManager(getContext()));
+        values.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(inflater.inflate(LayoutRes.item_variant_info_type_2, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ItemVariantInfo info = infos.get(position);
+                BelritoTextView text = holder.itemView.findViewById(ViewIds.variant_text);
+                text.setText(info.getValue());
+                selector.updateVariantView(info, text);
+                holder.itemView.setOnClickListener(v -> {
+                    callback.onSuccess(info, 200, null);
+                    dismiss();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return infos.size();
+            }
+        });
         return view;
     }
 }

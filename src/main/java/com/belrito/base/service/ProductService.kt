@@ -10,6 +10,7 @@ import android.util.Log
 import api.ApiResult
 import api.SuccessResult
 import app.belrito.task.MultiTask
+import app.enums.FieldQuery
 import app.heartbeat.ActionHandler
 import callbacks.CategoryLoadCallback
 import app.catalog.RealmQueries
@@ -20,6 +21,7 @@ import app.shipping.ui.ErrorDialogTask
 import app.shipping.ui.TaskRunnable
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.LiveConfigActivity
+import com.belrito.base.activity.GraphQlFragmentWriter
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.model.AppSettings
@@ -136,6 +138,7 @@ class ProductService private constructor() {
         val theme = ItemSettings()
         theme.setText10(values["imageOption"] as String?)
         theme.setFlag1(values["displaySoldOut"] as Boolean? ?: false)
+        theme.setFlag2(values["hideSoldOut"] as Boolean? ?: false)
         theme.setFlag4(values["showProductVendorOnList"] as Boolean? ?: false)
         theme.setFlag6(values["showQuickAdd"] as Boolean? ?: false)
         theme.setFlag16(values["quickSortEnabled"] as Boolean? ?: false)
@@ -386,8 +389,22 @@ class ProductService private constructor() {
         private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}"
 
         /**
-         * Loads products by one storefront query (field, its arguments; the answer a product or a
-         * list), keeps the found ones in Realm with their favourite marks and hands them on (null:
+         * The fields of a whole product (its page): the list's fields, then its description,
+         * type, vendor, tags, options, images, selling plan groups and its variants with the
+         * variant fields of GraphQlFragmentWriter 13.
+         */
+        private fun detailFields(): String {
+            val query = StringBuilder(PRODUCT_FIELDS.dropLast(1))
+            query.append(",descriptionHtml,productType,vendor,tags,options{id,name,values},images(first:250){nodes{id,url}}")
+            query.append(",sellingPlanGroups(first:250){nodes{name,options{name,values},sellingPlans(first:250){nodes{id,name,description}}}}")
+            query.append(",variants(first:250){nodes{id,")
+            GraphQlFragmentWriter(13).writeVariantFields(FieldQuery(query))
+            return query.append("}}}").toString()
+        }
+
+        /**
+         * Loads whole products (detailFields) by one storefront query (field, its arguments; the
+         * answer a product or a list), keeps the found ones in Realm with their favourite marks and hands them on (null:
          * none found).
          */
         private fun loadStored(field: String, arguments: (StringBuilder) -> Unit, answer: (List<ProductItem>?) -> Unit) {
@@ -395,7 +412,7 @@ class ProductService private constructor() {
                 root.startField(field)
                 root.queryBuilder.append("(")
                 arguments(root.queryBuilder)
-                root.queryBuilder.append("){... on Product").append(PRODUCT_FIELDS).append("}")
+                root.queryBuilder.append("){... on Product").append(detailFields()).append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val items = ArrayList<ProductItem>()

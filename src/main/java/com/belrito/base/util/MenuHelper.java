@@ -25,7 +25,7 @@ public class MenuHelper {
             intent.putExtra("categoryId", menuItem.T0());
             context.startActivity(intent);
         } else if ("PRODUCT".equals(targetType)) {
-            Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", false));
+            Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", menuItem.T0());
             intent.putExtra("productIdList", new String[]{menuItem.T0()});
             context.startActivity(intent);

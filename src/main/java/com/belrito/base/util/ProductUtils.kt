@@ -148,6 +148,71 @@ object ProductUtils {
         item.price = (price?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
         item.currency = price?.get("currencyCode") as String?
         item.visible = node.get("availableForSale") as Boolean?
+        if (node.get("variants") != null) addDetails(item, node)
         return item
+    }
+
+    /**
+     * A whole product's fields (ProductService's detailFields) on its ProductItem: description,
+     * type, tags, its options as variant types, its images (also as its media), its selling plan
+     * groups and its variants (Item: selling price in comparePrice, compare-at price in price,
+     * currency in subtitle, for sale in featured, its options as ItemVariantInfo, its image in tags).
+     */
+    private fun addDetails(item: com.belrito.base.model.ProductItem, node: ResponseBase) {
+        item.htmlDescription = node.get("descriptionHtml") as String?
+        item.shopifyProductType = node.get("productType") as String?
+        item.tags = io.realm.RealmList<String>().apply { addAll((node.get("tags") as List<*>? ?: emptyList<Any>()).map { it as String }) }
+        val types = HashMap<String?, String?>()
+        item.variantTypes = io.realm.RealmList()
+        for (option in node.get("options") as List<*>) {
+            val type = com.belrito.base.model.IdentifiedItem()
+            type.`realmSet$id`((option as ResponseBase).get("id") as String?)
+            type.first = option.get("name") as String?
+            type.second = option.get("name") as String?
+            types[type.first] = type.`realmGet$id`()
+            item.variantTypes.add(type)
+        }
+        item.images = io.realm.RealmList<com.belrito.base.model.ExtraInfo>()
+        item.mediaList = io.realm.RealmList<com.belrito.base.model.Media>()
+        for (image in (node.get("images") as ResponseBase).get("nodes") as List<*>) {
+            val url = (image as ResponseBase).get("url") as String?
+            item.images.add(com.belrito.base.model.ExtraInfo().apply { `realmSet$id`(url); setUrl(url) })
+            item.mediaList.add(com.belrito.base.model.Media().apply { `realmSet$id`(image.get("id") as String?); setMediaContentType("IMAGE"); setUrl(url) })
+        }
+        item.sellingPlanGroups = io.realm.RealmList()
+        for (group in (node.get("sellingPlanGroups") as ResponseBase?)?.get("nodes") as List<*>? ?: emptyList<Any>()) {
+            val plans = io.realm.RealmList<com.belrito.base.model.NamedValue>()
+            for (plan in ((group as ResponseBase).get("sellingPlans") as ResponseBase).get("nodes") as List<*>) {
+                plans.add(com.belrito.base.model.NamedValue().apply { setLabel((plan as ResponseBase).get("name") as String?); setKey(plan.get("id") as String?) })
+            }
+            item.sellingPlanGroups.add(com.belrito.base.model.ProductOption().apply { `realmSet$name`(group.get("name") as String?); setChoices(plans) })
+        }
+        item.variants = io.realm.RealmList()
+        for (variantNode in (node.get("variants") as ResponseBase).get("nodes") as List<*>) {
+            val variant = variantNode as ResponseBase
+            val price = variant.get("price") as ResponseBase
+            val item2 = com.belrito.base.model.Item()
+            item2.`realmSet$id`(variant.get("id") as String?)
+            item2.setParentId(variant.get("id") as String?)
+            item2.setSlug(variant.get("title") as String?)
+            item2.setSku(variant.get("sku") as String?)
+            item2.setComparePrice(AppUtils.parseDoublePrice(price.get("amount") as String))
+            item2.setPrice(((variant.get("compareAtPrice") as ResponseBase?)?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) })
+            item2.setSubtitle(price.get("currencyCode") as String?)
+            item2.setFeatured(variant.get("availableForSale") == true)
+            item2.setQuantityLimit((variant.get("quantityAvailable") as Number?)?.toInt())
+            val options = io.realm.RealmList<com.belrito.base.model.ItemVariantInfo>()
+            for (selected in variant.get("selectedOptions") as List<*>) {
+                val info = com.belrito.base.model.ItemVariantInfo()
+                info.key = (selected as ResponseBase).get("name") as String?
+                info.value = selected.get("value") as String?
+                info.variantTypeId = types[info.key]
+                options.add(info)
+            }
+            item2.setVariants(options)
+            val image = (variant.get("image") as ResponseBase?)?.get("url") as String?
+            item2.setTags(io.realm.RealmList<com.belrito.base.model.ExtraInfo>().apply { if (image != null) add(com.belrito.base.model.ExtraInfo().apply { `realmSet$id`(image); setUrl(image) }) })
+            item.variants.add(item2)
+        }
     }
 }

@@ -1,20 +1,63 @@
 package com.belrito.theme8.activity;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.Media;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+
+import app.catalog.RealmQueries;
 import app.resources.ActionClickListener2;
+import app.resources.LayoutRes;
+import app.resources.VariantSelector;
+import app.resources.ViewIds;
+import app.tasks2.BackgroundTask;
+import app.theme8.listeners.ReviewQuantityClickListener;
+import events.ImageUrlEvent;
+import events.VariantClearedEvent;
+import events.VariantSelectedEvent;
+import graphql.AddressKey;
 import rules.SizeChart;
 
-/** Theme 8's product detail screen. */
+/**
+ * Theme 8's product detail screen: the product of the extras (productId, or productIdList at
+ * position), stored or loaded whole (ProductService.fetchProduct), with its media, name, price,
+ * variant rows (VariantSelector), amount and add to basket; "chooseVariant" and "quantity" preset
+ * the variant and the amount, "from" tells where the screen was opened from.
+ */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
+    public String from;
+    public BelritoTextView addToCartButton;
+    public VariantSelector variantSelector;
+    public LottieAnimationView addToCartAnimation;
+    public BelritoTextView nameText;
+    public BelritoTextView priceText;
+    public BelritoTextView salePriceText;
+    public ViewPager mediaPager;
     /** The product the screen shows, once it is loaded. */
     public com.belrito.base.model.ProductItem product;
     /** The recommended products' section (recommendedLy): its title, list and empty view. */
@@ -31,6 +74,133 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public TextView amountText;
     /** The product's rating (average, review count) as its reviews' answer gave it. */
     public com.belrito.base.model.RangeValue ratingSummary;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_product_detail_theme8);
+        productId = getIntent().getStringExtra("productId");
+        String[] productIds = getIntent().getStringArrayExtra("productIdList");
+        if (productId == null && productIds != null) {
+            productId = productIds[getIntent().getIntExtra("position", 0)];
+        }
+        from = getIntent().getStringExtra("from");
+        detailScrollView = findViewById(ViewIds.scrollView);
+        variantBackgroundLayout = findViewById(ViewIds.variantBgLy);
+        amountText = findViewById(ViewIds.amount);
+        amountText.setText(String.valueOf(Math.max(1, getIntent().getIntExtra("quantity", 1))));
+        addToCartButton = findViewById(ViewIds.addtoCart);
+        addToCartAnimation = findViewById(ViewIds.addToCartAnimation);
+        nameText = findViewById(ViewIds.productNameTv);
+        priceText = findViewById(ViewIds.priceTv);
+        salePriceText = findViewById(ViewIds.salePriceTv);
+        mediaPager = findViewById(ViewIds.viewPager);
+        recommendedTitle = findViewById(ViewIds.recommendedTitleTv);
+        relatedProductsRecyclerView = findViewById(ViewIds.relatedProductsRecyclerView);
+        noRecommendedView = findViewById(ViewIds.noRecommendedTv);
+        recommendedAdapter = new RecommendedProductsAdapter(this);
+        relatedProductsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        relatedProductsRecyclerView.setAdapter(recommendedAdapter);
+        findViewById(ViewIds.backBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(ViewIds.plus).setOnClickListener(new ReviewQuantityClickListener(this, 1));
+        findViewById(ViewIds.minus).setOnClickListener(new ReviewQuantityClickListener(this, 2));
+        addToCartButton.setOnClickListener(v -> AppUtils.addToCart(this, addToCartButton, product, amountText, variantSelector,
+                addToCartAnimation, detailScrollView, variantBackgroundLayout, "product_detail_page"));
+        EventBus.getDefault().register(this);
+        product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
+        if (product != null && product.getVariants() != null && !product.getVariants().isEmpty()) {
+            showProduct();
+        }
+        ProductService.fetchProduct(new AddressKey(productId), (com.belrito.base.service.ServiceCallback) (results, success) ->
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (success && !isDestroyed()) {
+                        product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
+                        showProduct();
+                    }
+                }));
+    }
+
+    /**
+     * Shows the product: its media in the pager, vendor, name and price, its variant rows (a
+     * "chooseVariant" extra picks that variant's options), its description; the view is tracked
+     * (BackgroundTask 2) and the product heads the recently viewed ones.
+     */
+    public void showProduct() {
+        ArrayList<Media> media = new ArrayList<>();
+        if (product.mediaList != null) {
+            media.addAll(product.mediaList);
+        }
+        mediaPager.setAdapter(new ProductDetailImagePagerAdapter(this, product, media));
+        nameText.setText(product.getName());
+        priceText.setText(product.getPriceText());
+        FrameLayout variantLayout = findViewById(ViewIds.variantLy);
+        variantLayout.removeAllViews();
+        selectedVariant = null;
+        variantSelector = new VariantSelector(this, product);
+        variantSelector.setAddToCartButton(addToCartButton);
+        variantSelector.setPriceTv(priceText);
+        variantSelector.setOriginalPriceTv(salePriceText);
+        String chosen = getIntent().getStringExtra("chooseVariant");
+        if (chosen != null) {
+            for (Item variant : product.getVariants()) {
+                if (AppUtils.formatId(chosen).equals(variant.realmGet$id())) {
+                    variantSelector.getSelectedInfos().addAll(variant.getVariantList());
+                }
+            }
+        }
+        variantSelector.buildVariantTypeViews(variantLayout);
+        if (product.getHtmlDescription() != null) {
+            showDescription(product, findViewById(ViewIds.desc_webview), findViewById(ViewIds.product_description_ly));
+        }
+        runOnUiThread(new BackgroundTask(this, 2));
+        ArrayList<ProductItem> recent = BelritoApplication.instance.recentlyViewedProducts;
+        for (int i = recent.size() - 1; i >= 0; i--) {
+            if (productId.equals(recent.get(i).getId())) {
+                recent.remove(i);
+            }
+        }
+        recent.add(0, product);
+    }
+
+    /** Without a variant the picker's row flashes; with one it goes to the basket. */
+    @Override
+    public void handleAddToCart(int quantity, String productId, String variantId) {
+        if (android.text.TextUtils.isEmpty(variantId)) {
+            AppUtils.highlightView(variantBackgroundLayout);
+        } else {
+            super.handleAddToCart(quantity, productId, variantId);
+        }
+    }
+
+    /** A variant is chosen: it is the one the basket gets. */
+    @Subscribe
+    public void onVariantSelected(VariantSelectedEvent event) {
+        selectedVariant = event.variant;
+    }
+
+    /** The options no longer name one variant. */
+    @Subscribe
+    public void onVariantCleared(VariantClearedEvent event) {
+        selectedVariant = null;
+    }
+
+    /** The chosen variant's image: the pager turns to it. */
+    @Subscribe
+    public void onImageUrl(ImageUrlEvent event) {
+        ProductDetailImagePagerAdapter adapter = (ProductDetailImagePagerAdapter) mediaPager.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.mediaList.size(); i++) {
+            if (event.imageUrl != null && event.imageUrl.equals(adapter.mediaList.get(i).getUrl())) {
+                mediaPager.setCurrentItem(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     /** Shows the size chart row; a tap on it opens the size guide for this chart and product. */
     public void showSizeChart(ViewGroup sizeChartLayout, SizeChart sizeChart) {

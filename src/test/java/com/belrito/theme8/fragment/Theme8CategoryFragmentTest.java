@@ -57,7 +57,7 @@ public class Theme8CategoryFragmentTest {
     }
 
     /** The demo store's home with the drawer's entry of the id given opened, once its first load is shown. */
-    static Theme8CategoryFragment openCollection(String menuId) throws InterruptedException {
+    public static Theme8CategoryFragment openCollection(String menuId) throws InterruptedException {
         Theme8MainActivity homeScreen = demoHome();
 
         homeScreen.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", menuId).findFirst(), false, null);

@@ -1,0 +1,124 @@
+package com.belrito.theme8.activity;
+
+import static com.belrito.base.activity.StartFlowTest.shows;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.openCollection;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.enums.CartLine;
+import app.enums.CartResponse;
+import app.resources.ResourceIds;
+
+import app.resources.ViewIds;
+
+import com.belrito.BelritoApplication;
+import com.belrito.theme8.adapter.Theme8ItemListAdapter;
+import com.belrito.theme8.fragment.Theme8CategoryFragment;
+
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ServerRule;
+
+/** The product page as the grid opens it: the whole product with its variants, and the chosen variant added to the basket. */
+@RunWith(RobolectricTestRunner.class)
+public class Theme8ProductDetailActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    /** The page that a tap on the grid card of the product named opens (New In's grid), once its product is loaded whole. */
+    static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
+        Theme8CategoryFragment grid = openCollection("m21");
+        Theme8ItemListAdapter adapter = (Theme8ItemListAdapter) grid.recyclerView.getAdapter();
+        int position = 0;
+        while (!name.equals(adapter.items.get(position).name)) {
+            position++;
+        }
+        grid.recyclerView.scrollToPosition(position);
+        grid.recyclerView.measure(0, 0);
+        grid.recyclerView.layout(0, 0, 1080, 20000);
+        grid.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent page = shadowOf(grid.requireActivity()).getNextStartedActivity();
+        assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        Theme8ProductDetailActivity screen = Robolectric.buildActivity(Theme8ProductDetailActivity.class, page).setup().get();
+        return idleUntil(() -> screen.variantSelector != null && screen.product.getVariants() != null ? screen : null);
+    }
+
+    /** The text view inside the view that shows the text given, or null. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the variant row showing the text given and, in the sheet of its values, the value given. */
+    static void choose(Theme8ProductDetailActivity page, String row, String value) throws InterruptedException {
+        ((View) find(page.findViewById(ViewIds.variantLy), row).getParent()).performClick();
+        DialogFragment sheet = idleUntil(() -> (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("sad"));
+        RecyclerView values = sheet.requireView().findViewById(ViewIds.variantInfoRv);
+        values.measure(0, 0);
+        values.layout(0, 0, 1080, 2000);
+        ((View) find(values, value).getParent().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSoldOutChoiceOffersNotifyAndAnAvailableOneIsAddedToTheBasket() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        choose(page, "Size", "L");
+        choose(page, "Color", "Red");
+        assertEquals(page.getString(ResourceIds.product_detail_button_title_inform).toUpperCase(), page.addToCartButton.getText().toString());
+        choose(page, "L", "M");
+        assertEquals("gid://shopify/ProductVariant/40004", page.selectedVariant.realmGet$id());
+        assertEquals(page.getString(ResourceIds.product_detail_button_title_add_basket).toUpperCase(), page.addToCartButton.getText().toString());
+
+        page.findViewById(ViewIds.plus).performClick();
+        page.addToCartButton.performClick();
+        CartLine line = idleUntil(() -> {
+            CartResponse cart = BelritoApplication.instance.cart;
+            for (CartLine added : cart == null ? List.<CartLine>of() : cart.getLines()) {
+                if ("gid://shopify/ProductVariant/40004".equals(added.getMerchandise().get("id"))) {
+                    return added;
+                }
+            }
+            return null;
+        });
+        assertEquals(2, (int) line.getQuantity());
+    }
+
+    @Test
+    public void aGridCardOpensThePageWithTheProductsNamePriceAndVariantOptions() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        assertEquals("Linen Shirt", page.nameText.getText().toString());
+        assertEquals("€39.90", page.priceText.getText().toString());
+        assertEquals(6, page.product.getVariants().size());
+        assertTrue(shows(page.findViewById(ViewIds.variantLy), "Size"));
+        assertTrue(shows(page.findViewById(ViewIds.variantLy), "Color"));
+        assertEquals("Linen Shirt", BelritoApplication.instance.recentlyViewedProducts.get(0).getName());
+    }
+}
