@@ -17,7 +17,7 @@ import app.resources.ViewIds;
 
 /**
  * Adds a chosen variant of a stored product (extras "productId" and "chooseVariant", the variant's
- * number or id) to the basket in the quantity the form's plus and minus set; once its animation has played
+ * number or id; a whole product shows its variant rows with that variant picked) to the basket in the quantity the form's plus and minus set; once its animation has played
  * the screen closes (AnimationStateCallback type 1). Back and basket buttons: VariantClickListener
  * 0 and 3.
  */
@@ -49,7 +49,16 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         }
         selector = new VariantSelector(this, product);
         String variantId = getIntent().getStringExtra("chooseVariant");
-        if (variantId != null) {
+        if (product.getVariants() != null && !product.getVariants().isEmpty()) {
+            // the whole product: its variant rows, the chosen variant's options picked
+            for (Item variant : product.getVariants()) {
+                if (variantId != null && AppUtils.formatId(variantId).equals(variant.realmGet$id())) {
+                    selector.getSelectedInfos().addAll(variant.getVariantList());
+                }
+            }
+            selector.setAddToCartButton(addToCartButton);
+            selector.buildVariantTypeViews(findViewById(ViewIds.variantLy));
+        } else if (variantId != null) {
             // the chosen variant by its id: the stored product's lists may not hold its variants
             Item chosen = new Item();
             chosen.realmSet$id(AppUtils.formatId(variantId));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import graphql.AddressKey;
 
-/** The recommended products of a detail screen; a tap opens the product. */
+/** The recommended products of a detail screen (image, name, price); a tap opens the product. */
 public class RecommendedProductsAdapter extends RecyclerView.Adapter<RecommendedProductsAdapter.RecommendedProductHolder> {
     public final Context context;
     public final ArrayList<Object> items = new ArrayList<>();
@@ -39,7 +41,10 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
 
     @Override
     public void onBindViewHolder(RecommendedProductHolder holder, int position) {
-        holder.name.setText(((ProductItem) items.get(position)).name);
+        ProductItem product = (ProductItem) items.get(position);
+        holder.name.setText(product.name);
+        holder.price.setText(product.getPriceText());
+        Glide.with(context).load(product.getThumbnailImageUrl()).into(holder.image);
     }
 
     @Override
@@ -54,11 +59,15 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
     public static class RecommendedProductHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final RecommendedProductsAdapter adapter;
         public final TextView name;
+        public final TextView price;
+        public final ImageView image;
 
         public RecommendedProductHolder(RecommendedProductsAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
             this.name = itemView.findViewById(ViewIds.product_name);
+            this.price = itemView.findViewById(ViewIds.relatedProductsPrice);
+            this.image = itemView.findViewById(ViewIds.relatedProductsImage);
             itemView.setOnClickListener(this);
         }
 

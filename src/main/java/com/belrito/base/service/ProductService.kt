@@ -466,6 +466,28 @@ class ProductService private constructor() {
             }) { items -> callback.onFailure(items != null) }
         }
 
+        /**
+         * The storefront's recommended products for a product, kept in Realm with their favourite
+         * marks; the callback gets them as a list (CompletionCallback 17 and up: the product
+         * page's recommended section).
+         */
+        @JvmStatic
+        fun fetchRecommendations(productId: String, callback: ServiceCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("productRecommendations")
+                root.queryBuilder.append("(productId:")
+                QueryStrings.appendQuoted(root.queryBuilder, productId)
+                root.queryBuilder.append(")").append(PRODUCT_FIELDS)
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val found = (result as? SuccessResult)?.response?.data?.get("productRecommendations") as List<*>?
+                val items = RealmList<ProductItem>()
+                for (node in found ?: emptyList<Any>()) items.add(ProductUtils.toProductItem(node as ResponseBase))
+                RealmQueries.saveProductsKeepingFavorites(items)
+                callback.onResult(arrayOf(items), found != null)
+            }
+        }
+
         /** After a currency change: the shop's products loaded again; the callback gets them. */
         @JvmStatic
         fun refreshCurrencies(callback: ServiceCallback) {

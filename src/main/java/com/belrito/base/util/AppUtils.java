@@ -858,17 +858,16 @@ public final class AppUtils {
     }
 
     /**
-     * Opens a product's detail screen from a list (from: which list; position: the product's place
-     * in it); openedId[0] takes the id of the product opened.
+     * A list's quick add (from: which list; position: the product's place in it): the product's
+     * quick add-to-cart sheet opens over the screen; openedId[0] takes the id of the product.
      */
     public static void openProductDetail(Context context, com.belrito.base.model.ProductItem product, int position, String[] openedId, String from) {
         openedId[0] = product.getId();
-        Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", product.getId());
-        intent.putExtra("productIdList", new String[] {product.getId()});
-        intent.putExtra("position", 0);
-        intent.putExtra("from", from);
-        context.startActivity(intent);
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = new String[] {product.getId()};
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.position = 0;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
+        sheet.product = product;
+        sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "quickAdd");
     }
 
     /**

@@ -18,6 +18,7 @@ import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.model.Item;
+import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Media;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ProductService;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
+import app.callbacks.CompletionCallback;
 import app.catalog.RealmQueries;
 import app.resources.ActionClickListener2;
 import app.resources.LayoutRes;
@@ -45,7 +47,8 @@ import rules.SizeChart;
 /**
  * Theme 8's product detail screen: the product of the extras (productId, or productIdList at
  * position), stored or loaded whole (ProductService.fetchProduct), with its media, name, price,
- * variant rows (VariantSelector), amount and add to basket; "chooseVariant" and "quantity" preset
+ * variant rows (VariantSelector), amount and add to basket, and the storefront's recommended
+ * products (CompletionCallback 17, DeferredActionRunnable 22); "chooseVariant" and "quantity" preset
  * the variant and the amount, "from" tells where the screen was opened from.
  */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
@@ -118,6 +121,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                         showProduct();
                     }
                 }));
+        ProductService.fetchRecommendations(productId, new CompletionCallback(this, 17));
     }
 
     /**
@@ -136,12 +140,22 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         FrameLayout variantLayout = findViewById(ViewIds.variantLy);
         variantLayout.removeAllViews();
         selectedVariant = null;
+        // shown again (the stored product, then the loaded one): the options chosen stay chosen
+        ArrayList<ItemVariantInfo> chosenInfos = variantSelector == null ? null : new ArrayList<>(variantSelector.getSelectedInfos());
         variantSelector = new VariantSelector(this, product);
         variantSelector.setAddToCartButton(addToCartButton);
         variantSelector.setPriceTv(priceText);
         variantSelector.setOriginalPriceTv(salePriceText);
         String chosen = getIntent().getStringExtra("chooseVariant");
-        if (chosen != null) {
+        if (chosenInfos != null) {
+            for (Item variant : product.getVariants()) {
+                for (ItemVariantInfo info : variant.getVariantList()) {
+                    if (chosenInfos.contains(info) && !variantSelector.getSelectedInfos().contains(info)) {
+                        variantSelector.getSelectedInfos().add(info);
+                    }
+                }
+            }
+        } else if (chosen != null) {
             for (Item variant : product.getVariants()) {
                 if (AppUtils.formatId(chosen).equals(variant.realmGet$id())) {
                     variantSelector.getSelectedInfos().addAll(variant.getVariantList());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.enums.CartLine;
@@ -23,6 +25,8 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
@@ -42,8 +46,8 @@ public class Theme8ProductDetailActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    /** The page that a tap on the grid card of the product named opens (New In's grid), once its product is loaded whole. */
-    static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
+    /** The grid card of the product named in New In's grid. */
+    static View card(String name) throws InterruptedException {
         Theme8CategoryFragment grid = openCollection("m21");
         Theme8ItemListAdapter adapter = (Theme8ItemListAdapter) grid.recyclerView.getAdapter();
         int position = 0;
@@ -53,11 +57,30 @@ public class Theme8ProductDetailActivityTest {
         grid.recyclerView.scrollToPosition(position);
         grid.recyclerView.measure(0, 0);
         grid.recyclerView.layout(0, 0, 1080, 20000);
-        grid.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent page = shadowOf(grid.requireActivity()).getNextStartedActivity();
+        return grid.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The page that a tap on the grid card of the product named opens, once its product is loaded whole. */
+    static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
+        View card = card(name);
+        card.performClick();
+        Intent page = shadowOf((Activity) card.getContext()).getNextStartedActivity();
         assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
         Theme8ProductDetailActivity screen = Robolectric.buildActivity(Theme8ProductDetailActivity.class, page).setup().get();
         return idleUntil(() -> screen.variantSelector != null && screen.product.getVariants() != null ? screen : null);
+    }
+
+    /** The basket's line of the variant given, once the stand-in cart holds it. */
+    static CartLine cartLine(String variantId) throws InterruptedException {
+        return idleUntil(() -> {
+            CartResponse cart = BelritoApplication.instance.cart;
+            for (CartLine added : cart == null ? List.<CartLine>of() : cart.getLines()) {
+                if (variantId.equals(added.getMerchandise().get("id"))) {
+                    return added;
+                }
+            }
+            return null;
+        });
     }
 
     /** The text view inside the view that shows the text given, or null. */
@@ -98,16 +121,36 @@ public class Theme8ProductDetailActivityTest {
 
         page.findViewById(ViewIds.plus).performClick();
         page.addToCartButton.performClick();
-        CartLine line = idleUntil(() -> {
-            CartResponse cart = BelritoApplication.instance.cart;
-            for (CartLine added : cart == null ? List.<CartLine>of() : cart.getLines()) {
-                if ("gid://shopify/ProductVariant/40004".equals(added.getMerchandise().get("id"))) {
-                    return added;
-                }
-            }
-            return null;
-        });
+        CartLine line = cartLine("gid://shopify/ProductVariant/40004");
         assertEquals(2, (int) line.getQuantity());
+    }
+
+    @Test
+    public void theGridsQuickAddOpensTheSheetWhoseChosenValueGoesToTheBasket() throws Exception {
+        View card = card("Wool Scarf");
+        card.findViewById(ViewIds.quickAddToCartTv).performClick();
+        FragmentActivity home = (FragmentActivity) card.getContext();
+        QuickAddToCartBottomSheetFragment sheet = idleUntil(() -> {
+            QuickAddToCartBottomSheetFragment shown = (QuickAddToCartBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("quickAdd");
+            return shown != null && shown.selection != null ? shown : null;
+        });
+        RecyclerView values = sheet.requireView().findViewById(ViewIds.variantInfoRv);
+        values.measure(0, 0);
+        values.layout(0, 0, 1080, 200);
+        find(values, "Red").performClick();
+        sheet.addToCartButton.performClick();
+
+        assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40009").getQuantity());
+    }
+
+    @Test
+    public void thePageShowsTheStorefrontsRecommendedProducts() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        idleUntil(() -> page.recommendedAdapter.getItemCount() > 0 ? page : null);
+        assertEquals(View.VISIBLE, page.relatedProductsRecyclerView.getVisibility());
+        assertEquals(4, page.recommendedAdapter.getItemCount());
+        assertEquals("Denim Jacket", ((ProductItem) page.recommendedAdapter.items.get(0)).name);
     }
 
     @Test
