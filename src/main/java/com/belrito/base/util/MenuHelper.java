@@ -26,7 +26,7 @@ public class MenuHelper {
             com.belrito.base.service.BasketService.fetchCategories(java.util.Collections.singletonList(categoryId), success -> activity.runOnUiThread(
                     new app.callbacks.ResultRunnable(this, success, Boolean.TRUE.equals(showcaseItem.b0()), showcaseItem.B1(), categoryId)));
         } else if ("PRODUCT".equals(targetType)) {
-            Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", false));
+            Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", menuItem.T0());
             intent.putExtra("productIdList", new String[]{menuItem.T0()});
             context.startActivity(intent);
