@@ -2,6 +2,7 @@ package app.catalog
 
 import analysis.PlatformMutabilityMapping
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -3436,6 +3437,20 @@ object RealmQueries {
     /**
      * Assumes an AppSettings row exists; with none, the cast throws.
      */
+    /**
+     * Places the review page's order: the app's cart goes to the web checkout on its checkoutUrl
+     * (CommonWebCheckoutActivity), where it is paid; nothing happens without a cart.
+     */
+    @JvmStatic
+    fun prepareCheckout(realm: Realm) {
+        val cart = BelritoApplication.instance.cart ?: return
+        val context = BelritoApplication.instance
+        context.startActivity(
+            Intent(context, com.belrito.base.activity.CommonWebCheckoutActivity::class.java)
+                .putExtra("url", cart.checkoutUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
     @JvmStatic
     fun getSettings(realm: Realm): AppSettings {
         return realm.where(AppSettings::class.java).findFirst() as AppSettings

@@ -83,6 +83,10 @@ public final class StandInServer {
                             ex.getRequestHeaders().getFirst("Content-Type"), body(ex));
                 } else if (path.startsWith("/images/") && path.endsWith(".png")) {
                     reply = image(path.substring(8, path.length() - 4));
+                } else if (path.startsWith("/checkouts/") && path.endsWith("/complete")) {
+                    reply = storefront.completeCheckout(path.substring(11, path.length() - 9), query(ex));
+                } else if (path.startsWith("/checkouts/") && path.contains("/thank_you")) {
+                    reply = Reply.html(200, "<html><body><h1>Thank you</h1><p>Order #" + query(ex).get("order") + "</p></body></html>");
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
                 } else {
@@ -132,6 +136,9 @@ public final class StandInServer {
 
     private static void send(HttpExchange ex, Reply reply) throws IOException {
         ex.getResponseHeaders().set("Content-Type", reply.type);
+        if (reply.location != null) {
+            ex.getResponseHeaders().set("Location", reply.location);
+        }
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         if (reply.body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -145,6 +152,8 @@ public final class StandInServer {
         final int status;
         final String type;
         final byte[] body;
+        /** Where a redirect (302) leads. */
+        String location;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
@@ -154,6 +163,12 @@ public final class StandInServer {
 
         static Reply json(int status, Object value) {
             return new Reply(status, "application/json; charset=utf-8", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, "text/html; charset=utf-8", new byte[0]);
+            reply.location = location;
+            return reply;
         }
 
         static Reply html(int status, String html) {

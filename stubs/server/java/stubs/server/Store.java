@@ -142,32 +142,79 @@ final class Store {
         }
         customer.put("defaultAddress", nodes.get(str(customer.get("defaultAddress"))));
         for (Map<String, Object> order : list(customer.get("orders"))) {
-            index(order);
-            order.put("shippingAddress", nodes.get(str(order.get("shippingAddress"))));
-            BigDecimal subtotal = BigDecimal.ZERO;
-            for (Map<String, Object> line : list(order.get("lineItems"))) {
-                Map<String, Object> variant = nodes.get(str(line.get("variant")));
-                long qty = num(line.get("quantity"));
-                BigDecimal total = dec(map(variant.get("price")).get("amount")).multiply(BigDecimal.valueOf(qty));
-                line.put("variant", variant);
-                line.put("title", map(variant.get("product")).get("title"));
-                line.put("currentQuantity", qty);
-                line.put("originalTotalPrice", money(total));
-                line.put("discountedTotalPrice", money(total));
-                line.put("customAttributes", new ArrayList<>());
-                subtotal = subtotal.add(total);
-            }
-            BigDecimal shipping = dec(map(order.get("totalShippingPrice")).get("amount"));
-            order.put("email", customer.get("email"));
-            order.put("currencyCode", currency);
-            order.put("subtotalPrice", money(subtotal));
-            order.put("totalPrice", money(subtotal.add(shipping)));
-            order.put("totalTax", money(subtotal.add(shipping).multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP)));
-            order.put("totalRefunded", money(BigDecimal.ZERO));
-            order.put("statusUrl", base + "orders/" + order.get("orderNumber"));
+            linkOrder(customer, order);
         }
         customer.put("numberOfOrders", String.valueOf(list(customer.get("orders")).size()));
         customer.put("displayName", (str(customer.get("firstName")) + " " + str(customer.get("lastName"))).trim());
+    }
+
+    /**
+     * A cart's checkout paid: an order of its lines under the next order number, the newest of the
+     * buyer's orders when the buyer signed in (its default address the shipping address unless it
+     * is picked up at the store of the handle given).
+     */
+    Map<String, Object> placeOrder(Map<String, Object> cart, String pickupHandle) {
+        long number = 1000;
+        for (Map<String, Object> node : nodes.values()) {
+            if (node.get("orderNumber") != null) {
+                number = Math.max(number, num(node.get("orderNumber")));
+            }
+        }
+        number++;
+        Map<String, Object> customer = (Map<String, Object>) map(cart.get("buyerIdentity")).get("customer");
+        Map<String, Object> order = new java.util.LinkedHashMap<>();
+        order.put("id", "gid://shopify/Order/" + (8000 + number));
+        order.put("name", "#" + number);
+        order.put("orderNumber", number);
+        order.put("processedAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        order.put("financialStatus", "PAID");
+        order.put("fulfillmentStatus", "UNFULFILLED");
+        Map<String, Object> address = customer == null || pickupHandle != null ? null : (Map<String, Object>) customer.get("defaultAddress");
+        order.put("shippingAddress", address == null ? null : address.get("id"));
+        order.put("totalShippingPrice", Map.of("amount", "0.00", "currencyCode", currency));
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> line : list(cart.get("lines"))) {
+            lines.add(new java.util.LinkedHashMap<>(Map.of("variant", map(line.get("merchandise")).get("id"), "quantity", line.get("quantity"))));
+        }
+        order.put("lineItems", lines);
+        order.put("successfulFulfillments", new ArrayList<>());
+        if (customer != null) {
+            List<Map<String, Object>> orders = new ArrayList<>(list(customer.get("orders")));
+            orders.add(order);
+            customer.put("orders", orders);
+            linkOrder(customer, order);
+            customer.put("numberOfOrders", String.valueOf(orders.size()));
+        } else {
+            order.put("email", map(cart.get("buyerIdentity")).get("email"));
+            index(order);
+        }
+        return order;
+    }
+
+    private void linkOrder(Map<String, Object> customer, Map<String, Object> order) {
+        index(order);
+        order.put("shippingAddress", nodes.get(str(order.get("shippingAddress"))));
+        BigDecimal subtotal = BigDecimal.ZERO;
+        for (Map<String, Object> line : list(order.get("lineItems"))) {
+            Map<String, Object> variant = nodes.get(str(line.get("variant")));
+            long qty = num(line.get("quantity"));
+            BigDecimal total = dec(map(variant.get("price")).get("amount")).multiply(BigDecimal.valueOf(qty));
+            line.put("variant", variant);
+            line.put("title", map(variant.get("product")).get("title"));
+            line.put("currentQuantity", qty);
+            line.put("originalTotalPrice", money(total));
+            line.put("discountedTotalPrice", money(total));
+            line.put("customAttributes", new ArrayList<>());
+            subtotal = subtotal.add(total);
+        }
+        BigDecimal shipping = dec(map(order.get("totalShippingPrice")).get("amount"));
+        order.put("email", customer.get("email"));
+        order.put("currencyCode", currency);
+        order.put("subtotalPrice", money(subtotal));
+        order.put("totalPrice", money(subtotal.add(shipping)));
+        order.put("totalTax", money(subtotal.add(shipping).multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP)));
+        order.put("totalRefunded", money(BigDecimal.ZERO));
+        order.put("statusUrl", base + "orders/" + order.get("orderNumber"));
     }
 
     /** Fills the derived fields of an address. */

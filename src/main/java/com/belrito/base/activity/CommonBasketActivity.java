@@ -27,6 +27,12 @@ import app.enums.CartLine;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
+import com.shopify.checkoutsheetkit.lifecycleevents.CartInfo;
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent;
+import com.shopify.checkoutsheetkit.lifecycleevents.Money;
+import com.shopify.checkoutsheetkit.lifecycleevents.OrderDetails;
+import com.shopify.checkoutsheetkit.lifecycleevents.Price;
+
 import storefront.CartCost;
 import storefront.MerchandiseVariant;
 
@@ -174,10 +180,24 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshCheckoutButton();
     }
 
-    /** Opens the cart's checkout page in the web checkout screen. */
+    /** Opens the cart's checkout page in the web checkout screen, which hands a paid checkout back (onActivityResult). */
     public void startCheckout() {
         if (BelritoApplication.instance.cart != null) {
-            startActivity(new android.content.Intent(this, CommonWebCheckoutActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()));
+            startActivityForResult(new android.content.Intent(this, CommonWebCheckoutActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()), CHECKOUT_REQUEST_CODE);
+        }
+    }
+
+    /** The request code of the web checkout. */
+    public static final int CHECKOUT_REQUEST_CODE = 1002;
+
+    /** A paid web checkout (its "orderNumber") completes as the checkout's processor tells it (CallbackRunnable 1). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CHECKOUT_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            CartCost cost = BelritoApplication.instance.cart.getCost();
+            new BasketCheckoutEventProcessor(this, this).onCheckoutCompleted(new CheckoutCompletedEvent(new OrderDetails(data.getStringExtra("orderNumber"),
+                    new CartInfo(new Price(new Money(Double.valueOf(cost.getTotalAmount().getAmount()), cost.getTotalAmount().getCurrencyCode().toString()))))));
         }
     }
 

@@ -3,12 +3,22 @@ package com.belrito.base.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
-/** The checkout, whose pages (shipping, account, ...) are fragments; it opens on the shipping page (activity_checkout). */
+/**
+ * The checkout, whose pages (shipping, review, account, ...) are fragments; it opens on the shipping
+ * page (activity_checkout), which goes on to the review page. A pickup order placed on the review
+ * page (CheckoutEvent) goes on in the pickup checkout (CommonPickUpActivity).
+ */
 public class CommonCheckoutActivity extends BelritoBaseActivity {
     /** The page shown after the current one closes, e.g. "MY_ACCOUNT". */
     public String nextPage;
@@ -26,6 +36,35 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
             CommonShippingFragment page = new CommonShippingFragment();
             page.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(ViewIds.container, page).commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The review page after the shipping page, with the address the order goes to. */
+    public void showReview(String address) {
+        CommonReviewFragment page = new CommonReviewFragment();
+        Bundle args = new Bundle();
+        args.putString("address", address);
+        page.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(ViewIds.container, page).addToBackStack(null).commit();
+    }
+
+    /** The review page placed a pickup order: the cart's checkout goes on where the pickup store is chosen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckoutEvent(events.CheckoutEvent event) {
+        if (BelritoApplication.instance.cart != null) {
+            startActivity(new android.content.Intent(this, CommonPickUpActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()));
         }
     }
 }

@@ -147,7 +147,7 @@ public class CommonShippingFragment extends BaseFragment {
         getActivity().finish();
     }
 
-    /** Delivery: the cart gets its buyer and the form's address (when filled) to deliver to; the checkout then exists. */
+    /** Delivery: the cart gets its buyer and the form's address (when filled) to deliver to; the checkout then exists and its review follows. */
     public void continueWithShipping() {
         java.util.Map<String, String> address = null;
         if (addressForm.getVisibility() == View.VISIBLE) {
@@ -181,6 +181,8 @@ public class CommonShippingFragment extends BaseFragment {
                 if (success) {
                     checkoutActivity.isCheckoutCreated = true;
                     new app.callbacks.ShippingUiRunnable(this, 3).run();
+                    checkoutActivity.showReview(address == null ? "" : (address.get("firstName") + "\n" + address.get("address1") + "\n" + address.get("address2") + "\n"
+                            + address.get("zip") + " " + address.get("city") + "\n" + address.get("country")).replaceAll("\n\\s*\n", "\n").trim());
                 } else {
                     new app.callbacks.ShippingErrorRunnable(this, results, 0).run();
                 }

@@ -1,0 +1,121 @@
+package com.belrito.base.activity;
+
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.base.service.BasketService;
+import com.belrito.base.util.AppUtils;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.resources.ViewIds;
+import stubs.server.ServerRule;
+
+/** The checkout's review page places the basket's order; the paid checkout shows the thank-you page with the order's number. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutOrderTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
+
+    /** The basket's items as the app's cart, and the checkout opened on it. */
+    private static CommonCheckoutActivity checkoutOfBasket() throws Exception {
+        CompletableFuture<Boolean> synced = new CompletableFuture<>();
+        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
+        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        return Robolectric.buildActivity(CommonCheckoutActivity.class, new Intent()).setup().get();
+    }
+
+    /** The checkout page's pay button as the page sends it (with the pickup store chosen, if any): the address of the thank-you page it goes on to. */
+    private static String pay(String checkoutUrl, String pickupHandle) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(checkoutUrl + "/complete"
+                + (pickupHandle == null ? "" : "?checkout%5Bpick_up_in_store%5D%5Bhandle%5D=" + pickupHandle)).openConnection();
+        connection.getInputStream().readAllBytes();
+        return connection.getURL().toString();
+    }
+
+    @Test
+    public void aSignedInCustomersPlacedOrderIsPaidShowsItsNumberAndStandsInTheirOrders() throws Exception {
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonCheckoutActivity checkout = checkoutOfBasket();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
+
+        shipping.saveButton.performClick();
+        CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
+                ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        String checkoutUrl = BelritoApplication.instance.cart.getCheckoutUrl();
+        review.placeOrderButton.performClick();
+        assertEquals(View.VISIBLE, review.loadingView.getVisibility());
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebCheckoutActivity.class.getName(), web.getComponent().getClassName());
+        CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();
+        assertEquals(checkoutUrl, shadowOf(page.webView).getLastLoadedUrl());
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, pay(checkoutUrl, null));
+
+        assertTrue(page.isFinishing());
+        CommonCreateOrderActivity thanks = Robolectric.buildActivity(CommonCreateOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(thanks.orderNumberText.getText().toString().endsWith("#1003"));
+        thanks.findViewById(ViewIds.closeBtn).performClick();
+        assertTrue(thanks.isFinishing());
+
+        CommonOrderListActivity list = Robolectric.buildActivity(CommonOrderListActivity.class).setup().visible().get();
+        RecyclerView orders = list.findViewById(ViewIds.recyclerView);
+        View newest = idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3
+                ? orders.findViewHolderForAdapterPosition(0).itemView : null);
+        assertEquals("#1003", ((TextView) newest.findViewById(ViewIds.order_id)).getText().toString());
+    }
+
+    @Test
+    public void aGuestsPickupOrderGoesOnInThePickupCheckoutAndIsPaid() throws Exception {
+        demoHome();
+        CommonCheckoutActivity checkout = checkoutOfBasket();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        shipping.pickupTab.performClick();
+        shipping.emailInput.setText("guest@demo.test");
+
+        shipping.saveButton.performClick();
+        CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
+                ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        review.placeOrderButton.performClick();
+
+        Intent pickup = idleUntil(() -> shadowOf(checkout).getNextStartedActivity());
+        assertEquals(CommonPickUpActivity.class.getName(), pickup.getComponent().getClassName());
+        CommonPickUpActivity page = Robolectric.buildActivity(CommonPickUpActivity.class, pickup).setup().get();
+        String checkoutUrl = BelritoApplication.instance.cart.getCheckoutUrl();
+        assertEquals(checkoutUrl, shadowOf(page.webView).getLastLoadedUrl());
+        String thankYou = pay(checkoutUrl, "berlin-mitte");
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, thankYou);
+
+        CommonCreateOrderActivity thanks = Robolectric.buildActivity(CommonCreateOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(thanks.orderNumberText.getText().toString().endsWith("#" + android.net.Uri.parse(thankYou).getQueryParameter("order")));
+    }
+}
