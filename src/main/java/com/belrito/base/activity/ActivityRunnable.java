@@ -7,7 +7,8 @@ import app.shipping.ui.ErrorDialogTask;
 import io.realm.z_2;
 
 /**
- * One runnable type for several posted actions, kind picks the action: 11 and 12 open the shop's
+ * One runnable type for several posted actions, kind picks the action: 1 shows the basket's remade
+ * cart after a failed checkout, 7 opens the basket from the showcase page, 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
  */
@@ -23,6 +24,12 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1: {
+                // The checkout's cart was made anew (UiThreadCallback 1, after an expired cart):
+                // the basket shows it.
+                ((BasketCheckoutEventProcessor) this.target).activity.refreshBasket();
+                return;
+            }
             case 7: {
                 // The showcase page's checkout (ShowcaseJsBridge): the basket opens, where the
                 // checkout starts.

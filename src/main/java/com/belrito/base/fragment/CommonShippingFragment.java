@@ -147,17 +147,34 @@ public class CommonShippingFragment extends BaseFragment {
         getActivity().finish();
     }
 
-    /** Delivery: the cart gets its buyer and the form's address (when filled) to deliver to; the checkout then exists and its review follows. */
+    /**
+     * Delivery: the cart gets its buyer and the address to deliver to: the form's (when filled),
+     * else a signed-in customer's address chosen on the page or their default one; the checkout
+     * then exists and its review follows.
+     */
     public void continueWithShipping() {
-        java.util.Map<String, String> address = null;
         if (addressForm.getVisibility() == View.VISIBLE) {
             if (address1Input.getText().toString().trim().isEmpty() || cityInput.getText().toString().trim().isEmpty()) {
                 new app.callbacks.ShippingUiRunnable(this, 9).run();
                 return;
             }
-            address = formFields();
+            updateBuyer(formFields());
+        } else if (!com.google.android.gms.common.internal.a_2.z(com.belrito.BelritoApplication.instance)) {
+            updateBuyer(null);
+        } else if (addressState.selected != null) {
+            addressState.select(addressState.selected);
+            updateBuyer(formFields());
+        } else {
+            // The customer's addresses: the default one (the second result) is the one delivered to.
+            com.belrito.base.service.BasketService.fetchAddresses((results, success) -> {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
+                        addressState.select(success ? (CustomerAdress) results[1] : null);
+                        updateBuyer(success ? formFields() : null);
+                    });
+                }
+            });
         }
-        updateBuyer(address);
     }
 
     /** Pickup: the cart gets its buyer and no address; the checkout then exists. */

@@ -63,7 +63,7 @@ public class CheckoutOrderTest {
     }
 
     @Test
-    public void aSignedInCustomersPlacedOrderIsPaidShowsItsNumberAndStandsInTheirOrders() throws Exception {
+    public void aSignedInCustomersOrderGoesToTheirDefaultAddressIsPaidShowsItsNumberAndStandsInTheirOrders() throws Exception {
         StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonCheckoutActivity checkout = checkoutOfBasket();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
@@ -71,6 +71,7 @@ public class CheckoutOrderTest {
         shipping.saveButton.performClick();
         CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
                 ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        assertTrue(review.addressText.getText().toString().contains("Torstraße 1"));
         String checkoutUrl = BelritoApplication.instance.cart.getCheckoutUrl();
         review.placeOrderButton.performClick();
         assertEquals(View.VISIBLE, review.loadingView.getVisibility());
@@ -117,5 +118,27 @@ public class CheckoutOrderTest {
 
         CommonCreateOrderActivity thanks = Robolectric.buildActivity(CommonCreateOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertTrue(thanks.orderNumberText.getText().toString().endsWith("#" + android.net.Uri.parse(thankYou).getQueryParameter("order")));
+    }
+
+    @Test
+    public void theBasketsPaidWebCheckoutIsRecordedAndThanked() throws Exception {
+        demoHome();
+        CompletableFuture<Boolean> synced = new CompletableFuture<>();
+        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
+        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.checkoutButton.isEnabled() ? true : null));
+        basket.checkoutButton.performClick();
+        Intent web = shadowOf(basket).getNextStartedActivity();
+        CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();
+        shadowOf(page).setCallingActivity(basket.getComponentName());
+
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, pay(web.getStringExtra("url"), null));
+
+        assertTrue(page.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(basket).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertTrue(idleUntil(() -> basket.checkoutCompletedHandled ? true : null));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
