@@ -64,6 +64,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public TextView routePriceText;
     public String routeVariantId;
     public boolean routeInitialized;
+    /** The cart's order note, whose row opens the note page (BasketClickListener 6). */
+    public TextView orderNoteText;
     public TextView subtotalText;
     public TextView totalText;
     public View checkoutButton;
@@ -99,6 +101,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         totalText = findViewById(ViewIds.total);
         checkoutButton = findViewById(ViewIds.checkout_btn);
         checkoutButton.setOnClickListener(new BasketClickListener(this, 8));
+        orderNoteText = findViewById(ViewIds.orderNoteTv);
+        findViewById(ViewIds.orderNoteLy).setOnClickListener(new BasketClickListener(this, 6));
         findViewById(ViewIds.gift_button).setOnClickListener(new BasketClickListener(this, 0));
         findViewById(ViewIds.gift_cancel_btn).setOnClickListener(new BasketClickListener(this, 1));
         giftCardApplyButton.setOnClickListener(new BasketClickListener(this, 2));
@@ -149,6 +153,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         basketAdapter.refreshItems();
         refreshSummary();
         refreshCheckoutButton();
+        Object note = BelritoApplication.instance.cart == null ? null : BelritoApplication.instance.cart.get("note");
+        orderNoteText.setText(note == null ? "" : note.toString());
     }
 
     public void applyCartUpdate() {

@@ -306,6 +306,20 @@ public final class BasketService {
         });
     }
 
+    /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */
+    public static void updateNote(String note, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartNoteUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",note:");
+            QueryStrings.appendQuoted(query, note);
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartNoteUpdate", callback));
+    }
+
     /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
     public static void syncCart(ServiceCallback callback) {
         String cartId = BelritoApplication.instance.cart.getId().value;
