@@ -91,11 +91,12 @@ public class StartFlowTest {
     }
 
     /** The demo store's home with its customer Anna logged in. */
-    static void demoHomeWithAnnaLoggedIn() throws Exception {
-        Theme8CategoryFragmentTest.demoHome();
+    static Theme8MainActivity demoHomeWithAnnaLoggedIn() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
         CompletableFuture<Boolean> login = new CompletableFuture<>();
         BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));
         assertTrue(login.get(10, TimeUnit.SECONDS));
+        return home;
     }
 
     /** Whether the view, or one inside it, is a text showing the text given. */
