@@ -28,4 +28,16 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
             getSupportFragmentManager().beginTransaction().replace(ViewIds.container, page).commit();
         }
     }
+
+    /** After an address book save (nextPage "MY_ACCOUNT") the address book is shown anew, listing the saved address. */
+    @Override
+    public void onBackPressed() {
+        if ("MY_ACCOUNT".equals(nextPage)) {
+            startActivity(new android.content.Intent(this, com.belrito.base.util.AppUtils.getActivityClass(com.belrito.base.util.AppUtils.getAddressPageKey(), true))
+                    .putExtra("from", "MY_ACCOUNT").addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
 }

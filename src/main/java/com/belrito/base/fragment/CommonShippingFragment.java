@@ -56,6 +56,8 @@ public class CommonShippingFragment extends BaseFragment {
     public View addressForm;
     /** Whether a guest is still to be shown the address form (the basket's step starts with it hidden). */
     public boolean showAddressForm;
+    /** Whether the page is the address book's (extra "fromAccount"): its continue saves the address and goes back. */
+    public boolean fromAccount;
 
     /** The step the page serves and the address chosen for it. */
     public final class AddressSelection {
@@ -107,6 +109,7 @@ public class CommonShippingFragment extends BaseFragment {
         saveButton.setOnClickListener(new ShippingClickListener(this, 1));
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         addressState.mode = args.getString("from", "order");
+        fromAccount = args.getBoolean("fromAccount");
         CustomerAdress address = (CustomerAdress) args.getSerializable("address");
         if (address != null) {
             pendingAddress = new Address();
@@ -143,6 +146,10 @@ public class CommonShippingFragment extends BaseFragment {
 
     /** Goes to the customer's address list (the step given as its "from"), which takes the checkout on. */
     public void openAddressScreen(String mode) {
+        if (fromAccount) {
+            updateAddress();
+            return;
+        }
         startActivity(new Intent(getActivity(), AppUtils.getActivityClass(AppUtils.getAddressPageKey(), true)).putExtra("from", mode));
         getActivity().finish();
     }
@@ -156,6 +163,10 @@ public class CommonShippingFragment extends BaseFragment {
                 return;
             }
             address = formFields();
+        }
+        if (fromAccount) {
+            createAddress();
+            return;
         }
         updateBuyer(address);
     }
@@ -241,6 +252,13 @@ public class CommonShippingFragment extends BaseFragment {
     private void sendAddress(String addressId, String token, Runnable failure) {
         saveButton.setEnabled(false);
         java.util.Map<String, String> fields = formFields();
+        if (fromAccount) {
+            // The address book's save goes back through ShippingAccountRunnable (0 for a new address, 1 for an edit).
+            com.belrito.base.model.Customer customer = app.catalog.RealmQueries.getFirstSettings(io.realm.z_2.T());
+            com.belrito.base.service.BasketService.saveAddress(addressId, token, fields, addressId == null
+                    ? new app.dispatch3.ApiCall(10, this, customer)::onResult : new app.shipping.ui.ServiceCallbackAdapter(3, this, customer));
+            return;
+        }
         com.belrito.base.service.BasketService.saveAddress(addressId, token, fields, (results, success) -> {
             if (getActivity() != null) {
                 getActivity().runOnUiThread(success ? new app.callbacks.ShippingUiRunnable(this, 3) : failure);

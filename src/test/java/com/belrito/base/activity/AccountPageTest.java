@@ -7,6 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.base.model.CustomerAdress;
+import com.belrito.base.service.BasketService;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.fragment.CommonProfileFragment;
@@ -48,6 +59,45 @@ public class AccountPageTest {
     private static Intent openRow(Theme8MainActivity home, CommonProfileFragment page, int position) {
         page.itemsLayout.getChildAt(position).performClick();
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The address book's form of the intent given with the city typed in, once its continue has gone back to the address book. */
+    private static void saveAddressForm(Intent form, String city) throws InterruptedException {
+        assertEquals(CommonCheckoutActivity.class.getName(), form.getComponent().getClassName());
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, form).setup().get();
+        CommonShippingFragment page = idleUntil(() -> (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container));
+        page.nameInput.setText("Anna");
+        page.address1Input.setText("Hafenstrasse 1");
+        page.cityInput.setText(city);
+        page.countryInput.setText("Germany");
+        page.saveButton.performClick();
+        Intent back = idleUntil(() -> shadowOf(checkout).getNextStartedActivity());
+        assertEquals(CommonChooseAdressActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("MY_ACCOUNT", back.getStringExtra("from"));
+    }
+
+    /** The cities of the customer's addresses on the storefront. */
+    private static List<String> storedCities() throws Exception {
+        CompletableFuture<List<String>> cities = new CompletableFuture<>();
+        BasketService.fetchAddresses((results, ok) -> cities.complete(((List<?>) results[0]).stream()
+                .map(address -> ((CustomerAdress) address).getCity()).collect(Collectors.toList())));
+        return cities.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void anAddedAndAnEditedAddressAreSavedOnTheStorefront() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, openRow(home, openAccount(home), 1)).setup().get();
+        idleUntil(() -> book.addressRecyclerView.getAdapter());
+        book.noAddressLayout.performClick();
+        saveAddressForm(shadowOf(book).getNextStartedActivity(), "Hamburg");
+        assertEquals(Arrays.asList("Berlin", "Wien", "Hamburg"), storedCities());
+
+        book.addressRecyclerView.measure(0, 0);
+        book.addressRecyclerView.layout(0, 0, 1000, 4000);
+        ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
+        saveAddressForm(shadowOf(book).getNextStartedActivity(), "Graz");
+        assertEquals(Arrays.asList("Berlin", "Graz", "Hamburg"), storedCities());
     }
 
     @Test
