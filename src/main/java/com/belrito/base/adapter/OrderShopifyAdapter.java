@@ -51,6 +51,10 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 : AppUtils.formatPrice(order.getTotalPrice().getAmount(), order.getTotalPrice().getCurrencyCode()));
         row.setOnClickListener(new ReorderClickListener(this, order, 1));
         row.findViewById(ViewIds.reorder_btn).setOnClickListener(new ReorderClickListener(this, order, 0));
+        // A fulfilled order's tracking page (ActionClickListener 2: its first fulfilment's tracking URL).
+        View track = row.findViewById(ViewIds.tracking_btn);
+        track.setVisibility(order.getFulfillments() == null || order.getFulfillments().isEmpty() ? View.GONE : View.VISIBLE);
+        track.setOnClickListener(new app.resources.ActionClickListener(this, order.getFulfillments(), order, 2));
     }
 
     /** Opens the order's detail page, the order going as JSON in the "order" extra. */

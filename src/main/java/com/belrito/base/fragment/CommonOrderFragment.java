@@ -43,11 +43,24 @@ public class CommonOrderFragment extends BaseFragment {
     }
 
     /**
-     * Asks the storefront for the signed-in customer's orders, newest first; the answer goes to
-     * CallbackDispatcher kind 6, which fills the list.
+     * Shows the loader and asks for the orders (loadOrders); a customer-account login renews its
+     * session first (OrderResultCallback2 0 then asks for them).
      */
     public void refreshOrders() {
         loadingView.setVisibility(View.VISIBLE);
+        com.belrito.base.model.Customer customer = app.catalog.RealmQueries.getFirstSettings(io.realm.z_2.T());
+        if (customer != null && customer.isSocialLogin()) {
+            com.belrito.base.service.BasketService.refreshSession(new app.callbacks.OrderResultCallback2(this, 0));
+        } else {
+            loadOrders();
+        }
+    }
+
+    /**
+     * Asks the storefront for the signed-in customer's orders, newest first; the answer goes to
+     * CallbackDispatcher kind 6, which fills the list.
+     */
+    public void loadOrders() {
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
         RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("customer");

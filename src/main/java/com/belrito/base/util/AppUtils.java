@@ -634,6 +634,11 @@ public final class AppUtils {
         callback.onResult(new Object[0], true);
     }
 
+    /** A customer-account session that could not be renewed ends: the customer is signed out (clearSession). */
+    public static void handleError() {
+        clearSession();
+    }
+
     /** Signs the customer out: the stored customer and the kept token and email are forgotten. */
     public static void clearSession() {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));

@@ -101,6 +101,20 @@ public class AccountPageTest {
     }
 
     @Test
+    public void aFulfilledOrdersTrackingOpensItsCarriersPage() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonProfileDetailActivity orders = Robolectric.buildActivity(CommonProfileDetailActivity.class, openRow(home, openAccount(home), 2)).setup().visible().get();
+        CommonOrderFragment list = idleUntil(() -> (CommonOrderFragment) orders.getSupportFragmentManager().findFragmentById(ViewIds.container));
+        View fulfilled = idleUntil(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 2
+                ? list.recyclerView.findViewHolderForAdapterPosition(1).itemView : null);
+        assertEquals(View.GONE, list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.tracking_btn).getVisibility());
+
+        fulfilled.findViewById(ViewIds.tracking_btn).performClick();
+        CommonOrderTrackInfoActivity tracking = Robolectric.buildActivity(CommonOrderTrackInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        assertEquals(System.getProperty("belrito.server") + "track/00340434161234567890", shadowOf(tracking.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void theRowsOpenTheirPagesAndLogOutLeavesAGuestsPage() throws Exception {
         Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonProfileFragment page = openAccount(home);
