@@ -8,7 +8,7 @@ import events.NavigationEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Action 0 clears the session and posts a navigation event; any other value refetches the basket.
+ * Action 0 clears the session and posts a navigation event; any other value deletes the customer's account.
  */
 public final class ProfileTask implements Runnable {
     public final int action;
@@ -29,7 +29,7 @@ public final class ProfileTask implements Runnable {
             default:
                 CommonProfileFragment fragment2 = this.fragment;
                 // Completion is reported through CompletionCallback with action 2.
-                BasketService.fetchCart(new CompletionCallback(fragment2, 2), AppUtils.getCartId());
+                BasketService.deleteAccount(new CompletionCallback(fragment2, 2));
                 return;
         }
     }

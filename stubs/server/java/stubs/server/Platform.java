@@ -88,6 +88,9 @@ final class Platform {
             default:
                 break;
         }
+        if (route.equals("DELETE /api/customers/me")) {
+            return deleteCustomer(read(body));
+        }
         if (parts.length == 4 && parts[0].equals("chat") && parts[1].equals("rooms")) {
             Map<String, Object> room = chatRooms.get(parts[2]);
             if (room == null) {
@@ -223,6 +226,17 @@ final class Platform {
         review.put("dislikeCount", 0);
         list(store.platform.get("reviews")).add(review);
         return StandInServer.Reply.json(201, review);
+    }
+
+    /** DELETE /api/customers/me {customerAccessToken}: the customer of the storefront token is deleted with its sessions; an unknown token gets 404. */
+    private StandInServer.Reply deleteCustomer(Map<String, Object> in) {
+        Map<String, Object> customer = store.customerTokens.get(str(in.get("customerAccessToken")));
+        if (customer == null) {
+            return error(404, "customer.notFound", "No customer for this access token");
+        }
+        store.customers.remove(customer);
+        store.customerTokens.values().removeIf(c -> c == customer);
+        return StandInServer.Reply.json(200, Map.of("deletedCustomerId", customer.get("id")));
     }
 
     /**

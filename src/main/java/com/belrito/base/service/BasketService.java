@@ -558,6 +558,22 @@ public final class BasketService {
         }, result -> keepCart(result, field, callback));
     }
 
+    /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
+    public static void deleteAccount(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        new io.swagger.client.api.CustomerEndpointsApi(BelritoApplication.instance.apiClient).deleteCustomerAsync(token, new io.swagger.client.ApiCallback<Void>() {
+            @Override
+            public void onFailure(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+
+            @Override
+            public void onSuccess(Void result, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[0], true);
+            }
+        });
+    }
+
     /**
      * Renews the customer-account session with the stored customer's refresh token (kept as its
      * mobile): the token endpoint's new access token is kept as the session (SuccessListener).

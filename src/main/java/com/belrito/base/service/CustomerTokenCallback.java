@@ -36,6 +36,8 @@ public final class CustomerTokenCallback implements Function1<ApiResult, Unit> {
     @Override
     public Unit invoke(ApiResult result) {
         RealmQueries.INSTANCE.updateSessionRecord(Realm.getDefaultInstance(), token, expiresAt);
+        // The token's expiry is also its column (shopifyAccessTokenExpireDate), which isAccountActive reads.
+        Realm.getDefaultInstance().executeTransaction(realm -> RealmQueries.getFirstSettings(realm).setExpiresAt(expiresAt));
         BasketService.fetchCustomer(token, callback);
         return Unit.INSTANCE;
     }
