@@ -13,8 +13,7 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.model.AddressFormConfig;
 import com.belrito.base.model.Defaults;
 import com.belrito.base.service.ChatService;
-import app.enums.CountryCodeAlpha2;
-import app.enums.ResponseObject;
+import graphql.ResponseBase;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +24,7 @@ import java.util.Objects;
  */
 public final class ShippingFragmentCallbacks implements ChatService,
         OnSuccessListener,
-        com.hbb20.t_2 {
+        com.hbb20.CountryCodePicker.OnCountryChangeListener {
     public final CommonShippingFragment fragment;
     public final int action;
 
@@ -54,16 +53,15 @@ public final class ShippingFragmentCallbacks implements ChatService,
                 fragment.getActivity().runOnUiThread(
                         new ShippingUiRunnable(fragment, 4));
                 if (success) {
-                    Object deliverCountries = ((ResponseObject) responses[0]).get(
+                    Object deliverCountries = ((ResponseBase) responses[0]).get(
                             "shipsToCountries");
                     if (deliverCountries != null) {
-                        List<CountryCodeAlpha2>
-                                countryList = (List<CountryCodeAlpha2>) deliverCountries;
+                        List<?> countryList = (List<?>) deliverCountries;
                         // An empty list leaves shippingCountries unchanged and the fragment is not
                         // told about it.
                         if (countryList.size() > 0) {
                             String selectedListString = "";
-                            for (CountryCodeAlpha2 country : countryList) {
+                            for (Object country : countryList) {
                                 selectedListString =
                                         androidx.collection.a_2.u(selectedListString).append(country.toString()).append(",").toString();
                             }
@@ -87,19 +85,19 @@ public final class ShippingFragmentCallbacks implements ChatService,
         }
     }
 
-    // Called when the country picker selection changes.
+    // Called when the country picker selection changes: the form takes the country's address format.
     @Override
-    public void b() {
+    public void onCountrySelected() {
         CommonShippingFragment fragment = this.fragment;
         Context context = fragment.getContext();
         // The form config gets the code with the dotted capital İ swapped for plain I, while the
-        // stored selectedCountryCode below keeps the picker's own value.
+        // stored countryCode below keeps the picker's own value.
         String code = fragment.countryPicker.getSelectedCountryNameCode().replace("İ", "I");
         AddressFormConfig configuration = new AddressFormConfig(context, code);
-        fragment.applyAddressForm(configuration);
-        Defaults.countryCode = fragment.selectedCountryCode = fragment.countryPicker.getSelectedCountryNameCode();
-        fragment.selectedCountryName = fragment.countryPicker.getSelectedCountryName();
-        fragment.countryText.setText(fragment.selectedCountryName);
+        fragment.applyAddressFormat(configuration);
+        Defaults.countryCode = fragment.countryCode = fragment.countryPicker.getSelectedCountryNameCode();
+        fragment.countryName = fragment.countryPicker.getSelectedCountryName();
+        fragment.countryInput.setText(fragment.countryName);
     }
 
     @Override
@@ -122,10 +120,10 @@ public final class ShippingFragmentCallbacks implements ChatService,
                     String shortName = component.getShortName();
                     Objects.requireNonNull(shortName);
                     if (allowedCountries.contains(shortName)) {
-                        fragment.countryText.setText(component.getName());
+                        fragment.countryInput.setText(component.getName());
                         configuration = new AddressFormConfig(fragment.getContext(),
                                 component.getShortName());
-                        fragment.applyAddressForm(configuration);
+                        fragment.applyAddressFormat(configuration);
                     }
                 }
             }
@@ -137,26 +135,26 @@ public final class ShippingFragmentCallbacks implements ChatService,
             // the province. Otherwise the state is used as the city, but only for a component that
             // is not also a locality.
             if (configuration != null &&
-                    configuration.hasProvince) {
+                    configuration.getHasProvince()) {
                 if (component.getTypes().contains("locality")) {
-                    fragment.cityText.setText(component.getName());
+                    fragment.cityInput.setText(component.getName());
                 }
                 if (component.getTypes().contains("administrative_area_level_1")) {
-                    fragment.provinceText.setText(component.getName());
+                    fragment.provinceInput.setText(component.getName());
                 }
             } else {
                 if (component.getTypes().contains("locality")) {
-                    fragment.cityText.setText(component.getName());
+                    fragment.cityInput.setText(component.getName());
                 } else if (component.getTypes().contains("administrative_area_level_1")) {
-                    fragment.cityText.setText(component.getName());
+                    fragment.cityInput.setText(component.getName());
                 }
             }
             if (component.getTypes().contains("postal_code")) {
-                fragment.zipText.setText(component.getName());
+                fragment.zipInput.setText(component.getName());
             }
         }
         // Starts a new autocomplete session once a place is fetched, so the next search is billed
         // and grouped on its own.
-        BelritoApplication.instance.placesSessionToken = AutocompleteSessionToken.newInstance();
+        BelritoApplication.instance.sessionToken = AutocompleteSessionToken.newInstance();
     }
 }

@@ -49,6 +49,8 @@ public class BelritoApplication extends Application {
 
     /** The session of the address search (Places autocomplete), renewed after a failed lookup. */
     public com.google.android.libraries.places.api.model.AutocompleteSessionToken sessionToken;
+    /** The countries the shop ships to (their codes, comma-joined), once the shipping page has asked. */
+    public String shippingCountries;
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
     /** The review sort options of the review integration (ProductService.loadReviewSort), also kept as "reviewSortJson". */

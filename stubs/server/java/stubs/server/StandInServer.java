@@ -85,6 +85,8 @@ public final class StandInServer {
                     reply = image(path.substring(8, path.length() - 4));
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
+                } else if (path.startsWith("/places/")) {
+                    reply = new Places(store).handle(path, query(ex));
                 } else if (path.startsWith("/track/")) {
                     reply = storefront.trackingPage(path.substring(7));
                 } else {

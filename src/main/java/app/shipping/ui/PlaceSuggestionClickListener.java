@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import app.dispatch3.ApiCall;
 
+/** A tap on an address search suggestion: the search shows it and the form takes its place's parts (ShippingFragmentCallbacks 1). */
 public final class PlaceSuggestionClickListener implements View.OnClickListener {
     public final ShippingFragmentHolder parent;
     public final ArrayList suggestions;
@@ -35,25 +36,25 @@ public final class PlaceSuggestionClickListener implements View.OnClickListener 
         ApiCall apiCall = parent.apiCall;
         PlaceDataModel suggestion = (PlaceDataModel) suggestions.get(position);
 
-        CommonShippingFragment fragment = (CommonShippingFragment) apiCall.fragment;
+        CommonShippingFragment fragment = (CommonShippingFragment) apiCall.target;
 
         // Clears city and postal code before the async fetch, so stale values from an earlier pick
         // never outlive the new selection; the success callback fills them.
         AppUtils.hideKeyboard(fragment.getActivity());
-        fragment.searchView.setText(suggestion.primaryText);
+        fragment.searchView.setText(suggestion.getPrimaryText());
         fragment.searchView.dismissDropDown();
-        fragment.cityView.setText("");
-        fragment.postalCodeView.setText("");
+        fragment.cityInput.setText("");
+        fragment.zipInput.setText("");
 
         // requireNonNull throws here rather than sending a request without a place id. Only
         // address components are requested, and the shared session token groups this fetch with
         // the preceding autocomplete queries.
         FetchPlaceRequest fetchPlaceRequest = FetchPlaceRequest.builder(
-                Objects.requireNonNull(suggestion.placeId),
+                Objects.requireNonNull(suggestion.getPlaceId()),
                 Collections.singletonList(Place.Field.ADDRESS_COMPONENTS)
         ).setSessionToken(BelritoApplication.instance.sessionToken).build();
 
-        ((PlacesClient) apiCall.placesClient)
+        ((PlacesClient) apiCall.payload)
                 .fetchPlace(fetchPlaceRequest)
                 .addOnSuccessListener(new ShippingFragmentCallbacks(fragment, 1))
                 .addOnFailureListener(new VersatileCallback(1));

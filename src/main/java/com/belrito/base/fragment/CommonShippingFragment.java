@@ -38,6 +38,8 @@ public class CommonShippingFragment extends BaseFragment {
     public EditText provinceInput;
     public EditText countryInput;
     public CountryCodePicker countryPicker;
+    /** The address line, which searches the address: its suggestions (ShippingFragmentHolder) fill the form. */
+    public android.widget.AutoCompleteTextView searchView;
     /** The chosen country: its code and its name as the picker shows it. */
     public String countryCode;
     public String countryName;
@@ -67,7 +69,7 @@ public class CommonShippingFragment extends BaseFragment {
 
         /**
          * Chooses the address the form shows; null empties the form. (TaskDispatcher 19 fills it
-         * through the country picker, which the page has not: ccp needs libphonenumber-android.)
+         * through the country picker.)
          */
         public void select(CustomerAdress address) {
             selected = address;
@@ -104,6 +106,13 @@ public class CommonShippingFragment extends BaseFragment {
         provinceInput = view.findViewById(ViewIds.state);
         countryInput = view.findViewById(ViewIds.country);
         saveButton = view.findViewById(ViewIds.continueBtn);
+        countryPicker = view.findViewById(ViewIds.country_layout);
+        countryPicker.setOnCountryChangeListener(new app.callbacks.ShippingFragmentCallbacks(this, 1));
+        searchView = view.findViewById(ViewIds.address);
+        app.shipping.ui.ShippingFragmentHolder suggestions = new app.shipping.ui.ShippingFragmentHolder(this,
+                com.google.android.libraries.places.api.Places.createClient(getActivity()));
+        searchView.setAdapter(suggestions);
+        searchView.addTextChangedListener(suggestions);
         deliveryTab.setOnClickListener(new ShippingClickListener(this, 2));
         pickupTab.setOnClickListener(new ShippingClickListener(this, 3));
         saveButton.setOnClickListener(new ShippingClickListener(this, 1));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrito.base.fragment.CommonShippingFragment;
+import app.shipping.ui.ShippingFragmentHolder;
 import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.service.BasketService;
 
@@ -61,15 +62,29 @@ public class AccountPageTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** The address book's form of the intent given with the city typed in, once its continue has gone back to the address book. */
-    private static void saveAddressForm(Intent form, String city) throws InterruptedException {
+    /**
+     * The address book's form of the intent given, its address found by the search given (its first
+     * suggestion) or else the city typed in, once its continue has gone back to the address book.
+     */
+    private static void saveAddressForm(Intent form, String search, String city) throws InterruptedException {
         assertEquals(CommonCheckoutActivity.class.getName(), form.getComponent().getClassName());
-        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, form).setup().get();
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, form).setup().visible().get();
         CommonShippingFragment page = idleUntil(() -> (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container));
         page.nameInput.setText("Anna");
-        page.address1Input.setText("Hafenstrasse 1");
-        page.cityInput.setText(city);
-        page.countryInput.setText("Germany");
+        if (search != null) {
+            page.searchView.requestFocus();
+            page.searchView.setText(search);
+            ShippingFragmentHolder suggestions = (ShippingFragmentHolder) page.searchView.getAdapter();
+            idleUntil(() -> suggestions.getCount() > 0 ? true : null);
+            suggestions.getView(0, null, (ViewGroup) page.getView()).performClick();
+            assertEquals(city, idleUntil(() -> page.cityInput.length() > 0 ? page.cityInput.getText().toString() : null));
+            assertEquals("10119", page.zipInput.getText().toString());
+        } else {
+            page.address1Input.setText("Hafenstrasse 1");
+            page.cityInput.setText(city);
+        }
+        page.countryPicker.setCountryForNameCode("DE");
+        assertEquals(page.countryPicker.getSelectedCountryName(), page.countryInput.getText().toString());
         page.saveButton.performClick();
         Intent back = idleUntil(() -> shadowOf(checkout).getNextStartedActivity());
         assertEquals(CommonChooseAdressActivity.class.getName(), back.getComponent().getClassName());
@@ -90,14 +105,14 @@ public class AccountPageTest {
         CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, openRow(home, openAccount(home), 1)).setup().get();
         idleUntil(() -> book.addressRecyclerView.getAdapter());
         book.noAddressLayout.performClick();
-        saveAddressForm(shadowOf(book).getNextStartedActivity(), "Hamburg");
-        assertEquals(Arrays.asList("Berlin", "Wien", "Hamburg"), storedCities());
+        saveAddressForm(shadowOf(book).getNextStartedActivity(), "Torstr", "Berlin");
+        assertEquals(Arrays.asList("Berlin", "Wien", "Berlin"), storedCities());
 
         book.addressRecyclerView.measure(0, 0);
         book.addressRecyclerView.layout(0, 0, 1000, 4000);
         ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
-        saveAddressForm(shadowOf(book).getNextStartedActivity(), "Graz");
-        assertEquals(Arrays.asList("Berlin", "Graz", "Hamburg"), storedCities());
+        saveAddressForm(shadowOf(book).getNextStartedActivity(), null, "Graz");
+        assertEquals(Arrays.asList("Berlin", "Graz", "Berlin"), storedCities());
     }
 
     @Test
