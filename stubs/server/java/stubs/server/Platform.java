@@ -88,6 +88,9 @@ final class Platform {
             default:
                 break;
         }
+        if (method.equals("POST") && parts.length == 4 && parts[0].equals("integrations") && parts[1].equals("reviews") && parts[3].equals("vote")) {
+            return voteReview(parts[2], read(body));
+        }
         if (route.equals("DELETE /api/customers/me")) {
             return deleteCustomer(read(body));
         }
@@ -226,6 +229,17 @@ final class Platform {
         review.put("dislikeCount", 0);
         list(store.platform.get("reviews")).add(review);
         return StandInServer.Reply.json(201, review);
+    }
+
+    /** POST /api/integrations/reviews/{id}/vote {like: true|false}: the review with the vote counted in likeCount or dislikeCount. */
+    private StandInServer.Reply voteReview(String id, Map<String, Object> in) {
+        Map<String, Object> review = list(store.platform.get("reviews")).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
+        if (review == null) {
+            return error(404, "review.notFound", "No review " + id);
+        }
+        String count = Boolean.TRUE.equals(in.get("like")) ? "likeCount" : "dislikeCount";
+        review.put(count, num(review.get(count)) + 1);
+        return StandInServer.Reply.json(200, review);
     }
 
     /** DELETE /api/customers/me {customerAccessToken}: the customer of the storefront token is deleted with its sessions; an unknown token gets 404. */

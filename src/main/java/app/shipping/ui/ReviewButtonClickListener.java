@@ -6,6 +6,7 @@ import com.belrito.base.adapter.ReviewListAdapter;
 
 import io.swagger.client.model.ProductReview;
 
+/** A review row's like (position 0) or dislike button: the vote goes to the review integration (ReviewListAdapter.voteReview). */
 public final class ReviewButtonClickListener implements View.OnClickListener
 {
     public final ReviewListAdapter.ReviewHolder holder;

@@ -7,7 +7,8 @@ import app.shipping.ui.ErrorDialogTask;
 import io.realm.z_2;
 
 /**
- * One runnable type for several posted actions, kind picks the action: 11 and 12 open the shop's
+ * One runnable type for several posted actions, kind picks the action: 2 closes the review form
+ * once its review is posted; 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
  */
@@ -23,6 +24,11 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2: {
+                // The written review's success dialog: the review form closes.
+                ((CommonCreateReviewListActivity) ((app.callbacks.ShippingResponseCallback) this.target).target).finish();
+                return;
+            }
             case 7: {
                 // The showcase page's checkout (ShowcaseJsBridge): the basket opens, where the
                 // checkout starts.

@@ -7,7 +7,7 @@ import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.ProductReview;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
-/** The store's integrations: product reviews. */
+/** The store's integrations: product reviews and their votes. */
 public class IntegrationEndpointsApi {
     private final ApiClient apiClient;
 
@@ -18,6 +18,12 @@ public class IntegrationEndpointsApi {
     /** POST api/integrations/reviews: the review as stored; a rating outside 1-5 gets 400, an unknown product 404. */
     public void createProductReviewAsync(CreateProductReviewRequest body, ApiCallback<ProductReview> callback) throws ApiException {
         apiClient.executeAsync(apiClient.buildCall("POST", "api/integrations/reviews", body), ProductReview.class, callback);
+    }
+
+    /** POST api/integrations/reviews/{reviewId}/vote {like}: the review with the like or dislike counted; an unknown review gets 404. */
+    public void voteProductReviewAsync(String reviewId, boolean like, ApiCallback<ProductReview> callback) {
+        apiClient.executeAsync(apiClient.buildCall("POST", "api/integrations/reviews/" + reviewId + "/vote", java.util.Collections.singletonMap("like", like)),
+                ProductReview.class, callback);
     }
 
     /** GET api/reviews/{productId}?sort=&page=&size=: a page of a product's reviews (pages from 0) and their total count. */

@@ -36,6 +36,10 @@ public class ProductReview {
     @SerializedName("likeCount")
     private Long likeCount = null;
 
+    public final String getId() {
+        return this.id;
+    }
+
     public final String getTitle() {
         return title;
     }
