@@ -38,6 +38,8 @@ public class CommonShippingFragment extends BaseFragment {
     public EditText provinceInput;
     public EditText countryInput;
     public CountryCodePicker countryPicker;
+    /** The address line, which searches the address: its suggestions (ShippingFragmentHolder) fill the form. */
+    public android.widget.AutoCompleteTextView searchView;
     /** The chosen country: its code and its name as the picker shows it. */
     public String countryCode;
     public String countryName;
@@ -56,6 +58,8 @@ public class CommonShippingFragment extends BaseFragment {
     public View addressForm;
     /** Whether a guest is still to be shown the address form (the basket's step starts with it hidden). */
     public boolean showAddressForm;
+    /** Whether the page is the address book's (extra "fromAccount"): its continue saves the address and goes back. */
+    public boolean fromAccount;
 
     /** The step the page serves and the address chosen for it. */
     public final class AddressSelection {
@@ -65,7 +69,7 @@ public class CommonShippingFragment extends BaseFragment {
 
         /**
          * Chooses the address the form shows; null empties the form. (TaskDispatcher 19 fills it
-         * through the country picker, which the page has not: ccp needs libphonenumber-android.)
+         * through the country picker.)
          */
         public void select(CustomerAdress address) {
             selected = address;
@@ -102,11 +106,19 @@ public class CommonShippingFragment extends BaseFragment {
         provinceInput = view.findViewById(ViewIds.state);
         countryInput = view.findViewById(ViewIds.country);
         saveButton = view.findViewById(ViewIds.continueBtn);
+        countryPicker = view.findViewById(ViewIds.country_layout);
+        countryPicker.setOnCountryChangeListener(new app.callbacks.ShippingFragmentCallbacks(this, 1));
+        searchView = view.findViewById(ViewIds.address);
+        app.shipping.ui.ShippingFragmentHolder suggestions = new app.shipping.ui.ShippingFragmentHolder(this,
+                com.google.android.libraries.places.api.Places.createClient(getActivity()));
+        searchView.setAdapter(suggestions);
+        searchView.addTextChangedListener(suggestions);
         deliveryTab.setOnClickListener(new ShippingClickListener(this, 2));
         pickupTab.setOnClickListener(new ShippingClickListener(this, 3));
         saveButton.setOnClickListener(new ShippingClickListener(this, 1));
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         addressState.mode = args.getString("from", "order");
+        fromAccount = args.getBoolean("fromAccount");
         CustomerAdress address = (CustomerAdress) args.getSerializable("address");
         if (address != null) {
             pendingAddress = new Address();
@@ -143,6 +155,10 @@ public class CommonShippingFragment extends BaseFragment {
 
     /** Goes to the customer's address list (the step given as its "from"), which takes the checkout on. */
     public void openAddressScreen(String mode) {
+        if (fromAccount) {
+            updateAddress();
+            return;
+        }
         startActivity(new Intent(getActivity(), AppUtils.getActivityClass(AppUtils.getAddressPageKey(), true)).putExtra("from", mode));
         getActivity().finish();
     }
@@ -156,6 +172,10 @@ public class CommonShippingFragment extends BaseFragment {
         if (addressForm.getVisibility() == View.VISIBLE) {
             if (address1Input.getText().toString().trim().isEmpty() || cityInput.getText().toString().trim().isEmpty()) {
                 new app.callbacks.ShippingUiRunnable(this, 9).run();
+                return;
+            }
+            if (fromAccount) {
+                createAddress();
                 return;
             }
             updateBuyer(formFields());
@@ -260,6 +280,13 @@ public class CommonShippingFragment extends BaseFragment {
     private void sendAddress(String addressId, String token, Runnable failure) {
         saveButton.setEnabled(false);
         java.util.Map<String, String> fields = formFields();
+        if (fromAccount) {
+            // The address book's save goes back through ShippingAccountRunnable (0 for a new address, 1 for an edit).
+            com.belrito.base.model.Customer customer = app.catalog.RealmQueries.getFirstSettings(io.realm.z_2.T());
+            com.belrito.base.service.BasketService.saveAddress(addressId, token, fields, addressId == null
+                    ? new app.dispatch3.ApiCall(10, this, customer)::onResult : new app.shipping.ui.ServiceCallbackAdapter(3, this, customer));
+            return;
+        }
         com.belrito.base.service.BasketService.saveAddress(addressId, token, fields, (results, success) -> {
             if (getActivity() != null) {
                 getActivity().runOnUiThread(success ? new app.callbacks.ShippingUiRunnable(this, 3) : failure);
