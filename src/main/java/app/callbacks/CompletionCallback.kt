@@ -83,6 +83,7 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                 } else if (fragment.blogList.size <= 0) {
                     fragment.emptyView.visibility = View.VISIBLE
                 }
+                fragment.recyclerView.clearOnScrollListeners()
                 fragment.recyclerView.addOnScrollListener(BlogScrollListener(fragment))
                 // Cleared on every path, success or failure.
                 fragment.isLoading = false

@@ -26,7 +26,8 @@ import app.resources.ViewIds;
 /**
  * A blog article of the store in a web view: a store link under /blogs (extra "url") or an article
  * of a blog list (extra "articleId"), where MultiWebViewClient kind 5 takes the store's links
- * natively.
+ * natively. Its toolbar goes back, opens the basket or opens the article in a browser
+ * (BlogArticleClickListener 0-2).
  */
 public class BlogArticleDetailActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -42,6 +43,9 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         setContentView(LayoutRes.activity_blog_detail);
         webView = findViewById(ViewIds.webView);
         progressBar = findViewById(ViewIds.progressBar);
+        findViewById(ViewIds.backBtn).setOnClickListener(new BlogArticleClickListener(this, 0));
+        findViewById(ViewIds.cart_button).setOnClickListener(new BlogArticleClickListener(this, 1));
+        findViewById(ViewIds.webViewToolbarOpenOnBrowserButtonIv).setOnClickListener(new BlogArticleClickListener(this, 2));
         AppUtils.setupWebView(webView);
         webView.setWebViewClient(new MultiWebViewClient(this, 5));
         String url = getIntent().getStringExtra("url");

@@ -148,6 +148,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             case "LOYALTY":
                 page = "loyalty";
                 break;
+            case "BLOG":
+                CommonBlogActivity.open(this, menu.getShopifyBlogUniqueId());
+                return;
             case "SHOPNEY_MESSAGE":
                 page = "chat";
                 break;

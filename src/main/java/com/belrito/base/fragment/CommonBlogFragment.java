@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import com.belrito.base.adapter.CommonBlogAdapter;
+
 import app.dispatch.TaskDispatcher;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
@@ -46,9 +48,8 @@ public class CommonBlogFragment extends BaseFragment {
         recyclerView = view.findViewById(ViewIds.recyclerView);
         emptyView = view.findViewById(ViewIds.emptyView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
-        if (blogAdapter != null) {
-            recyclerView.setAdapter(blogAdapter);
-        }
+        blogAdapter = new CommonBlogAdapter(this);
+        recyclerView.setAdapter(blogAdapter);
         loadMore();
         return view;
     }

@@ -201,6 +201,7 @@ class ProductService private constructor() {
         menu.setType(entry["type"] as String?)
         menu.setCategoryId(entry["categoryId"] as String?)
         menu.setShowcaseId(entry["showcaseId"] as String?)
+        menu.setShopifyBlogUniqueId(entry["shopifyBlogUniqueId"] as String?)
         menu.setUrl(entry["url"] as String?)
         menu.setParentId(entry["parentId"] as String?)
         menu.setSequence((entry["sequence"] as Number?)?.toInt())
