@@ -105,8 +105,15 @@ class CallbackDispatcher(val kind: Int) :
         gu.a(value)
     }
 
+    /** A chat start's answer: the customer's room takes its place in the application's chat rooms. */
     override fun onResult(results: Array<Any>, success: Boolean) {
         val state = MessageScreenActivity.state
+        val room = results.firstOrNull() as? com.belrito.base.model.IdKeyedRecord
+        if (success && room != null) {
+            val rooms = BelritoApplication.instance.chatRooms
+            val index = rooms.indexOf(room)
+            if (index < 0) rooms.add(room) else rooms[index] = room
+        }
     }
 
     override fun create(container: ComponentContainer): Any {

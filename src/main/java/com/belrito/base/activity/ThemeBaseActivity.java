@@ -152,8 +152,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 CommonBlogActivity.open(this, menu.getShopifyBlogUniqueId());
                 return;
             case "SHOPNEY_MESSAGE":
-                page = "chat";
-                break;
+                startScreen(com.belrito.base.activity.chat.ChatListScreen.class, null);
+                return;
             default:
                 return;
         }

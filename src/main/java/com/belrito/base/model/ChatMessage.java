@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import org.joda.time.DateTime;
+
 /**
  * One message of a chat room: its text, or the attachment, product, url or address key that the
  * chat's rows open; status NEW while the customer has not read it.
@@ -19,6 +21,9 @@ public class ChatMessage implements Serializable {
     public String productId;
     public String url;
     public String addressKey;
+    /** Who wrote it: the room's agent (the room's name) or the customer. */
+    public String sender;
+    public DateTime createdAt;
 
     public String getType() {
         return type;
