@@ -40,7 +40,7 @@ done
 python3 build/public_ids.py $T/res-gen/values/public.xml "${dirs[@]}"
 extra=$(IFS=:; echo "app.resources:com.belrito.base:${pkgs[*]}")
 aapt package -f --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
-  -S $T/res-gen "${args[@]}" -I $FW -m -J $T/generated-sources/r \
+  -S $T/res-gen "${args[@]}" -A src/main/assets -I $FW -m -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
 python3 build/retype.py $T/resources.ap_ $T/generated-sources/r
 
