@@ -162,9 +162,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             case "LOYALTY":
                 page = "loyalty";
                 break;
+            case "BLOG":
+                CommonBlogActivity.open(this, menu.getShopifyBlogUniqueId());
+                return;
             case "SHOPNEY_MESSAGE":
-                page = "chat";
-                break;
+                startScreen(com.belrito.base.activity.chat.ChatListScreen.class, null);
+                return;
             default:
                 return;
         }
