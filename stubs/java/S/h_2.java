@@ -33,7 +33,7 @@ public final class h_2 {
             }
         } catch (JSONException e) {
             if (c_2 != null) {
-                c_2.onInitFinished(null, e);
+                c_2.onInitFinished(null, new deeplink.DeepLinkError(e.getMessage(), -1));
             }
             return;
         }

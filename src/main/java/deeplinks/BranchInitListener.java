@@ -1,19 +1,17 @@
 package deeplinks;
 
-import android.content.Intent;
+import app.dispatch3.CallbackDispatcher;
 
-import com.belrito.BelritoApplication;
-import com.belrito.base.activity.BranchActivity;
-import com.belrito.base.activity.ScanActivity;
+import deeplink.DeepLinkError;
 
 import io.branch.referral.BranchReferralInitListener;
 
 import org.json.JSONObject;
 
 /**
- * Told of a Branch session once it has started (kind 25: BranchActivity's): the link that opened
- * the app goes on to the scan screen, as AdjustActivity hands on Adjust's links, and the Branch
- * screen closes.
+ * Told of a Branch session once it has started (kind 25: BranchActivity's): the link's parameters
+ * go to CallbackDispatcher.handleDeepLink, which hands the link's path on to the scan screen and
+ * closes the Branch screen.
  */
 public final class BranchInitListener implements BranchReferralInitListener {
     public final Object target;
@@ -25,13 +23,7 @@ public final class BranchInitListener implements BranchReferralInitListener {
     }
 
     @Override
-    public void onInitFinished(JSONObject referringParams, Exception error) {
-        BranchActivity activity = (BranchActivity) target;
-        String link = referringParams == null ? null : referringParams.optString("~referring_link", null);
-        Intent intent = new Intent(activity, ScanActivity.class);
-        intent.putExtra("launchUrl", String.valueOf(link));
-        BelritoApplication.instance.deepLinkUrl = link;
-        activity.startActivity(intent);
-        activity.finish();
+    public void onInitFinished(JSONObject referringParams, DeepLinkError error) {
+        new CallbackDispatcher(target, kind).handleDeepLink(referringParams, error);
     }
 }

@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,7 +10,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import analytics.AnalyticsTracker;
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.ContentType;
+import com.belrito.base.model.EventType;
+import com.belrito.base.util.AppUtils;
+import com.google.firebase.messaging.p_2;
 import api.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.PreviewEndpointsApi;
@@ -27,7 +33,9 @@ import java.util.Map;
 
 /**
  * The launcher: the preview hub that deep links, notifications and the preview flow lead to. It
- * shows the scan screen (scan a store's QR code, or open a preview section).
+ * shows the scan screen (scan a store's QR code, or open a preview section). Opened for something
+ * (a notification's product or category, a link, a reminder), it goes on to it once the store is
+ * loaded: at once when the start flow has run, else after it (openLaunchTarget).
  */
 public class ScanActivity extends AppCompatActivity {
     public SharedPreferences preferences;
@@ -50,6 +58,67 @@ public class ScanActivity extends AppCompatActivity {
             loginWithPreviewToken(tokenInput.getText().toString().trim());
             return true;
         });
+        if (BelritoApplication.instance.initialConfigData != null && openLaunchTarget(this, getIntent())) {
+            finish();
+        }
+    }
+
+    /**
+     * Opens what the launch intent was opened for, over the screen given (the start screen once the
+     * start flow is done, or the launcher): a product (shopifyProductId, shopifyVariantId) its page,
+     * a category its products, a link (launchUrl, else the kept deepLinkUrl) what it names, an
+     * abandoned-cart reminder the basket, a welcome reminder the home; false when it names none.
+     */
+    public static boolean openLaunchTarget(Activity screen, Intent launch) {
+        String productId = launch.getStringExtra("shopifyProductId");
+        String categoryId = launch.getStringExtra("categoryId");
+        String link = launch.getStringExtra("launchUrl") != null ? launch.getStringExtra("launchUrl") : BelritoApplication.instance.deepLinkUrl;
+        BelritoApplication.instance.deepLinkUrl = null;
+        Intent intent;
+        if (productId != null) {
+            String id = productId.startsWith("gid://") ? productId : "gid://shopify/Product/" + productId;
+            intent = new Intent(screen, AppUtils.getActivityClass("productDetail", true));
+            intent.putExtra("productId", id);
+            intent.putExtra("productIdList", new String[]{id});
+            intent.putExtra("position", 0);
+            if (launch.getStringExtra("shopifyVariantId") != null) {
+                intent.putExtra("variantId", AppUtils.formatId(launch.getStringExtra("shopifyVariantId")));
+            }
+            trackOpened(EventType.PUSH_NOTIFICATION_OPENED, "push");
+        } else if (categoryId != null) {
+            intent = new Intent(screen, CommonCategoryActivity.class);
+            intent.putExtra("categoryId", AppUtils.toCollectionId(categoryId));
+            trackOpened(EventType.PUSH_NOTIFICATION_OPENED, "push");
+        } else if (link != null && !"null".equals(link)) {
+            AppUtils.handleDeepLink(screen, link);
+            return true;
+        } else if (launch.getBooleanExtra("abandonCart", false)) {
+            intent = new Intent(screen, AppUtils.getActivityClass("basket", false));
+            trackOpened(EventType.ABANDON_CART_OPENED, "abandon");
+        } else if (launch.getBooleanExtra("welcomePush", false)) {
+            trackOpened(EventType.PUSH_NOTIFICATION_OPENED, "welcome");
+            if (!(screen instanceof ScanActivity)) {
+                return true; // after the start flow the home is shown already
+            }
+            intent = new Intent(screen, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
+        } else {
+            return false;
+        }
+        screen.startActivity(intent);
+        return true;
+    }
+
+    /** A notification of the kind given (push, abandon, welcome) was opened: its event goes to the trackers. */
+    private static void trackOpened(EventType type, String kind) {
+        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+        p_2 event = tracker.getPendingEvent();
+        event.b_2 = type.toString();
+        event.c_2 = ContentType.NOTIFICATION.toString();
+        event.d_2 = kind;
+        event.e_2 = null;
+        tracker.dispatchEvent(event);
+        tracker.sendPushNotification(kind, "opened");
+        tracker.pushNotification(kind, "opened");
     }
 
     public Context getActivityContext() {
@@ -117,9 +186,9 @@ public class ScanActivity extends AppCompatActivity {
         }
     }
 
-    /** The version may run: the previewed app's config loads (PreviewConfigActivity). */
+    /** The version may run: the previewed app's config loads (PreviewConfigActivity), which keeps what the launcher was opened for. */
     public static void continuePreview(ScanActivity scanActivity) {
-        scanActivity.startActivity(new Intent(scanActivity, PreviewConfigActivity.class));
+        scanActivity.startActivity(new Intent(scanActivity, PreviewConfigActivity.class).putExtras(scanActivity.getIntent()));
     }
 
     /** Keeps the previewed application, so that the launcher knows it the next time. */

@@ -22,6 +22,7 @@ import com.belrito.BelritoApplication
 import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
+import com.belrito.base.activity.ScanActivity
 import com.belrito.base.model.AppSettings
 import com.belrito.base.model.FormField
 import com.belrito.base.model.Integration
@@ -263,12 +264,16 @@ class ProductService private constructor() {
         }
     }
 
-    /** The start-up load is done: the home screen of the app's menu type takes the start screen's place. */
+    /**
+     * The start-up load is done: the home screen of the app's menu type takes the start screen's
+     * place, and what the launcher was opened for opens over it (ScanActivity.openLaunchTarget).
+     */
     fun completeLoading() {
         val screen = activeContext as Activity? ?: return
         val intent = Intent(screen, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         screen.startActivity(intent)
+        ScanActivity.openLaunchTarget(screen, screen.intent)
         screen.finish()
     }
 

@@ -387,6 +387,56 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /**
+     * Opens what a deep link names (a store link, or its path: products/<handle>): a product's page
+     * or a collection's products, each fetched by its handle when not stored yet (nothing opens
+     * when the store does not know it), a blog's article, any other web link (a page) in the app's
+     * web screen, and a link of another scheme in the app the device has for it.
+     */
+    public static void handleDeepLink(Context context, String link) {
+        Uri uri = Uri.parse(link);
+        String handle = uri.getLastPathSegment();
+        io.realm.Realm realm = io.realm.z_2.T();
+        if (isLinkOfType(uri, "products")) {
+            Runnable open = () -> openProductDetail(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle), 0, new String[1], "deeplink");
+            if (app.catalog.RealmQueries.INSTANCE.getProductByHandle(realm, handle) != null) {
+                open.run();
+            } else {
+                com.belrito.base.service.ProductService.fetchProductByHandle(handle, found -> {
+                    if (found) new android.os.Handler(android.os.Looper.getMainLooper()).post(open);
+                });
+            }
+        } else if (isLinkOfType(uri, "collections")) {
+            Runnable open = () -> {
+                Intent intent = new Intent(context, com.belrito.base.activity.CommonCategoryActivity.class);
+                intent.putExtra("categoryId", app.catalog.RealmQueries.INSTANCE.getCollectionByHandle(io.realm.z_2.T(), handle).getCategoryID());
+                context.startActivity(intent);
+            };
+            if (app.catalog.RealmQueries.INSTANCE.getCollectionByHandle(realm, handle) != null) {
+                open.run();
+            } else {
+                com.belrito.base.service.BasketService.fetchCategoryByHandle(handle, found -> {
+                    if (found) new android.os.Handler(android.os.Looper.getMainLooper()).post(open);
+                });
+            }
+        } else if (link.contains("/blogs")) {
+            openBlog(uri, context, false);
+        } else {
+            openExternalLink(context, link);
+        }
+    }
+
+    /** A web link in the app's web screen (CommonShowcaseUrlActivity), a link of another scheme in the device's app for it. */
+    public static void openExternalLink(Context context, String link) {
+        if (link.startsWith("http://") || link.startsWith("https://")) {
+            Intent intent = new Intent(context, com.belrito.base.activity.CommonShowcaseUrlActivity.class);
+            intent.putExtra("url", link);
+            context.startActivity(intent);
+        } else {
+            openUrl(context, link);
+        }
+    }
+
     /** A push notification was opened: the link it carries (its "url") is opened, if it has one. */
     public static void handleNotificationBundle(Context context, android.os.Bundle bundle) {
         String url = bundle == null ? null : bundle.getString("url");
