@@ -24,7 +24,7 @@ import com.belrito.base.util.AppUtils;
  * The app's Application: the singleton that screens and services reach as
  * {@code BelritoApplication.instance}, holding the state they share.
  */
-public class BelritoApplication extends Application {
+public class BelritoApplication extends Application implements androidx.work.Configuration.Provider {
     public static BelritoApplication instance;
 
     /** The app's settings (preview token, language, currency, ...). */
@@ -113,6 +113,12 @@ public class BelritoApplication extends Application {
         // The app's Realm: one, with the module mediator (DefaultRealmModuleMediator) of all its models.
         io.realm.Realm.init(this);
         io.realm.Realm.setDefaultConfiguration(new io.realm.RealmConfiguration.Builder().build());
+    }
+
+    /** WorkManager (the app's reminders) starts when first used, with its default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     // ---- The servers' clients: the platform API (io.swagger.client) and the shop's storefront ----

@@ -534,6 +534,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                             EventRecorder.recordEvent("action_occured", "order_created")
                             EventRecorder.recordEvent("screen_viewed", "order_success")
                             UserAttributes.setAttribute("cartStatus", "empty")
+                            AppUtils.cancelReminder("ABANDONED")
                         }
                         // The checkout state is cleared before either success screen is shown.
                         AppUtils.setCheckoutState(null)

@@ -607,7 +607,10 @@ public final class BasketService {
         BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(reader);
     }
 
-    /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
+    /**
+     * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
+     * it holds lines, dropped when it holds none); its user errors fail the call with their first message.
+     */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
@@ -627,6 +630,11 @@ public final class BasketService {
         }
         BelritoApplication.instance.cart = cart;
         AppUtils.setCartId(cart.getId().value);
+        if (cart.getLines().isEmpty()) {
+            AppUtils.cancelReminder("ABANDONED");
+        } else {
+            AppUtils.scheduleReminder("ABANDONED", AbandonWorker.class, true);
+        }
         callback.onResult(new Object[]{cart}, true);
     }
 

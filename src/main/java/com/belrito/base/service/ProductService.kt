@@ -28,6 +28,8 @@ import com.belrito.base.model.FormField
 import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.KeyValuePair
+import com.belrito.base.model.KeyValuePair2
+import com.belrito.base.model.PushNotification
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
@@ -118,7 +120,8 @@ class ProductService private constructor() {
      * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
      * one row, and the theme's row (ThemeConfig: the product list's image shape and flags); a
      * setting the config leaves out is off. The menus and the shop's config are kept as rows too,
-     * and the enabled integrations (RealmQueries.saveIntegrations) in place of the ones kept before.
+     * and the enabled integrations (RealmQueries.saveIntegrations) in place of the ones kept before,
+     * and the reminders' templates as PushNotification rows.
      */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
         val values = config.b() ?: emptyMap<String, Any>()
@@ -150,6 +153,8 @@ class ProductService private constructor() {
             realm.delete(FormField::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
             realm.delete(Integration::class.java)
+            realm.delete(PushNotification::class.java)
+            for (entry in config.getPushNotifications() ?: emptyList()) realm.copyToRealm(toPushNotification(entry))
         }
         RealmQueries.saveIntegrations(toIntegrations(config.getIntegrations() ?: emptyList()))
     }
@@ -177,6 +182,26 @@ class ProductService private constructor() {
             integrations.add(integration)
         }
         return integrations
+    }
+
+    /** A reminder's template as its PushNotification row (its data, the frequency among them, as pairs). */
+    private fun toPushNotification(entry: Map<String, Any?>): PushNotification {
+        val push = PushNotification()
+        push.type = entry["type"] as String?
+        push.title = entry["title"] as String?
+        push.body = entry["body"] as String?
+        push.link = entry["link"] as String?
+        push.bigPicture = entry["bigPicture"] as String?
+        push.sound = entry["sound"] as String?
+        push.data = RealmList()
+        @Suppress("UNCHECKED_CAST")
+        for ((key, value) in entry["data"] as Map<String, Any?>? ?: emptyMap()) {
+            val pair = KeyValuePair2()
+            pair.key = key
+            pair.value = value as String?
+            push.data!!.add(pair)
+        }
+        return push
     }
 
     /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
@@ -266,7 +291,8 @@ class ProductService private constructor() {
 
     /**
      * The start-up load is done: the home screen of the app's menu type takes the start screen's
-     * place, and what the launcher was opened for opens over it (ScanActivity.openLaunchTarget).
+     * place, and what the launcher was opened for opens over it (ScanActivity.openLaunchTarget); the
+     * welcome reminder is scheduled unless it was shown (or is pending) already.
      */
     fun completeLoading() {
         val screen = activeContext as Activity? ?: return
@@ -274,6 +300,9 @@ class ProductService private constructor() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         screen.startActivity(intent)
         ScanActivity.openLaunchTarget(screen, screen.intent)
+        if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
+            AppUtils.scheduleReminder("WELCOME", WelcomePushWorker::class.java, false)
+        }
         screen.finish()
     }
 

@@ -557,6 +557,29 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Schedules the local reminder of a template type (ABANDONED: AbandonWorker, WELCOME:
+     * WelcomePushWorker) to run once its stored template's frequency (hours) has passed: with
+     * replace in place of the one pending, else only when none is pending. No template, no reminder.
+     */
+    public static void scheduleReminder(String type, Class<? extends androidx.work.ListenableWorker> worker, boolean replace) {
+        com.belrito.base.model.PushNotification template = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushNotification.class).equalTo("type", type).findFirst();
+        if (template == null) {
+            return;
+        }
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker)
+                .setInitialDelay((long) (template.getFrequency() * 3600000), java.util.concurrent.TimeUnit.MILLISECONDS).build();
+        androidx.work.WorkManager.getInstance(BelritoApplication.instance).enqueueUniqueWork(type, replace ? androidx.work.ExistingWorkPolicy.REPLACE : androidx.work.ExistingWorkPolicy.KEEP, request);
+    }
+
+    /** Drops the pending reminder of a template type (the basket emptied, an order placed); without its template none is pending. */
+    public static void cancelReminder(String type) {
+        if (io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushNotification.class).equalTo("type", type).findFirst() == null) {
+            return;
+        }
+        androidx.work.WorkManager.getInstance(BelritoApplication.instance).cancelUniqueWork(type);
+    }
+
     /** The basket was emptied: the screens that show its count (the tab bar's badge) hear of it. */
     public static void onBasketEmptied() {
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.BasketUpdatedEvent());

@@ -9,7 +9,8 @@ import java.util.Map;
  * The app's config from GET api/config/initial-data, of which the start flow keeps the settings
  * (b()) on the application, the contact channels (e()) as the contact item, the menu tree
  * (getMenu()) as the app's menus, the shop's config (getShopConfig()) as its ShopConfig row and the
- * enabled integrations (getIntegrations()) as Integration rows.
+ * enabled integrations (getIntegrations()) as Integration rows, the reminders' templates
+ * (getPushNotifications()) as PushNotification rows.
  */
 public class InitialDataConfigDto {
     @SerializedName("settings")
@@ -26,6 +27,9 @@ public class InitialDataConfigDto {
 
     @SerializedName("integrations")
     private List<Map<String, Object>> integrations = null;
+
+    @SerializedName("pushNotifications")
+    private List<Map<String, Object>> pushNotifications = null;
 
     /** The app's settings (theme, page size, guest mode, default country and language, ...). */
     public final Map<String, Object> b() {
@@ -50,5 +54,10 @@ public class InitialDataConfigDto {
     /** The store's integrations: each with its type, provider, whether it is enabled and its settings. */
     public final List<Map<String, Object>> getIntegrations() {
         return this.integrations;
+    }
+
+    /** The local reminders' templates (ABANDONED, WELCOME): title, body, picture and data (their frequency in hours). */
+    public final List<Map<String, Object>> getPushNotifications() {
+        return this.pushNotifications;
     }
 }

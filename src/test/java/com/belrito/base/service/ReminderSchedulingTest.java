@@ -1,0 +1,62 @@
+package com.belrito.base.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.belrito.BelritoApplication;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.enums.CartLine;
+import stubs.server.ServerRule;
+
+/** The start schedules the welcome reminder; a basket with lines schedules the abandoned-cart one, an empty basket drops it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderSchedulingTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    private static void await(Consumer<ServiceCallback> call) throws Exception {
+        CompletableFuture<Boolean> done = new CompletableFuture<>();
+        call.accept((results, ok) -> done.complete(ok));
+        assertTrue(done.get(10, TimeUnit.SECONDS));
+    }
+
+    private static WorkInfo.State reminder(String type) throws Exception {
+        List<WorkInfo> work = WorkManager.getInstance(BelritoApplication.instance).getWorkInfosForUniqueWork(type).get(10, TimeUnit.SECONDS);
+        assertEquals(1, work.size());
+        return work.get(0).getState();
+    }
+
+    @Test
+    public void aLineSchedulesTheAbandonedCartReminderAndAnEmptyBasketDropsIt() throws Exception {
+        // WorkManager of this test's app, its work kept in memory
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        Theme8CategoryFragmentTest.demoHome();
+        assertEquals(WorkInfo.State.ENQUEUED, reminder("WELCOME"));
+
+        await(BasketService::createCart);
+        await(cb -> BasketService.addToCart(cb, "gid://shopify/ProductVariant/40001", 1));
+        assertEquals(WorkInfo.State.ENQUEUED, reminder("ABANDONED"));
+        CartLine line = BelritoApplication.getCartLines().get(0);
+        await(cb -> BasketService.updateCartLine(cb, line.getId().value, null));
+        assertEquals(WorkInfo.State.CANCELLED, reminder("ABANDONED"));
+    }
+}
