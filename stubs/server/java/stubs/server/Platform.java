@@ -57,6 +57,10 @@ final class Platform {
             properties.put("minimumVersion", app.get("minimumVersion"));
             return StandInServer.Reply.json(200, properties);
         }
+        if (method.equals("GET") && path.startsWith("/preview/")) {
+            return authorized(headers) ? previewSection(path.substring(9), map(store.platform.get("config")))
+                    : error(401, "auth.invalid", "Send Authorization: Bearer <preview access token>");
+        }
         if (!path.startsWith("/api/")) {
             return error(404, "not.found", "No such page: " + path);
         }
@@ -111,6 +115,31 @@ final class Platform {
             return loyalty(parts[2], read(body));
         }
         return error(404, "not.found", "No endpoint " + route);
+    }
+
+    /**
+     * The store owner's preview pages (their sections): the push notifications (the reminders'
+     * templates, a new one's form, whose sending lands on the list), the profile, the messages.
+     */
+    private StandInServer.Reply previewSection(String section, Map<String, Object> config) {
+        StringBuilder html = new StringBuilder("<html><body>");
+        switch (section) {
+            case "push_notification", "push_notification/list" -> {
+                html.append("<h1>Push notifications</h1><ul>");
+                for (Map<String, Object> push : list(config.get("pushNotifications"))) {
+                    html.append("<li>").append(push.get("title")).append("</li>");
+                }
+                html.append("</ul>");
+            }
+            case "create_push_notification" -> html.append("<h1>New notification</h1><form action=\"push_notification/list\">"
+                    + "<input name=\"title\"><input type=\"submit\" value=\"Send\"></form>");
+            case "your_profile" -> html.append("<h1>Your profile</h1><p>").append(map(store.platform.get("application")).get("name")).append("</p>");
+            case "message" -> html.append("<h1>Messages</h1><p>No messages yet.</p>");
+            default -> {
+                return error(404, "not.found", "No preview section " + section);
+            }
+        }
+        return StandInServer.Reply.html(200, html.append("</body></html>").toString());
     }
 
     /** The QR code's token logs the preview in: wrong tokens get 401. */

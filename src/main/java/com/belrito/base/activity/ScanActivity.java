@@ -54,6 +54,9 @@ public class ScanActivity extends AppCompatActivity {
         tokenInput = findViewById(ViewIds.edit);
         LibraryStore holder = new LibraryStore(this);
         findViewById(ViewIds.scan_qr_btn).setOnClickListener(view -> new ScanActivityRunnable(holder, 0).run());
+        findViewById(ViewIds.preview_push_notification_cv).setOnClickListener(new ScanNavClickListener(this, 0));
+        findViewById(ViewIds.preview_your_profile_cv).setOnClickListener(new ScanNavClickListener(this, 1));
+        findViewById(ViewIds.preview_message_cv).setOnClickListener(new ScanNavClickListener(this, 2));
         tokenInput.setOnEditorActionListener((view, actionId, event) -> {
             loginWithPreviewToken(tokenInput.getText().toString().trim());
             return true;
@@ -119,6 +122,14 @@ public class ScanActivity extends AppCompatActivity {
         tracker.dispatchEvent(event);
         tracker.sendPushNotification(kind, "opened");
         tracker.pushNotification(kind, "opened");
+    }
+
+    /**
+     * Opens a section of the preview for the store owner (push_notification, your_profile,
+     * message): the owner logs in first (CommonPreviewLoginActivity), then the section's page shows.
+     */
+    public static void openSection(ScanActivity scanActivity, String section) {
+        scanActivity.startActivity(new Intent(scanActivity, CommonPreviewLoginActivity.class).putExtra("from", section));
     }
 
     public Context getActivityContext() {
