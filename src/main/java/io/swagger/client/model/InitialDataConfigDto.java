@@ -9,8 +9,8 @@ import java.util.Map;
  * The app's config from GET api/config/initial-data, of which the start flow keeps the settings
  * (b()) on the application, the contact channels (e()) as the contact item, the menu tree
  * (getMenu()) as the app's menus, the shop's config (getShopConfig()) as its ShopConfig row and the
- * enabled integrations (getIntegrations()) as Integration rows and the footer (getFooter()) as
- * FooterElement rows.
+ * enabled integrations (getIntegrations()) as Integration rows, the footer (getFooter()) as
+ * FooterElement rows and the reminders' templates (getPushNotifications()) as PushNotification rows.
  */
 public class InitialDataConfigDto {
     @SerializedName("settings")
@@ -30,6 +30,9 @@ public class InitialDataConfigDto {
 
     @SerializedName("footer")
     private List<Map<String, Object>> footer = null;
+
+    @SerializedName("pushNotifications")
+    private List<Map<String, Object>> pushNotifications = null;
 
     /** The app's settings (theme, page size, guest mode, default country and language, ...). */
     public final Map<String, Object> b() {
@@ -59,5 +62,10 @@ public class InitialDataConfigDto {
     /** The app's footer: each entry with its id, title and the link of the page it opens. */
     public final List<Map<String, Object>> getFooter() {
         return this.footer;
+    }
+
+    /** The local reminders' templates (ABANDONED, WELCOME): title, body, picture and data (their frequency in hours). */
+    public final List<Map<String, Object>> getPushNotifications() {
+        return this.pushNotifications;
     }
 }
