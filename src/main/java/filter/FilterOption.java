@@ -5,7 +5,7 @@ package filter;
  * Shopify's storefront filters) answer it: what is shown (label), what is sent back (value under
  * filterKey) and how many products carry it.
  */
-public class FilterOption {
+public class FilterOption implements java.io.Serializable {
 
     public String filterKey;
 

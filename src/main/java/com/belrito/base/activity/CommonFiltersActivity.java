@@ -2,12 +2,20 @@ package com.belrito.base.activity;
 
 import java.util.ArrayList;
 
+import com.belrito.base.fragment.filters.FilterCategoriesFragment;
+
 import filter.FilterGroup;
 import filter.FilterOption;
 
 import org.json.JSONObject;
 
-/** The search filter screen: the filter groups of the current search and the options chosen in them. */
+/**
+ * The search filter screen: the filter groups of the current search and the options chosen in them.
+ * It reads what its openers send (ClickHandler 8, SearchFilterClickListener 1; a search
+ * integration's answer in the "responseObject" preference), loads the collection's filters
+ * (MultiCallback 1) and lists their groups (FilterCategoriesFragment), each opening its page; back
+ * (ClickHandler 22) from the list returns the chosen options and sort for request 100.
+ */
 public class CommonFiltersActivity extends BelritoBaseActivity {
     /** The filter answer the groups were read from. */
     public JSONObject filterJson;
@@ -32,6 +40,57 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
     public Boolean showAll;
     /** A static field R8 left where the screen's class is first used; read only. */
     public static int productList;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(app.resources.LayoutRes.activity_common_filters);
+        findViewById(app.resources.ViewIds.backBtn).setOnClickListener(new app.click.ClickHandler(this, 22));
+        android.content.Intent intent = getIntent();
+        categoryId = intent.getStringExtra("categoryId");
+        ((android.widget.TextView) findViewById(app.resources.ViewIds.titleTv)).setText(intent.getStringExtra("categoryName"));
+        if (intent.getSerializableExtra("selectedFilterList") != null) {
+            selectedOptions.addAll((java.util.List) intent.getSerializableExtra("selectedFilterList"));
+        }
+        sortType = (com.belrito.base.model.SortOption) intent.getSerializableExtra("selectedSortKey");
+        String response = com.belrito.BelritoApplication.instance.preferences.getString("responseObject", null);
+        FilterCategoriesFragment page = new FilterCategoriesFragment();
+        getSupportFragmentManager().beginTransaction().replace(app.resources.ViewIds.container, page).commitNow();
+        isLoading = true;
+        com.belrito.base.util.FailureCallback shown = success -> {
+            if (success && filterGroups == null) {
+                filterGroups = new ArrayList<>(filterList);
+                page.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+            page.progressBar.setVisibility(android.view.View.GONE);
+            page.errorView.setVisibility(success ? android.view.View.GONE : android.view.View.VISIBLE);
+        };
+        if (response != null) {
+            // a search integration's answer holds its filters (ActionCallback 2, UiUpdateTask 14)
+            try {
+                new ActionCallback(2, this, shown).onResult(new Object[]{new JSONObject(response)}, true);
+            } catch (org.json.JSONException e) {
+                shown.onComplete(false);
+            }
+        } else {
+            com.belrito.base.service.ProductService.getCollectionFilters(categoryId, selectedOptions,
+                    new MultiCallback(1, this, shown));
+        }
+    }
+
+    /** Back from a group's page goes to the list; from the list the chosen options and sort go back to the opener. */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+            return;
+        }
+        android.content.Intent result = new android.content.Intent();
+        result.putExtra("selectedFilterList", new ArrayList<>(selectedOptions));
+        result.putExtra("selectedSortKey", sortType);
+        setResult(RESULT_OK, result);
+        finish();
+    }
 
     /** Drops the chosen options of the group: those sent under its field or under one of its values' keys. */
     public void clearGroupSelection(FilterGroup group) {

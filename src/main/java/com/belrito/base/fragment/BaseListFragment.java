@@ -99,17 +99,13 @@ public class BaseListFragment extends BaseFragment {
         return list;
     }
 
-    /** The filter button opens the filter screen, where there is one, for this collection. */
+    /** The filter button opens the filter screen, where there is one, with the list's collection, filters and sort (ClickHandler 8). */
     public void setupFilterButton(TextView button) {
         final Class<?> screen = AppUtils.getActivityClass("filters", false);
         if (screen == null) {
             button.setVisibility(View.GONE);
             return;
         }
-        button.setOnClickListener(v -> {
-            Intent intent = new Intent(getFragmentContext(), screen);
-            intent.putExtra("categoryId", categoryId);
-            startActivityForResult(intent, 100);
-        });
+        button.setOnClickListener(new app.click.ClickHandler(this, 8));
     }
 }

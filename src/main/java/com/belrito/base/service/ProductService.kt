@@ -35,6 +35,11 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
 import com.belrito.base.util.ProductUtils
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import filter.FilterGroup
+import filter.FilterOption
 import com.google.gson.reflect.TypeToken
 import graphql.AddressKey
 import graphql.RequestFactory
@@ -500,7 +505,7 @@ class ProductService private constructor() {
         /**
          * A page of a collection's products (after the cursor given, in the sort chosen), kept in
          * Realm; the callback gets their images, the next page's cursor, whether there is one and
-         * the products. The tree fills no filter (filters stays null), so none is sent.
+         * the products. The filters chosen on the filter screen (their options) narrow the products.
          */
         @JvmStatic
         fun getCollectionProducts(activity: Activity, after: String?, categoryId: String, callback: CategoryLoadCallback, sort: SortOption?, unused: Any?, filters: ArrayList<*>?) {
@@ -508,7 +513,78 @@ class ProductService private constructor() {
                 root.queryBuilder.append("(id:")
                 QueryStrings.appendQuoted(root.queryBuilder, categoryId)
                 root.queryBuilder.append("){products")
-            }, after, sort, callback)
+            }, after, sort, callback, filterArgument(filters))
+        }
+
+        /**
+         * The storefront's filters of a collection's products (narrowed by the options chosen) as the
+         * filter screen's groups: each value an option under its filter's id holding its input (a price
+         * range its min and max), to the callback as its first list (none: the load failed).
+         */
+        @JvmStatic
+        fun getCollectionFilters(categoryId: String?, selected: List<*>?, callback: CategoryLoadCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("collection")
+                root.queryBuilder.append("(id:")
+                QueryStrings.appendQuoted(root.queryBuilder, categoryId)
+                root.queryBuilder.append("){products(first:1").append(filterArgument(selected))
+                    .append("){filters{id,label,type,values{id,label,count,input}}}}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val products = ((result as? SuccessResult)?.response?.data?.get("collection") as ResponseBase?)?.get("products") as ResponseBase?
+                val groups = if (products == null) null else ArrayList<FilterGroup>()
+                for (filter in products?.get("filters") as List<*>? ?: emptyList<Any>()) {
+                    val group = FilterGroup()
+                    group.field = (filter as ResponseBase).get("id") as String?
+                    group.label = filter.get("label") as String?
+                    group.filterType = filter.get("type").toString()
+                    group.values = ArrayList()
+                    for (value in filter.get("values") as List<*>) {
+                        val input = (value as ResponseBase).get("input").toString()
+                        if (group.filterType == "PRICE_RANGE") {
+                            RealmQueries.parseShopifyPriceRange(group.field, JSONObject(input))?.let { group.values.addAll(it) }
+                        } else {
+                            val option = FilterOption()
+                            option.filterKey = group.field
+                            option.label = value.get("label") as String?
+                            option.count = (value.get("count") as Number?)?.toInt() ?: 0
+                            option.value = input
+                            group.values.add(option)
+                        }
+                    }
+                    groups!!.add(group)
+                }
+                callback.onCategoryLoaded(groups, null, null, ArrayList<Any>(), 0)
+            }
+        }
+
+        /**
+         * The storefront's `filters` argument for the options chosen: each option's input, a price
+         * range's min and max (options under one filter labelled min and max) as one price input; none
+         * without options.
+         */
+        private fun filterArgument(options: List<*>?): String {
+            if (options.isNullOrEmpty()) return ""
+            val inputs = ArrayList<String>()
+            val prices = LinkedHashMap<String?, JsonObject>()
+            for (option in options) {
+                option as FilterOption
+                if (option.label == "min" || option.label == "max") {
+                    prices.getOrPut(option.filterKey) { JsonObject() }.addProperty(option.label, option.value.toDouble())
+                } else {
+                    inputs.add(graphQlValue(JsonParser.parseString(option.value)))
+                }
+            }
+            prices.values.forEach { range -> inputs.add("{price:" + graphQlValue(range) + "}") }
+            return ",filters:[" + inputs.joinToString(",") + "]"
+        }
+
+        /** A JSON value written as a GraphQL input value (object keys unquoted). */
+        private fun graphQlValue(json: JsonElement): String = when {
+            json.isJsonObject -> json.asJsonObject.entrySet().joinToString(",", "{", "}") { it.key + ":" + graphQlValue(it.value) }
+            json.isJsonArray -> json.asJsonArray.joinToString(",", "[", "]") { graphQlValue(it) }
+            json.isJsonPrimitive && json.asJsonPrimitive.isString -> Gson().toJson(json.asString)
+            else -> json.toString()
         }
 
         /** A page of all the shop's products (after the cursor given, in the sort chosen), as getCollectionProducts. */
@@ -548,7 +624,7 @@ class ProductService private constructor() {
             }
         }
 
-        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback) {
+        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback, filters: String = "") {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)
                 start(root)
@@ -560,7 +636,7 @@ class ProductService private constructor() {
                 if (sort?.sortKey != null) {
                     root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
                 }
-                root.queryBuilder.append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
+                root.queryBuilder.append(filters).append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
                 if (field == "collection") root.queryBuilder.append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->

@@ -813,6 +813,16 @@ open class Theme8CategoryFragment : BaseListFragment() {
         loadProducts()
     }
 
+    /** The filter screen's answer (request 100): the list is loaded again with its chosen filters and sort. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            filterKey = data.getSerializableExtra("selectedFilterList") as ArrayList<*>?
+            sortKey = data.getSerializableExtra("selectedSortKey") as com.belrito.base.model.SortOption? ?: sortKey
+            refreshList()
+        }
+    }
+
     /**
      * A refresh resets paging to the first page and clears the next page key before loading, so
      * results start from the beginning with the current sort.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filtertasks.CategoryLoadListener;
@@ -17,13 +18,16 @@ import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.service.ProductService;
 
+import filter.FilterGroup;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * The filter screen's categories: the collection's products narrowed by the chosen filters, and how
- * many items they leave.
+ * many items they leave; the activity's filter groups listed, a tap opening the group's page (a price
+ * range's, else the list of values).
  */
 public class FilterCategoriesFragment extends Fragment {
     public View progressBar;
@@ -40,7 +44,42 @@ public class FilterCategoriesFragment extends Fragment {
         itemCountText = view.findViewById(ViewIds.itemCountTv);
         errorView = view.findViewById(ViewIds.errorLy);
         recyclerView = view.findViewById(ViewIds.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(inflater.inflate(LayoutRes.item_filter_category, parent, false)) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                FilterGroup group = ((CommonFiltersActivity) getActivity()).filterGroups.get(position);
+                ((TextView) holder.itemView.findViewById(ViewIds.nameTv)).setText(group.label);
+                holder.itemView.setOnClickListener(v -> openGroup(group));
+            }
+
+            @Override
+            public int getItemCount() {
+                List groups = ((CommonFiltersActivity) getActivity()).filterGroups;
+                return groups == null ? 0 : groups.size();
+            }
+        });
         return view;
+    }
+
+    /** Shows the group's page over the list; back returns to it. */
+    public void openGroup(FilterGroup group) {
+        Fragment page;
+        if ("PRICE_RANGE".equals(group.filterType)) {
+            FilterRangeTypeFragment range = new FilterRangeTypeFragment();
+            range.filterGroup = group;
+            page = range;
+        } else {
+            FilterVendorTypeFragment values = new FilterVendorTypeFragment();
+            values.filterGroup = group;
+            page = values;
+        }
+        getParentFragmentManager().beginTransaction().replace(ViewIds.container, page).addToBackStack(group.field).commit();
     }
 
     /** Loads the collection's products with the request's filters and order; the listener shows the outcome. */

@@ -1,0 +1,74 @@
+package com.belrito.theme8.fragment;
+
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+import com.belrito.base.activity.CommonFiltersActivity;
+import com.belrito.base.fragment.filters.FilterCategoriesFragment;
+import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
+
+import filter.FilterGroup;
+import filter.FilterOption;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ServerRule;
+
+/** The grid's filter button opens the collection's filters, and a brand chosen there narrows the grid. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonFiltersActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    @Test
+    public void aBrandChosenOnTheFiltersScreenNarrowsTheGrid() throws Exception {
+        Theme8CategoryFragment grid = Theme8CategoryFragmentTest.openCollection("m22");
+        assertEquals(3, grid.itemAdapter.getItemCount());
+        grid.filterView.performClick();
+        Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> filters.filterGroups);
+        int brand = 0;
+        while (!"Brand".equals(filters.filterGroups.get(brand).label)) {
+            brand++;
+        }
+        at(groups.recyclerView, brand).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
+
+        FilterVendorTypeFragment brands = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        int nordkap = 0;
+        while (!(brands.items.get(nordkap) instanceof FilterOption) || !"Nordkap".equals(((FilterOption) brands.items.get(nordkap)).label)) {
+            nordkap++;
+        }
+        at(brands.recyclerView, nordkap).performClick();
+        brands.getView().findViewById(ViewIds.applyBtn).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
+        filters.findViewById(ViewIds.backBtn).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+        grid.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        idleUntil(() -> grid.itemAdapter.getItemCount() == 2 && grid.progressBar.getVisibility() == android.view.View.GONE ? grid : null);
+        assertEquals("Wool Scarf", Theme8CategoryFragmentTest.shown(grid, 0));
+        assertEquals("Denim Jacket", Theme8CategoryFragmentTest.shown(grid, 1));
+    }
+
+    /** The row at the position given, once the list is laid out. */
+    private static android.view.View at(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
