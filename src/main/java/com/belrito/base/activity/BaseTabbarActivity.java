@@ -14,6 +14,11 @@ public class BaseTabbarActivity extends ThemeBaseActivity {
     /** The title stays in place of the logo when the root page is back. */
     public boolean titleLocked;
 
+    /** The toolbar's logo, shown in place of the title for a URL entry of a group menu. */
+    public ImageView getToolbarImg() {
+        return companyLogo;
+    }
+
     /** The tab bar is there only when there is a menu to show in it. */
     public void initializeTabbar() {
         View tabbar = findViewById(ViewIds.tabBar);

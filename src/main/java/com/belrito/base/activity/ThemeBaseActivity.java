@@ -177,6 +177,27 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         }
     }
 
+    /**
+     * Opens an entry of a group menu's list: a login row's entry (CustomMenu) the login or signup
+     * screen, a menu as openMenuEntry does; with a transition the page goes over the current one.
+     */
+    public void openMenuItem(Object entry, boolean addToBackStack, Short transition) {
+        if (entry instanceof com.belrito.base.model.CustomMenu) {
+            if ("login".equals(((com.belrito.base.model.CustomMenu) entry).value)) {
+                AppUtils.openLogin(this, null);
+            } else {
+                AppUtils.openRegister(this, null);
+            }
+            return;
+        }
+        openMenuEntry(entry, addToBackStack || transition != null, null);
+    }
+
+    /** The toolbar's title, which a group menu's entry sets. */
+    public BelritoTextView getToolbarTitle() {
+        return titleView;
+    }
+
     private void startScreen(Class<?> screen, String productId) {
         if (screen == null) {
             return;

@@ -4,37 +4,48 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.ThemeBaseActivity;
+import com.belrito.base.adapter.CommonGroupMenuAdapter;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.model.Menu;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.util.ArrayList;
+import java.util.List;
 
-import events.EventMessage;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import io.realm.Realm;
-import ui.adapter.MenuAdapter;
 
 /**
- * A group menu's entries as a list (the tab bar's GROUP tab); a tap on one posts its id for the
- * home to open.
+ * A group menu's entries as a list (the tab bar's GROUP tab, a group of the drawer), under a login
+ * row while no customer is signed in; a tap on an entry opens it in the home.
  */
 public class CommonGroupMenuFragment extends BaseFragment {
-    /** The id of the group menu whose entries are listed. */
+    /** The id of the group menu whose entries are listed (else the page's "menuId"). */
     public String menuId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(getFragmentContext());
-        Menu group = Realm.getDefaultInstance().where(Menu.class).equalTo("id", menuId).findFirst();
-        final ArrayList items = new ArrayList();
-        if (group != null && group.getItems() != null) {
-            items.addAll(group.getItems());
+        View root = inflater.inflate(LayoutRes.fragment_group_menu_layout, container, false);
+        if (menuId == null && getArguments() != null) {
+            menuId = getArguments().getString("menuId");
         }
-        listView.setAdapter(new MenuAdapter(getFragmentContext(), items, true));
-        listView.setOnItemClickListener((parent, view, position, id) ->
-                EventBus.getDefault().post(new EventMessage(((Menu) items.get(position)).getId())));
-        return listView;
+        Menu group = Realm.getDefaultInstance().where(Menu.class).equalTo("id", menuId).findFirst();
+        List<Object> rows = new ArrayList<>();
+        if (!com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
+            rows.add(new CustomMenu());
+        }
+        if (group != null && group.getItems() != null) {
+            rows.add(group);
+        }
+        RecyclerView list = root.findViewById(ViewIds.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
+        list.setAdapter(new CommonGroupMenuAdapter((ThemeBaseActivity) getActivity(), rows));
+        return root;
     }
 }

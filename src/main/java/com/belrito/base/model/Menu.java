@@ -25,7 +25,7 @@ public class Menu extends RealmObject {
     public Boolean enabled = null;
     public boolean expanded;
     public ExtraInfo image;
-    public RealmList items;
+    private RealmList<Menu> items;
     public String key;
     public String label;
     public String link;
@@ -38,7 +38,8 @@ public class Menu extends RealmObject {
     public String type;
     public Date updateDate;
     /**
-     * Raw RealmLists, so callers cast each element of items and children themselves.
+     * A raw RealmList, so callers cast each element of children themselves; items (its menus, read
+     * through getItems) is stored here too.
      */
     public RealmList children;
     public boolean visible;
@@ -143,7 +144,7 @@ public class Menu extends RealmObject {
         return children;
     }
 
-    public RealmList getItems() {
+    public RealmList<Menu> getItems() {
         return getChildren();
     }
 
