@@ -23,7 +23,7 @@ import app.shipping.ui.MenuItemClickListener;
 /**
  * The menu's groups in the screen that shows them: a login row for a guest (CustomMenu), then each
  * group (a Menu) with its entries, a tap on one opening it in that screen (MenuItemClickListener).
- * The screen's language and currency choice opens for a result there (ClickHandler 3).
+ * ClickHandler 3 opens the language and currency choice from it for a result in that screen.
  */
 public class CommonGroupMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ThemeBaseActivity activity;
