@@ -507,6 +507,8 @@ public abstract class ViewIds {
 	public static int quickAddToCartView = 2131362826;
 	public static int quickAddToCartViewDetail = 2131362827;
 	public static int ratingBar = 2131362830;
+	public static int ratingBarDetail = 2131362831;
+	public static int ratingTotalTv = 2131362832;
 	public static int recentPopularRv = 2131362833;
 	public static int recommendedLy = 2131362835;
 	public static int recommendedTitleTv = 2131362836;

@@ -16,7 +16,8 @@ import java.util.List;
  * Shows a loaded page of a category's products on the main thread: the skeleton and the progress
  * bar go, the page's products are added to the grid, the paging state moves on, and the empty
  * view shows when the grid stays empty. Kind 2: the basket's featured row is bound to the
- * featured collection's products.
+ * featured collection's products. Kind 6: the product page's rating (its summary, as the reviews'
+ * answer gave it) on its rating bars and review count, and its review row shows.
  */
 public final class TaskRunnable implements Runnable {
     public final Theme8CategoryFragment fragment;
@@ -28,6 +29,11 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object holder;
+    /** Kind 6: the review row, its count and the page's two rating bars. */
+    public android.widget.LinearLayout ratingLayout;
+    public android.widget.TextView ratingTotal;
+    public android.widget.RatingBar detailRating;
+    public android.widget.RatingBar rating;
 
     public TaskRunnable(Theme8CategoryFragment fragment, List productItems, AbstractList imageList, Boolean hasMore, String nextPageKey) {
         this.fragment = fragment;
@@ -52,8 +58,27 @@ public final class TaskRunnable implements Runnable {
         this.holder = holder;
     }
 
+    /** Kind 6: the product page's rating views. */
+    public TaskRunnable(Object owner, android.widget.LinearLayout layout, android.widget.TextView ratingTotal, android.widget.RatingBar detailRating,
+            android.widget.RatingBar rating, int kind) {
+        this(owner, (List) null, null, null, null, kind);
+        this.ratingLayout = layout;
+        this.ratingTotal = ratingTotal;
+        this.detailRating = detailRating;
+        this.rating = rating;
+    }
+
     @Override
     public void run() {
+        if (kind == 6) {
+            com.belrito.base.model.RangeValue summary = ((com.belrito.theme8.activity.Theme8ProductDetailActivity) owner).ratingSummary;
+            float average = summary.weight == null ? 0f : summary.weight;
+            detailRating.setRating(average);
+            rating.setRating(average);
+            ratingTotal.setText("(" + (summary.timestamp == null ? 0 : summary.timestamp) + ")");
+            ratingLayout.setVisibility(View.VISIBLE);
+            return;
+        }
         if (kind == 2) {
             // The row shows the products; a failed query leaves it empty.
             ArrayList<ProductItem> products = new ArrayList<>();

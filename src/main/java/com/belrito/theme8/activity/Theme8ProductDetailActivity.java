@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Media;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ProductService;
+import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -37,7 +39,12 @@ import app.resources.LayoutRes;
 import app.resources.VariantSelector;
 import app.resources.ViewIds;
 import app.tasks2.BackgroundTask;
+import app.theme8.listeners.ProductReviewsCallback;
 import app.theme8.listeners.ReviewQuantityClickListener;
+import callbacks.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.ProductReviewResponseWrapper;
 import events.ImageUrlEvent;
 import events.VariantClearedEvent;
 import events.VariantSelectedEvent;
@@ -48,7 +55,8 @@ import rules.SizeChart;
  * Theme 8's product detail screen: the product of the extras (productId, or productIdList at
  * position), stored or loaded whole (ProductService.fetchProduct), with its media, name, price,
  * variant rows (VariantSelector), amount and add to basket, and the storefront's recommended
- * products (CompletionCallback 17, DeferredActionRunnable 22); "chooseVariant" and "quantity" preset
+ * products (CompletionCallback 17, DeferredActionRunnable 22) and its rating from its reviews
+ * (ProductReviewsCallback; the review row opens them); "chooseVariant" and "quantity" preset
  * the variant and the amount, "from" tells where the screen was opened from.
  */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
@@ -114,7 +122,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         if (product != null && product.getVariants() != null && !product.getVariants().isEmpty()) {
             showProduct();
         }
-        ProductService.fetchProduct(new AddressKey(productId), (com.belrito.base.service.ServiceCallback) (results, success) ->
+        ProductService.fetchProduct(new AddressKey(productId), (ServiceCallback) (results, success) ->
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (success && !isDestroyed()) {
                         product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
@@ -122,6 +130,17 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                     }
                 }));
         ProductService.fetchRecommendations(productId, new CompletionCallback(this, 17));
+        LinearLayout reviewRow = findViewById(ViewIds.review_layout);
+        reviewRow.setOnClickListener(new ReviewQuantityClickListener(this, 0));
+        ProductReviewsCallback ratings = new ProductReviewsCallback(this, reviewRow, findViewById(ViewIds.ratingTotalTv),
+                findViewById(ViewIds.ratingBarDetail), findViewById(ViewIds.ratingBar));
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getProductReviewsAsync(AppUtils.extractId(productId), "DATE", 0, 1,
+                    new ApiCallback<>(this, false, null, (ServiceCallback) (results, success) -> ratings.onResult(
+                            success ? new Object[] {((ProductReviewResponseWrapper) results[0]).getRatingSummary()} : results, success), 30));
+        } catch (ApiException e) {
+            // no rating: the review row stays hidden
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,6 +26,7 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
@@ -151,6 +153,17 @@ public class Theme8ProductDetailActivityTest {
         assertEquals(View.VISIBLE, page.relatedProductsRecyclerView.getVisibility());
         assertEquals(4, page.recommendedAdapter.getItemCount());
         assertEquals("Denim Jacket", ((ProductItem) page.recommendedAdapter.items.get(0)).name);
+    }
+
+    @Test
+    public void thePageShowsTheProductsRatingFromItsReviews() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        idleUntil(() -> page.findViewById(ViewIds.review_layout).getVisibility() == View.VISIBLE ? page : null);
+        assertEquals(4.0f, ((RatingBar) page.findViewById(ViewIds.ratingBarDetail)).getRating(), 0.01f);
+        assertEquals("(2)", ((TextView) page.findViewById(ViewIds.ratingTotalTv)).getText().toString());
+        page.findViewById(ViewIds.review_layout).performClick();
+        assertEquals(CommonReviewListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
