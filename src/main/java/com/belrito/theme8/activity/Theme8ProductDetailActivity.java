@@ -229,6 +229,15 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         }
     }
 
+    /** The photo screen's position shown: the pager turns to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            mediaPager.setCurrentItem(data.getIntExtra("position", 0));
+        }
+    }
+
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);

@@ -27,6 +27,7 @@ import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ServerRule;
 
@@ -164,6 +166,23 @@ public class Theme8ProductDetailActivityTest {
         assertEquals("(2)", ((TextView) page.findViewById(ViewIds.ratingTotalTv)).getText().toString());
         page.findViewById(ViewIds.review_layout).performClick();
         assertEquals(CommonReviewListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedPhotoOpensThePhotosWhoseLastShownOneThePagerTurnsTo() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        page.mediaPager.measure(0, 0);
+        page.mediaPager.layout(0, 0, 1080, 960);
+        page.mediaPager.getChildAt(0).findViewById(ViewIds.imageView).performClick();
+
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CommonShowPhotoActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CommonShowPhotoActivity photos = Robolectric.buildActivity(CommonShowPhotoActivity.class, opened.intent).setup().get();
+        assertEquals(2, photos.photoPager.getAdapter().getCount());
+        photos.photoPager.setCurrentItem(1);
+        photos.findViewById(ViewIds.closeIv).performClick();
+        shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
+        assertEquals(1, page.mediaPager.getCurrentItem());
     }
 
     @Test
