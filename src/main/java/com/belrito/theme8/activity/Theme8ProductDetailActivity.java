@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.model.Item;
@@ -48,6 +49,7 @@ import io.swagger.client.model.ProductReviewResponseWrapper;
 import events.ImageUrlEvent;
 import events.VariantClearedEvent;
 import events.VariantSelectedEvent;
+import events.VideoPlaybackEvent;
 import graphql.AddressKey;
 import rules.SizeChart;
 
@@ -227,6 +229,12 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                 return;
             }
         }
+    }
+
+    /** A video of the pager plays over the whole screen from its position. */
+    @Subscribe
+    public void onVideoPlayback(VideoPlaybackEvent event) {
+        startActivity(new android.content.Intent(this, VideoFullscreenActivity.class).putExtra("media_position", event.position));
     }
 
     /** The photo screen's position shown: the pager turns to it. */

@@ -28,12 +28,17 @@ import app.resources.ViewIds;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CommonShowPhotoActivity;
+import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
+import events.VideoPlaybackEvent;
+
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -183,6 +188,18 @@ public class Theme8ProductDetailActivityTest {
         photos.findViewById(ViewIds.closeIv).performClick();
         shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
         assertEquals(1, page.mediaPager.getCurrentItem());
+    }
+
+    @Test
+    public void aVideoOfThePagerPlaysFullScreenFromItsPosition() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        VideoPlaybackEvent video = new VideoPlaybackEvent();
+        video.position = 4000L;
+        EventBus.getDefault().post(video);
+
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoFullscreenActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(4000L, player.getLongExtra("media_position", 0L));
     }
 
     @Test
