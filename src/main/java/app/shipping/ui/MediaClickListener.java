@@ -9,7 +9,7 @@ import com.belrito.base.activity.ExternalVideoActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.model.Media;
 
-import playback.PlayerControl;
+import player.PlayerControl;
 
 import org.greenrobot.eventbus.EventBus;
 

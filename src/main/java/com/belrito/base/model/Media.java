@@ -69,6 +69,11 @@ public class Media extends RealmObject {
         this.previewImage = previewImage;
     }
 
+    /** The content type (IMAGE, VIDEO, EXTERNAL_VIDEO, MODEL_3D), under the name the pager's video tap reads it by. */
+    public String getContentType() {
+        return getMediaContentType();
+    }
+
     public String getMediaContentType() {
         return mediaContentType;
     }
