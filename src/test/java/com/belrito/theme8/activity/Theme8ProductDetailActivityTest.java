@@ -31,8 +31,11 @@ import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.ShowcaseMenuItem;
+import com.belrito.base.util.MenuHelper;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import events.VideoPlaybackEvent;
 
@@ -200,6 +203,19 @@ public class Theme8ProductDetailActivityTest {
         Intent player = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoFullscreenActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(4000L, player.getLongExtra("media_position", 0L));
+    }
+
+    @Test
+    public void aShowcasesProductEntryOpensTheThemesProductPage() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        ShowcaseMenuItem entry = new ShowcaseMenuItem();
+        entry.d("PRODUCT");
+        entry.J("gid://shopify/Product/1001");
+
+        new MenuHelper(home).openShowcase(entry, null);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1001", page.getStringExtra("productId"));
     }
 
     @Test
