@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
+import app.callbacks.AnimationStateCallback;
 import app.callbacks.CompletionCallback;
 import app.catalog.RealmQueries;
 import app.resources.ActionClickListener2;
@@ -104,6 +105,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         amountText.setText(String.valueOf(Math.max(1, getIntent().getIntExtra("quantity", 1))));
         addToCartButton = findViewById(ViewIds.addtoCart);
         addToCartAnimation = findViewById(ViewIds.addToCartAnimation);
+        addToCartAnimation.addAnimatorListener(new AnimationStateCallback(addToCartAnimation, 2));
         nameText = findViewById(ViewIds.productNameTv);
         priceText = findViewById(ViewIds.priceTv);
         salePriceText = findViewById(ViewIds.salePriceTv);
