@@ -404,8 +404,8 @@ class ProductService private constructor() {
 
         /**
          * Loads whole products (detailFields) by one storefront query (field, its arguments; the
-         * answer a product or a list), keeps the found ones in Realm with their favourite marks and hands them on (null:
-         * none found).
+         * answer a product or a list), keeps the found ones in Realm with their favourite marks
+         * and hands them on (null: none found).
          */
         private fun loadStored(field: String, arguments: (StringBuilder) -> Unit, answer: (List<ProductItem>?) -> Unit) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
