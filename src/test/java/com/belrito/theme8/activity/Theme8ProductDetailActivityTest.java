@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,18 +26,29 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CommonShowPhotoActivity;
+import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.ShowcaseMenuItem;
+import com.belrito.base.util.MenuHelper;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
+
+import events.VideoPlaybackEvent;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ServerRule;
 
@@ -151,6 +163,59 @@ public class Theme8ProductDetailActivityTest {
         assertEquals(View.VISIBLE, page.relatedProductsRecyclerView.getVisibility());
         assertEquals(4, page.recommendedAdapter.getItemCount());
         assertEquals("Denim Jacket", ((ProductItem) page.recommendedAdapter.items.get(0)).name);
+    }
+
+    @Test
+    public void thePageShowsTheProductsRatingFromItsReviews() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        idleUntil(() -> page.findViewById(ViewIds.review_layout).getVisibility() == View.VISIBLE ? page : null);
+        assertEquals(4.0f, ((RatingBar) page.findViewById(ViewIds.ratingBarDetail)).getRating(), 0.01f);
+        assertEquals("(2)", ((TextView) page.findViewById(ViewIds.ratingTotalTv)).getText().toString());
+        page.findViewById(ViewIds.review_layout).performClick();
+        assertEquals(CommonReviewListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedPhotoOpensThePhotosWhoseLastShownOneThePagerTurnsTo() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        page.mediaPager.measure(0, 0);
+        page.mediaPager.layout(0, 0, 1080, 960);
+        page.mediaPager.getChildAt(0).findViewById(ViewIds.imageView).performClick();
+
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CommonShowPhotoActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CommonShowPhotoActivity photos = Robolectric.buildActivity(CommonShowPhotoActivity.class, opened.intent).setup().get();
+        assertEquals(2, photos.photoPager.getAdapter().getCount());
+        photos.photoPager.setCurrentItem(1);
+        photos.findViewById(ViewIds.closeIv).performClick();
+        shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
+        assertEquals(1, page.mediaPager.getCurrentItem());
+    }
+
+    @Test
+    public void aVideoOfThePagerPlaysFullScreenFromItsPosition() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        VideoPlaybackEvent video = new VideoPlaybackEvent();
+        video.position = 4000L;
+        EventBus.getDefault().post(video);
+
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoFullscreenActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(4000L, player.getLongExtra("media_position", 0L));
+    }
+
+    @Test
+    public void aShowcasesProductEntryOpensTheThemesProductPage() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        ShowcaseMenuItem entry = new ShowcaseMenuItem();
+        entry.d("PRODUCT");
+        entry.J("gid://shopify/Product/1001");
+
+        new MenuHelper(home).openShowcase(entry, null);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1001", page.getStringExtra("productId"));
     }
 
     @Test
