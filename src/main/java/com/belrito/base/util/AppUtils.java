@@ -400,7 +400,10 @@ public final class AppUtils {
         String handle = uri.getLastPathSegment();
         io.realm.Realm realm = io.realm.z_2.T();
         if (isLinkOfType(uri, "products")) {
-            Runnable open = () -> openProductDetail(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle), 0, new String[1], "deeplink");
+            Runnable open = () -> {
+                String id = app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle).getId();
+                context.startActivity(new Intent(context, getActivityClass("productDetail", true)).putExtra("productId", id).putExtra("productIdList", new String[] {id}));
+            };
             if (app.catalog.RealmQueries.INSTANCE.getProductByHandle(realm, handle) != null) {
                 open.run();
             } else {
