@@ -24,7 +24,7 @@ import com.belrito.base.util.AppUtils;
  * The app's Application: the singleton that screens and services reach as
  * {@code BelritoApplication.instance}, holding the state they share.
  */
-public class BelritoApplication extends Application {
+public class BelritoApplication extends Application implements androidx.work.Configuration.Provider {
     public static BelritoApplication instance;
 
     /** The app's settings (preview token, language, currency, ...). */
@@ -49,6 +49,8 @@ public class BelritoApplication extends Application {
 
     /** The session of the address search (Places autocomplete), renewed after a failed lookup. */
     public com.google.android.libraries.places.api.model.AutocompleteSessionToken sessionToken;
+    /** The countries the shop ships to (their codes, comma-joined), once the shipping page has asked. */
+    public String shippingCountries;
     /** The app's settings from the platform's initial config (InitialDataConfigDto.b()). */
     public java.util.Map<String, Object> initialConfigData;
     /** The review sort options of the review integration (ProductService.loadReviewSort), also kept as "reviewSortJson". */
@@ -113,6 +115,12 @@ public class BelritoApplication extends Application {
         // The app's Realm: one, with the module mediator (DefaultRealmModuleMediator) of all its models.
         io.realm.Realm.init(this);
         io.realm.Realm.setDefaultConfiguration(new io.realm.RealmConfiguration.Builder().build());
+    }
+
+    /** WorkManager (the app's reminders) starts when first used, with its default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     // ---- The servers' clients: the platform API (io.swagger.client) and the shop's storefront ----

@@ -57,6 +57,13 @@ final class Platform {
             properties.put("minimumVersion", app.get("minimumVersion"));
             return StandInServer.Reply.json(200, properties);
         }
+        if (route.startsWith("GET /pages/")) {
+            return page(path.substring(7));
+        }
+        if (method.equals("GET") && path.startsWith("/preview/")) {
+            return authorized(headers) ? previewSection(path.substring(9), map(store.platform.get("config")))
+                    : error(401, "auth.invalid", "Send Authorization: Bearer <preview access token>");
+        }
         if (!path.startsWith("/api/")) {
             return error(404, "not.found", "No such page: " + path);
         }
@@ -88,6 +95,12 @@ final class Platform {
             default:
                 break;
         }
+        if (method.equals("POST") && parts.length == 4 && parts[0].equals("integrations") && parts[1].equals("reviews") && parts[3].equals("vote")) {
+            return voteReview(parts[2], read(body));
+        }
+        if (route.equals("DELETE /api/customers/me")) {
+            return deleteCustomer(read(body));
+        }
         if (parts.length == 4 && parts[0].equals("chat") && parts[1].equals("rooms")) {
             Map<String, Object> room = chatRooms.get(parts[2]);
             if (room == null) {
@@ -111,6 +124,31 @@ final class Platform {
             return loyalty(parts[2], read(body));
         }
         return error(404, "not.found", "No endpoint " + route);
+    }
+
+    /**
+     * The store owner's preview pages (their sections): the push notifications (the reminders'
+     * templates, a new one's form, whose sending lands on the list), the profile, the messages.
+     */
+    private StandInServer.Reply previewSection(String section, Map<String, Object> config) {
+        StringBuilder html = new StringBuilder("<html><body>");
+        switch (section) {
+            case "push_notification", "push_notification/list" -> {
+                html.append("<h1>Push notifications</h1><ul>");
+                for (Map<String, Object> push : list(config.get("pushNotifications"))) {
+                    html.append("<li>").append(push.get("title")).append("</li>");
+                }
+                html.append("</ul>");
+            }
+            case "create_push_notification" -> html.append("<h1>New notification</h1><form action=\"push_notification/list\">"
+                    + "<input name=\"title\"><input type=\"submit\" value=\"Send\"></form>");
+            case "your_profile" -> html.append("<h1>Your profile</h1><p>").append(map(store.platform.get("application")).get("name")).append("</p>");
+            case "message" -> html.append("<h1>Messages</h1><p>No messages yet.</p>");
+            default -> {
+                return error(404, "not.found", "No preview section " + section);
+            }
+        }
+        return StandInServer.Reply.html(200, html.append("</body></html>").toString());
     }
 
     /** The QR code's token logs the preview in: wrong tokens get 401. */
@@ -179,6 +217,13 @@ final class Platform {
                 .map(i -> StandInServer.Reply.json(200, i)).orElse(error(404, what + ".notFound", "No " + what + " " + id));
     }
 
+    /** GET /pages/{handle}: a store page as the shop's site shows it, its title over its body. */
+    private StandInServer.Reply page(String handle) {
+        return list(store.platform.get("pages")).stream().filter(p -> handle.equals(p.get("handle"))).findFirst()
+                .map(p -> StandInServer.Reply.html(200, "<html><body><h1>" + p.get("title") + "</h1>" + p.get("body") + "</body></html>"))
+                .orElse(StandInServer.Reply.html(404, "<html><body>No page " + handle + "</body></html>"));
+    }
+
     /** GET /api/reviews/{productId}?sort=DATE|RATING_DESC|RATING_ASC&page=0&size=10 */
     private StandInServer.Reply reviews(String productId, Map<String, String> query) {
         List<Map<String, Object>> reviews = new ArrayList<>(list(store.platform.get("reviews")).stream()
@@ -223,6 +268,28 @@ final class Platform {
         review.put("dislikeCount", 0);
         list(store.platform.get("reviews")).add(review);
         return StandInServer.Reply.json(201, review);
+    }
+
+    /** POST /api/integrations/reviews/{id}/vote {like: true|false}: the review with the vote counted in likeCount or dislikeCount. */
+    private StandInServer.Reply voteReview(String id, Map<String, Object> in) {
+        Map<String, Object> review = list(store.platform.get("reviews")).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
+        if (review == null) {
+            return error(404, "review.notFound", "No review " + id);
+        }
+        String count = Boolean.TRUE.equals(in.get("like")) ? "likeCount" : "dislikeCount";
+        review.put(count, num(review.get(count)) + 1);
+        return StandInServer.Reply.json(200, review);
+    }
+
+    /** DELETE /api/customers/me {customerAccessToken}: the customer of the storefront token is deleted with its sessions; an unknown token gets 404. */
+    private StandInServer.Reply deleteCustomer(Map<String, Object> in) {
+        Map<String, Object> customer = store.customerTokens.get(str(in.get("customerAccessToken")));
+        if (customer == null) {
+            return error(404, "customer.notFound", "No customer for this access token");
+        }
+        store.customers.remove(customer);
+        store.customerTokens.values().removeIf(c -> c == customer);
+        return StandInServer.Reply.json(200, Map.of("deletedCustomerId", customer.get("id")));
     }
 
     /**

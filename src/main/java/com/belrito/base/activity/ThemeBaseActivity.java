@@ -134,8 +134,22 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 break;
             case "URL":
                 args.putString("url", menu.getUrl());
+                page = "url";
+                break;
+            case "PAGE":
+                args.putString("pageId", menu.getShopifyPageUniqueId());
                 page = "page";
                 break;
+            case "FOOTER":
+                com.belrito.base.model.FooterElement footer = app.catalog.RealmQueries.findPage(menu.getShopifyPageUniqueId());
+                args.putString("url", footer == null ? null : footer.getLink());
+                page = "footerDetail";
+                break;
+            case "TOLSTOY":
+                Fragment tolstoy = new com.belrito.base.fragment.TolstoyFragment();
+                tolstoy.setArguments(args);
+                showFragment(ViewIds.container, this, tolstoy, menu.getId(), addToBackStack ? Short.valueOf((short) 0) : null);
+                return;
             case "MY_ORDER":
                 page = "order";
                 break;
@@ -148,9 +162,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             case "LOYALTY":
                 page = "loyalty";
                 break;
+            case "BLOG":
+                CommonBlogActivity.open(this, menu.getShopifyBlogUniqueId());
+                return;
             case "SHOPNEY_MESSAGE":
-                page = "chat";
-                break;
+                startScreen(com.belrito.base.activity.chat.ChatListScreen.class, null);
+                return;
             default:
                 return;
         }
@@ -158,6 +175,27 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         if (fragment != null) {
             showFragment(ViewIds.container, this, fragment, menu.getId(), addToBackStack ? Short.valueOf((short) 0) : null);
         }
+    }
+
+    /**
+     * Opens an entry of a group menu's list: a login row's entry (CustomMenu) the login or signup
+     * screen, a menu as openMenuEntry does; with a transition the page goes over the current one.
+     */
+    public void openMenuItem(Object entry, boolean addToBackStack, Short transition) {
+        if (entry instanceof com.belrito.base.model.CustomMenu) {
+            if ("login".equals(((com.belrito.base.model.CustomMenu) entry).value)) {
+                AppUtils.openLogin(this, null);
+            } else {
+                AppUtils.openRegister(this, null);
+            }
+            return;
+        }
+        openMenuEntry(entry, addToBackStack || transition != null, null);
+    }
+
+    /** The toolbar's title, which a group menu's entry sets. */
+    public BelritoTextView getToolbarTitle() {
+        return titleView;
     }
 
     private void startScreen(Class<?> screen, String productId) {

@@ -31,8 +31,8 @@ import querybuilder.QueryStrings;
  */
 public final class BasketService {
     /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
-    public static final String CART_FIELDS = "{id,checkoutUrl,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
-            + "lines(first:250){edges{node{id,quantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
+            + "lines(first:250){edges{node{id,quantity,cost{amountPerQuantity{amount,currencyCode},subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
             + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
 
     private BasketService() {
@@ -306,6 +306,20 @@ public final class BasketService {
         });
     }
 
+    /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */
+    public static void updateNote(String note, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartNoteUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",note:");
+            QueryStrings.appendQuoted(query, note);
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartNoteUpdate", callback));
+    }
+
     /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
     public static void syncCart(ServiceCallback callback) {
         String cartId = BelritoApplication.instance.cart.getId().value;
@@ -558,6 +572,22 @@ public final class BasketService {
         }, result -> keepCart(result, field, callback));
     }
 
+    /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
+    public static void deleteAccount(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        new io.swagger.client.api.CustomerEndpointsApi(BelritoApplication.instance.apiClient).deleteCustomerAsync(token, new io.swagger.client.ApiCallback<Void>() {
+            @Override
+            public void onFailure(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+
+            @Override
+            public void onSuccess(Void result, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[0], true);
+            }
+        });
+    }
+
     /**
      * Renews the customer-account session with the stored customer's refresh token (kept as its
      * mobile): the token endpoint's new access token is kept as the session (SuccessListener).
@@ -607,7 +637,10 @@ public final class BasketService {
         BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(reader);
     }
 
-    /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
+    /**
+     * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
+     * it holds lines, dropped when it holds none); its user errors fail the call with their first message.
+     */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
@@ -627,6 +660,11 @@ public final class BasketService {
         }
         BelritoApplication.instance.cart = cart;
         AppUtils.setCartId(cart.getId().value);
+        if (cart.getLines().isEmpty()) {
+            AppUtils.cancelReminder("ABANDONED");
+        } else {
+            AppUtils.scheduleReminder("ABANDONED", AbandonWorker.class, true);
+        }
         callback.onResult(new Object[]{cart}, true);
     }
 
