@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import androidx.biometric.BiometricPrompt;
 
+/** The preview login's biometric prompt: its success logs in with the kept e-mail and password; an error or a failed try leaves the form. */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final CommonPreviewLoginActivity activity;
 
