@@ -383,7 +383,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                         val accessToken = RealmQueries.getSettings(z_2.T()).getAccessToken()
 
                         // This is the endpoint that receives the authorization code.
-                        val url = "https://shopify.com/authentication/${xid}/oauth/token"  // api call
+                        val url = "${BelritoApplication.instance.customerAccountUrl}authentication/${xid}/oauth/token"  // api call
                         val requestQueue = Volley.newRequestQueue(BelritoApplication.instance.applicationContext)
 
                         val tokenRequest = TokenRequest(

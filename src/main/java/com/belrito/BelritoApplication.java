@@ -148,6 +148,11 @@ public class BelritoApplication extends Application {
         return graphClient;
     }
 
+    /** The base URL of the shop's customer accounts (the customer-account login's sign-in and token, its customer API). */
+    public String getCustomerAccountUrl() {
+        return serverUrl(R.string.customer_account_url);
+    }
+
     /**
      * A server's base URL: the setting (string resource), or the system property belrito.server
      * where the start command or a test gives the server to talk to.

@@ -32,12 +32,14 @@ public final class StandInServer {
     private final Store store;
     private final Platform platform;
     private final Storefront storefront;
+    private final CustomerAccounts customerAccounts;
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = Store.load("http://127.0.0.1:" + http.getAddress().getPort() + "/");
         platform = new Platform(store);
         storefront = new Storefront(store);
+        customerAccounts = new CustomerAccounts(store);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
     }
@@ -85,6 +87,8 @@ public final class StandInServer {
                     reply = image(path.substring(8, path.length() - 4));
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
+                } else if (path.startsWith("/authentication/")) {
+                    reply = customerAccounts.handle(ex.getRequestMethod(), path, query(ex), body(ex));
                 } else if (path.startsWith("/places/")) {
                     reply = new Places(store).handle(path, query(ex));
                 } else if (path.startsWith("/track/")) {
@@ -136,6 +140,7 @@ public final class StandInServer {
 
     private static void send(HttpExchange ex, Reply reply) throws IOException {
         ex.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach((name, value) -> ex.getResponseHeaders().set(name, value));
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         if (reply.body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -149,6 +154,8 @@ public final class StandInServer {
         final int status;
         final String type;
         final byte[] body;
+        /** Headers besides the content type (a redirect's Location). */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, String type, byte[] body) {
             this.status = status;

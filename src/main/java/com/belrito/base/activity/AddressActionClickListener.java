@@ -55,7 +55,7 @@ public final class AddressActionClickListener implements View.OnClickListener {
                         String id = customerAdress.getId();
                         MultiCallback updateAddressCallback = new MultiCallback(0, adapter, customerAdress);
                         String domain = AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id());
-                        String scopedBase = "https://shopify.com/";
+                        String scopedBase = com.belrito.BelritoApplication.instance.getCustomerAccountUrl();
                         String endpoint = "/account/customer/api/2025-04/graphql";
                         // The address id is spliced raw into the GraphQL text; the customer's
                         // getCountry value is passed as the request's last argument.

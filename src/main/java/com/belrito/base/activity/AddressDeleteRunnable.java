@@ -71,7 +71,7 @@ public final class AddressDeleteRunnable implements Runnable {
                     Context context = commonChooseAdressActivity.getContext();
                     String id = customerAdress.getId();
                     CompletionCallback completionCallback = new CompletionCallback(addressAdapter, 7);
-                    String scopedBase = "https://shopify.com/";
+                    String scopedBase = BelritoApplication.instance.getCustomerAccountUrl();
                     String endpoint = "/account/customer/api/2025-04/graphql";
                     String url = FontManager.concat(scopedBase, AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id()), endpoint);
                     // The id is put into the query text without escaping.

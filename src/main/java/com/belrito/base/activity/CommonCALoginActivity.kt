@@ -1,5 +1,6 @@
 package com.belrito.base.activity
 
+import com.belrito.BelritoApplication
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -166,9 +167,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         // value whose hash goes out here.
         codeVerifier = generateCodeVerifier()
         val codeChallenge = generateCodeChallenge(codeVerifier)
-        val loginUrl = Uri.Builder()
-            .scheme("https")
-            .authority("shopify.com")
+        val loginUrl = Uri.parse(BelritoApplication.instance.customerAccountUrl).buildUpon()
             .appendPath("authentication")
             .appendPath(shopHandle)
             .appendPath("oauth")

@@ -583,7 +583,7 @@ public final class BasketService {
         String clientId = RealmQueries.getSettings(io.realm.z_2.T()).getAccessToken();
         String refreshToken = RealmQueries.getFirstSettings(io.realm.z_2.T()).getMobile();
         com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(com.android.volley.Request.Method.POST,
-                "https://shopify.com/authentication/" + shopId + "/oauth/token", new SuccessListener(callback), new ErrorListener(callback)) {
+                BelritoApplication.instance.getCustomerAccountUrl() + "authentication/" + shopId + "/oauth/token", new SuccessListener(callback), new ErrorListener(callback)) {
             @Override
             protected java.util.Map<String, String> getParams() {
                 java.util.Map<String, String> params = new java.util.HashMap<>();
@@ -601,7 +601,7 @@ public final class BasketService {
      * (customerUpdate) with the session's token; the callback gets the answered customer.
      */
     public static void updateCustomerName(android.content.Context context, String firstName, String lastName, ServiceCallback callback) {
-        String url = "https://shopify.com/" + AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id()) + "/account/customer/api/2025-04/graphql";
+        String url = BelritoApplication.instance.getCustomerAccountUrl() + AppUtils.extractId(RealmQueries.getFirstSettingsRecord().realmGet$id()) + "/account/customer/api/2025-04/graphql";
         StringBuilder query = new StringBuilder("mutation CustomerUpdate { customerUpdate(input: {firstName: ");
         QueryStrings.appendQuoted(query, firstName);
         query.append(", lastName: ");
