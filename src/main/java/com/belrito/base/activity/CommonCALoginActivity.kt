@@ -1,6 +1,5 @@
 package com.belrito.base.activity
 
-import com.belrito.BelritoApplication
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +14,7 @@ import app.resources.AnimResources
 import app.resources.LayoutRes
 import app.resources.ResourceIds
 import app.resources.ViewIds
+import com.belrito.BelritoApplication
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.model.FontWeight
 import com.belrito.base.util.AppUtils
