@@ -50,9 +50,7 @@ final class CustomerAccounts {
                 Map<String, Object> grant = new HashMap<>(form);
                 grant.put("customer", customer);
                 codes.put(code, grant);
-                StandInServer.Reply back = StandInServer.Reply.html(302, "");
-                back.headers.put("Location", form.get("redirect_uri") + "?code=" + code + "&state=" + encode(form.getOrDefault("state", "")));
-                return back;
+                return StandInServer.Reply.redirect(form.get("redirect_uri") + "?code=" + code + "&state=" + encode(form.getOrDefault("state", "")));
             }
             case "POST token":
                 return token(form);

@@ -57,6 +57,13 @@ final class Platform {
             properties.put("minimumVersion", app.get("minimumVersion"));
             return StandInServer.Reply.json(200, properties);
         }
+        if (route.startsWith("GET /pages/")) {
+            return page(path.substring(7));
+        }
+        if (method.equals("GET") && path.startsWith("/preview/")) {
+            return authorized(headers) ? previewSection(path.substring(9), map(store.platform.get("config")))
+                    : error(401, "auth.invalid", "Send Authorization: Bearer <preview access token>");
+        }
         if (!path.startsWith("/api/")) {
             return error(404, "not.found", "No such page: " + path);
         }
@@ -117,6 +124,31 @@ final class Platform {
             return loyalty(parts[2], read(body));
         }
         return error(404, "not.found", "No endpoint " + route);
+    }
+
+    /**
+     * The store owner's preview pages (their sections): the push notifications (the reminders'
+     * templates, a new one's form, whose sending lands on the list), the profile, the messages.
+     */
+    private StandInServer.Reply previewSection(String section, Map<String, Object> config) {
+        StringBuilder html = new StringBuilder("<html><body>");
+        switch (section) {
+            case "push_notification", "push_notification/list" -> {
+                html.append("<h1>Push notifications</h1><ul>");
+                for (Map<String, Object> push : list(config.get("pushNotifications"))) {
+                    html.append("<li>").append(push.get("title")).append("</li>");
+                }
+                html.append("</ul>");
+            }
+            case "create_push_notification" -> html.append("<h1>New notification</h1><form action=\"push_notification/list\">"
+                    + "<input name=\"title\"><input type=\"submit\" value=\"Send\"></form>");
+            case "your_profile" -> html.append("<h1>Your profile</h1><p>").append(map(store.platform.get("application")).get("name")).append("</p>");
+            case "message" -> html.append("<h1>Messages</h1><p>No messages yet.</p>");
+            default -> {
+                return error(404, "not.found", "No preview section " + section);
+            }
+        }
+        return StandInServer.Reply.html(200, html.append("</body></html>").toString());
     }
 
     /** The QR code's token logs the preview in: wrong tokens get 401. */
@@ -183,6 +215,13 @@ final class Platform {
     private StandInServer.Reply byId(List<Map<String, Object>> items, String id, String what) {
         return items.stream().filter(i -> i.get("id").equals(id) || id.equals(i.get("handle"))).findFirst()
                 .map(i -> StandInServer.Reply.json(200, i)).orElse(error(404, what + ".notFound", "No " + what + " " + id));
+    }
+
+    /** GET /pages/{handle}: a store page as the shop's site shows it, its title over its body. */
+    private StandInServer.Reply page(String handle) {
+        return list(store.platform.get("pages")).stream().filter(p -> handle.equals(p.get("handle"))).findFirst()
+                .map(p -> StandInServer.Reply.html(200, "<html><body><h1>" + p.get("title") + "</h1>" + p.get("body") + "</body></html>"))
+                .orElse(StandInServer.Reply.html(404, "<html><body>No page " + handle + "</body></html>"));
     }
 
     /** GET /api/reviews/{productId}?sort=DATE|RATING_DESC|RATING_ASC&page=0&size=10 */

@@ -31,8 +31,8 @@ import querybuilder.QueryStrings;
  */
 public final class BasketService {
     /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
-    public static final String CART_FIELDS = "{id,checkoutUrl,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
-            + "lines(first:250){edges{node{id,quantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
+            + "lines(first:250){edges{node{id,quantity,cost{amountPerQuantity{amount,currencyCode},subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
             + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
 
     private BasketService() {
@@ -304,6 +304,20 @@ public final class BasketService {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */
+    public static void updateNote(String note, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartNoteUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",note:");
+            QueryStrings.appendQuoted(query, note);
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartNoteUpdate", callback));
     }
 
     /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
@@ -623,7 +637,10 @@ public final class BasketService {
         BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(reader);
     }
 
-    /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
+    /**
+     * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
+     * it holds lines, dropped when it holds none); its user errors fail the call with their first message.
+     */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
@@ -643,6 +660,11 @@ public final class BasketService {
         }
         BelritoApplication.instance.cart = cart;
         AppUtils.setCartId(cart.getId().value);
+        if (cart.getLines().isEmpty()) {
+            AppUtils.cancelReminder("ABANDONED");
+        } else {
+            AppUtils.scheduleReminder("ABANDONED", AbandonWorker.class, true);
+        }
         callback.onResult(new Object[]{cart}, true);
     }
 

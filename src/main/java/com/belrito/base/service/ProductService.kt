@@ -10,6 +10,7 @@ import android.util.Log
 import api.ApiResult
 import api.SuccessResult
 import app.belrito.task.MultiTask
+import app.enums.FieldQuery
 import app.heartbeat.ActionHandler
 import callbacks.CategoryLoadCallback
 import app.catalog.RealmQueries
@@ -20,13 +21,18 @@ import app.shipping.ui.ErrorDialogTask
 import app.shipping.ui.TaskRunnable
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.LiveConfigActivity
+import com.belrito.base.activity.GraphQlFragmentWriter
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
+import com.belrito.base.activity.ScanActivity
 import com.belrito.base.model.AppSettings
+import com.belrito.base.model.FooterElement
 import com.belrito.base.model.FormField
 import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.KeyValuePair
+import com.belrito.base.model.KeyValuePair2
+import com.belrito.base.model.PushNotification
 import com.belrito.base.model.Menu
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
@@ -35,6 +41,11 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
 import com.belrito.base.util.ProductUtils
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import filter.FilterGroup
+import filter.FilterOption
 import com.google.gson.reflect.TypeToken
 import graphql.AddressKey
 import graphql.RequestFactory
@@ -117,7 +128,8 @@ class ProductService private constructor() {
      * as they came, and as the app's settings row in Realm (RealmQueries.getSettings), which holds
      * one row, and the theme's row (ThemeConfig: the product list's image shape and flags); a
      * setting the config leaves out is off. The menus and the shop's config are kept as rows too,
-     * and the enabled integrations (RealmQueries.saveIntegrations) in place of the ones kept before.
+     * and the enabled integrations (RealmQueries.saveIntegrations) in place of the ones kept before,
+     * and the reminders' templates as PushNotification rows.
      */
     fun saveInitialDataConfig(config: InitialDataConfigDto) {
         val values = config.b() ?: emptyMap<String, Any>()
@@ -136,6 +148,7 @@ class ProductService private constructor() {
         val theme = ItemSettings()
         theme.setText10(values["imageOption"] as String?)
         theme.setFlag1(values["displaySoldOut"] as Boolean? ?: false)
+        theme.setFlag2(values["hideSoldOut"] as Boolean? ?: false)
         theme.setFlag4(values["showProductVendorOnList"] as Boolean? ?: false)
         theme.setFlag6(values["showQuickAdd"] as Boolean? ?: false)
         theme.setFlag16(values["quickSortEnabled"] as Boolean? ?: false)
@@ -149,6 +162,10 @@ class ProductService private constructor() {
             realm.delete(FormField::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
             realm.delete(Integration::class.java)
+            realm.delete(FooterElement::class.java)
+            for (entry in config.getFooter() ?: emptyList()) realm.copyToRealmOrUpdate(toPage(entry))
+            realm.delete(PushNotification::class.java)
+            for (entry in config.getPushNotifications() ?: emptyList()) realm.copyToRealm(toPushNotification(entry))
         }
         RealmQueries.saveIntegrations(toIntegrations(config.getIntegrations() ?: emptyList()))
     }
@@ -178,6 +195,36 @@ class ProductService private constructor() {
         return integrations
     }
 
+    /** A store page (a footer entry or a page of api/pages) as its FooterElement row. */
+    private fun toPage(entry: Map<String, Any?>): FooterElement {
+        val page = FooterElement()
+        page.`realmSet$id`(entry["id"] as String?)
+        page.setTitle(entry["title"] as String?)
+        page.setLink(entry["link"] as String?)
+        page.setBodyHtml(entry["body"] as String?)
+        return page
+    }
+
+    /** A reminder's template as its PushNotification row (its data, the frequency among them, as pairs). */
+    private fun toPushNotification(entry: Map<String, Any?>): PushNotification {
+        val push = PushNotification()
+        push.type = entry["type"] as String?
+        push.title = entry["title"] as String?
+        push.body = entry["body"] as String?
+        push.link = entry["link"] as String?
+        push.bigPicture = entry["bigPicture"] as String?
+        push.sound = entry["sound"] as String?
+        push.data = RealmList()
+        @Suppress("UNCHECKED_CAST")
+        for ((key, value) in entry["data"] as Map<String, Any?>? ?: emptyMap()) {
+            val pair = KeyValuePair2()
+            pair.key = key
+            pair.value = value as String?
+            push.data!!.add(pair)
+        }
+        return push
+    }
+
     /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
     private fun toShopConfig(shop: Map<String, Any?>): FormField {
         val config = FormField()
@@ -201,7 +248,9 @@ class ProductService private constructor() {
         menu.setType(entry["type"] as String?)
         menu.setCategoryId(entry["categoryId"] as String?)
         menu.setShowcaseId(entry["showcaseId"] as String?)
+        menu.setShopifyBlogUniqueId(entry["shopifyBlogUniqueId"] as String?)
         menu.setUrl(entry["url"] as String?)
+        menu.setShopifyPageUniqueId(entry["shopifyPageUniqueId"] as String?)
         menu.setParentId(entry["parentId"] as String?)
         menu.setSequence((entry["sequence"] as Number?)?.toInt())
         menu.setTextColor(entry["textColor"] as String?)
@@ -263,12 +312,20 @@ class ProductService private constructor() {
         }
     }
 
-    /** The start-up load is done: the home screen of the app's menu type takes the start screen's place. */
+    /**
+     * The start-up load is done: the home screen of the app's menu type takes the start screen's
+     * place, and what the launcher was opened for opens over it (ScanActivity.openLaunchTarget); the
+     * welcome reminder is scheduled unless it was shown (or is pending) already.
+     */
     fun completeLoading() {
         val screen = activeContext as Activity? ?: return
         val intent = Intent(screen, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         screen.startActivity(intent)
+        ScanActivity.openLaunchTarget(screen, screen.intent)
+        if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
+            AppUtils.scheduleReminder("WELCOME", WelcomePushWorker::class.java, false)
+        }
         screen.finish()
     }
 
@@ -306,6 +363,26 @@ class ProductService private constructor() {
     }
 
     private class ReviewSortListType : TypeToken<ArrayList<Any?>>()
+
+    /** The store page with the id (api/pages/{id}), kept as its FooterElement row; then the callback (on the main thread). */
+    fun loadPage(pageId: String?, callback: ChatService) {
+        val client = BelritoApplication.instance.getApiClient()
+        client.executeAsync(client.buildCall("GET", "api/pages/$pageId", null), PageType().type,
+            object : ApiCallback<Map<String, Any?>> {
+                override fun onFailure(e: ApiException, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post { callback.onResult(arrayOf(e), false) }
+                }
+
+                override fun onSuccess(result: Map<String, Any?>, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+                    Handler(Looper.getMainLooper()).post {
+                        Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealmOrUpdate(toPage(result)) }
+                        callback.onResult(arrayOf(result), true)
+                    }
+                }
+            })
+    }
+
+    private class PageType : TypeToken<Map<String, Any?>>()
 
     /** A failed start-up request may be sent again, up to MAX_RETRIES times. */
     fun shouldRetry(name: String): Boolean {
@@ -386,16 +463,30 @@ class ProductService private constructor() {
         private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}"
 
         /**
-         * Loads products by one storefront query (field, its arguments; the answer a product or a
-         * list), keeps the found ones in Realm with their favourite marks and hands them on (null:
-         * none found).
+         * The fields of a whole product (its page): the list's fields, then its description,
+         * type, vendor, tags, options, images, selling plan groups and its variants with the
+         * variant fields of GraphQlFragmentWriter 13.
+         */
+        private fun detailFields(): String {
+            val query = StringBuilder(PRODUCT_FIELDS.dropLast(1))
+            query.append(",descriptionHtml,productType,vendor,tags,options{id,name,values},images(first:250){nodes{id,url}}")
+            query.append(",sellingPlanGroups(first:250){nodes{name,options{name,values},sellingPlans(first:250){nodes{id,name,description}}}}")
+            query.append(",variants(first:250){nodes{id,")
+            GraphQlFragmentWriter(13).writeVariantFields(FieldQuery(query))
+            return query.append("}}}").toString()
+        }
+
+        /**
+         * Loads whole products (detailFields) by one storefront query (field, its arguments; the
+         * answer a product or a list), keeps the found ones in Realm with their favourite marks
+         * and hands them on (null: none found).
          */
         private fun loadStored(field: String, arguments: (StringBuilder) -> Unit, answer: (List<ProductItem>?) -> Unit) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)
                 root.queryBuilder.append("(")
                 arguments(root.queryBuilder)
-                root.queryBuilder.append("){... on Product").append(PRODUCT_FIELDS).append("}")
+                root.queryBuilder.append("){... on Product").append(detailFields()).append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val items = ArrayList<ProductItem>()
@@ -449,6 +540,28 @@ class ProductService private constructor() {
             }) { items -> callback.onFailure(items != null) }
         }
 
+        /**
+         * The storefront's recommended products for a product, kept in Realm with their favourite
+         * marks; the callback gets them as a list (CompletionCallback 17 and up: the product
+         * page's recommended section).
+         */
+        @JvmStatic
+        fun fetchRecommendations(productId: String, callback: ServiceCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("productRecommendations")
+                root.queryBuilder.append("(productId:")
+                QueryStrings.appendQuoted(root.queryBuilder, productId)
+                root.queryBuilder.append(")").append(PRODUCT_FIELDS)
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val found = (result as? SuccessResult)?.response?.data?.get("productRecommendations") as List<*>?
+                val items = RealmList<ProductItem>()
+                for (node in found ?: emptyList<Any>()) items.add(ProductUtils.toProductItem(node as ResponseBase))
+                RealmQueries.saveProductsKeepingFavorites(items)
+                callback.onResult(arrayOf(items), found != null)
+            }
+        }
+
         /** After a currency change: the shop's products loaded again; the callback gets them. */
         @JvmStatic
         fun refreshCurrencies(callback: ServiceCallback) {
@@ -499,7 +612,7 @@ class ProductService private constructor() {
         /**
          * A page of a collection's products (after the cursor given, in the sort chosen), kept in
          * Realm; the callback gets their images, the next page's cursor, whether there is one and
-         * the products. The tree fills no filter (filters stays null), so none is sent.
+         * the products. The filters chosen on the filter screen (their options) narrow the products.
          */
         @JvmStatic
         fun getCollectionProducts(activity: Activity, after: String?, categoryId: String, callback: CategoryLoadCallback, sort: SortOption?, unused: Any?, filters: ArrayList<*>?) {
@@ -507,7 +620,78 @@ class ProductService private constructor() {
                 root.queryBuilder.append("(id:")
                 QueryStrings.appendQuoted(root.queryBuilder, categoryId)
                 root.queryBuilder.append("){products")
-            }, after, sort, callback)
+            }, after, sort, callback, filterArgument(filters))
+        }
+
+        /**
+         * The storefront's filters of a collection's products (narrowed by the options chosen) as the
+         * filter screen's groups: each value an option under its filter's id holding its input (a price
+         * range its min and max), to the callback as its first list (none: the load failed).
+         */
+        @JvmStatic
+        fun getCollectionFilters(categoryId: String?, selected: List<*>?, callback: CategoryLoadCallback) {
+            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+                root.startField("collection")
+                root.queryBuilder.append("(id:")
+                QueryStrings.appendQuoted(root.queryBuilder, categoryId)
+                root.queryBuilder.append("){products(first:1").append(filterArgument(selected))
+                    .append("){filters{id,label,type,values{id,label,count,input}}}}")
+            }
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
+                val products = ((result as? SuccessResult)?.response?.data?.get("collection") as ResponseBase?)?.get("products") as ResponseBase?
+                val groups = if (products == null) null else ArrayList<FilterGroup>()
+                for (filter in products?.get("filters") as List<*>? ?: emptyList<Any>()) {
+                    val group = FilterGroup()
+                    group.field = (filter as ResponseBase).get("id") as String?
+                    group.label = filter.get("label") as String?
+                    group.filterType = filter.get("type").toString()
+                    group.values = ArrayList()
+                    for (value in filter.get("values") as List<*>) {
+                        val input = (value as ResponseBase).get("input").toString()
+                        if (group.filterType == "PRICE_RANGE") {
+                            RealmQueries.parseShopifyPriceRange(group.field, JSONObject(input))?.let { group.values.addAll(it) }
+                        } else {
+                            val option = FilterOption()
+                            option.filterKey = group.field
+                            option.label = value.get("label") as String?
+                            option.count = (value.get("count") as Number?)?.toInt() ?: 0
+                            option.value = input
+                            group.values.add(option)
+                        }
+                    }
+                    groups!!.add(group)
+                }
+                callback.onCategoryLoaded(groups, null, null, ArrayList<Any>(), 0)
+            }
+        }
+
+        /**
+         * The storefront's `filters` argument for the options chosen: each option's input, a price
+         * range's min and max (options under one filter labelled min and max) as one price input; none
+         * without options.
+         */
+        private fun filterArgument(options: List<*>?): String {
+            if (options.isNullOrEmpty()) return ""
+            val inputs = ArrayList<String>()
+            val prices = LinkedHashMap<String?, JsonObject>()
+            for (option in options) {
+                option as FilterOption
+                if (option.label == "min" || option.label == "max") {
+                    prices.getOrPut(option.filterKey) { JsonObject() }.addProperty(option.label, option.value.toDouble())
+                } else {
+                    inputs.add(graphQlValue(JsonParser.parseString(option.value)))
+                }
+            }
+            prices.values.forEach { range -> inputs.add("{price:" + graphQlValue(range) + "}") }
+            return ",filters:[" + inputs.joinToString(",") + "]"
+        }
+
+        /** A JSON value written as a GraphQL input value (object keys unquoted). */
+        private fun graphQlValue(json: JsonElement): String = when {
+            json.isJsonObject -> json.asJsonObject.entrySet().joinToString(",", "{", "}") { it.key + ":" + graphQlValue(it.value) }
+            json.isJsonArray -> json.asJsonArray.joinToString(",", "[", "]") { graphQlValue(it) }
+            json.isJsonPrimitive && json.asJsonPrimitive.isString -> Gson().toJson(json.asString)
+            else -> json.toString()
         }
 
         /** A page of all the shop's products (after the cursor given, in the sort chosen), as getCollectionProducts. */
@@ -547,7 +731,7 @@ class ProductService private constructor() {
             }
         }
 
-        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback) {
+        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback, filters: String = "") {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)
                 start(root)
@@ -559,7 +743,7 @@ class ProductService private constructor() {
                 if (sort?.sortKey != null) {
                     root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
                 }
-                root.queryBuilder.append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
+                root.queryBuilder.append(filters).append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
                 if (field == "collection") root.queryBuilder.append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->

@@ -74,7 +74,9 @@ public final class AppUtils {
      * there is one, else the common one (CommonOrderFragment, or in a package of its key:
      * loyalty.CommonLoyaltyFragment); null when neither exists.
      */
-    public static androidx.fragment.app.Fragment createFragment(String key, boolean themed, android.os.Bundle args) {
+    public static com.belrito.base.fragment.BaseFragment createFragment(String key, boolean themed, android.os.Bundle args) {
+        // A screen type's page: the product list (ScreenType.PRODUCT) is the category page.
+        key = ScreenType.PRODUCT.toString().equals(key) ? "category" : key;
         String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Fragment";
         String theme = BelritoApplication.instance.getThemeName();
         String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
@@ -83,7 +85,7 @@ public final class AppUtils {
                 : new String[]{"com.belrito.base.fragment.Common" + name, "com.belrito.base.fragment." + key + ".Common" + name};
         for (String className : names) {
             try {
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+                com.belrito.base.fragment.BaseFragment fragment = (com.belrito.base.fragment.BaseFragment) Class.forName(className).getDeclaredConstructor().newInstance();
                 fragment.setArguments(args);
                 return fragment;
             } catch (ReflectiveOperationException e) {
@@ -387,6 +389,56 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /**
+     * Opens what a deep link names (a store link, or its path: products/<handle>): a product's page
+     * or a collection's products, each fetched by its handle when not stored yet (nothing opens
+     * when the store does not know it), a blog's article, any other web link (a page) in the app's
+     * web screen, and a link of another scheme in the app the device has for it.
+     */
+    public static void handleDeepLink(Context context, String link) {
+        Uri uri = Uri.parse(link);
+        String handle = uri.getLastPathSegment();
+        io.realm.Realm realm = io.realm.z_2.T();
+        if (isLinkOfType(uri, "products")) {
+            Runnable open = () -> openProductDetail(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle), 0, new String[1], "deeplink");
+            if (app.catalog.RealmQueries.INSTANCE.getProductByHandle(realm, handle) != null) {
+                open.run();
+            } else {
+                com.belrito.base.service.ProductService.fetchProductByHandle(handle, found -> {
+                    if (found) new android.os.Handler(android.os.Looper.getMainLooper()).post(open);
+                });
+            }
+        } else if (isLinkOfType(uri, "collections")) {
+            Runnable open = () -> {
+                Intent intent = new Intent(context, com.belrito.base.activity.CommonCategoryActivity.class);
+                intent.putExtra("categoryId", app.catalog.RealmQueries.INSTANCE.getCollectionByHandle(io.realm.z_2.T(), handle).getCategoryID());
+                context.startActivity(intent);
+            };
+            if (app.catalog.RealmQueries.INSTANCE.getCollectionByHandle(realm, handle) != null) {
+                open.run();
+            } else {
+                com.belrito.base.service.BasketService.fetchCategoryByHandle(handle, found -> {
+                    if (found) new android.os.Handler(android.os.Looper.getMainLooper()).post(open);
+                });
+            }
+        } else if (link.contains("/blogs")) {
+            openBlog(uri, context, false);
+        } else {
+            openExternalLink(context, link);
+        }
+    }
+
+    /** A web link in the app's web screen (CommonShowcaseUrlActivity), a link of another scheme in the device's app for it. */
+    public static void openExternalLink(Context context, String link) {
+        if (link.startsWith("http://") || link.startsWith("https://")) {
+            Intent intent = new Intent(context, com.belrito.base.activity.CommonShowcaseUrlActivity.class);
+            intent.putExtra("url", link);
+            context.startActivity(intent);
+        } else {
+            openUrl(context, link);
+        }
+    }
+
     /** A push notification was opened: the link it carries (its "url") is opened, if it has one. */
     public static void handleNotificationBundle(Context context, android.os.Bundle bundle) {
         String url = bundle == null ? null : bundle.getString("url");
@@ -505,6 +557,29 @@ public final class AppUtils {
         if (then != null) {
             then.run();
         }
+    }
+
+    /**
+     * Schedules the local reminder of a template type (ABANDONED: AbandonWorker, WELCOME:
+     * WelcomePushWorker) to run once its stored template's frequency (hours) has passed: with
+     * replace in place of the one pending, else only when none is pending. No template, no reminder.
+     */
+    public static void scheduleReminder(String type, Class<? extends androidx.work.ListenableWorker> worker, boolean replace) {
+        com.belrito.base.model.PushNotification template = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushNotification.class).equalTo("type", type).findFirst();
+        if (template == null) {
+            return;
+        }
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker)
+                .setInitialDelay((long) (template.getFrequency() * 3600000), java.util.concurrent.TimeUnit.MILLISECONDS).build();
+        androidx.work.WorkManager.getInstance(BelritoApplication.instance).enqueueUniqueWork(type, replace ? androidx.work.ExistingWorkPolicy.REPLACE : androidx.work.ExistingWorkPolicy.KEEP, request);
+    }
+
+    /** Drops the pending reminder of a template type (the basket emptied, an order placed); without its template none is pending. */
+    public static void cancelReminder(String type) {
+        if (io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushNotification.class).equalTo("type", type).findFirst() == null) {
+            return;
+        }
+        androidx.work.WorkManager.getInstance(BelritoApplication.instance).cancelUniqueWork(type);
     }
 
     /** The basket was emptied: the screens that show its count (the tab bar's badge) hear of it. */
@@ -863,17 +938,16 @@ public final class AppUtils {
     }
 
     /**
-     * Opens a product's detail screen from a list (from: which list; position: the product's place
-     * in it); openedId[0] takes the id of the product opened.
+     * A list's quick add (from: which list; position: the product's place in it): the product's
+     * quick add-to-cart sheet opens over the screen; openedId[0] takes the id of the product.
      */
     public static void openProductDetail(Context context, com.belrito.base.model.ProductItem product, int position, String[] openedId, String from) {
         openedId[0] = product.getId();
-        Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", product.getId());
-        intent.putExtra("productIdList", new String[] {product.getId()});
-        intent.putExtra("position", 0);
-        intent.putExtra("from", from);
-        context.startActivity(intent);
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = new String[] {product.getId()};
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.position = 0;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
+        sheet.product = product;
+        sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "quickAdd");
     }
 
     /**
