@@ -7,7 +7,8 @@ import analytics.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 /**
- * Click handler for the address screen: mode 0 opens address creation, any other mode goes back.
+ * Click handler for the address screen: mode 0 opens address creation, 2 (the next button) goes on
+ * with the checkout and the address chosen, any other mode goes back.
  */
 public final class AddressClickListener implements View.OnClickListener {
     public final int mode;
@@ -38,6 +39,20 @@ public final class AddressClickListener implements View.OnClickListener {
                     intent.putExtra("fromAccount", true);
                 }
                 commonChooseAdressActivity.startActivity(intent);
+                break;
+            }
+            case 2: {
+                // The address chosen in the list (selectedAddressKey), else the one chosen when it came.
+                com.belrito.base.model.CustomerAdress chosen = commonChooseAdressActivity.selectedAddress;
+                for (Object address : ((CommonChooseAdressActivity.AddressAdapter) commonChooseAdressActivity.addressRecyclerView.getAdapter()).addresses) {
+                    if (new graphql.AddressKey(((com.belrito.base.model.CustomerAdress) address).getId()).equals(commonChooseAdressActivity.selectedAddressKey)) {
+                        chosen = (com.belrito.base.model.CustomerAdress) address;
+                    }
+                }
+                Intent intent = new Intent(commonChooseAdressActivity, AppUtils.getActivityClass("checkout", false))
+                        .putExtra("from", commonChooseAdressActivity.source).putExtra("address", chosen);
+                commonChooseAdressActivity.startActivity(intent);
+                commonChooseAdressActivity.finish();
                 break;
             }
             default: {

@@ -106,6 +106,7 @@ public final class AddressPageSetupRunnable implements Runnable {
                 AppUtils.applyButtonBackground(AppUtils.getThemeColor(), this.activity.addAddressButton);
                 this.activity.noAddressLayout.setOnClickListener(new AddressClickListener(this.activity, 0));
                 this.activity.backIv.setOnClickListener(new AddressClickListener(this.activity, 1));
+                this.activity.addAddressButton.setOnClickListener(new AddressClickListener(this.activity, 2));
                 // The add button starts hidden and is faded in once addresses load.
                 this.activity.noAddressLayout.setVisibility(8);
                 CommonChooseAdressActivity activity = this.activity;
