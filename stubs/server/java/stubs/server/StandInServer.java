@@ -32,12 +32,14 @@ public final class StandInServer {
     private final Store store;
     private final Platform platform;
     private final Storefront storefront;
+    private final CustomerAccounts customerAccounts;
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = Store.load("http://127.0.0.1:" + http.getAddress().getPort() + "/");
         platform = new Platform(store);
         storefront = new Storefront(store);
+        customerAccounts = new CustomerAccounts(store);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
     }
@@ -89,6 +91,8 @@ public final class StandInServer {
                     reply = Reply.html(200, "<html><body><h1>Thank you</h1><p>Order #" + query(ex).get("order") + "</p></body></html>");
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
+                } else if (path.startsWith("/authentication/")) {
+                    reply = customerAccounts.handle(ex.getRequestMethod(), path, query(ex), body(ex));
                 } else if (path.startsWith("/places/")) {
                     reply = new Places(store).handle(path, query(ex));
                 } else if (path.startsWith("/track/")) {

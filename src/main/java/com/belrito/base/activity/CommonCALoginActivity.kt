@@ -14,6 +14,7 @@ import app.resources.AnimResources
 import app.resources.LayoutRes
 import app.resources.ResourceIds
 import app.resources.ViewIds
+import com.belrito.BelritoApplication
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.model.FontWeight
 import com.belrito.base.util.AppUtils
@@ -166,9 +167,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         // value whose hash goes out here.
         codeVerifier = generateCodeVerifier()
         val codeChallenge = generateCodeChallenge(codeVerifier)
-        val loginUrl = Uri.Builder()
-            .scheme("https")
-            .authority("shopify.com")
+        val loginUrl = Uri.parse(BelritoApplication.instance.customerAccountUrl).buildUpon()
             .appendPath("authentication")
             .appendPath(shopHandle)
             .appendPath("oauth")
