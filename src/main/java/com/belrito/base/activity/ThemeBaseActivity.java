@@ -49,6 +49,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
+        AppUtils.initOneSignal(this);
     }
 
     @Override

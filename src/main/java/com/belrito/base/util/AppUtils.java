@@ -437,6 +437,32 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * With the OneSignal integration on, starts OneSignal with its app id (its notification
+     * extension comes from the manifest) and listens for taps: a notification's opens ScanActivity
+     * with its data (as OSNotificationExtenderService passes it), an in-app message's goes to the
+     * home given (InAppClickListener).
+     */
+    public static void initOneSignal(com.belrito.base.activity.BelritoBaseActivity home) {
+        if (!com.belrito.base.model.Integration.hasIntegration("os")) {
+            return;
+        }
+        com.onesignal.OneSignal.initWithContext(home.getApplicationContext(), com.belrito.base.model.Integration.getIntegrationValueById("os", "appId"));
+        com.onesignal.OneSignal.getNotifications().addClickListener(event -> {
+            Intent intent = new Intent(BelritoApplication.instance, com.belrito.base.activity.ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            org.json.JSONObject data = event.getNotification().getAdditionalData();
+            String[][] extras = {{"shopifyProductUniqueId", "shopifyProductId"}, {"shopifyVariantUniqueId", "shopifyVariantId"},
+                    {"shopifyCategoryUniqueId", "categoryId"}, {"webUrl", "launchUrl"}};
+            for (String[] extra : extras) {
+                if (data != null && data.has(extra[0])) {
+                    intent.putExtra(extra[1], data.optString(extra[0]));
+                }
+            }
+            BelritoApplication.instance.startActivity(intent);
+        });
+        com.onesignal.OneSignal.getInAppMessages().addClickListener(new com.belrito.base.activity.InAppClickListener(home));
+    }
+
     /** A push notification was opened: the link it carries (its "url") is opened, if it has one. */
     public static void handleNotificationBundle(Context context, android.os.Bundle bundle) {
         String url = bundle == null ? null : bundle.getString("url");
