@@ -972,8 +972,8 @@ public final class AppUtils {
 
     /**
      * Adds the variant chosen in the selector to the basket: the amount's quantity (one without an
-     * amount field), then the animation plays (its end listener takes the screen on) or the error
-     * shows. Without a chosen variant nothing is added and the picker's row, where given, is
+     * amount field), then the analytics integrations hear of it (AnalyticsHelper) and the animation
+     * plays (its end listener takes the screen on), or the error shows. Without a chosen variant nothing is added and the picker's row, where given, is
      * scrolled to and flashes. from names the screen that adds.
      */
     public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.view.View button, com.belrito.base.model.ProductItem product,
@@ -994,7 +994,10 @@ public final class AppUtils {
             if (!success) {
                 new AlertDialogBuilder(activity).showMessage(results.length > 0 && results[0] instanceof String ? (String) results[0] : activity.getString(app.resources.ResourceIds.ann_error_has_occured),
                         activity.getString(app.resources.ResourceIds.button_title_ok), null);
-            } else if (animation != null) {
+                return;
+            }
+            com.belrito.base.service.AnalyticsHelper.getInstance().trackAddToCart(product, variant, quantity, from);
+            if (animation != null) {
                 animation.setVisibility(android.view.View.VISIBLE);
                 if (animation.getComposition() == null) {
                     animation.setComposition(addedToCartAnimation());
