@@ -39,7 +39,7 @@ class ActivityTaskRunnable(val argument: String?, val action: Int) : Runnable {
             val bus = EventBus.getDefault()
             // The category is looked up with a fresh Realm instance from z_2.T(); if no category
             // has this id the name read fails with an exception, since the result is not checked.
-            val name = RealmQueries.getCollectionByCategoryId(z_2.T(), this.argument).`realmGet$name`()
+            val name = RealmQueries.getCollectionByCategoryId(z_2.T(), this.argument)!!.`realmGet$name`()
             val event = ItemNameEvent()
             event.name = name
             bus.post(event)

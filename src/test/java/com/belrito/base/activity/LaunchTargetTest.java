@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.belrito.base.service.ProductService;
 import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.activity.Theme8ProductDetailActivity;
 
@@ -76,5 +77,14 @@ public class LaunchTargetTest {
         assertEquals(Theme8ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("gid://shopify/Product/1001", product.getStringExtra("productId"));
         assertNull(product.getStringExtra("variantId"));
+    }
+
+    @Test
+    public void aDeepLinkTaskOpensItsLinkAndClosesTheScreen() throws Exception {
+        Theme8MainActivity home = demoHome();
+        ProductService.activeContext = home;
+        new ActivityTaskRunnable("https://demo.belrito.test/collections/clothing", 3).run();
+        assertEquals(CommonCategoryActivity.class.getName(), StartFlowTest.nextScreen(home).getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 }
