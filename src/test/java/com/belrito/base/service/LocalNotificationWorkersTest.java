@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,12 @@ public class LocalNotificationWorkersTest {
             r.copyToRealm(template("ABANDONED", "Your cart is waiting", "Finish your order"));
             r.copyToRealm(template("WELCOME", "Welcome", "Enjoy shopping"));
         });
+    }
+
+    /** The templates go again: they name no frequency, which the reminders' scheduling of later tests reads. */
+    @After
+    public void dropTemplates() {
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(PushNotification.class));
     }
 
     private static PushNotification template(String type, String title, String body) {

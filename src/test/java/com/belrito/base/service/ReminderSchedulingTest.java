@@ -17,6 +17,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ public class ReminderSchedulingTest {
         CompletableFuture<Boolean> done = new CompletableFuture<>();
         call.accept((results, ok) -> done.complete(ok));
         assertTrue(done.get(10, TimeUnit.SECONDS));
+    }
+
+    /** Later tests' WorkManager starts on first use again, with their app. */
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
     }
 
     private static WorkInfo.State reminder(String type) throws Exception {
