@@ -7,7 +7,8 @@ import app.shipping.ui.ErrorDialogTask;
 import io.realm.z_2;
 
 /**
- * One runnable type for several posted actions, kind picks the action: 11 and 12 open the shop's
+ * One runnable type for several posted actions, kind picks the action: 5 hides the preview page's
+ * progress once the page has told its address (UrlChangeBridge), 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
  */
@@ -23,6 +24,11 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 5: {
+                // The preview page told its address (UrlChangeBridge) and has settled: its progress goes.
+                ((UrlChangeBridge) this.target).activity.progressBar.setVisibility(android.view.View.GONE);
+                return;
+            }
             case 7: {
                 // The showcase page's checkout (ShowcaseJsBridge): the basket opens, where the
                 // checkout starts.

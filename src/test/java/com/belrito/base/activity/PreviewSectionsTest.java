@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+
+import java.time.Duration;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -49,6 +52,10 @@ public class PreviewSectionsTest {
         assertTrue(web.getLastLoadedUrl().endsWith("/preview/message"));
         assertEquals("Bearer " + BelritoApplication.instance.previewAccessToken, web.getLastAdditionalHttpHeaders().get("Authorization"));
         assertEquals(View.GONE, messages.findViewById(ViewIds.plus).getVisibility());
+        // the page tells its address: its progress goes once it has settled
+        new UrlChangeBridge(messages).onUrlChange(web.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.GONE, messages.progressBar.getVisibility());
         messages.findViewById(ViewIds.backBtn).performClick();
         assertTrue(messages.isFinishing());
     }
