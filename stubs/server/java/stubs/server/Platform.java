@@ -57,6 +57,9 @@ final class Platform {
             properties.put("minimumVersion", app.get("minimumVersion"));
             return StandInServer.Reply.json(200, properties);
         }
+        if (route.startsWith("GET /pages/")) {
+            return page(path.substring(7));
+        }
         if (method.equals("GET") && path.startsWith("/preview/")) {
             return authorized(headers) ? previewSection(path.substring(9), map(store.platform.get("config")))
                     : error(401, "auth.invalid", "Send Authorization: Bearer <preview access token>");
@@ -91,6 +94,12 @@ final class Platform {
                 return parts[1].equals("start") ? startChat(read(body)) : error(404, "not.found", path);
             default:
                 break;
+        }
+        if (method.equals("POST") && parts.length == 4 && parts[0].equals("integrations") && parts[1].equals("reviews") && parts[3].equals("vote")) {
+            return voteReview(parts[2], read(body));
+        }
+        if (route.equals("DELETE /api/customers/me")) {
+            return deleteCustomer(read(body));
         }
         if (parts.length == 4 && parts[0].equals("chat") && parts[1].equals("rooms")) {
             Map<String, Object> room = chatRooms.get(parts[2]);
@@ -208,6 +217,13 @@ final class Platform {
                 .map(i -> StandInServer.Reply.json(200, i)).orElse(error(404, what + ".notFound", "No " + what + " " + id));
     }
 
+    /** GET /pages/{handle}: a store page as the shop's site shows it, its title over its body. */
+    private StandInServer.Reply page(String handle) {
+        return list(store.platform.get("pages")).stream().filter(p -> handle.equals(p.get("handle"))).findFirst()
+                .map(p -> StandInServer.Reply.html(200, "<html><body><h1>" + p.get("title") + "</h1>" + p.get("body") + "</body></html>"))
+                .orElse(StandInServer.Reply.html(404, "<html><body>No page " + handle + "</body></html>"));
+    }
+
     /** GET /api/reviews/{productId}?sort=DATE|RATING_DESC|RATING_ASC&page=0&size=10 */
     private StandInServer.Reply reviews(String productId, Map<String, String> query) {
         List<Map<String, Object>> reviews = new ArrayList<>(list(store.platform.get("reviews")).stream()
@@ -252,6 +268,28 @@ final class Platform {
         review.put("dislikeCount", 0);
         list(store.platform.get("reviews")).add(review);
         return StandInServer.Reply.json(201, review);
+    }
+
+    /** POST /api/integrations/reviews/{id}/vote {like: true|false}: the review with the vote counted in likeCount or dislikeCount. */
+    private StandInServer.Reply voteReview(String id, Map<String, Object> in) {
+        Map<String, Object> review = list(store.platform.get("reviews")).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
+        if (review == null) {
+            return error(404, "review.notFound", "No review " + id);
+        }
+        String count = Boolean.TRUE.equals(in.get("like")) ? "likeCount" : "dislikeCount";
+        review.put(count, num(review.get(count)) + 1);
+        return StandInServer.Reply.json(200, review);
+    }
+
+    /** DELETE /api/customers/me {customerAccessToken}: the customer of the storefront token is deleted with its sessions; an unknown token gets 404. */
+    private StandInServer.Reply deleteCustomer(Map<String, Object> in) {
+        Map<String, Object> customer = store.customerTokens.get(str(in.get("customerAccessToken")));
+        if (customer == null) {
+            return error(404, "customer.notFound", "No customer for this access token");
+        }
+        store.customers.remove(customer);
+        store.customerTokens.values().removeIf(c -> c == customer);
+        return StandInServer.Reply.json(200, Map.of("deletedCustomerId", customer.get("id")));
     }
 
     /**

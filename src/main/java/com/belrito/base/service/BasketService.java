@@ -31,8 +31,8 @@ import querybuilder.QueryStrings;
  */
 public final class BasketService {
     /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
-    public static final String CART_FIELDS = "{id,checkoutUrl,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
-            + "lines(first:250){edges{node{id,quantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
+            + "lines(first:250){edges{node{id,quantity,cost{amountPerQuantity{amount,currencyCode},subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
             + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
 
     private BasketService() {
@@ -306,6 +306,20 @@ public final class BasketService {
         });
     }
 
+    /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */
+    public static void updateNote(String note, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartNoteUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",note:");
+            QueryStrings.appendQuoted(query, note);
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartNoteUpdate", callback));
+    }
+
     /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
     public static void syncCart(ServiceCallback callback) {
         String cartId = BelritoApplication.instance.cart.getId().value;
@@ -556,6 +570,22 @@ public final class BasketService {
             }
             query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, field, callback));
+    }
+
+    /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
+    public static void deleteAccount(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        new io.swagger.client.api.CustomerEndpointsApi(BelritoApplication.instance.apiClient).deleteCustomerAsync(token, new io.swagger.client.ApiCallback<Void>() {
+            @Override
+            public void onFailure(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+
+            @Override
+            public void onSuccess(Void result, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[0], true);
+            }
+        });
     }
 
     /**

@@ -74,7 +74,9 @@ public final class AppUtils {
      * there is one, else the common one (CommonOrderFragment, or in a package of its key:
      * loyalty.CommonLoyaltyFragment); null when neither exists.
      */
-    public static androidx.fragment.app.Fragment createFragment(String key, boolean themed, android.os.Bundle args) {
+    public static com.belrito.base.fragment.BaseFragment createFragment(String key, boolean themed, android.os.Bundle args) {
+        // A screen type's page: the product list (ScreenType.PRODUCT) is the category page.
+        key = ScreenType.PRODUCT.toString().equals(key) ? "category" : key;
         String name = Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Fragment";
         String theme = BelritoApplication.instance.getThemeName();
         String prefix = Character.toUpperCase(theme.charAt(0)) + theme.substring(1);
@@ -83,7 +85,7 @@ public final class AppUtils {
                 : new String[]{"com.belrito.base.fragment.Common" + name, "com.belrito.base.fragment." + key + ".Common" + name};
         for (String className : names) {
             try {
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+                com.belrito.base.fragment.BaseFragment fragment = (com.belrito.base.fragment.BaseFragment) Class.forName(className).getDeclaredConstructor().newInstance();
                 fragment.setArguments(args);
                 return fragment;
             } catch (ReflectiveOperationException e) {
@@ -398,7 +400,7 @@ public final class AppUtils {
         String handle = uri.getLastPathSegment();
         io.realm.Realm realm = io.realm.z_2.T();
         if (isLinkOfType(uri, "products")) {
-            Runnable open = () -> openProductDetail(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle), 0, new String[1], "deeplink");
+            Runnable open = () -> context.startActivity(productPageIntent(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle).getId()));
             if (app.catalog.RealmQueries.INSTANCE.getProductByHandle(realm, handle) != null) {
                 open.run();
             } else {
@@ -424,6 +426,15 @@ public final class AppUtils {
         } else {
             openExternalLink(context, link);
         }
+    }
+
+    /** The product page (the theme's product detail screen) of a product's id, as the only product it pages through. */
+    public static Intent productPageIntent(Context context, String productId) {
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", productId);
+        intent.putExtra("productIdList", new String[]{productId});
+        intent.putExtra("position", 0);
+        return intent;
     }
 
     /** A web link in the app's web screen (CommonShowcaseUrlActivity), a link of another scheme in the device's app for it. */
@@ -733,6 +744,11 @@ public final class AppUtils {
         callback.onResult(new Object[0], true);
     }
 
+    /** A customer-account session that could not be renewed ends: the customer is signed out (clearSession). */
+    public static void handleError() {
+        clearSession();
+    }
+
     /** Signs the customer out: the stored customer and the kept token and email are forgotten. */
     public static void clearSession() {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));
@@ -957,17 +973,16 @@ public final class AppUtils {
     }
 
     /**
-     * Opens a product's detail screen from a list (from: which list; position: the product's place
-     * in it); openedId[0] takes the id of the product opened.
+     * A list's quick add (from: which list; position: the product's place in it): the product's
+     * quick add-to-cart sheet opens over the screen; openedId[0] takes the id of the product.
      */
     public static void openProductDetail(Context context, com.belrito.base.model.ProductItem product, int position, String[] openedId, String from) {
         openedId[0] = product.getId();
-        Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", product.getId());
-        intent.putExtra("productIdList", new String[] {product.getId()});
-        intent.putExtra("position", 0);
-        intent.putExtra("from", from);
-        context.startActivity(intent);
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = new String[] {product.getId()};
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.position = 0;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
+        sheet.product = product;
+        sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "quickAdd");
     }
 
     /**
