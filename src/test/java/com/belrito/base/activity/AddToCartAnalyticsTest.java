@@ -4,22 +4,27 @@ import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.util.AppUtils;
+import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import io.realm.Realm;
 import io.relevantbox.android.RB;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.resources.ViewIds;
+import app.catalog.RealmQueries;
+import app.resources.VariantSelector;
 import stubs.server.ServerRule;
 
 /** An add to cart reaches the analytics integrations that are on (Firebase) and not those that are off (RelevantBox). */
@@ -30,13 +35,16 @@ public class AddToCartAnalyticsTest {
 
     @Test
     public void anAddToCartReachesAnEnabledIntegrationAndNotADisabledOne() throws Exception {
-        Theme8CategoryFragmentTest.demoHome();
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         firebase.a.events.clear();
         RB.events.clear();
-        Intent open = new Intent().putExtra("productId", "gid://shopify/Product/1001").putExtra("chooseVariant", "40001");
-        ChooseVariantActivity screen = Robolectric.buildActivity(ChooseVariantActivity.class, open).setup().get();
-        screen.findViewById(ViewIds.addtoCart).performClick();
+        ProductItem product = RealmQueries.getProductById(Realm.getDefaultInstance(), "gid://shopify/Product/1001");
+        VariantSelector selector = new VariantSelector(home, product);
+        Item variant = new Item();
+        variant.realmSet$id("gid://shopify/ProductVariant/40001");
+        selector.setSelectedVariant(variant);
+        AppUtils.addToCart(home, new View(home), product, null, selector, null, null, null, "productDetail");
 
         Bundle added = idleUntil(() -> firebase.a.events.stream().filter(e -> "add_to_cart".equals(e.getString("name"))).findFirst().orElse(null));
         Bundle item = (Bundle) added.getBundle("params").getParcelableArray("items")[0];
