@@ -8,7 +8,8 @@ import io.realm.z_2;
 
 /**
  * One runnable type for several posted actions, kind picks the action: 1 shows the basket's remade
- * cart after a failed checkout, 2 closes the review form once its review is posted, 7 opens the
+ * cart after a failed checkout, 2 closes the review form once its review is posted, 5 hides the
+ * preview page's progress once the page has told its address (UrlChangeBridge), 7 opens the
  * basket from the showcase page, 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
@@ -34,6 +35,11 @@ public final class ActivityRunnable implements Runnable {
             case 2: {
                 // The written review's success dialog: the review form closes.
                 ((CommonCreateReviewListActivity) ((app.callbacks.ShippingResponseCallback) this.target).target).finish();
+                return;
+            }
+            case 5: {
+                // The preview page told its address (UrlChangeBridge) and has settled: its progress goes.
+                ((UrlChangeBridge) this.target).activity.progressBar.setVisibility(android.view.View.GONE);
                 return;
             }
             case 7: {

@@ -80,10 +80,7 @@ public class ScanActivity extends AppCompatActivity {
         Intent intent;
         if (productId != null) {
             String id = productId.startsWith("gid://") ? productId : "gid://shopify/Product/" + productId;
-            intent = new Intent(screen, AppUtils.getActivityClass("productDetail", true));
-            intent.putExtra("productId", id);
-            intent.putExtra("productIdList", new String[]{id});
-            intent.putExtra("position", 0);
+            intent = AppUtils.productPageIntent(screen, id);
             if (launch.getStringExtra("shopifyVariantId") != null) {
                 intent.putExtra("variantId", AppUtils.formatId(launch.getStringExtra("shopifyVariantId")));
             }

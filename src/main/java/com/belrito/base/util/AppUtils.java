@@ -400,10 +400,7 @@ public final class AppUtils {
         String handle = uri.getLastPathSegment();
         io.realm.Realm realm = io.realm.z_2.T();
         if (isLinkOfType(uri, "products")) {
-            Runnable open = () -> {
-                String id = app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle).getId();
-                context.startActivity(new Intent(context, getActivityClass("productDetail", true)).putExtra("productId", id).putExtra("productIdList", new String[] {id}));
-            };
+            Runnable open = () -> context.startActivity(productPageIntent(context, app.catalog.RealmQueries.INSTANCE.getProductByHandle(io.realm.z_2.T(), handle).getId()));
             if (app.catalog.RealmQueries.INSTANCE.getProductByHandle(realm, handle) != null) {
                 open.run();
             } else {
@@ -431,6 +428,15 @@ public final class AppUtils {
         }
     }
 
+    /** The product page (the theme's product detail screen) of a product's id, as the only product it pages through. */
+    public static Intent productPageIntent(Context context, String productId) {
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", productId);
+        intent.putExtra("productIdList", new String[]{productId});
+        intent.putExtra("position", 0);
+        return intent;
+    }
+
     /** A web link in the app's web screen (CommonShowcaseUrlActivity), a link of another scheme in the device's app for it. */
     public static void openExternalLink(Context context, String link) {
         if (link.startsWith("http://") || link.startsWith("https://")) {
@@ -440,6 +446,32 @@ public final class AppUtils {
         } else {
             openUrl(context, link);
         }
+    }
+
+    /**
+     * With the OneSignal integration on, starts OneSignal with its app id (its notification
+     * extension comes from the manifest) and listens for taps: a notification's opens ScanActivity
+     * with its data (as OSNotificationExtenderService passes it), an in-app message's goes to the
+     * home given (InAppClickListener).
+     */
+    public static void initOneSignal(com.belrito.base.activity.BelritoBaseActivity home) {
+        if (!com.belrito.base.model.Integration.hasIntegration("os")) {
+            return;
+        }
+        com.onesignal.OneSignal.initWithContext(home.getApplicationContext(), com.belrito.base.model.Integration.getIntegrationValueById("os", "appId"));
+        com.onesignal.OneSignal.getNotifications().addClickListener(event -> {
+            Intent intent = new Intent(BelritoApplication.instance, com.belrito.base.activity.ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            org.json.JSONObject data = event.getNotification().getAdditionalData();
+            String[][] extras = {{"shopifyProductUniqueId", "shopifyProductId"}, {"shopifyVariantUniqueId", "shopifyVariantId"},
+                    {"shopifyCategoryUniqueId", "categoryId"}, {"webUrl", "launchUrl"}};
+            for (String[] extra : extras) {
+                if (data != null && data.has(extra[0])) {
+                    intent.putExtra(extra[1], data.optString(extra[0]));
+                }
+            }
+            BelritoApplication.instance.startActivity(intent);
+        });
+        com.onesignal.OneSignal.getInAppMessages().addClickListener(new com.belrito.base.activity.InAppClickListener(home));
     }
 
     /** A push notification was opened: the link it carries (its "url") is opened, if it has one. */
@@ -955,8 +987,8 @@ public final class AppUtils {
 
     /**
      * Adds the variant chosen in the selector to the basket: the amount's quantity (one without an
-     * amount field), then the animation plays (its end listener takes the screen on) or the error
-     * shows. Without a chosen variant nothing is added and the picker's row, where given, is
+     * amount field), then the analytics integrations hear of it (AnalyticsHelper) and the animation
+     * plays (its end listener takes the screen on), or the error shows. Without a chosen variant nothing is added and the picker's row, where given, is
      * scrolled to and flashes. from names the screen that adds.
      */
     public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.view.View button, com.belrito.base.model.ProductItem product,
@@ -977,7 +1009,10 @@ public final class AppUtils {
             if (!success) {
                 new AlertDialogBuilder(activity).showMessage(results.length > 0 && results[0] instanceof String ? (String) results[0] : activity.getString(app.resources.ResourceIds.ann_error_has_occured),
                         activity.getString(app.resources.ResourceIds.button_title_ok), null);
-            } else if (animation != null) {
+                return;
+            }
+            com.belrito.base.service.AnalyticsHelper.getInstance().trackAddToCart(product, variant, quantity, from);
+            if (animation != null) {
                 animation.setVisibility(android.view.View.VISIBLE);
                 if (animation.getComposition() == null) {
                     animation.setComposition(addedToCartAnimation());
