@@ -175,6 +175,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
         subtotalText.setText(AppUtils.formatPriceValue(cost.getSubtotalAmount().getAmount(), cost.getSubtotalAmount().getCurrencyCode().toString()));
         totalText.setText(AppUtils.formatPriceValue(cost.getTotalAmount().getAmount(), cost.getTotalAmount().getCurrencyCode().toString()));
+        // A code the storefront refused is shown as invalid; its OK drops the codes (BasketAlertRunnable 6).
+        java.util.List<?> codes = (java.util.List<?>) BelritoApplication.instance.cart.get("discountCodes");
+        for (Object code : codes == null ? java.util.Collections.emptyList() : codes) {
+            if (!Boolean.TRUE.equals(((graphql.ResponseBase) code).get("applicable"))) {
+                new AlertDialogBuilder(this).showMessage(getString(ResourceIds.application_alert_title_invalid_discount) + ": " + ((graphql.ResponseBase) code).get("code"),
+                        getString(ResourceIds.button_title_ok), new BasketAlertRunnable(this, 6));
+                return;
+            }
+        }
     }
 
     /** Checkout is open only with lines in the cart. */
@@ -207,11 +216,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Drops the entered discount codes and loads the basket without them. */
+    /** Drops the entered discount codes, from the cart too (BasketService.updateBasket), whose answer redraws the basket (BasketCallback 4). */
     public void removeDiscount() {
         BelritoApplication.instance.preferences.edit().remove("discountCodeList").apply();
         discountInput.setText("");
-        reloadBasket();
+        loadingLayout.setVisibility(View.VISIBLE);
+        BasketService.updateBasket(this, new BasketCallback(this, 4));
     }
 
     public void removeGiftCard() {

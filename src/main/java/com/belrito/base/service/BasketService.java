@@ -31,7 +31,7 @@ import querybuilder.QueryStrings;
  */
 public final class BasketService {
     /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
-    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
+    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,discountCodes{code,applicable},cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
             + "lines(first:250){edges{node{id,quantity,cost{amountPerQuantity{amount,currencyCode},subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
             + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
 

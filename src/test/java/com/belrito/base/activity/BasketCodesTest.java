@@ -1,0 +1,61 @@
+package com.belrito.base.activity;
+
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.service.BasketService;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.resources.ViewIds;
+import stubs.server.ServerRule;
+
+/** The basket's codes: a discount code the storefront refuses shows as invalid and is dropped from the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketCodesTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    /** The basket as the app opens it on a cart of one item, once loaded. */
+    static CommonBasketActivity basketOfOne() throws Exception {
+        demoHome();
+        CompletableFuture<Boolean> synced = new CompletableFuture<>();
+        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
+        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE ? true : null));
+        return basket;
+    }
+
+    @Test
+    public void aRefusedDiscountCodeShowsInvalidAndItsOkDropsItFromTheCart() throws Exception {
+        CommonBasketActivity basket = basketOfOne();
+        basket.findViewById(ViewIds.discount_button).performClick();
+        basket.discountInput.setText("NOPE5");
+        basket.findViewById(ViewIds.discountIv).performClick();
+
+        BelritoAlertDialogBuilder alert = idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BelritoAlertDialogBuilder
+                && ShadowDialog.getLatestDialog().isShowing() ? (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog() : null);
+        assertTrue(StartFlowTest.shows(alert.getWindow().getDecorView(), basket.getString(app.resources.ResourceIds.application_alert_title_invalid_discount) + ": NOPE5"));
+        alert.getPositiveButton().performClick();
+
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE
+                && ((List<?>) BelritoApplication.instance.cart.get("discountCodes")).isEmpty() ? true : null));
+    }
+}
