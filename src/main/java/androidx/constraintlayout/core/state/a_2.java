@@ -38,7 +38,7 @@ public final class a_2 implements QueryDefinition, MutationDefinition, ServiceCa
                 query.startField("collection");
                 query.queryBuilder.append("(id:");
                 QueryStrings.appendQuoted(query.queryBuilder, (String) value);
-                query.queryBuilder.append("){products(first:20){edges{node{id,title,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}}}");
+                query.queryBuilder.append("){products(first:20){edges{node{id,title,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}},variants(first:100){edges{node{id,availableForSale}}}}}}}");
                 return;
             case 17:
                 query.startField("customer");

@@ -113,6 +113,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         basketAdapter = new CommonBasketAdapter();
         basketAdapter.context = this;
         basketAdapter.progressBar = progressBar;
+        basketAdapter.setBasketSettings(cartWidget());
         basketList.setLayoutManager(new LinearLayoutManager(this));
         basketList.setAdapter(basketAdapter);
         basketAdapter.refreshItems();
@@ -229,6 +230,34 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         giftCardInput.setEnabled(true);
         giftCardApplyButton.setEnabled(true);
         reloadBasket();
+    }
+
+    /**
+     * The store config's cart widget (its settings' cartWidget: whether it shows, only with an
+     * empty basket or always, and its sections) as the basket's adapter reads it; null without one.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.Status cartWidget() {
+        java.util.Map<String, Object> config = BelritoApplication.instance.initialConfigData;
+        java.util.Map<String, Object> widget = config == null ? null : (java.util.Map<String, Object>) config.get("cartWidget");
+        if (widget == null) {
+            return null;
+        }
+        com.belrito.base.model.Status status = new com.belrito.base.model.Status();
+        status.setEnabled(Boolean.TRUE.equals(widget.get("enabled")));
+        com.belrito.base.model.Toggle emptyOnly = new com.belrito.base.model.Toggle();
+        emptyOnly.setValue(Boolean.TRUE.equals(widget.get("emptyCartOnly")));
+        status.setToggle(emptyOnly);
+        io.realm.RealmList<com.belrito.base.model.Selection> sections = new io.realm.RealmList<>();
+        for (java.util.Map<String, Object> entry : (java.util.List<java.util.Map<String, Object>>) widget.get("sections")) {
+            com.belrito.base.model.Selection section = new com.belrito.base.model.Selection();
+            section.setCode((String) entry.get("code"));
+            section.setLabel((String) entry.get("value"));
+            section.setSelected(Boolean.TRUE.equals(entry.get("active")));
+            sections.add(section);
+        }
+        status.setItems(sections);
+        return status;
     }
 
     /** Loads the app's cart (the stored cart id) for the callback. */

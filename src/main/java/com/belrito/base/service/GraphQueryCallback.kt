@@ -13,7 +13,8 @@ import io.realm.P_2
 
 /**
  * The answer of a collection's products query (kind 0, the basket's featured widget): the
- * products go to the widget's callback, or none with the error's message.
+ * products, with their variants' availability, go to the widget's callback, or none with the
+ * error's message.
  */
 class GraphQueryCallback(
     @JvmField val query: RootQuery,
@@ -38,6 +39,16 @@ class GraphQueryCallback(
             item.thumbnailImageUrl = (node.get("featuredImage") as ResponseBase?)?.get("url") as String?
             item.price = AppUtils.parseDoublePrice(price.get("amount") as String)
             item.currency = price.get("currencyCode") as String?
+            // Its variants and whether each is for sale: the widget leaves out a product none of which is.
+            val variants = io.realm.RealmList<com.belrito.base.model.Item>()
+            for (variantEdge in (node.get("variants") as ResponseBase).get("edges") as List<*>) {
+                val variantNode = (variantEdge as ResponseBase).get("node") as ResponseBase
+                val variant = com.belrito.base.model.Item()
+                variant.`realmSet$id`(variantNode.get("id") as String?)
+                variant.setInStock(variantNode.get("availableForSale") == true)
+                variants.add(variant)
+            }
+            item.setVariants(variants)
             items.add(item)
         }
         callback.onItemsResult(items, null)

@@ -38,7 +38,7 @@ public class BasketCodesTest {
         CompletableFuture<Boolean> synced = new CompletableFuture<>();
         BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
         assertTrue(synced.get(10, TimeUnit.SECONDS));
-        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().visible().get();
         assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE ? true : null));
         return basket;
     }
@@ -57,5 +57,23 @@ public class BasketCodesTest {
 
         assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE
                 && ((List<?>) BelritoApplication.instance.cart.get("discountCodes")).isEmpty() ? true : null));
+    }
+
+    @Test
+    public void theStoreConfigsCartWidgetShowsItsFeaturedCollectionBelowTheLines() throws Exception {
+        CommonBasketActivity basket = basketOfOne();
+        assertTrue(basket.basketAdapter.items.contains("FEATURED"));
+        basket.basketList.scrollToPosition(basket.basketAdapter.items.indexOf("FEATURED"));
+        androidx.recyclerview.widget.RecyclerView widget = idleUntil(() -> {
+            for (int i = 0; i < basket.basketList.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView rv = basket.basketList.getChildAt(i).findViewById(ViewIds.widgetRv);
+                if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                    return rv;
+                }
+            }
+            return null;
+        });
+        // The featured collection's products less the one in the basket.
+        assertEquals(2, widget.getAdapter().getItemCount());
     }
 }
