@@ -1,5 +1,5 @@
 // Stands in for the Shopify Buy SDK's Storefront.Cart (not served): a cart of the storefront's
-// answers (its id, cost and lines), read from the answer's JSON.
+// answers (its id, cost, lines and applied gift cards), read from the answer's JSON.
 package app.enums;
 
 import com.google.gson.JsonObject;
@@ -21,6 +21,7 @@ public class CartResponse extends ResponseBase {
         switch (field) {
             case "cost": return new CartCost(value);
             case "lines": return new Lines(value);
+            case "appliedGiftCards": return new storefront.AppliedGiftCard(value);
             default: return super.object(field, value);
         }
     }

@@ -255,6 +255,9 @@ public class BelritoApplication extends Application {
     /** The storefront's cart as its last answer gave it; null before one is made. */
     public CartResponse cart;
 
+    /** The id of the app's cart (AppUtils.setCartId); null before one is made. */
+    public String cartId;
+
     public CartResponse getCart() {
         return cart;
     }

@@ -45,6 +45,11 @@ final class Mutations {
             }
         }));
         f.put("cartBuyerIdentityUpdate", env -> withCart(env, (cart, p) -> buyer(cart, env.getArgument("buyerIdentity"), p)));
+        f.put("cartGiftCardCodesUpdate", env -> withCart(env, (cart, p) -> giftCards(cart, env.getArgument("giftCardCodes"), p)));
+        f.put("cartGiftCardCodesRemove", env -> withCart(env, (cart, p) -> {
+            List<String> ids = env.getArgument("appliedGiftCardIds");
+            cart.put("appliedGiftCards", new ArrayList<>(list(cart.get("appliedGiftCards")).stream().filter(g -> !ids.contains(str(g.get("id")))).toList()));
+        }));
         f.put("cartNoteUpdate", env -> withCart(env, (cart, p) -> cart.put("note", env.getArgument("note"))));
         f.put("cartAttributesUpdate", env -> withCart(env, (cart, p) -> cart.put("attributes", env.getArgument("attributes"))));
         f.put("cartDiscountCodesUpdate", env -> withCart(env, (cart, p) -> discounts(cart, env.getArgument("discountCodes"))));
@@ -153,6 +158,7 @@ final class Mutations {
         cart.put("lines", new ArrayList<>());
         cart.put("buyerIdentity", new LinkedHashMap<>());
         cart.put("discountCodes", new ArrayList<>());
+        cart.put("appliedGiftCards", new ArrayList<>());
         Map<String, Object> payload = cartPayload();
         if (input.get("lines") != null) {
             addLines(cart, (List<Map<String, Object>>) input.get("lines"), payload, "input");
@@ -275,6 +281,26 @@ final class Mutations {
         cart.put("buyerIdentity", identity);
     }
 
+    /** Applies the shop's gift cards of the codes given (a code it has not is refused); the cart's total is paid from their balance. */
+    private void giftCards(Map<String, Object> cart, List<String> codes, Map<String, Object> payload) {
+        List<Map<String, Object>> applied = new ArrayList<>(list(cart.get("appliedGiftCards")));
+        for (int i = 0; i < codes.size(); i++) {
+            String code = codes.get(i);
+            Map<String, Object> card = list(store.storefront.get("giftCards")).stream().filter(g -> str(g.get("code")).equalsIgnoreCase(code)).findFirst().orElse(null);
+            if (card == null) {
+                error(payload, "GIFT_CARD_NOT_FOUND", "Gift card code is invalid.", "giftCardCodes", String.valueOf(i));
+            } else if (applied.stream().noneMatch(g -> g.get("id").equals(card.get("id")))) {
+                Map<String, Object> giftCard = new LinkedHashMap<>();
+                giftCard.put("id", card.get("id"));
+                giftCard.put("__typename", "AppliedGiftCard");
+                giftCard.put("lastCharacters", code.substring(code.length() - 4));
+                giftCard.put("balance", store.money(dec(card.get("balance"))));
+                applied.add(giftCard);
+            }
+        }
+        cart.put("appliedGiftCards", applied);
+    }
+
     private void discounts(Map<String, Object> cart, List<String> codes) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String code : codes == null ? List.<String>of() : codes) {
@@ -312,9 +338,16 @@ final class Mutations {
             total = total.add(lineSubtotal.subtract(off));
             quantity += num(line.get("quantity"));
         }
+        BigDecimal due = total;
+        for (Map<String, Object> giftCard : list(cart.get("appliedGiftCards"))) {
+            BigDecimal used = due.min(dec(map(giftCard.get("balance")).get("amount")));
+            giftCard.put("amountUsed", store.money(used));
+            giftCard.put("presentmentAmountUsed", store.money(used));
+            due = due.subtract(used);
+        }
         Map<String, Object> cost = new LinkedHashMap<>();
         cost.put("subtotalAmount", store.money(subtotal));
-        cost.put("totalAmount", store.money(total));
+        cost.put("totalAmount", store.money(due));
         cost.put("totalTaxAmount", store.money(total.multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP)));
         cost.put("checkoutChargeAmount", store.money(total));
         cart.put("cost", cost);

@@ -64,6 +64,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public TextView routePriceText;
     public String routeVariantId;
     public boolean routeInitialized;
+    /** The gift cards applied to the cart, a row each (view_gift_added) whose remove is MultiActionClickListener 1. */
+    public android.view.ViewGroup giftCardList;
     /** The cart's order note, whose row opens the note page (BasketClickListener 6). */
     public TextView orderNoteText;
     public TextView subtotalText;
@@ -102,6 +104,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         checkoutButton = findViewById(ViewIds.checkout_btn);
         checkoutButton.setOnClickListener(new BasketClickListener(this, 8));
         orderNoteText = findViewById(ViewIds.orderNoteTv);
+        giftCardList = findViewById(ViewIds.giftCardLy);
         findViewById(ViewIds.orderNoteLy).setOnClickListener(new BasketClickListener(this, 6));
         findViewById(ViewIds.gift_button).setOnClickListener(new BasketClickListener(this, 0));
         findViewById(ViewIds.gift_cancel_btn).setOnClickListener(new BasketClickListener(this, 1));
@@ -142,9 +145,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         return items;
     }
 
-    /** Loads the app's cart again; the answer redraws the screen (BasketCallback 0). */
+    /** Loads the app's cart again, with the gift card code entered (BasketManager.code) applied; the answer redraws the screen (BasketCallback 0). */
     public void reloadBasket() {
         hideSortView.setVisibility(View.VISIBLE);
+        String giftCode = BelritoApplication.basketManager.code;
+        if (!android.text.TextUtils.isEmpty(giftCode) && BelritoApplication.instance.cart != null) {
+            BelritoApplication.basketManager.setCode(null);
+            BasketService.applyGiftCard(giftCode, new BasketCallback(this, 0));
+            return;
+        }
         loadBasket(new BasketCallback(this, 0));
     }
 
@@ -176,6 +185,16 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
         subtotalText.setText(AppUtils.formatPriceValue(cost.getSubtotalAmount().getAmount(), cost.getSubtotalAmount().getCurrencyCode().toString()));
         totalText.setText(AppUtils.formatPriceValue(cost.getTotalAmount().getAmount(), cost.getTotalAmount().getCurrencyCode().toString()));
+        giftCardList.removeAllViews();
+        java.util.List<?> giftCards = (java.util.List<?>) BelritoApplication.instance.cart.get("appliedGiftCards");
+        for (Object card : giftCards == null ? java.util.Collections.emptyList() : giftCards) {
+            storefront.AppliedGiftCard giftCard = (storefront.AppliedGiftCard) card;
+            View row = getLayoutInflater().inflate(app.resources.LayoutRes.view_gift_added, giftCardList, false);
+            ((TextView) row.findViewById(ViewIds.giftNameTv)).setText("•••• " + giftCard.getLastCharacters());
+            ((TextView) row.findViewById(ViewIds.giftCartTv)).setText("-" + AppUtils.formatPriceValue(giftCard.getAmountUsed().getAmount(), giftCard.getAmountUsed().getCurrencyCode().toString()));
+            row.findViewById(ViewIds.gift_Iv).setOnClickListener(new MultiActionClickListener(1, this, giftCard));
+            giftCardList.addView(row);
+        }
         // A code the storefront refused is shown as invalid; its OK drops the codes (BasketAlertRunnable 6).
         java.util.List<?> codes = (java.util.List<?>) BelritoApplication.instance.cart.get("discountCodes");
         for (Object code : codes == null ? java.util.Collections.emptyList() : codes) {

@@ -18,6 +18,9 @@ import app.resources.ViewIds;
  * extra (OrderShopifyAdapter.openOrder); its back button goes back (ClickHandler 25).
  */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
+    /** A static field R8 left where the screen's class is first used; read only. */
+    public static int classInitMarker;
+
     public Order order;
 
     @Override

@@ -12,9 +12,8 @@ import com.belrito.base.service.AnalyticsService;
 import com.belrito.base.service.BasketRequestBody;
 import com.belrito.base.service.BasketResponseListener;
 import com.belrito.base.util.AppUtils;
-import caching.CachePolicy;
-import imaging.ImageRequest;
-import media.loader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.enums.ApiRequest;
 import queries.IdentifiableItem;
 import app.resources.DrawableIds;
@@ -54,9 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The icon is chosen from the volume just set, so any volume above 0 shows the
                 // unmute image.
                 int iconRes = videoActivity.getPlayer().getVolume() > 0.0f ? DrawableIds.video_unmute_btn : DrawableIds.video_mute_btn;
-                ImageRequest request = ImageLoader.with(videoActivity).load(iconRes);
-                request.cachePolicy = CachePolicy.ALL;
-                request.into((ImageView)object);
+                Glide.with(videoActivity).load(iconRes).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)object);
                 return;
             }
             case 2: {

@@ -12,6 +12,9 @@ import player.PlayerControl;
  * close, handing the position back.
  */
 public class VideoFullscreenActivity extends BelritoBaseActivity {
+    /** A static field R8 left where the screen's class is first used; read only. */
+    public static int classInitMarker;
+
     private final PlayerControl player = new PlayerControl();
 
     @Override

@@ -31,7 +31,7 @@ import querybuilder.QueryStrings;
  */
 public final class BasketService {
     /** The cart fields the basket reads (CartResponse, CartLine, their costs and variants). */
-    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,discountCodes{code,applicable},cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
+    public static final String CART_FIELDS = "{id,checkoutUrl,note,totalQuantity,discountCodes{code,applicable},appliedGiftCards{id,lastCharacters,amountUsed{amount,currencyCode}},cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode},totalTaxAmount{amount,currencyCode}},"
             + "lines(first:250){edges{node{id,quantity,cost{amountPerQuantity{amount,currencyCode},subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
             + "merchandise{... on ProductVariant{id,title,price{amount,currencyCode},product{id,title,handle}}}}}}}";
 
@@ -304,6 +304,20 @@ public final class BasketService {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The gift card of the code given applied to the app's cart (cartGiftCardCodesUpdate), kept as the app's cart; a code the shop has not fails. */
+    public static void applyGiftCard(String code, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField("cartGiftCardCodesUpdate");
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            query.append(",giftCardCodes:[");
+            QueryStrings.appendQuoted(query, code);
+            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, "cartGiftCardCodesUpdate", callback));
     }
 
     /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */

@@ -661,6 +661,7 @@ public final class AppUtils {
     }
 
     public static void setCartId(String cartId) {
+        BelritoApplication.instance.cartId = cartId;
         BelritoApplication.instance.preferences.edit().putString("cartId", cartId).apply();
     }
 

@@ -76,4 +76,20 @@ public class BasketCodesTest {
         // The featured collection's products less the one in the basket.
         assertEquals(2, widget.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aGiftCardAppliesAndItsRowRemovesItFromTheCart() throws Exception {
+        CommonBasketActivity basket = basketOfOne();
+        basket.findViewById(ViewIds.gift_button).performClick();
+        basket.giftCardInput.setText("GIFT-ANNA-2024");
+        basket.giftCardApplyButton.performClick();
+
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.giftCardList.getChildCount() == 1 ? true : null));
+        assertEquals("•••• 2024", ((android.widget.TextView) basket.giftCardList.getChildAt(0).findViewById(ViewIds.giftNameTv)).getText().toString());
+        assertEquals(1, ((List<?>) BelritoApplication.instance.cart.get("appliedGiftCards")).size());
+
+        basket.giftCardList.getChildAt(0).findViewById(ViewIds.gift_Iv).performClick();
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.giftCardList.getChildCount() == 0 ? true : null));
+        assertTrue(((List<?>) BelritoApplication.instance.cart.get("appliedGiftCards")).isEmpty());
+    }
 }
