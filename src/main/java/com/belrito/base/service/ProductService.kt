@@ -28,6 +28,7 @@ import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemSettings
 import com.belrito.base.model.KeyValuePair
 import com.belrito.base.model.Menu
+import com.belrito.base.model.Policy
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.util.ActionCallback
@@ -147,6 +148,7 @@ class ProductService private constructor() {
             realm.delete(Menu::class.java)
             for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
             realm.delete(FormField::class.java)
+            realm.delete(Policy::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
             realm.delete(Integration::class.java)
         }
@@ -178,7 +180,7 @@ class ProductService private constructor() {
         return integrations
     }
 
-    /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
+    /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns; its options the shop's policies). */
     private fun toShopConfig(shop: Map<String, Any?>): FormField {
         val config = FormField()
         config.name = shop["applicationId"] as String?
@@ -190,6 +192,15 @@ class ProductService private constructor() {
         config.tooltip = shop["shippingPhoneNumber"] as String?
         config.defaultValue = shop["primaryDomain"] as String?
         config.errorText = shop["shopUrl"] as String?
+        // The shop's policies (title and page), which the checkout's review lists.
+        config.options = RealmList()
+        @Suppress("UNCHECKED_CAST")
+        for (entry in shop["policies"] as List<Map<String, Any?>>? ?: emptyList()) {
+            val policy = Policy()
+            policy.setTitle(entry["title"] as String?)
+            policy.setUrl(entry["url"] as String?)
+            config.options!!.add(policy)
+        }
         return config
     }
 

@@ -72,6 +72,8 @@ public class CheckoutOrderTest {
         CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
                 ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
         assertTrue(review.addressText.getText().toString().contains("Torstraße 1"));
+        // The shop's two policies with their separator.
+        assertEquals(3, review.policyList.getAdapter().getItemCount());
         String checkoutUrl = BelritoApplication.instance.cart.getCheckoutUrl();
         review.placeOrderButton.performClick();
         assertEquals(View.VISIBLE, review.loadingView.getVisibility());
