@@ -89,6 +89,10 @@ public final class StandInServer {
                     reply = Reply.html(200, "<html><body><h1>Thank you</h1><p>Order #" + query(ex).get("order") + "</p></body></html>");
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
+                } else if (path.startsWith("/places/")) {
+                    reply = new Places(store).handle(path, query(ex));
+                } else if (path.startsWith("/track/")) {
+                    reply = storefront.trackingPage(path.substring(7));
                 } else {
                     reply = platform.handle(ex.getRequestMethod(), path, query(ex), ex.getRequestHeaders(), body(ex));
                 }

@@ -586,6 +586,22 @@ public final class BasketService {
         }, result -> keepCart(result, field, callback));
     }
 
+    /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
+    public static void deleteAccount(ServiceCallback callback) {
+        String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
+        new io.swagger.client.api.CustomerEndpointsApi(BelritoApplication.instance.apiClient).deleteCustomerAsync(token, new io.swagger.client.ApiCallback<Void>() {
+            @Override
+            public void onFailure(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+
+            @Override
+            public void onSuccess(Void result, int statusCode, java.util.Map<String, List<String>> responseHeaders) {
+                callback.onResult(new Object[0], true);
+            }
+        });
+    }
+
     /**
      * Renews the customer-account session with the stored customer's refresh token (kept as its
      * mobile): the token endpoint's new access token is kept as the session (SuccessListener).
@@ -635,7 +651,10 @@ public final class BasketService {
         BelritoApplication.instance.getGraphClient().mutateGraph(request).enqueue(reader);
     }
 
-    /** A cart payload's cart becomes the app's cart; its user errors fail the call with their first message. */
+    /**
+     * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
+     * it holds lines, dropped when it holds none); its user errors fail the call with their first message.
+     */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
@@ -655,6 +674,11 @@ public final class BasketService {
         }
         BelritoApplication.instance.cart = cart;
         AppUtils.setCartId(cart.getId().value);
+        if (cart.getLines().isEmpty()) {
+            AppUtils.cancelReminder("ABANDONED");
+        } else {
+            AppUtils.scheduleReminder("ABANDONED", AbandonWorker.class, true);
+        }
         callback.onResult(new Object[]{cart}, true);
     }
 

@@ -1,0 +1,232 @@
+package com.belrito.theme8.activity;
+
+import static com.belrito.base.activity.StartFlowTest.shows;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
+import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.openCollection;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.enums.CartLine;
+import app.enums.CartResponse;
+import app.resources.ResourceIds;
+
+import app.resources.ViewIds;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CommonShowPhotoActivity;
+import com.belrito.base.activity.VideoFullscreenActivity;
+import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.base.model.ProductItem;
+import com.belrito.base.model.ShowcaseMenuItem;
+import com.belrito.base.util.MenuHelper;
+import com.belrito.theme8.adapter.Theme8ItemListAdapter;
+import com.belrito.theme8.fragment.Theme8CategoryFragment;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
+
+import events.VideoPlaybackEvent;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.ServerRule;
+
+/** The product page as the grid opens it: the whole product with its variants, and the chosen variant added to the basket. */
+@RunWith(RobolectricTestRunner.class)
+public class Theme8ProductDetailActivityTest {
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
+
+    /** The grid card of the product named in New In's grid. */
+    static View card(String name) throws InterruptedException {
+        Theme8CategoryFragment grid = openCollection("m21");
+        Theme8ItemListAdapter adapter = (Theme8ItemListAdapter) grid.recyclerView.getAdapter();
+        int position = 0;
+        while (!name.equals(adapter.items.get(position).name)) {
+            position++;
+        }
+        grid.recyclerView.scrollToPosition(position);
+        grid.recyclerView.measure(0, 0);
+        grid.recyclerView.layout(0, 0, 1080, 20000);
+        return grid.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The page that a tap on the grid card of the product named opens, once its product is loaded whole. */
+    static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
+        View card = card(name);
+        card.performClick();
+        Intent page = shadowOf((Activity) card.getContext()).getNextStartedActivity();
+        assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        Theme8ProductDetailActivity screen = Robolectric.buildActivity(Theme8ProductDetailActivity.class, page).setup().get();
+        return idleUntil(() -> screen.variantSelector != null && screen.product.getVariants() != null ? screen : null);
+    }
+
+    /** The basket's line of the variant given, once the stand-in cart holds it. */
+    static CartLine cartLine(String variantId) throws InterruptedException {
+        return idleUntil(() -> {
+            CartResponse cart = BelritoApplication.instance.cart;
+            for (CartLine added : cart == null ? List.<CartLine>of() : cart.getLines()) {
+                if (variantId.equals(added.getMerchandise().get("id"))) {
+                    return added;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The text view inside the view that shows the text given, or null. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the variant row showing the text given and, in the sheet of its values, the value given. */
+    static void choose(Theme8ProductDetailActivity page, String row, String value) throws InterruptedException {
+        ((View) find(page.findViewById(ViewIds.variantLy), row).getParent()).performClick();
+        DialogFragment sheet = idleUntil(() -> (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("sad"));
+        RecyclerView values = sheet.requireView().findViewById(ViewIds.variantInfoRv);
+        values.measure(0, 0);
+        values.layout(0, 0, 1080, 2000);
+        ((View) find(values, value).getParent().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSoldOutChoiceOffersNotifyAndAnAvailableOneIsAddedToTheBasket() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        choose(page, "Size", "L");
+        choose(page, "Color", "Red");
+        assertEquals(page.getString(ResourceIds.product_detail_button_title_inform).toUpperCase(), page.addToCartButton.getText().toString());
+        choose(page, "L", "M");
+        assertEquals("gid://shopify/ProductVariant/40004", page.selectedVariant.realmGet$id());
+        assertEquals(page.getString(ResourceIds.product_detail_button_title_add_basket).toUpperCase(), page.addToCartButton.getText().toString());
+
+        page.findViewById(ViewIds.plus).performClick();
+        page.addToCartButton.performClick();
+        CartLine line = cartLine("gid://shopify/ProductVariant/40004");
+        assertEquals(2, (int) line.getQuantity());
+    }
+
+    @Test
+    public void theGridsQuickAddOpensTheSheetWhoseChosenValueGoesToTheBasket() throws Exception {
+        View card = card("Wool Scarf");
+        card.findViewById(ViewIds.quickAddToCartTv).performClick();
+        FragmentActivity home = (FragmentActivity) card.getContext();
+        QuickAddToCartBottomSheetFragment sheet = idleUntil(() -> {
+            QuickAddToCartBottomSheetFragment shown = (QuickAddToCartBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("quickAdd");
+            return shown != null && shown.selection != null ? shown : null;
+        });
+        RecyclerView values = sheet.requireView().findViewById(ViewIds.variantInfoRv);
+        values.measure(0, 0);
+        values.layout(0, 0, 1080, 200);
+        find(values, "Red").performClick();
+        sheet.addToCartButton.performClick();
+
+        assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40009").getQuantity());
+    }
+
+    @Test
+    public void thePageShowsTheStorefrontsRecommendedProducts() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        idleUntil(() -> page.recommendedAdapter.getItemCount() > 0 ? page : null);
+        assertEquals(View.VISIBLE, page.relatedProductsRecyclerView.getVisibility());
+        assertEquals(4, page.recommendedAdapter.getItemCount());
+        assertEquals("Denim Jacket", ((ProductItem) page.recommendedAdapter.items.get(0)).name);
+    }
+
+    @Test
+    public void thePageShowsTheProductsRatingFromItsReviews() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        idleUntil(() -> page.findViewById(ViewIds.review_layout).getVisibility() == View.VISIBLE ? page : null);
+        assertEquals(4.0f, ((RatingBar) page.findViewById(ViewIds.ratingBarDetail)).getRating(), 0.01f);
+        assertEquals("(2)", ((TextView) page.findViewById(ViewIds.ratingTotalTv)).getText().toString());
+        page.findViewById(ViewIds.review_layout).performClick();
+        assertEquals(CommonReviewListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedPhotoOpensThePhotosWhoseLastShownOneThePagerTurnsTo() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        page.mediaPager.measure(0, 0);
+        page.mediaPager.layout(0, 0, 1080, 960);
+        page.mediaPager.getChildAt(0).findViewById(ViewIds.imageView).performClick();
+
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CommonShowPhotoActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CommonShowPhotoActivity photos = Robolectric.buildActivity(CommonShowPhotoActivity.class, opened.intent).setup().get();
+        assertEquals(2, photos.photoPager.getAdapter().getCount());
+        photos.photoPager.setCurrentItem(1);
+        photos.findViewById(ViewIds.closeIv).performClick();
+        shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
+        assertEquals(1, page.mediaPager.getCurrentItem());
+    }
+
+    @Test
+    public void aVideoOfThePagerPlaysFullScreenFromItsPosition() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        VideoPlaybackEvent video = new VideoPlaybackEvent();
+        video.position = 4000L;
+        EventBus.getDefault().post(video);
+
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoFullscreenActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(4000L, player.getLongExtra("media_position", 0L));
+    }
+
+    @Test
+    public void aShowcasesProductEntryOpensTheThemesProductPage() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        ShowcaseMenuItem entry = new ShowcaseMenuItem();
+        entry.d("PRODUCT");
+        entry.J("gid://shopify/Product/1001");
+
+        new MenuHelper(home).openShowcase(entry, null);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1001", page.getStringExtra("productId"));
+    }
+
+    @Test
+    public void aGridCardOpensThePageWithTheProductsNamePriceAndVariantOptions() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        assertEquals("Linen Shirt", page.nameText.getText().toString());
+        assertEquals("€39.90", page.priceText.getText().toString());
+        assertEquals(6, page.product.getVariants().size());
+        assertTrue(shows(page.findViewById(ViewIds.variantLy), "Size"));
+        assertTrue(shows(page.findViewById(ViewIds.variantLy), "Color"));
+        assertEquals("Linen Shirt", BelritoApplication.instance.recentlyViewedProducts.get(0).getName());
+    }
+}
