@@ -90,17 +90,21 @@ public class CommonReviewFragment extends BaseFragment {
         addressText.setText(address);
     }
 
-    /** 800: the order note page saved the cart's note; 200: the address list chose the address (extra "address"). */
+    /**
+     * 800: the order note page saved the cart's note; 200: back from the address list, where the
+     * chosen address became the customer's default one, which the row shows.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
-        if (requestCode == 800) {
+        if (requestCode == 800 && resultCode == Activity.RESULT_OK) {
             showNote();
-        } else if (requestCode == 200 && data != null && data.getSerializableExtra("address") != null) {
-            showAddress(formatAddress((CustomerAdress) data.getSerializableExtra("address")));
+        } else if (requestCode == 200) {
+            com.belrito.base.service.BasketService.fetchAddresses((results, success) -> {
+                if (success && getActivity() != null) {
+                    getActivity().runOnUiThread(() -> showAddress(formatAddress((CustomerAdress) results[1])));
+                }
+            });
         }
     }
 
