@@ -98,7 +98,7 @@ public class CheckoutOrderTest {
     }
 
     @Test
-    public void aGuestsPickupOrderGoesOnInThePickupCheckoutAndIsPaid() throws Exception {
+    public void aGuestsPickupOrderWithANoteGoesOnInThePickupCheckoutAndIsPaid() throws Exception {
         demoHome();
         CommonCheckoutActivity checkout = checkoutOfBasket();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
@@ -108,6 +108,14 @@ public class CheckoutOrderTest {
         shipping.saveButton.performClick();
         CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
                 ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        // The note row opens the note page; the note saved there shows on its return (800).
+        review.orderNoteLayout.performClick();
+        assertEquals(CommonOrderNoteActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        CompletableFuture<Boolean> noted = new CompletableFuture<>();
+        BasketService.updateNote("Abholung ab 17 Uhr", (results, ok) -> noted.complete(ok));
+        assertTrue(noted.get(10, TimeUnit.SECONDS));
+        review.onActivityResult(800, android.app.Activity.RESULT_OK, null);
+        assertEquals("Abholung ab 17 Uhr", review.orderNoteText.getText().toString());
         review.placeOrderButton.performClick();
 
         Intent pickup = idleUntil(() -> shadowOf(checkout).getNextStartedActivity());
