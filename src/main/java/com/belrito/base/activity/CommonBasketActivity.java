@@ -64,6 +64,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public TextView routePriceText;
     public String routeVariantId;
     public boolean routeInitialized;
+    /** The gift cards applied to the cart, a row each (view_gift_added) whose remove is MultiActionClickListener 1. */
+    public android.view.ViewGroup giftCardList;
     /** The cart's order note, whose row opens the note page (BasketClickListener 6). */
     public TextView orderNoteText;
     public TextView subtotalText;
@@ -102,6 +104,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         checkoutButton = findViewById(ViewIds.checkout_btn);
         checkoutButton.setOnClickListener(new BasketClickListener(this, 8));
         orderNoteText = findViewById(ViewIds.orderNoteTv);
+        giftCardList = findViewById(ViewIds.giftCardLy);
         findViewById(ViewIds.orderNoteLy).setOnClickListener(new BasketClickListener(this, 6));
         findViewById(ViewIds.gift_button).setOnClickListener(new BasketClickListener(this, 0));
         findViewById(ViewIds.gift_cancel_btn).setOnClickListener(new BasketClickListener(this, 1));
@@ -113,6 +116,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         basketAdapter = new CommonBasketAdapter();
         basketAdapter.context = this;
         basketAdapter.progressBar = progressBar;
+        basketAdapter.setBasketSettings(cartWidget());
         basketList.setLayoutManager(new LinearLayoutManager(this));
         basketList.setAdapter(basketAdapter);
         basketAdapter.refreshItems();
@@ -141,9 +145,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         return items;
     }
 
-    /** Loads the app's cart again; the answer redraws the screen (BasketCallback 0). */
+    /** Loads the app's cart again, with the gift card code entered (BasketManager.code) applied; the answer redraws the screen (BasketCallback 0). */
     public void reloadBasket() {
         hideSortView.setVisibility(View.VISIBLE);
+        String giftCode = BelritoApplication.basketManager.code;
+        if (!android.text.TextUtils.isEmpty(giftCode) && BelritoApplication.instance.cart != null) {
+            BelritoApplication.basketManager.setCode(null);
+            BasketService.applyGiftCard(giftCode, new BasketCallback(this, 0));
+            return;
+        }
         loadBasket(new BasketCallback(this, 0));
     }
 
@@ -175,6 +185,25 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
         subtotalText.setText(AppUtils.formatPriceValue(cost.getSubtotalAmount().getAmount(), cost.getSubtotalAmount().getCurrencyCode().toString()));
         totalText.setText(AppUtils.formatPriceValue(cost.getTotalAmount().getAmount(), cost.getTotalAmount().getCurrencyCode().toString()));
+        giftCardList.removeAllViews();
+        java.util.List<?> giftCards = (java.util.List<?>) BelritoApplication.instance.cart.get("appliedGiftCards");
+        for (Object card : giftCards == null ? java.util.Collections.emptyList() : giftCards) {
+            storefront.AppliedGiftCard giftCard = (storefront.AppliedGiftCard) card;
+            View row = getLayoutInflater().inflate(app.resources.LayoutRes.view_gift_added, giftCardList, false);
+            ((TextView) row.findViewById(ViewIds.giftNameTv)).setText("•••• " + giftCard.getLastCharacters());
+            ((TextView) row.findViewById(ViewIds.giftCartTv)).setText("-" + AppUtils.formatPriceValue(giftCard.getAmountUsed().getAmount(), giftCard.getAmountUsed().getCurrencyCode().toString()));
+            row.findViewById(ViewIds.gift_Iv).setOnClickListener(new MultiActionClickListener(1, this, giftCard));
+            giftCardList.addView(row);
+        }
+        // A code the storefront refused is shown as invalid; its OK drops the codes (BasketAlertRunnable 6).
+        java.util.List<?> codes = (java.util.List<?>) BelritoApplication.instance.cart.get("discountCodes");
+        for (Object code : codes == null ? java.util.Collections.emptyList() : codes) {
+            if (!Boolean.TRUE.equals(((graphql.ResponseBase) code).get("applicable"))) {
+                new AlertDialogBuilder(this).showMessage(getString(ResourceIds.application_alert_title_invalid_discount) + ": " + ((graphql.ResponseBase) code).get("code"),
+                        getString(ResourceIds.button_title_ok), new BasketAlertRunnable(this, 6));
+                return;
+            }
+        }
     }
 
     /** Checkout is open only with lines in the cart. */
@@ -207,11 +236,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Drops the entered discount codes and loads the basket without them. */
+    /** Drops the entered discount codes, from the cart too (BasketService.updateBasket), whose answer redraws the basket (BasketCallback 4). */
     public void removeDiscount() {
         BelritoApplication.instance.preferences.edit().remove("discountCodeList").apply();
         discountInput.setText("");
-        reloadBasket();
+        loadingLayout.setVisibility(View.VISIBLE);
+        BasketService.updateBasket(this, new BasketCallback(this, 4));
     }
 
     public void removeGiftCard() {
@@ -219,6 +249,34 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         giftCardInput.setEnabled(true);
         giftCardApplyButton.setEnabled(true);
         reloadBasket();
+    }
+
+    /**
+     * The store config's cart widget (its settings' cartWidget: whether it shows, only with an
+     * empty basket or always, and its sections) as the basket's adapter reads it; null without one.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.Status cartWidget() {
+        java.util.Map<String, Object> config = BelritoApplication.instance.initialConfigData;
+        java.util.Map<String, Object> widget = config == null ? null : (java.util.Map<String, Object>) config.get("cartWidget");
+        if (widget == null) {
+            return null;
+        }
+        com.belrito.base.model.Status status = new com.belrito.base.model.Status();
+        status.setEnabled(Boolean.TRUE.equals(widget.get("enabled")));
+        com.belrito.base.model.Toggle emptyOnly = new com.belrito.base.model.Toggle();
+        emptyOnly.setValue(Boolean.TRUE.equals(widget.get("emptyCartOnly")));
+        status.setToggle(emptyOnly);
+        io.realm.RealmList<com.belrito.base.model.Selection> sections = new io.realm.RealmList<>();
+        for (java.util.Map<String, Object> entry : (java.util.List<java.util.Map<String, Object>>) widget.get("sections")) {
+            com.belrito.base.model.Selection section = new com.belrito.base.model.Selection();
+            section.setCode((String) entry.get("code"));
+            section.setLabel((String) entry.get("value"));
+            section.setSelected(Boolean.TRUE.equals(entry.get("active")));
+            sections.add(section);
+        }
+        status.setItems(sections);
+        return status;
     }
 
     /** Loads the app's cart (the stored cart id) for the callback. */

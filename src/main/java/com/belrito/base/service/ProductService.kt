@@ -34,6 +34,7 @@ import com.belrito.base.model.KeyValuePair
 import com.belrito.base.model.KeyValuePair2
 import com.belrito.base.model.PushNotification
 import com.belrito.base.model.Menu
+import com.belrito.base.model.Policy
 import com.belrito.base.model.ProductItem
 import com.belrito.base.model.SortOption
 import com.belrito.base.util.ActionCallback
@@ -160,6 +161,7 @@ class ProductService private constructor() {
             realm.delete(Menu::class.java)
             for (entry in config.getMenu() ?: emptyList()) realm.copyToRealmOrUpdate(toMenu(entry))
             realm.delete(FormField::class.java)
+            realm.delete(Policy::class.java)
             realm.copyToRealm(toShopConfig(config.getShopConfig() ?: emptyMap()))
             realm.delete(Integration::class.java)
             realm.delete(FooterElement::class.java)
@@ -225,7 +227,7 @@ class ProductService private constructor() {
         return push
     }
 
-    /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns). */
+    /** The shop's config as its ShopConfig row (FormField, whose fields hold the table's columns; its options the shop's policies). */
     private fun toShopConfig(shop: Map<String, Any?>): FormField {
         val config = FormField()
         config.name = shop["applicationId"] as String?
@@ -237,6 +239,15 @@ class ProductService private constructor() {
         config.tooltip = shop["shippingPhoneNumber"] as String?
         config.defaultValue = shop["primaryDomain"] as String?
         config.errorText = shop["shopUrl"] as String?
+        // The shop's policies (title and page), which the checkout's review lists.
+        config.options = RealmList()
+        @Suppress("UNCHECKED_CAST")
+        for (entry in shop["policies"] as List<Map<String, Any?>>? ?: emptyList()) {
+            val policy = Policy()
+            policy.setTitle(entry["title"] as String?)
+            policy.setUrl(entry["url"] as String?)
+            config.options!!.add(policy)
+        }
         return config
     }
 
