@@ -48,6 +48,7 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
             return;
         }
         selector = new VariantSelector(this, product);
+        selector.setPriceTv(findViewById(ViewIds.priceTv));
         String variantId = getIntent().getStringExtra("chooseVariant");
         if (product.getVariants() != null && !product.getVariants().isEmpty()) {
             // the whole product: its variant rows, the chosen variant's options picked
