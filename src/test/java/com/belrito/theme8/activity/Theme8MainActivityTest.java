@@ -1,6 +1,7 @@
 package com.belrito.theme8.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -23,6 +24,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.ServerRule;
 
@@ -76,6 +78,11 @@ public class Theme8MainActivityTest {
         activity.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("name", "Rewards").findFirst(), true, null);
         shadowOf(Looper.getMainLooper()).idle();
         CommonLoyaltyFragment page = (CommonLoyaltyFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        assertEquals("https://demo.belrito.test", shadowOf(page.getWebView()).getLastLoadDataWithBaseURL().baseUrl);
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page.getWebView()).getLastLoadDataWithBaseURL();
+        assertEquals("https://demo.belrito.test", loaded.baseUrl);
+        // the store's loyalty provider's page (Smile's, from the app's assets) with its channel key
+        assertTrue(loaded.data.contains("smile-ui.js"));
+        assertTrue(loaded.data.contains("channel_key: \"channel_demo_smile\""));
+        assertTrue(loaded.data.contains("customer_identity_jwt: null"));
     }
 }
