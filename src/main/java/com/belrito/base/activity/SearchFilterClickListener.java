@@ -10,7 +10,7 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.util.AppUtils;
 import events.SearchEvent;
 import app.resources.ResourceIds;
-import scanner.ScannerIntentBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.io.Serializable;
 
@@ -30,12 +30,12 @@ public final class SearchFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ScannerIntentBuilder builder = new ScannerIntentBuilder(this.activity);
-                builder.captureActivity = CaptureActivityPortrait.class;
+                IntentIntegrator builder = new IntentIntegrator(this.activity);
+                builder.setCaptureActivity(CaptureActivityPortrait.class);
                 // The scan screen is the portrait capture activity, but the user can still rotate
                 // it.
-                builder.extras.put("SCAN_ORIENTATION_LOCKED", false);
-                builder.startScan();
+                builder.addExtra("SCAN_ORIENTATION_LOCKED", false);
+                builder.initiateScan();
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 }
                 if (this.activity.allShopifyFilterList != null) {
                     intent.putExtra("allShopifyFilterList", (Serializable) this.activity.allShopifyFilterList);
-                    if (Integration.isIntegrationActive("shopifyFilter")) {
+                    if (Integration.hasIntegration("shopifyFilter")) {
                         // The max price is computed once per filter list; the flag is cleared even
                         // when the value could not be computed.
                         if (this.activity.shouldCalculateMaxValue) {
@@ -80,8 +80,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 }
                 // When searchanise is not active, the raw categoryId added above is overwritten
                 // with the formatted one.
-                if (!TextUtils.isEmpty(this.activity.categoryId) && !Integration.isIntegrationActive("searchanise")) {
-                    intent.putExtra("categoryId", AppUtils.formatCategoryId(this.activity.categoryId));
+                if (!TextUtils.isEmpty(this.activity.categoryId) && !Integration.hasIntegration("searchanise")) {
+                    intent.putExtra("categoryId", AppUtils.toCollectionId(this.activity.categoryId));
                 }
                 // Request code 100 identifies this filters result when it comes back.
                 this.activity.startActivityForResult(intent, 100);
@@ -105,7 +105,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 // keyboard is hidden.
                 this.activity.focusHolder.requestFocus();
                 AppUtils.hideKeyboard(this.activity);
-                if (Integration.isIntegrationActive("shopifyFilter")) {
+                if (Integration.hasIntegration("shopifyFilter")) {
                     EventBus.getDefault().post(new SearchEvent("SEARCH"));
                 } else {
                     EventBus dispatcher = EventBus.getDefault();

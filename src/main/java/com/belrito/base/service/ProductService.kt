@@ -701,18 +701,23 @@ class ProductService private constructor() {
         }
 
         /**
-         * The first page of the products that the storefront's search finds for the text (its
+         * A page of the products (after the cursor given; none: the first) that the storefront's search finds for the text (its
          * words, tag:... terms), kept in Realm as loadPage keeps them; the callback gets their
          * images, the next page's cursor, whether there is one, the products and how many the
          * search finds in all (none found: empty lists and 0).
          */
         @JvmStatic
-        fun searchProducts(text: String, callback: CategoryLoadCallback) {
+        @JvmOverloads
+        fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField("search")
                 root.queryBuilder.append("(query:")
                 QueryStrings.appendQuoted(root.queryBuilder, text)
                 root.queryBuilder.append(",types:[PRODUCT],first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).getProductsPerPage() ?: 20)
+                if (after != null) {
+                    root.queryBuilder.append(",after:")
+                    QueryStrings.appendQuoted(root.queryBuilder, after)
+                }
                 root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->

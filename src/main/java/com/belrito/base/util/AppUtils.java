@@ -200,9 +200,10 @@ public final class AppUtils {
         return "chooseAdress";
     }
 
-    /** Opens the search screen. */
+    /** Opens the search screen: the search integrations' one when one is on. */
     public static void openSearch(Context context) {
-        Class<?> screen = getActivityClass("searchFilter", false);
+        Class<?> screen = com.belrito.base.model.Integration.hasIntegrationType("search")
+                ? com.belrito.base.activity.IntegrationSearchFilterActivity.class : getActivityClass("searchFilter", false);
         if (screen != null) {
             context.startActivity(new Intent(context, screen));
         }

@@ -20,20 +20,39 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
 
-/** The home's search opens the search screen, where a query lists the products found and clearing it empties the list. */
+/**
+ * The search screens: the home's search opens the search integrations' one (the demo store's
+ * shopify filter is on), where a query lists the products found; on the catalog's search screen a
+ * query lists them too and clearing it empties the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSearchFilterActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
     @Test
-    public void aQueryListsTheProductsFoundAndClearingResets() throws Exception {
+    public void theHomesSearchOpensTheIntegrationsSearchWhereAQueryListsTheProductsFound() throws Exception {
         Theme8MainActivity home = demoHome();
         new ThemeMainClickListener(home, 2).onClick(null);
         Intent opened = shadowOf(home).getNextStartedActivity();
-        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class, opened).setup().get();
+        assertEquals(IntegrationSearchFilterActivity.class.getName(), opened.getComponent().getClassName());
+        IntegrationSearchFilterActivity search = Robolectric.buildActivity(IntegrationSearchFilterActivity.class, opened).setup().get();
 
         // The vendor Nordkap makes the scarf and the jacket.
+        search.searchView.setQuery("nordkap", true);
+        idleUntil(() -> search.productList.isEmpty() ? null : search);
+        assertEquals(2, search.productAdapter.getItemCount());
+        assertEquals("Wool Scarf", search.productList.get(0).name);
+        assertEquals("2 " + search.getString(app.resources.ResourceIds.search_filter_text_items), search.itemCountText.getText().toString());
+        assertEquals("nordkap", IntegrationSearchFilterActivity.loadSuggestions().get(0));
+    }
+
+    @Test
+    public void aQueryListsTheProductsFoundAndClearingResets() throws Exception {
+        Theme8MainActivity home = demoHome();
+        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
+                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
+
         search.searchView.setQuery("nordkap", true);
         idleUntil(() -> search.refreshList.isEmpty() ? null : search);
         assertEquals(2, search.productAdapter.getItemCount());
