@@ -32,12 +32,16 @@ public class ResponseBase {
     /**
      * The object a field holds, as its schema type: a subclass names the types of its fields (it
      * is called while the object is read, so it may use no field of the subclass). A field named
-     * cart is a Cart wherever it stands, a field named orders an OrderConnection; any other object
+     * cart is a Cart wherever it stands, a field named orders an OrderConnection, one named filters
+     * or productFilters a storefront Filter; any other object
      * is read as it comes.
      */
     protected ResponseBase object(String field, JsonObject value) {
         if ("orders".equals(field)) {
             return new storefront.OrderConnection(value);
+        }
+        if ("filters".equals(field) || "productFilters".equals(field)) {
+            return new storefront.Filter(value);
         }
         return "cart".equals(field) ? new app.enums.CartResponse(value) : new ResponseBase(value);
     }

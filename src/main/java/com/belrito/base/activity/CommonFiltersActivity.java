@@ -72,6 +72,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
             } catch (org.json.JSONException e) {
                 shown.onComplete(false);
             }
+        } else if (categoryId == null && intent.getSerializableExtra("allShopifyFilterList") != null) {
+            // a storefront search's filters (SearchFilterClickListener 1): no collection to ask
+            new MultiCallback(1, this, shown).onCategoryLoaded(com.belrito.base.service.ProductService.toFilterGroups(
+                    (java.util.List) intent.getSerializableExtra("allShopifyFilterList")), null, null, new ArrayList<>(), 0);
         } else {
             com.belrito.base.service.ProductService.getCollectionFilters(categoryId, selectedOptions,
                     new MultiCallback(1, this, shown));

@@ -140,13 +140,19 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         isLoading = true;
         progressBar.setVisibility(View.VISIBLE);
         if (Integration.hasIntegration("shopifyFilter")) {
+            java.util.ArrayList<Object> filters = new java.util.ArrayList<>();
             ProductService.searchProducts(query, (images, cursor, more, products, count) -> runOnUiThread(() -> {
                 if (search == searchNumber) {
+                    if (nextCursor == null) {
+                        // the first page's filters are the ones the filters screen offers
+                        allShopifyFilterList = filters;
+                        shouldCalculateMaxValue = true;
+                    }
                     nextCursor = cursor;
                     hasMore = Boolean.TRUE.equals(more);
                     onSearchResult(products, String.valueOf(currentPage), hasMore, null, count);
                 }
-            }), nextCursor);
+            }), nextCursor, selectedFilterList, filters);
         } else {
             String url = ServiceManager.buildSearchUrl(query, AppUtils.prepareSearchParameter(searchParameter)) + "&page=" + (currentPage + 1);
             ServiceManager.requestSuggestions((results, success) -> runOnUiThread(() -> {
@@ -187,11 +193,22 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         }
     }
 
-    /** A scan's result (SearchFilterClickListener 0's scanner) is searched as if it had been typed. */
+    /**
+     * The filters screen's answer (request 100) is searched again with its chosen filters and
+     * sort; a scan's result (SearchFilterClickListener 0's scanner) is searched as if it had been
+     * typed.
+     */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (result == null) {
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+            selectedFilterList = (java.util.ArrayList) data.getSerializableExtra("selectedFilterList");
+            if (data.getSerializableExtra("selectedSortKey") != null) {
+                selectedSortKey = (com.belrito.base.model.SortOption) data.getSerializableExtra("selectedSortKey");
+            }
+            filterCountText.setText(selectedFilterList == null || selectedFilterList.isEmpty() ? "" : String.valueOf(selectedFilterList.size()));
+            reloadResults();
+        } else if (result == null) {
             super.onActivityResult(requestCode, resultCode, data);
         } else if (result.getContents() != null) {
             searchView.setQuery(result.getContents(), true);

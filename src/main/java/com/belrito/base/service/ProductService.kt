@@ -639,30 +639,36 @@ class ProductService private constructor() {
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val products = ((result as? SuccessResult)?.response?.data?.get("collection") as ResponseBase?)?.get("products") as ResponseBase?
-                val groups = if (products == null) null else ArrayList<FilterGroup>()
-                for (filter in products?.get("filters") as List<*>? ?: emptyList<Any>()) {
-                    val group = FilterGroup()
-                    group.field = (filter as ResponseBase).get("id") as String?
-                    group.label = filter.get("label") as String?
-                    group.filterType = filter.get("type").toString()
-                    group.values = ArrayList()
-                    for (value in filter.get("values") as List<*>) {
-                        val input = (value as ResponseBase).get("input").toString()
-                        if (group.filterType == "PRICE_RANGE") {
-                            RealmQueries.parseShopifyPriceRange(group.field, JSONObject(input))?.let { group.values.addAll(it) }
-                        } else {
-                            val option = FilterOption()
-                            option.filterKey = group.field
-                            option.label = value.get("label") as String?
-                            option.count = (value.get("count") as Number?)?.toInt() ?: 0
-                            option.value = input
-                            group.values.add(option)
-                        }
-                    }
-                    groups!!.add(group)
-                }
-                callback.onCategoryLoaded(groups, null, null, ArrayList<Any>(), 0)
+                callback.onCategoryLoaded(products?.let { toFilterGroups(it.get("filters") as List<*>?) }, null, null, ArrayList<Any>(), 0)
             }
+        }
+
+        /** The storefront's filters (storefront.Filter) as the filter screen's groups, as getCollectionFilters gives them. */
+        @JvmStatic
+        fun toFilterGroups(filters: List<*>?): ArrayList<FilterGroup> {
+            val groups = ArrayList<FilterGroup>()
+            for (filter in filters ?: emptyList<Any>()) {
+                val group = FilterGroup()
+                group.field = (filter as ResponseBase).get("id") as String?
+                group.label = filter.get("label") as String?
+                group.filterType = filter.get("type").toString()
+                group.values = ArrayList()
+                for (value in filter.get("values") as List<*>) {
+                    val input = (value as ResponseBase).get("input").toString()
+                    if (group.filterType == "PRICE_RANGE") {
+                        RealmQueries.parseShopifyPriceRange(group.field, JSONObject(input))?.let { group.values.addAll(it) }
+                    } else {
+                        val option = FilterOption()
+                        option.filterKey = group.field
+                        option.label = value.get("label") as String?
+                        option.count = (value.get("count") as Number?)?.toInt() ?: 0
+                        option.value = input
+                        group.values.add(option)
+                    }
+                }
+                groups.add(group)
+            }
+            return groups
         }
 
         /**
@@ -670,7 +676,7 @@ class ProductService private constructor() {
          * range's min and max (options under one filter labelled min and max) as one price input; none
          * without options.
          */
-        private fun filterArgument(options: List<*>?): String {
+        private fun filterArgument(options: List<*>?, name: String = "filters"): String {
             if (options.isNullOrEmpty()) return ""
             val inputs = ArrayList<String>()
             val prices = LinkedHashMap<String?, JsonObject>()
@@ -683,7 +689,7 @@ class ProductService private constructor() {
                 }
             }
             prices.values.forEach { range -> inputs.add("{price:" + graphQlValue(range) + "}") }
-            return ",filters:[" + inputs.joinToString(",") + "]"
+            return ",$name:[" + inputs.joinToString(",") + "]"
         }
 
         /** A JSON value written as a GraphQL input value (object keys unquoted). */
@@ -708,7 +714,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         @JvmOverloads
-        fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null) {
+        fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null, filters: List<*>? = null, filtersFound: MutableList<Any?>? = null) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField("search")
                 root.queryBuilder.append("(query:")
@@ -718,7 +724,10 @@ class ProductService private constructor() {
                     root.queryBuilder.append(",after:")
                     QueryStrings.appendQuoted(root.queryBuilder, after)
                 }
-                root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount}")
+                root.queryBuilder.append(filterArgument(filters, "productFilters"))
+                root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount")
+                if (filtersFound != null) root.queryBuilder.append(",productFilters{id,label,type,values{id,label,count,input}}")
+                root.queryBuilder.append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val found = (result as? SuccessResult)?.response?.data?.get("search") as ResponseBase?
@@ -730,6 +739,7 @@ class ProductService private constructor() {
                     images.add(item.thumbnailImageUrl)
                 }
                 RealmQueries.saveProductsKeepingFavorites(items)
+                (found?.get("productFilters") as List<*>?)?.let { filtersFound?.addAll(it) }
                 val pageInfo = found?.get("pageInfo") as ResponseBase?
                 callback.onCategoryLoaded(images, pageInfo?.get("endCursor") as String?, pageInfo?.get("hasNextPage") as Boolean?,
                     items, (found?.get("totalCount") as Number?)?.toInt() ?: 0)

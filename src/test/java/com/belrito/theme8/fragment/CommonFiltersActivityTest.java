@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
 
-/** The grid's filter button opens the collection's filters, and a brand chosen there narrows the grid. */
+/** The grid's (or the search's) filter button opens the filters, and an option chosen there narrows the grid (or the search's results). */
 @RunWith(RobolectricTestRunner.class)
 public class CommonFiltersActivityTest {
     @ClassRule
@@ -63,6 +63,41 @@ public class CommonFiltersActivityTest {
         idleUntil(() -> grid.itemAdapter.getItemCount() == 2 && grid.progressBar.getVisibility() == android.view.View.GONE ? grid : null);
         assertEquals("Wool Scarf", Theme8CategoryFragmentTest.shown(grid, 0));
         assertEquals("Denim Jacket", Theme8CategoryFragmentTest.shown(grid, 1));
+    }
+
+    @Test
+    public void aTypeChosenOnTheSearchsFiltersNarrowsItsResults() throws Exception {
+        com.belrito.base.activity.IntegrationSearchFilterActivity search = Robolectric.buildActivity(
+                com.belrito.base.activity.IntegrationSearchFilterActivity.class,
+                new Intent(Theme8CategoryFragmentTest.demoHome(), com.belrito.base.activity.IntegrationSearchFilterActivity.class)).setup().get();
+        search.searchView.setQuery("nordkap", true);
+        idleUntil(() -> search.productList.size() == 2 ? search : null);
+        search.findViewById(ViewIds.filterLy).performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(94.0f, open.getFloatExtra("maxValue", 0), 0);
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> filters.filterGroups);
+        int type = 0;
+        while (!"Product type".equals(filters.filterGroups.get(type).label)) {
+            type++;
+        }
+        at(groups.recyclerView, type).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
+        FilterVendorTypeFragment types = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        int scarves = 0;
+        while (!(types.items.get(scarves) instanceof FilterOption) || !"Scarves".equals(((FilterOption) types.items.get(scarves)).label)) {
+            scarves++;
+        }
+        at(types.recyclerView, scarves).performClick();
+        types.getView().findViewById(ViewIds.applyBtn).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
+        filters.findViewById(ViewIds.backBtn).performClick();
+
+        search.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        idleUntil(() -> search.productList.size() == 1 ? search : null);
+        assertEquals("Wool Scarf", search.productList.get(0).name);
+        assertEquals("1", search.filterCountText.getText().toString());
     }
 
     /** The row at the position given, once the list is laid out. */
