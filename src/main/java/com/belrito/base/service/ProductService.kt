@@ -615,12 +615,14 @@ class ProductService private constructor() {
          * the products. The filters chosen on the filter screen (their options) narrow the products.
          */
         @JvmStatic
-        fun getCollectionProducts(activity: Activity, after: String?, categoryId: String, callback: CategoryLoadCallback, sort: SortOption?, unused: Any?, filters: ArrayList<*>?) {
+        @JvmOverloads
+        fun getCollectionProducts(activity: Activity, after: String?, categoryId: String, callback: CategoryLoadCallback, sort: SortOption?, unused: Any?, filters: ArrayList<*>?,
+                                  filtersFound: MutableList<Any?>? = null) {
             loadPage("collection", { root ->
                 root.queryBuilder.append("(id:")
                 QueryStrings.appendQuoted(root.queryBuilder, categoryId)
                 root.queryBuilder.append("){products")
-            }, after, sort, callback, filterArgument(filters))
+            }, after, sort, callback, filterArgument(filters), filtersFound)
         }
 
         /**
@@ -746,7 +748,8 @@ class ProductService private constructor() {
             }
         }
 
-        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback, filters: String = "") {
+        private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback, filters: String = "",
+                             filtersFound: MutableList<Any?>? = null) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField(field)
                 start(root)
@@ -758,7 +761,9 @@ class ProductService private constructor() {
                 if (sort?.sortKey != null) {
                     root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
                 }
-                root.queryBuilder.append(filters).append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}}")
+                root.queryBuilder.append(filters).append("){edges{node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}")
+                if (filtersFound != null) root.queryBuilder.append(",filters{id,label,type,values{id,label,count,input}}")
+                root.queryBuilder.append("}")
                 if (field == "collection") root.queryBuilder.append("}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
@@ -775,6 +780,7 @@ class ProductService private constructor() {
                         images.add(item.thumbnailImageUrl)
                     }
                     RealmQueries.saveProductsKeepingFavorites(items)
+                    (products.get("filters") as List<*>?)?.let { filtersFound?.addAll(it) }
                     val pageInfo = products.get("pageInfo") as ResponseBase
                     callback.onCategoryLoaded(images, pageInfo.get("endCursor") as String?, pageInfo.get("hasNextPage") as Boolean, items, 0)
                 }

@@ -681,13 +681,19 @@ open class Theme8CategoryFragment : BaseListFragment() {
             // products are requested, and no filter key is passed.
             if (!TextUtils.isEmpty(categoryId)) {
                 progressBar!!.setVisibility(View.VISIBLE)
+                // the first page brings the filters the store offers for the collection
+                if (nextPageKey == null) {
+                    shopifyFilterList = ArrayList<Any?>()
+                    shouldCalculateMaxValue = true
+                }
                 ProductService.getCollectionProducts(
                     getFragmentContext() as Activity, nextPageKey,
                     categoryId,
                     MutationCallbackDispatcher(this, 16),
                     sortKey,
                     null,
-                    filterKey
+                    filterKey,
+                    if (nextPageKey == null) shopifyFilterList as MutableList<Any?> else null
                 )
             } else {
                 progressBar!!.setVisibility(View.VISIBLE)

@@ -38,6 +38,8 @@ public class CommonFiltersActivityTest {
         assertEquals(3, grid.itemAdapter.getItemCount());
         grid.filterView.performClick();
         Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
+        // the grid's first page brought the collection's filters, whose price range tops out at 94
+        assertEquals(94.0f, open.getFloatExtra("maxValue", 0), 0);
         CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
         FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
         idleUntil(() -> filters.filterGroups);
