@@ -109,7 +109,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         String query = getIntent().getStringExtra("query");
         if (!TextUtils.isEmpty(query) || !TextUtils.isEmpty(categoryId)) {
             searchView.setQuery(query, false);
-            reloadResults();
+            submitSearch();
         }
     }
 
@@ -239,13 +239,21 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     /** Whether the panel of suggestions is open over the results while a query is typed. */
     public boolean searchPanelOpen;
 
+    /** The searches made before (SuggestionsFragment) show over the results while a query is typed. */
     public void openSearchPanel() {
         searchPanelOpen = true;
+        findViewById(ViewIds.container).setVisibility(View.VISIBLE);
+        if (getSupportFragmentManager().findFragmentById(ViewIds.container) == null) {
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.container, new search.SuggestionsFragment()).commitNow();
+        } else {
+            ((search.SuggestionsFragment) getSupportFragmentManager().findFragmentById(ViewIds.container)).updateSuggestions();
+        }
     }
 
     /** A query is submitted: the panel of suggestions closes over the results, which are searched again. */
     public void submitSearch() {
         searchPanelOpen = false;
+        findViewById(ViewIds.container).setVisibility(View.GONE);
         focusHolder.requestFocus();
         reloadResults();
     }

@@ -22,8 +22,8 @@ import stubs.server.ServerRule;
 
 /**
  * The search screens: the home's search opens the search integrations' one (the demo store's
- * shopify filter is on), where a query lists the products found; on the catalog's search screen a
- * query lists them too and clearing it empties the list.
+ * shopify filter is on), where a query lists the products found and typing lists the searches made
+ * before; on the catalog's search screen a query lists them too and clearing it empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSearchFilterActivityTest {
@@ -45,6 +45,23 @@ public class CommonSearchFilterActivityTest {
         assertEquals("Wool Scarf", search.productList.get(0).name);
         assertEquals("2 " + search.getString(app.resources.ResourceIds.search_filter_text_items), search.itemCountText.getText().toString());
         assertEquals("nordkap", IntegrationSearchFilterActivity.loadSuggestions().get(0));
+    }
+
+    @Test
+    public void typingListsTheSearchesMadeBeforeAndARowsRemoveForgetsIt() throws Exception {
+        Theme8MainActivity home = demoHome();
+        IntegrationSearchFilterActivity.saveSearchTerm("nordkap");
+        IntegrationSearchFilterActivity screen = Robolectric.buildActivity(IntegrationSearchFilterActivity.class,
+                new Intent(home, IntegrationSearchFilterActivity.class)).setup().get();
+        screen.searchView.setQuery("no", false);
+        search.SuggestionsFragment panel = (search.SuggestionsFragment) screen.getSupportFragmentManager().findFragmentById(app.resources.ViewIds.container);
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(app.resources.ViewIds.container).getVisibility());
+        panel.recyclerView.measure(0, 0);
+        panel.recyclerView.layout(0, 0, 1080, 2000);
+        android.view.View row = panel.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("nordkap", ((android.widget.TextView) row.findViewById(app.resources.ViewIds.nameTv)).getText().toString());
+        row.findViewById(app.resources.ViewIds.removeIv).performClick();
+        assertEquals(0, panel.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
