@@ -107,7 +107,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         categoryId = getIntent().getStringExtra("categoryId");
         EventBus.getDefault().register(this);
         String query = getIntent().getStringExtra("query");
-        if (!TextUtils.isEmpty(query) || !TextUtils.isEmpty(categoryId)) {
+        if (!TextUtils.isEmpty(query)) {
             searchView.setQuery(query, false);
             submitSearch();
         }
