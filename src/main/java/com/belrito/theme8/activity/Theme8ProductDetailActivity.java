@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.model.Item;
@@ -22,6 +24,7 @@ import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Media;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.ProductService;
+import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -30,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
+import app.callbacks.AnimationStateCallback;
 import app.callbacks.CompletionCallback;
 import app.catalog.RealmQueries;
 import app.resources.ActionClickListener2;
@@ -37,10 +41,16 @@ import app.resources.LayoutRes;
 import app.resources.VariantSelector;
 import app.resources.ViewIds;
 import app.tasks2.BackgroundTask;
+import app.theme8.listeners.ProductReviewsCallback;
 import app.theme8.listeners.ReviewQuantityClickListener;
+import callbacks.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.ProductReviewResponseWrapper;
 import events.ImageUrlEvent;
 import events.VariantClearedEvent;
 import events.VariantSelectedEvent;
+import events.VideoPlaybackEvent;
 import graphql.AddressKey;
 import rules.SizeChart;
 
@@ -48,7 +58,8 @@ import rules.SizeChart;
  * Theme 8's product detail screen: the product of the extras (productId, or productIdList at
  * position), stored or loaded whole (ProductService.fetchProduct), with its media, name, price,
  * variant rows (VariantSelector), amount and add to basket, and the storefront's recommended
- * products (CompletionCallback 17, DeferredActionRunnable 22); "chooseVariant" and "quantity" preset
+ * products (CompletionCallback 17, DeferredActionRunnable 22) and its rating from its reviews
+ * (ProductReviewsCallback; the review row opens them); "chooseVariant" and "quantity" preset
  * the variant and the amount, "from" tells where the screen was opened from.
  */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
@@ -94,6 +105,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         amountText.setText(String.valueOf(Math.max(1, getIntent().getIntExtra("quantity", 1))));
         addToCartButton = findViewById(ViewIds.addtoCart);
         addToCartAnimation = findViewById(ViewIds.addToCartAnimation);
+        addToCartAnimation.addAnimatorListener(new AnimationStateCallback(addToCartAnimation, 2));
         nameText = findViewById(ViewIds.productNameTv);
         priceText = findViewById(ViewIds.priceTv);
         salePriceText = findViewById(ViewIds.salePriceTv);
@@ -114,7 +126,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         if (product != null && product.getVariants() != null && !product.getVariants().isEmpty()) {
             showProduct();
         }
-        ProductService.fetchProduct(new AddressKey(productId), (com.belrito.base.service.ServiceCallback) (results, success) ->
+        ProductService.fetchProduct(new AddressKey(productId), (ServiceCallback) (results, success) ->
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (success && !isDestroyed()) {
                         product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
@@ -122,6 +134,17 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                     }
                 }));
         ProductService.fetchRecommendations(productId, new CompletionCallback(this, 17));
+        LinearLayout reviewRow = findViewById(ViewIds.review_layout);
+        reviewRow.setOnClickListener(new ReviewQuantityClickListener(this, 0));
+        ProductReviewsCallback ratings = new ProductReviewsCallback(this, reviewRow, findViewById(ViewIds.ratingTotalTv),
+                findViewById(ViewIds.ratingBarDetail), findViewById(ViewIds.ratingBar));
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getProductReviewsAsync(AppUtils.extractId(productId), "DATE", 0, 1,
+                    new ApiCallback<>(this, false, null, (ServiceCallback) (results, success) -> ratings.onResult(
+                            success ? new Object[] {((ProductReviewResponseWrapper) results[0]).getRatingSummary()} : results, success), 30));
+        } catch (ApiException e) {
+            // no rating: the review row stays hidden
+        }
     }
 
     /**
@@ -207,6 +230,21 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                 mediaPager.setCurrentItem(i);
                 return;
             }
+        }
+    }
+
+    /** A video of the pager plays over the whole screen from its position. */
+    @Subscribe
+    public void onVideoPlayback(VideoPlaybackEvent event) {
+        startActivity(new android.content.Intent(this, VideoFullscreenActivity.class).putExtra("media_position", event.position));
+    }
+
+    /** The photo screen's position shown: the pager turns to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            mediaPager.setCurrentItem(data.getIntExtra("position", 0));
         }
     }
 
