@@ -82,11 +82,14 @@ public class CheckoutOrderTest {
         assertEquals(CommonWebCheckoutActivity.class.getName(), web.getComponent().getClassName());
         CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();
         assertEquals(checkoutUrl, shadowOf(page.webView).getLastLoadedUrl());
-        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, pay(checkoutUrl, null));
+        String paidUrl = pay(checkoutUrl, null);
+        // The order's number: the next of the shop's, whichever test of the class placed one before.
+        String number = "#" + android.net.Uri.parse(paidUrl).getQueryParameter("order");
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, paidUrl);
 
         assertTrue(page.isFinishing());
         CommonCreateOrderActivity thanks = Robolectric.buildActivity(CommonCreateOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        assertTrue(thanks.orderNumberText.getText().toString().endsWith("#1003"));
+        assertTrue(thanks.orderNumberText.getText().toString().endsWith(number));
         thanks.findViewById(ViewIds.closeBtn).performClick();
         assertTrue(thanks.isFinishing());
 
@@ -94,7 +97,7 @@ public class CheckoutOrderTest {
         RecyclerView orders = list.findViewById(ViewIds.recyclerView);
         View newest = idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3
                 ? orders.findViewHolderForAdapterPosition(0).itemView : null);
-        assertEquals("#1003", ((TextView) newest.findViewById(ViewIds.order_id)).getText().toString());
+        assertEquals(number, ((TextView) newest.findViewById(ViewIds.order_id)).getText().toString());
     }
 
     @Test
