@@ -1,13 +1,12 @@
 package app.theme8.listeners;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import analytics.AnalyticsTracker;
-
-import caching.CacheStrategy;
 
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.share.LinkGenerator;
@@ -27,14 +26,12 @@ import com.belrito.base.util.ShareImageTarget;
 import com.belrito.base.util.ShareLinkListener;
 import com.belrito.theme8.activity.Theme8ProductDetailActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
-
-import formats.BitmapFormat;
-
-import images.loader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import io.realm.z_2;
-
-import requests.ImageRequest;
 
 import app.resources.ResourceIds;
 
@@ -75,10 +72,10 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             case 3:
                 // Flips the stored favourite flag, then reports the new state, so the order
                 // matters for tracking.
-                RealmQueries.setProductFavourite(z_2.T(), activity.product, !activity.product.isFavorite());
+                RealmQueries.setProductFavourite(z_2.T(), activity.product, !activity.product.isFavourite());
                 AnalyticsService.getInstance();
                 AnalyticsService.trackFavorite(activity.product);
-                activity.favoriteView.refresh();
+                activity.favoriteView.updateFavoriteState();
                 // Records which product changed so the category list can refresh that item.
                 Theme8CategoryFragment.lastFavoriteProductId = activity.productId;
                 break;
@@ -112,8 +109,8 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // content_type is omitted when the product type is empty.
                 if (Integration.hasIntegration("ga")) {
                     Bundle bundle = new Bundle();
-                    if (!TextUtils.isEmpty(_product.getProductType())) {
-                        bundle.putString("content_type", _product.getProductType());
+                    if (!TextUtils.isEmpty(_product.getShopifyProductType())) {
+                        bundle.putString("content_type", _product.getShopifyProductType());
                     }
                     bundle.putString("item_id", _product.getId());
                     ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).a(bundle, "share");
@@ -145,10 +142,10 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                             shareLink = shareUrl;
                         }
 
-                        ImageRequest target = ImageLoader.from(activity).load(imgUrl).asBitmap();
+                        RequestBuilder<Bitmap> target = Glide.with(activity).asBitmap().load(imgUrl);
                         // ARGB_8888 keeps full colour and alpha in the shared bitmap.
-                        target.format(BitmapFormat.PREFER_ARGB_8888);
-                        target.diskCacheStrategy = CacheStrategy.ALL;
+                        target.format(DecodeFormat.PREFER_ARGB_8888);
+                        target.diskCacheStrategy(DiskCacheStrategy.ALL);
                         target.into(new ShareImageTarget(_product, shareLink, activity));
                     } else {
                         if (RealmQueries.getSettings(z_2.T()).isQrShareEnabled()) {

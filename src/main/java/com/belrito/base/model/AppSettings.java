@@ -164,4 +164,10 @@ public class AppSettings extends RealmObject {
     public Boolean isDescriptionEnabled() {
         return descriptionEnabled;
     }
+
+    /** Whether a shared product sends its QR link (else its SKU): the store config's "qrShare", which no column keeps. */
+    public boolean isQrShareEnabled() {
+        java.util.Map<String, Object> config = com.belrito.BelritoApplication.instance.initialConfigData;
+        return config != null && Boolean.TRUE.equals(config.get("qrShare"));
+    }
 }

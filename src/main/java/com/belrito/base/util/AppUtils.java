@@ -1084,6 +1084,11 @@ public final class AppUtils {
         return intent;
     }
 
+    /** The contact-us form (MessageScreenActivity) with the caller's extras: the product asked about and the type. */
+    public static void openContactUs(Context context, android.os.Bundle args) {
+        context.startActivity(new Intent(context, com.belrito.base.activity.chat.MessageScreenActivity.class).putExtras(args));
+    }
+
     public static void openLogin(Context context, android.os.Bundle args) {
         context.startActivity(loginIntent(context, getActivityClass("login", true), args));
     }

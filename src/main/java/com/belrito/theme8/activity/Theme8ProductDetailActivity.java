@@ -27,6 +27,7 @@ import com.belrito.base.service.ProductService;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyFavoriteView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,6 +42,7 @@ import app.resources.LayoutRes;
 import app.resources.VariantSelector;
 import app.resources.ViewIds;
 import app.tasks2.BackgroundTask;
+import app.theme8.listeners.ProductDetailClickListener;
 import app.theme8.listeners.ProductReviewsCallback;
 import app.theme8.listeners.ReviewQuantityClickListener;
 import callbacks.ApiCallback;
@@ -88,6 +90,8 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public TextView amountText;
     /** The product's rating (average, review count) as its reviews' answer gave it. */
     public com.belrito.base.model.RangeValue ratingSummary;
+    /** The product's heart: filled while it is a favourite. */
+    public ShopneyFavoriteView favoriteView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,11 +120,15 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         recommendedAdapter = new RecommendedProductsAdapter(this);
         relatedProductsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         relatedProductsRecyclerView.setAdapter(recommendedAdapter);
-        findViewById(ViewIds.backBtn).setOnClickListener(v -> onBackPressed());
+        favoriteView = findViewById(ViewIds.favoriteLv);
+        favoriteView.setOnClickListener(new ProductDetailClickListener(this, 3));
+        findViewById(ViewIds.shareBtn).setOnClickListener(new ProductDetailClickListener(this, 4));
+        findViewById(ViewIds.chat_button).setOnClickListener(new ProductDetailClickListener(this, 5));
+        findViewById(ViewIds.writeReviewBtn).setOnClickListener(new ProductDetailClickListener(this, 0));
+        findViewById(ViewIds.backBtn).setOnClickListener(new ProductDetailClickListener(this, 6));
         findViewById(ViewIds.plus).setOnClickListener(new ReviewQuantityClickListener(this, 1));
         findViewById(ViewIds.minus).setOnClickListener(new ReviewQuantityClickListener(this, 2));
-        addToCartButton.setOnClickListener(v -> AppUtils.addToCart(this, addToCartButton, product, amountText, variantSelector,
-                addToCartAnimation, detailScrollView, variantBackgroundLayout, "product_detail_page"));
+        addToCartButton.setOnClickListener(new ProductDetailClickListener(this, 2));
         EventBus.getDefault().register(this);
         product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
         if (product != null && product.getVariants() != null && !product.getVariants().isEmpty()) {
@@ -159,6 +167,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         }
         mediaPager.setAdapter(new ProductDetailImagePagerAdapter(this, product, media));
         nameText.setText(product.getName());
+        favoriteView.setFavorite(product.isFavourite());
         priceText.setText(product.getPriceText());
         FrameLayout variantLayout = findViewById(ViewIds.variantLy);
         variantLayout.removeAllViews();

@@ -86,8 +86,9 @@ import org.json.JSONObject
 open class Theme8CategoryFragment : BaseListFragment() {
 
     companion object {
+        /** The product whose favourite state the product page changed last (ProductDetailClickListener 3). */
         @JvmField
-        var searchQuery: String? = null
+        var lastFavoriteProductId: String? = null
     }
 
     @JvmField var sourceType: String? = null
@@ -570,10 +571,10 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 OneSignal.getInAppMessages().addTrigger("screen_viewed", "wishlist")
             }
         }
-        // A stored search query is re-applied to the adapter, except for favorites, which were
-        // just rebuilt above.
-        if (!TextUtils.isEmpty(searchQuery) && itemAdapter != null && sourceType != "FAVORITES") {
-            itemAdapter.refreshItem(searchQuery, true)
+        // The product whose favourite state the product page changed is redrawn from its stored
+        // row, except for favorites, which were just rebuilt above.
+        if (!TextUtils.isEmpty(lastFavoriteProductId) && itemAdapter != null && sourceType != "FAVORITES") {
+            itemAdapter.refreshItem(lastFavoriteProductId, true)
         }
         if (!AppUtils.hasCountdownTimer(categoryId) && quickSortView != null && RealmQueries.getExtraSettings(Realm.T())!!.isFlag16()
         ) {

@@ -29,6 +29,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.activity.VideoFullscreenActivity;
+import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.ShowcaseMenuItem;
@@ -228,5 +229,22 @@ public class Theme8ProductDetailActivityTest {
         assertTrue(shows(page.findViewById(ViewIds.variantLy), "Size"));
         assertTrue(shows(page.findViewById(ViewIds.variantLy), "Color"));
         assertEquals("Linen Shirt", BelritoApplication.instance.recentlyViewedProducts.get(0).getName());
+    }
+
+    @Test
+    public void theHeartKeepsTheProductAsFavouriteAndContactAndShareTellOfIt() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        page.favoriteView.performClick();
+        assertTrue(page.favoriteView.favorite);
+        assertTrue(app.catalog.RealmQueries.getProductById(io.realm.z_2.T(), page.productId).isFavourite());
+        assertEquals(page.productId, Theme8CategoryFragment.lastFavoriteProductId);
+        page.findViewById(ViewIds.chat_button).performClick();
+        Intent contact = shadowOf(page).getNextStartedActivity();
+        assertEquals(MessageScreenActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals(page.productId, contact.getStringExtra("productId"));
+        page.findViewById(ViewIds.shareBtn).performClick();
+        Intent share = idleUntil(() -> shadowOf(page).getNextStartedActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Linen Shirt\nhttps://app.onelink.me/dEmO?"));
     }
 }
