@@ -207,6 +207,9 @@ final class Mutations {
                 line.put("attributes", input.get("attributes") == null ? new ArrayList<>() : input.get("attributes"));
                 list(cart.get("lines")).add(line);
             }
+            if (input.get("sellingPlanId") != null) {
+                line.put("sellingPlanAllocation", Map.of("sellingPlan", Map.of("id", input.get("sellingPlanId"))));
+            }
             setQuantity(cart, line, num(line.get("quantity")) + quantity, payload);
         }
     }

@@ -31,6 +31,11 @@ public final class SubscriptionCallback implements ServiceCallback
      */
     @Override // com.belrito.base.service.ServiceCallback
     public final void onResult(Object[] results, boolean success) {
+        // the basket's answer comes on the request's thread; the sheet is closed on the main one
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onResult(results, success));
+            return;
+        }
         switch (this.mode) {
             case 0: {
                 ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.getBottomSheetFragment();

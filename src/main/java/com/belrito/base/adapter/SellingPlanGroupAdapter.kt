@@ -61,8 +61,9 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                 items.add(bundle.`realmGet$name`()!!)
                 val choices = bundle.getChoices()
                 if (choices != null) {
+                    // The group's row links its plans as key (the plan's id) and label (its name)
                     for (sellingPlan in choices) {
-                        items.add(sellingPlan)
+                        items.add(SellingPlan().apply { id = sellingPlan.key; name = sellingPlan.label })
                     }
                 }
             }
@@ -205,7 +206,8 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             val productItem = product
             // This is null when no variant matches. The lookup below and the comparison at the
             // hasDiscount check then throw.
-            val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.price
+            // (a variant without a compare-at price lists at its selling price, comparePrice)
+            val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.let { it.price ?: it.comparePrice }
             val sellingPlanGroup = viewHolder.sellingPlan!!
             val variantItem = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }!!
 
@@ -223,11 +225,11 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                         AppUtils.parsePrice(shipment2.tracking!!.rate!!) > 0.0
                     if (hasValidRate) {
                         // Example: a sale price of 40.00 and a rate of "5" give 35.00.
-                        discountPrice = variantItem.price - AppUtils.parsePrice(shipment2.tracking!!.rate)
+                        discountPrice = (variantItem.price ?: variantItem.comparePrice) - AppUtils.parsePrice(shipment2.tracking!!.rate)
                     } else {
                         val hasValidPosition = shipment2.tracking!!.position != null
                         if (hasValidPosition && shipment2.tracking!!.position!! > 0) {
-                            val percentage = variantItem.price / 100
+                            val percentage = (variantItem.price ?: variantItem.comparePrice) / 100
                             // Example: a sale price of 40.00 and a position of 25 give 0.40 × 75 =
                             // 30.00.
                             discountPrice = percentage * (100 - shipment2.tracking!!.position!!)
@@ -236,14 +238,14 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                             // The unit is taken as the final price, not as an amount off.
                             discountPrice = AppUtils.parsePrice(amount)
                         } else {
-                            discountPrice = variantItem.price
+                            discountPrice = (variantItem.price ?: variantItem.comparePrice)
                         }
                     }
                 } else {
-                    discountPrice = variantItem.price
+                    discountPrice = (variantItem.price ?: variantItem.comparePrice)
                 }
             } else {
-                discountPrice = variantItem.price
+                discountPrice = (variantItem.price ?: variantItem.comparePrice)
             }
 
             val textView = viewHolder.priceView

@@ -61,7 +61,7 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
 
         // For hidden products the one-time purchase row and its divider are removed, leaving only
         // the subscription plans.
-        if (product.hidden) {
+        if (product.hidden == true) {
             view.findViewById<LinearLayout>(ViewIds.oneTimePurchaseLy).visibility = View.GONE
             view.findViewById<View>(ViewIds.oneTimePurchaseDivider).visibility = View.GONE
         }

@@ -967,6 +967,13 @@ public final class AppUtils {
             }
             return;
         }
+        if (product.getSellingPlanGroups() != null && !product.getSellingPlanGroups().isEmpty()) {
+            // a product with selling plans is added from the subscriptions sheet, on a plan or once
+            com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment.Companion.newInstance(product, variant.realmGet$id(),
+                    amountText instanceof com.belrito.base.view.BelritoTextView ? (com.belrito.base.view.BelritoTextView) amountText : null, animation)
+                    .show(activity.getSupportFragmentManager(), "subscription");
+            return;
+        }
         int quantity = amountText == null ? 1 : Integer.parseInt(amountText.getText().toString());
         button.setEnabled(false);
         com.belrito.base.service.BasketService.addToBasket(java.util.Collections.singletonMap(variant.realmGet$id(), quantity), (results, success) -> activity.runOnUiThread(() -> {

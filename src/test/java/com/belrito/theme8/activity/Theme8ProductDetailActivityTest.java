@@ -30,6 +30,7 @@ import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.ShowcaseMenuItem;
@@ -246,5 +247,27 @@ public class Theme8ProductDetailActivityTest {
         page.findViewById(ViewIds.shareBtn).performClick();
         Intent share = idleUntil(() -> shadowOf(page).getNextStartedActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Linen Shirt\nhttps://app.onelink.me/dEmO?"));
+    }
+
+    @Test
+    public void aProductWithSellingPlansIsAddedOnThePlanChosenInTheSubscriptionsSheet() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Canvas Tote");
+        page.addToCartButton.performClick();
+        ProductSubscriptionBottomSheetFragment sheet = idleUntil(() ->
+                (ProductSubscriptionBottomSheetFragment) page.getSupportFragmentManager().findFragmentByTag("subscription"));
+        RecyclerView plans = sheet.requireView().findViewById(ViewIds.sellingPlanGroupRv);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 2000);
+        ((View) find(plans, "Delivery every month").getParent()).performClick();
+        idleUntil(() -> BelritoApplication.instance.cart);
+
+        java.util.concurrent.CompletableFuture<api.ApiResult> answer = new java.util.concurrent.CompletableFuture<>();
+        BelritoApplication.instance.getGraphClient().queryGraph(graphql.RequestFactory.buildQuery(java.util.Collections.emptyList(), query -> {
+            query.startField("cart");
+            query.queryBuilder.append("(id:\"" + BelritoApplication.instance.cart.getId().value + "\"){lines(first:5){nodes{... on CartLine{sellingPlanAllocation{sellingPlan{id}}}}}}");
+        })).enqueue(r -> answer.complete(r) ? kotlin.Unit.INSTANCE : kotlin.Unit.INSTANCE);
+        graphql.ResponseBase cart = (graphql.ResponseBase) ((api.SuccessResult) answer.get(10, java.util.concurrent.TimeUnit.SECONDS)).response.data.get("cart");
+        graphql.ResponseBase line = (graphql.ResponseBase) ((List<?>) ((graphql.ResponseBase) cart.get("lines")).get("nodes")).get(0);
+        assertEquals("gid://shopify/SellingPlan/7001", ((graphql.ResponseBase) ((graphql.ResponseBase) line.get("sellingPlanAllocation")).get("sellingPlan")).get("id"));
     }
 }
