@@ -18,11 +18,14 @@ import java.util.List;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
+import app.shipping.ui.MediaClickListener;
 import app.shipping.ui.ProductMediaClickListener;
+import com.google.android.exoplayer2.ui.PlayerView;
+import player.PlayerControl;
 
 /**
  * A product's media on the detail screen's pager: a tap on an image opens the photo screen, on a
- * 3D model the AR viewer, on a video the player.
+ * 3D model the AR viewer, on a video's picture the full-screen player (its play button plays it in place, MediaClickListener).
  */
 public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public final Activity activity;
@@ -51,6 +54,15 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
         Glide.with(context).load(media.getPreviewImage() != null ? media.getPreviewImage() : media.getUrl()).into(image);
         int mode = "MODEL_3D".equals(type) ? 1 : type != null && type.contains("VIDEO") ? 2 : 0;
         image.setOnClickListener(new ProductMediaClickListener(this, position, mode));
+        if (mode == 2) {
+            // a video plays in its page from the play button; a tap on its picture plays it full screen
+            PlayerView playerView = page.findViewById(ViewIds.video_player);
+            playerView.setPlayer(new PlayerControl());
+            playerView.setVisibility(View.VISIBLE);
+            View play = page.findViewById(ViewIds.play_button);
+            play.setVisibility(View.VISIBLE);
+            play.setOnClickListener(new MediaClickListener(this, media, playerView.getPlayer()));
+        }
         container.addView(page);
         return page;
     }

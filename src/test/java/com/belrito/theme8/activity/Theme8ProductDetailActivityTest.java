@@ -270,4 +270,18 @@ public class Theme8ProductDetailActivityTest {
         graphql.ResponseBase line = (graphql.ResponseBase) ((List<?>) ((graphql.ResponseBase) cart.get("lines")).get("nodes")).get(0);
         assertEquals("gid://shopify/SellingPlan/7001", ((graphql.ResponseBase) ((graphql.ResponseBase) line.get("sellingPlanAllocation")).get("sellingPlan")).get("id"));
     }
+
+    @Test
+    public void aVideosPlayButtonPlaysItInItsPage() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        com.belrito.base.model.Media video = new com.belrito.base.model.Media();
+        video.setMediaContentType("VIDEO");
+        video.setUrl("https://cdn.test/linen.mp4");
+        page.mediaPager.setAdapter(new com.belrito.base.adapter.ProductDetailImagePagerAdapter(page, page.product, new java.util.ArrayList<>(List.of(video))));
+        page.mediaPager.measure(0, 0);
+        page.mediaPager.layout(0, 0, 1080, 960);
+
+        page.mediaPager.getChildAt(0).findViewById(ViewIds.play_button).performClick();
+        assertTrue(((com.google.android.exoplayer2.ui.PlayerView) page.mediaPager.getChildAt(0).findViewById(ViewIds.video_player)).getPlayer().getPlayWhenReady());
+    }
 }
