@@ -195,6 +195,9 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
             }
         }
         variantSelector.buildVariantTypeViews(variantLayout);
+        // the size chart integration's chart whose rules the product meets shows the size chart row
+        SizeChart sizeChart = com.belrito.base.model.Integration.getSizeChart(product);
+        new app.dispatch3.ResultCallback(this, findViewById(ViewIds.sizeChartLy), sizeChart, 20).showResult(sizeChart != null);
         if (product.getHtmlDescription() != null) {
             showDescription(product, findViewById(ViewIds.desc_webview), findViewById(ViewIds.product_description_ly));
         }

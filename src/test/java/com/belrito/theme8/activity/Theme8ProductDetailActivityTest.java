@@ -284,4 +284,15 @@ public class Theme8ProductDetailActivityTest {
         page.mediaPager.getChildAt(0).findViewById(ViewIds.play_button).performClick();
         assertTrue(((com.google.android.exoplayer2.ui.PlayerView) page.mediaPager.getChildAt(0).findViewById(ViewIds.video_player)).getPlayer().getPlayWhenReady());
     }
+
+    @Test
+    public void aShirtShowsTheSizeChartRowWhichOpensTheSizeGuide() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.findViewById(ViewIds.sizeChartLy).performClick();
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.belrito.base.activity.SizeGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("Shirts", ((rules.SizeChart) guide.getSerializableExtra("sizeChart")).getConditions().get(0).getValue());
+    }
 }
