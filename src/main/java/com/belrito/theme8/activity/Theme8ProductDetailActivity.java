@@ -62,7 +62,9 @@ import rules.SizeChart;
  * variant rows (VariantSelector), amount and add to basket, and the storefront's recommended
  * products (CompletionCallback 17, DeferredActionRunnable 22) and its rating from its reviews
  * (ProductReviewsCallback; the review row opens them); "chooseVariant" and "quantity" preset
- * the variant and the amount, "from" tells where the screen was opened from.
+ * the variant and the amount, "from" tells where the screen was opened from. Its heart, share,
+ * contact, write-review, add and back buttons are ProductDetailClickListener's modes 3, 4, 5, 0, 2
+ * and 6; a size chart whose rules the product meets shows the size chart row.
  */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
