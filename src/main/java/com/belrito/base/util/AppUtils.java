@@ -1004,6 +1004,13 @@ public final class AppUtils {
             }
             return;
         }
+        if (product.getSellingPlanGroups() != null && !product.getSellingPlanGroups().isEmpty()) {
+            // a product with selling plans is added from the subscriptions sheet, on a plan or once
+            com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment.Companion.newInstance(product, variant.realmGet$id(),
+                    amountText instanceof com.belrito.base.view.BelritoTextView ? (com.belrito.base.view.BelritoTextView) amountText : null, animation)
+                    .show(activity.getSupportFragmentManager(), "subscription");
+            return;
+        }
         int quantity = amountText == null ? 1 : Integer.parseInt(amountText.getText().toString());
         button.setEnabled(false);
         com.belrito.base.service.BasketService.addToBasket(java.util.Collections.singletonMap(variant.realmGet$id(), quantity), (results, success) -> activity.runOnUiThread(() -> {
@@ -1122,6 +1129,11 @@ public final class AppUtils {
             intent.putExtras(args);
         }
         return intent;
+    }
+
+    /** The contact-us form (MessageScreenActivity) with the caller's extras: the product asked about and the type. */
+    public static void openContactUs(Context context, android.os.Bundle args) {
+        context.startActivity(new Intent(context, com.belrito.base.activity.chat.MessageScreenActivity.class).putExtras(args));
     }
 
     public static void openLogin(Context context, android.os.Bundle args) {

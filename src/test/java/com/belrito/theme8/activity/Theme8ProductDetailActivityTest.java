@@ -29,6 +29,8 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.activity.VideoFullscreenActivity;
+import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.ShowcaseMenuItem;
@@ -228,5 +230,69 @@ public class Theme8ProductDetailActivityTest {
         assertTrue(shows(page.findViewById(ViewIds.variantLy), "Size"));
         assertTrue(shows(page.findViewById(ViewIds.variantLy), "Color"));
         assertEquals("Linen Shirt", BelritoApplication.instance.recentlyViewedProducts.get(0).getName());
+    }
+
+    @Test
+    public void theHeartKeepsTheProductAsFavouriteAndContactAndShareTellOfIt() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        page.favoriteView.performClick();
+        assertTrue(page.favoriteView.favorite);
+        assertTrue(app.catalog.RealmQueries.getProductById(io.realm.z_2.T(), page.productId).isFavourite());
+        assertEquals(page.productId, Theme8CategoryFragment.lastFavoriteProductId);
+        page.findViewById(ViewIds.chat_button).performClick();
+        Intent contact = shadowOf(page).getNextStartedActivity();
+        assertEquals(MessageScreenActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals(page.productId, contact.getStringExtra("productId"));
+        page.findViewById(ViewIds.shareBtn).performClick();
+        Intent share = idleUntil(() -> shadowOf(page).getNextStartedActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Linen Shirt\nhttps://app.onelink.me/dEmO?"));
+    }
+
+    @Test
+    public void aProductWithSellingPlansIsAddedOnThePlanChosenInTheSubscriptionsSheet() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Canvas Tote");
+        page.addToCartButton.performClick();
+        ProductSubscriptionBottomSheetFragment sheet = idleUntil(() ->
+                (ProductSubscriptionBottomSheetFragment) page.getSupportFragmentManager().findFragmentByTag("subscription"));
+        RecyclerView plans = sheet.requireView().findViewById(ViewIds.sellingPlanGroupRv);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 2000);
+        ((View) find(plans, "Delivery every month").getParent()).performClick();
+        idleUntil(() -> BelritoApplication.instance.cart);
+
+        java.util.concurrent.CompletableFuture<api.ApiResult> answer = new java.util.concurrent.CompletableFuture<>();
+        BelritoApplication.instance.getGraphClient().queryGraph(graphql.RequestFactory.buildQuery(java.util.Collections.emptyList(), query -> {
+            query.startField("cart");
+            query.queryBuilder.append("(id:\"" + BelritoApplication.instance.cart.getId().value + "\"){lines(first:5){nodes{... on CartLine{sellingPlanAllocation{sellingPlan{id}}}}}}");
+        })).enqueue(r -> answer.complete(r) ? kotlin.Unit.INSTANCE : kotlin.Unit.INSTANCE);
+        graphql.ResponseBase cart = (graphql.ResponseBase) ((api.SuccessResult) answer.get(10, java.util.concurrent.TimeUnit.SECONDS)).response.data.get("cart");
+        graphql.ResponseBase line = (graphql.ResponseBase) ((List<?>) ((graphql.ResponseBase) cart.get("lines")).get("nodes")).get(0);
+        assertEquals("gid://shopify/SellingPlan/7001", ((graphql.ResponseBase) ((graphql.ResponseBase) line.get("sellingPlanAllocation")).get("sellingPlan")).get("id"));
+    }
+
+    @Test
+    public void aVideosPlayButtonPlaysItInItsPage() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        com.belrito.base.model.Media video = new com.belrito.base.model.Media();
+        video.setMediaContentType("VIDEO");
+        video.setUrl("https://cdn.test/linen.mp4");
+        page.mediaPager.setAdapter(new com.belrito.base.adapter.ProductDetailImagePagerAdapter(page, page.product, new java.util.ArrayList<>(List.of(video))));
+        page.mediaPager.measure(0, 0);
+        page.mediaPager.layout(0, 0, 1080, 960);
+
+        page.mediaPager.getChildAt(0).findViewById(ViewIds.play_button).performClick();
+        assertTrue(((com.google.android.exoplayer2.ui.PlayerView) page.mediaPager.getChildAt(0).findViewById(ViewIds.video_player)).getPlayer().getPlayWhenReady());
+    }
+
+    @Test
+    public void aShirtShowsTheSizeChartRowWhichOpensTheSizeGuide() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.findViewById(ViewIds.sizeChartLy).performClick();
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.belrito.base.activity.SizeGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("Shirts", ((rules.SizeChart) guide.getSerializableExtra("sizeChart")).getConditions().get(0).getValue());
     }
 }
