@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,5 +44,13 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         }
         ((TextView) findViewById(ViewIds.total_price)).setText(order.getTotalPrice() == null ? ""
                 : AppUtils.formatPrice(order.getTotalPrice().getAmount(), order.getTotalPrice().getCurrencyCode()));
+        // A fulfilled order's tracking page (MultiActionClickListener 2: its first fulfilment's tracking URL).
+        View track = findViewById(ViewIds.tracking_btn);
+        boolean tracked = order.getFulfillments() != null && !order.getFulfillments().isEmpty()
+                && !order.getFulfillments().get(0).getFulFillmentTrackingInformations().isEmpty();
+        track.setVisibility(tracked ? View.VISIBLE : View.GONE);
+        if (tracked) {
+            track.setOnClickListener(new MultiActionClickListener(2, this, order.getFulfillments().get(0).getFulFillmentTrackingInformations().get(0).getUrl()));
+        }
     }
 }

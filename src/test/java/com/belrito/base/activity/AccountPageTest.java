@@ -127,6 +127,12 @@ public class AccountPageTest {
         fulfilled.findViewById(ViewIds.tracking_btn).performClick();
         CommonOrderTrackInfoActivity tracking = Robolectric.buildActivity(CommonOrderTrackInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         assertEquals(System.getProperty("belrito.server") + "track/00340434161234567890", shadowOf(tracking.webView).getLastLoadedUrl());
+
+        // The order's detail page tracks it too.
+        fulfilled.performClick();
+        CommonOrderDetailActivity detail = Robolectric.buildActivity(CommonOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        detail.findViewById(ViewIds.tracking_btn).performClick();
+        assertEquals(tracking.getIntent().getStringExtra("trackingUrl"), shadowOf(detail).getNextStartedActivity().getStringExtra("trackingUrl"));
     }
 
     @Test
