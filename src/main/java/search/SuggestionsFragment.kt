@@ -13,11 +13,18 @@ import app.resources.LayoutRes
 import app.resources.ViewIds
 import com.belrito.base.activity.IntegrationSearchFilterActivity
 import com.belrito.base.model.IdentifiedItem
+import events.SearchQueryEvent
+import graphql.ResponseBase
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import searchevents.SearchResultEvent
 
 /**
  * The searches made before, listed under the search box of IntegrationSearchFilterActivity while a
  * query is typed; a row searches its text again, its remove button forgets it and has the list
- * made again (ActionClickListener2 6).
+ * made again (ActionClickListener2 6). The searches the integration predicts for the text typed
+ * (SearchResultEvent) follow them, with no remove button; clearing the text drops them.
  */
 class SuggestionsFragment : Fragment() {
     /** The searches listed, newest first. */
@@ -26,6 +33,9 @@ class SuggestionsFragment : Fragment() {
 
     @JvmField
     var recyclerView: RecyclerView? = null
+
+    /** How many of the rows are searches made before. */
+    var recentCount = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutRes.fragment_search_recent_popular, container, false)
@@ -40,6 +50,7 @@ class SuggestionsFragment : Fragment() {
                 holder.item.`realmSet$id`(suggestions[position])
                 holder.itemView.findViewById<TextView>(ViewIds.nameTv).text = suggestions[position]
                 holder.itemView.findViewById<View>(ViewIds.removeIv).setOnClickListener(ActionClickListener2(6, ItemHolderContext(this@SuggestionsFragment), holder))
+                holder.itemView.findViewById<View>(ViewIds.removeIv).visibility = if (position < recentCount) View.VISIBLE else View.GONE
                 holder.itemView.setOnClickListener { (activity as IntegrationSearchFilterActivity).searchView.setQuery(suggestions[position], true) }
             }
 
@@ -47,13 +58,34 @@ class SuggestionsFragment : Fragment() {
         }
         recyclerView = list
         updateSuggestions()
+        EventBus.getDefault().register(this)
         return view
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** The shopify filter's predictive search answered: its suggested searches follow the searches made before. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SearchResultEvent) {
+        val predicted = event.predictiveSearch as ResponseBase? ?: return
+        updateSuggestions()
+        (predicted.get("queries") as List<*>).forEach { suggestions.add((it as ResponseBase).get("text") as String) }
+        recyclerView?.adapter?.notifyDataSetChanged()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SearchQueryEvent) {
+        updateSuggestions()
     }
 
     /** Lists the kept searches again. */
     fun updateSuggestions() {
         suggestions.clear()
         IntegrationSearchFilterActivity.loadSuggestions()?.let { suggestions.addAll(it) }
+        recentCount = suggestions.size
         recyclerView?.adapter?.notifyDataSetChanged()
     }
 }

@@ -152,7 +152,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
                     hasMore = Boolean.TRUE.equals(more);
                     onSearchResult(products, String.valueOf(currentPage), hasMore, null, count);
                 }
-            }), nextCursor, selectedFilterList, filters);
+            }), nextCursor, selectedFilterList, filters, selectedSortKey);
         } else {
             String url = ServiceManager.buildSearchUrl(query, AppUtils.prepareSearchParameter(searchParameter)) + "&page=" + (currentPage + 1);
             ServiceManager.requestSuggestions((results, success) -> runOnUiThread(() -> {

@@ -723,11 +723,11 @@ class ProductService private constructor() {
          * A page of the products (after the cursor given; none: the first) that the storefront's search finds for the text (its
          * words, tag:... terms), kept in Realm as loadPage keeps them; the callback gets their
          * images, the next page's cursor, whether there is one, the products and how many the
-         * search finds in all (none found: empty lists and 0).
+         * search finds in all (none found: empty lists and 0); in the sort given (none: relevance).
          */
         @JvmStatic
         @JvmOverloads
-        fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null, filters: List<*>? = null, filtersFound: MutableList<Any?>? = null) {
+        fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null, filters: List<*>? = null, filtersFound: MutableList<Any?>? = null, sort: SortOption? = null) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
                 root.startField("search")
                 root.queryBuilder.append("(query:")
@@ -736,6 +736,9 @@ class ProductService private constructor() {
                 if (after != null) {
                     root.queryBuilder.append(",after:")
                     QueryStrings.appendQuoted(root.queryBuilder, after)
+                }
+                if (sort?.sortKey != null) {
+                    root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
                 }
                 root.queryBuilder.append(filterArgument(filters, "productFilters"))
                 root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount")

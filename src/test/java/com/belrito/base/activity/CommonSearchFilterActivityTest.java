@@ -65,6 +65,22 @@ public class CommonSearchFilterActivityTest {
     }
 
     @Test
+    public void typingShowsThePredictedSearchesAndATapSearchesIt() throws Exception {
+        Theme8MainActivity home = demoHome();
+        IntegrationSearchFilterActivity screen = Robolectric.buildActivity(IntegrationSearchFilterActivity.class,
+                new Intent(home, IntegrationSearchFilterActivity.class)).setup().get();
+        screen.searchView.setQuery("scarf", false);
+        search.SuggestionsFragment panel = (search.SuggestionsFragment) screen.getSupportFragmentManager().findFragmentById(app.resources.ViewIds.container);
+        idleUntil(() -> panel.suggestions.contains("wool scarf") ? panel : null);
+        panel.recyclerView.measure(0, 0);
+        panel.recyclerView.layout(0, 0, 1080, 2000);
+        panel.recyclerView.findViewHolderForAdapterPosition(panel.suggestions.indexOf("wool scarf")).itemView.performClick();
+        idleUntil(() -> screen.productList.isEmpty() ? null : screen);
+        assertEquals("Wool Scarf", screen.productList.get(0).name);
+        assertEquals(android.view.View.GONE, screen.findViewById(app.resources.ViewIds.container).getVisibility());
+    }
+
+    @Test
     public void aQueryListsTheProductsFoundAndClearingResets() throws Exception {
         Theme8MainActivity home = demoHome();
         CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
