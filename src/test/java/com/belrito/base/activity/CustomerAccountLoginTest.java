@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import stubs.server.ServerRule;
 public class CustomerAccountLoginTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
 
     @Test
     public void theSignInsCodeIsExchangedAndTheCustomerIsStored() throws Exception {
