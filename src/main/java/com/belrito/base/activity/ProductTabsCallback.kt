@@ -90,7 +90,12 @@ class ProductTabsCallback(
         )
     }
 
+    // ProductService.fetchProducts answers on the network thread; the tabs are built on the main one.
     override fun onFailure(flag: Boolean) {
+        (owner as BaseProductDetailActivity).runOnUiThread { showTabs(flag) }
+    }
+
+    private fun showTabs(flag: Boolean) {
         val activity = owner as BaseProductDetailActivity
         val product = first as Product
         val webView = second as WebView

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.activity.ProductTabsCallback;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
@@ -59,7 +60,8 @@ import rules.SizeChart;
 /**
  * Theme 8's product detail screen: the product of the extras (productId, or productIdList at
  * position), stored or loaded whole (ProductService.fetchProduct), with its media, name, price,
- * variant rows (VariantSelector), amount and add to basket, and the storefront's recommended
+ * variant rows (VariantSelector), amount and add to basket, once loaded whole its description
+ * and tabs (ProductTabsCallback; a tapped tab opens DetailTabDescriptionActivity), the storefront's recommended
  * products (CompletionCallback 17, DeferredActionRunnable 22) and its rating from its reviews
  * (ProductReviewsCallback; the review row opens them); "chooseVariant" and "quantity" preset
  * the variant and the amount, "from" tells where the screen was opened from. Its heart, share,
@@ -141,6 +143,8 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                     if (success && !isDestroyed()) {
                         product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
                         showProduct();
+                        ProductService.fetchProducts(new ProductTabsCallback(this, product, findViewById(ViewIds.desc_webview),
+                                findViewById(ViewIds.product_description_ly), 0), java.util.Collections.singletonList(new AddressKey(productId)));
                     }
                 }));
         ProductService.fetchRecommendations(productId, new CompletionCallback(this, 17));
@@ -159,7 +163,7 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
 
     /**
      * Shows the product: its media in the pager, vendor, name and price, its variant rows (a
-     * "chooseVariant" extra picks that variant's options), its description; the view is tracked
+     * "chooseVariant" extra picks that variant's options); the view is tracked
      * (BackgroundTask 2) and the product heads the recently viewed ones.
      */
     public void showProduct() {
@@ -200,9 +204,6 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         // the size chart integration's chart whose rules the product meets shows the size chart row
         SizeChart sizeChart = com.belrito.base.model.Integration.getSizeChart(product);
         new app.dispatch3.ResultCallback(this, findViewById(ViewIds.sizeChartLy), sizeChart, 20).showResult(sizeChart != null);
-        if (product.getHtmlDescription() != null) {
-            showDescription(product, findViewById(ViewIds.desc_webview), findViewById(ViewIds.product_description_ly));
-        }
         runOnUiThread(new BackgroundTask(this, 2));
         ArrayList<ProductItem> recent = BelritoApplication.instance.recentlyViewedProducts;
         for (int i = recent.size() - 1; i >= 0; i--) {

@@ -74,14 +74,18 @@ public class Theme8ProductDetailActivityTest {
         return grid.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The page that a tap on the grid card of the product named opens, once its product is loaded whole. */
+    /**
+     * The page that a tap on the grid card of the product named opens, once its product is loaded
+     * whole and its description tabs, which load it again, are shown.
+     */
     static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
         View card = card(name);
         card.performClick();
         Intent page = shadowOf((Activity) card.getContext()).getNextStartedActivity();
         assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
         Theme8ProductDetailActivity screen = Robolectric.buildActivity(Theme8ProductDetailActivity.class, page).setup().get();
-        return idleUntil(() -> screen.variantSelector != null && screen.product.getVariants() != null ? screen : null);
+        return idleUntil(() -> screen.variantSelector != null && screen.product.getVariants() != null
+                && ((ViewGroup) screen.findViewById(ViewIds.product_description_ly)).getChildCount() > 1 ? screen : null);
     }
 
     /** The basket's line of the variant given, once the stand-in cart holds it. */
@@ -294,5 +298,18 @@ public class Theme8ProductDetailActivityTest {
         Intent guide = shadowOf(page).getNextStartedActivity();
         assertEquals(com.belrito.base.activity.SizeGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("Shirts", ((rules.SizeChart) guide.getSerializableExtra("sizeChart")).getConditions().get(0).getValue());
+    }
+
+    @Test
+    public void theLoadedProductShowsItsDescriptionTabsWhichOpenTheirContent() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        View tabs = page.findViewById(ViewIds.product_description_ly);
+        TextView description = find(tabs, page.getString(ResourceIds.product_detail_tab_description).toUpperCase());
+        assertTrue(shows(tabs, "Material"));
+
+        ((View) description.getParent()).performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.belrito.base.activity.DetailTabDescriptionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("<p>A light shirt of washed linen.</p>", opened.getStringExtra("description"));
     }
 }
