@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 /**
- * A product's customisation page: the page sends the chosen products (or one product and its
+ * A product's customisation page (the product's store page, its "chooseVariant" variant chosen): the page sends the chosen products (or one product and its
  * price) through WebAppInterface, and they go to the basket.
  */
 public class CustomizeProductDetailActivity extends BelritoBaseActivity {
@@ -46,7 +47,9 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         webView.addJavascriptInterface(new WebAppInterface(this), "Android");
         ProductItem product = RealmQueries.getProductById(io.realm.z_2.T(), getIntent().getStringExtra("productId"));
         if (product != null && product.url != null) {
-            webView.loadUrl(product.url);
+            // a "chooseVariant" extra (the variant's number) opens the page with that variant chosen
+            String variant = getIntent().getStringExtra("chooseVariant");
+            webView.loadUrl(variant == null ? product.url : Uri.parse(product.url).buildUpon().appendQueryParameter("variant", variant).toString());
         }
     }
 

@@ -312,4 +312,17 @@ public class Theme8ProductDetailActivityTest {
         assertEquals(com.belrito.base.activity.DetailTabDescriptionActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("<p>A light shirt of washed linen.</p>", opened.getStringExtra("description"));
     }
+
+    @Test
+    public void theCustomizePageOpensWithThePagesChosenVariant() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        choose(page, "Size", "M");
+        choose(page, "Color", "Red");
+
+        new app.callbacks.ActionClickListener(6, page, page.productId).onClick(null);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        android.webkit.WebView web = Robolectric.buildActivity(com.belrito.base.activity.CustomizeProductDetailActivity.class, opened)
+                .setup().get().findViewById(ViewIds.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("?variant=40004"));
+    }
 }
