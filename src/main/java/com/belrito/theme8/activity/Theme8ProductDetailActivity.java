@@ -133,6 +133,10 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         findViewById(ViewIds.plus).setOnClickListener(new ReviewQuantityClickListener(this, 1));
         findViewById(ViewIds.minus).setOnClickListener(new ReviewQuantityClickListener(this, 2));
         addToCartButton.setOnClickListener(new ProductDetailClickListener(this, 2));
+        // the video widget's web view talks to the page through the bridge (add to basket, close)
+        android.webkit.WebView widget = findViewById(ViewIds.tolstoyWebview);
+        widget.getSettings().setJavaScriptEnabled(true);
+        widget.addJavascriptInterface(new com.belrito.base.activity.ProductWebBridge(this, this, widget), "Android");
         EventBus.getDefault().register(this);
         product = RealmQueries.getProductById(io.realm.z_2.T(), productId);
         if (product != null && product.getVariants() != null && !product.getVariants().isEmpty()) {

@@ -325,4 +325,12 @@ public class Theme8ProductDetailActivityTest {
                 .setup().get().findViewById(ViewIds.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("?variant=40004"));
     }
+
+    @Test
+    public void theVideoWidgetsAddPutsTheVariantInTheBasket() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+
+        new com.belrito.base.activity.ProductWebBridge(page, page, page.findViewById(ViewIds.tolstoyWebview)).addToCart("linen-shirt", "40004");
+        assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40004").getQuantity());
+    }
 }
