@@ -66,7 +66,8 @@ import rules.SizeChart;
  * (ProductReviewsCallback; the review row opens them); "chooseVariant" and "quantity" preset
  * the variant and the amount, "from" tells where the screen was opened from. Its heart, share,
  * contact, write-review, add and back buttons are ProductDetailClickListener's modes 3, 4, 5, 0, 2
- * and 6; a size chart whose rules the product meets shows the size chart row.
+ * and 6; a size chart whose rules the product meets shows the size chart row, the store's
+ * payment terms (StoreConfig.tax) their row, whose tap opens their page (MultiActionClickListener 0).
  */
 public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     public String productId;
@@ -152,6 +153,15 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
                     }
                 }));
         ProductService.fetchRecommendations(productId, new CompletionCallback(this, 17));
+        // the store's payment terms, when on, show their title; a tap opens their page
+        com.belrito.base.model.StoreConfig config = RealmQueries.getStoreConfig(io.realm.z_2.T());
+        com.belrito.base.model.PaymentTerms terms = config == null ? null : config.getTax();
+        if (terms != null && Boolean.TRUE.equals(terms.getEnabled())) {
+            TextView termsRow = findViewById(ViewIds.paymentTv);
+            termsRow.setText(terms.getCurrency());
+            termsRow.setVisibility(View.VISIBLE);
+            termsRow.setOnClickListener(new com.belrito.base.activity.MultiActionClickListener(0, terms, this));
+        }
         LinearLayout reviewRow = findViewById(ViewIds.review_layout);
         reviewRow.setOnClickListener(new ReviewQuantityClickListener(this, 0));
         ProductReviewsCallback ratings = new ProductReviewsCallback(this, reviewRow, findViewById(ViewIds.ratingTotalTv),
@@ -238,6 +248,12 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
     @Subscribe
     public void onVariantCleared(VariantClearedEvent event) {
         selectedVariant = null;
+    }
+
+    /** The subscriptions sheet added the variant without a plan: the basket opens, as after the page's own add. */
+    @Subscribe
+    public void onSubscription(events.SubscriptionEvent event) {
+        new app.dispatch3.UiActionRunnable(this, true, 5).run();
     }
 
     /** The chosen variant's image: the pager turns to it. */

@@ -333,4 +333,38 @@ public class Theme8ProductDetailActivityTest {
         new com.belrito.base.activity.ProductWebBridge(page, page, page.findViewById(ViewIds.tolstoyWebview)).addToCart("linen-shirt", "40004");
         assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40004").getQuantity());
     }
+
+    @Test
+    public void theStoresPaymentTermsShowTheirRowWhichOpensTheirPage() throws Exception {
+        Intent opened = openFromGrid("Linen Shirt").getIntent();
+        com.belrito.base.model.PaymentTerms terms = new com.belrito.base.model.PaymentTerms();
+        terms.setEnabled(true);
+        terms.setCurrency("Pay in 3 instalments");
+        terms.setMode("https://pay.test/terms");
+        com.belrito.base.model.StoreConfig config = new com.belrito.base.model.StoreConfig();
+        config.setId("store");
+        config.setTax(terms);
+        io.realm.z_2.T().executeTransaction(r -> r.copyToRealmOrUpdate(config));
+        Theme8ProductDetailActivity page = Robolectric.buildActivity(Theme8ProductDetailActivity.class, opened).setup().get();
+
+        TextView row = page.findViewById(ViewIds.paymentTv);
+        assertEquals("Pay in 3 instalments", row.getText().toString());
+        row.performClick();
+        Intent termsPage = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.belrito.base.activity.CommonShowcaseUrlActivity.class.getName(), termsPage.getComponent().getClassName());
+        assertEquals("https://pay.test/terms", termsPage.getStringExtra("url"));
+    }
+
+    @Test
+    public void aOneTimeAddFromTheSubscriptionsSheetOpensTheBasket() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Canvas Tote");
+        page.addToCartButton.performClick();
+        ProductSubscriptionBottomSheetFragment sheet = idleUntil(() ->
+                (ProductSubscriptionBottomSheetFragment) page.getSupportFragmentManager().findFragmentByTag("subscription"));
+        RecyclerView plans = sheet.requireView().findViewById(ViewIds.sellingPlanGroupRv);
+        ((com.belrito.base.adapter.SellingPlanGroupAdapter) plans.getAdapter()).addToCart();
+
+        Intent basket = idleUntil(() -> shadowOf(page).getNextStartedActivity());
+        assertEquals(com.belrito.base.util.AppUtils.getActivityClass("basket", false).getName(), basket.getComponent().getClassName());
+    }
 }
