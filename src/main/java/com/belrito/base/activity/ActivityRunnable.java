@@ -9,7 +9,8 @@ import io.realm.z_2;
 /**
  * One runnable type for several posted actions, kind picks the action: 1 shows the basket's remade
  * cart after a failed checkout, 2 closes the review form once its review is posted, 5 hides the
- * preview page's progress once the page has told its address (UrlChangeBridge), 7 opens the
+ * preview page's progress once the page has told its address (UrlChangeBridge), 6 keeps the
+ * collections a load brought (SearchFilterResultCallback mode 0) as the search screen's filters, 7 opens the
  * basket from the showcase page, 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
@@ -40,6 +41,12 @@ public final class ActivityRunnable implements Runnable {
             case 5: {
                 // The preview page told its address (UrlChangeBridge) and has settled: its progress goes.
                 ((UrlChangeBridge) this.target).activity.progressBar.setVisibility(android.view.View.GONE);
+                return;
+            }
+            case 6: {
+                CommonSearchFilterActivity activity = (CommonSearchFilterActivity) this.target;
+                activity.filters.addAll(RealmQueries.INSTANCE.getVisibleProductsSortedByName(z_2.T()));
+                java.util.Collections.sort(activity.filters, new app.tasks.SortComparator(20));
                 return;
             }
             case 7: {

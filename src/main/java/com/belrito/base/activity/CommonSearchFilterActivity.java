@@ -27,7 +27,8 @@ import callbacks.CategoryLoadCallback;
  * ("query") or a scan's result ("scan_result") and the corner style of its product cards
  * ("cornerType"). A query submitted in the search box (SearchQueryListener) asks the storefront's
  * search for the products it finds, with the tags among the entries (filteredItems), and lists
- * them; clearing the box resets the list.
+ * them; clearing the box resets the list. On opening it loads the shop's collections, which it
+ * keeps as its filters (SearchFilterResultCallback).
  */
 public class CommonSearchFilterActivity extends BelritoBaseActivity {
     /** R8's class-initialisation read of the screen (it holds no value of its own). */
@@ -75,6 +76,7 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         findViewById(ViewIds.barcodeIv).setOnClickListener(new SearchFilterClickListener2(this, 2));
         findViewById(ViewIds.backIv).setOnClickListener(new SearchFilterClickListener2(this, 3));
+        ProductService.loadCollectionsPage(this, null, new SearchFilterResultCallback(this, 1), new java.util.ArrayList());
 
         String opened = getIntent().getStringExtra("query");
         if (opened == null) {

@@ -80,6 +80,8 @@ object ProductUtils {
         collection.name = node.get("title") as String?
         // The Category table keeps the handle in the column its proxy reads as description.
         collection.description = node.get("handle") as String?
+        // Its proxy's hideFromSearch column: the storefront hides no collection from search.
+        collection.onSale = false
         val image = node.get("image") as ResponseBase?
         if (image?.get("url") != null) {
             collection.image = com.belrito.base.model.ExtraInfo()

@@ -23,7 +23,8 @@ import stubs.server.ServerRule;
 /**
  * The search screens: the home's search opens the search integrations' one (the demo store's
  * shopify filter is on), where a query lists the products found and typing lists the searches made
- * before; on the catalog's search screen a query lists them too and clearing it empties the list.
+ * before; on the catalog's search screen a query lists them too and clearing it empties the list,
+ * and the shop's collections are kept as its filters by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSearchFilterActivityTest {
@@ -96,5 +97,19 @@ public class CommonSearchFilterActivityTest {
         search.searchView.setQuery("", false);
         assertEquals(0, search.productAdapter.getItemCount());
         assertEquals("", search.itemCountText.getText().toString());
+    }
+
+    @Test
+    public void theSearchScreenKeepsTheShopsCollectionsAsItsFiltersByName() throws Exception {
+        Theme8MainActivity home = demoHome();
+        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
+                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
+        // The filters are kept 100 ms after the load (SearchFilterResultCallback).
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return search.filters.isEmpty() ? null : search;
+        });
+        assertEquals("Accessories", ((com.belrito.base.model.Product2) search.filters.get(0)).realmGet$name());
+        assertEquals("Sale", ((com.belrito.base.model.Product2) search.filters.get(search.filters.size() - 1)).realmGet$name());
     }
 }
