@@ -116,6 +116,8 @@ public class CommonShowcaseFragmentTest {
         Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
         home.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "m10").findFirst(), false, null);
         GroupShowcaseFragment group = idleUntil(() -> {
+            // The group sets its pager's adapter 10 ms after its view is made: the paused main looper's clock moves on.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Fragment shown = home.getSupportFragmentManager().findFragmentByTag("m10");
             return shown instanceof GroupShowcaseFragment && ((GroupShowcaseFragment) shown).getGroupPager().getAdapter() != null ? (GroupShowcaseFragment) shown : null;
         });
