@@ -60,10 +60,7 @@ public final class AccountNavigator {
     }
 
     private static void showProduct(Activity activity, String productId, boolean finish) {
-        Intent intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
-        intent.putExtra("productId", productId);
-        intent.putExtra("productIdList", new String[]{productId});
-        activity.startActivity(intent);
+        activity.startActivity(AppUtils.productPageIntent(activity, productId));
         if (finish) {
             activity.finish();
         }

@@ -26,10 +26,7 @@ public class MenuHelper {
             com.belrito.base.service.BasketService.fetchCategories(java.util.Collections.singletonList(categoryId), success -> activity.runOnUiThread(
                     new app.callbacks.ResultRunnable(this, success, Boolean.TRUE.equals(showcaseItem.b0()), showcaseItem.B1(), categoryId)));
         } else if ("PRODUCT".equals(targetType)) {
-            Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
-            intent.putExtra("productId", menuItem.T0());
-            intent.putExtra("productIdList", new String[]{menuItem.T0()});
-            context.startActivity(intent);
+            context.startActivity(AppUtils.productPageIntent(context, menuItem.T0()));
         } else if ("SHOWCASE".equals(targetType)) {
             // An entry that stands for another showcase opens it on a screen of its own.
             Intent intent = new Intent(context, com.belrito.base.activity.CommonShowcaseActivity.class);
