@@ -135,12 +135,7 @@ public class CheckoutOrderTest {
 
     @Test
     public void theBasketsPaidWebCheckoutIsRecordedAndThanked() throws Exception {
-        demoHome();
-        CompletableFuture<Boolean> synced = new CompletableFuture<>();
-        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
-        assertTrue(synced.get(10, TimeUnit.SECONDS));
-        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
-        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.checkoutButton.isEnabled() ? true : null));
+        CommonBasketActivity basket = CommonWebCheckoutActivityTest.basketWithALine();
         basket.checkoutButton.performClick();
         Intent web = shadowOf(basket).getNextStartedActivity();
         CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();

@@ -31,14 +31,20 @@ public class CommonWebCheckoutActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    @Test
-    public void theBasketsCheckoutOpensTheCartsCheckoutPage() throws Exception {
+    /** The demo home's basket with a line, loaded and ready to check out. */
+    static CommonBasketActivity basketWithALine() throws Exception {
         demoHome();
         CompletableFuture<Boolean> synced = new CompletableFuture<>();
         BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
         assertTrue(synced.get(10, TimeUnit.SECONDS));
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.checkoutButton.isEnabled() ? true : null));
+        return basket;
+    }
+
+    @Test
+    public void theBasketsCheckoutOpensTheCartsCheckoutPage() throws Exception {
+        CommonBasketActivity basket = basketWithALine();
 
         basket.checkoutButton.performClick();
 
