@@ -8,10 +8,11 @@ import io.realm.z_2;
 
 /**
  * One runnable type for several posted actions, kind picks the action: 1 shows the basket's remade
- * cart after a failed checkout, 2 closes the review form once its review is posted, 5 hides the
+ * cart after a failed checkout, 2 closes the review form once its review is posted, 3 closes the
+ * forgot-password screen once the reset e-mail is sent, 5 hides the
  * preview page's progress once the page has told its address (UrlChangeBridge), 6 keeps the
  * collections a load brought (SearchFilterResultCallback mode 0) as the search screen's filters, 7 opens the
- * basket from the showcase page, 11 and 12 open the shop's
+ * basket from the showcase page, 8 closes the customize page after its error, 11 and 12 open the shop's
  * web store from the start-up load's connection dialog (11 on a LiveConfigActivity, 12 from an
  * ErrorDialogTask on its PreviewConfigActivity).
  */
@@ -36,6 +37,13 @@ public final class ActivityRunnable implements Runnable {
             case 2: {
                 // The written review's success dialog: the review form closes.
                 ((CommonCreateReviewListActivity) ((app.callbacks.ShippingResponseCallback) this.target).target).finish();
+                return;
+            }
+            case 3:
+            case 8: {
+                // The reset e-mail's success dialog (CommonForgotPasswordActivity) or the customize
+                // page's error dialog (CustomizeProductDetailActivity): the screen closes.
+                ((android.app.Activity) this.target).finish();
                 return;
             }
             case 5: {

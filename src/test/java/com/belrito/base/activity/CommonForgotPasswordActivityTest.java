@@ -17,14 +17,14 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import stubs.server.ServerRule;
 
-/** The forgot-password screen's send button asks the storefront for a reset e-mail (customerRecover). */
+/** The forgot-password screen's send button asks the storefront for a reset e-mail (customerRecover); its alert's OK closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonForgotPasswordActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
     @Test
-    public void aKnownCustomersEmailGetsTheResetSentAlert() throws Exception {
+    public void aKnownCustomersEmailGetsTheResetSentAlertWhoseOkClosesTheScreen() throws Exception {
         CommonForgotPasswordActivity activity = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
         activity.emailInput.setText("anna@demo.test");
 
@@ -38,5 +38,7 @@ public class CommonForgotPasswordActivityTest {
             alert = latest != null && StartFlowTest.shows(latest.getWindow().getDecorView(), sent) ? latest : null;
         }
         assertTrue(alert != null && alert.isShowing());
+        ((com.belrito.base.util.BelritoAlertDialogBuilder) alert).getPositiveButton().performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -327,6 +327,18 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void theCustomizePagesErrorAlertsOkClosesThePage() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        new app.callbacks.ActionClickListener(6, page, page.productId).onClick(null);
+        com.belrito.base.activity.CustomizeProductDetailActivity customize = Robolectric.buildActivity(
+                com.belrito.base.activity.CustomizeProductDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+
+        customize.onOptionsCheckFailed(0, new java.util.ArrayList());
+        ((com.belrito.base.util.BelritoAlertDialogBuilder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        assertTrue(customize.isFinishing());
+    }
+
+    @Test
     public void theVideoWidgetsAddPutsTheVariantInTheBasket() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
 
