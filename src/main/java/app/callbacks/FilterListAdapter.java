@@ -40,10 +40,10 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.Recycl
         boolean isPair = fragment.items.get(position) instanceof IdNamePair;
         TextView nameText = holder.nameText;
         if (isPair) {
-            nameText.setText(AppUtils.formatTitle(((IdNamePair) fragment.items.get(position)).realmGet$name()));
+            nameText.setText(AppUtils.formatName(((IdNamePair) fragment.items.get(position)).realmGet$name()));
         } else {
             // Product2 entries are shown with a leading "#" to set them apart from named pairs.
-            nameText.setText("#" + AppUtils.formatTitle(((Product2) fragment.items.get(position)).realmGet$name()));
+            nameText.setText("#" + AppUtils.formatName(((Product2) fragment.items.get(position)).realmGet$name()));
         }
     }
 

@@ -28,7 +28,8 @@ import callbacks.CategoryLoadCallback;
  * ("cornerType"). A query submitted in the search box (SearchQueryListener) asks the storefront's
  * search for the products it finds, with the tags among the entries (filteredItems), and lists
  * them; clearing the box resets the list. On opening it loads the shop's collections, which it
- * keeps as its filters (SearchFilterResultCallback).
+ * keeps as its filters (SearchFilterResultCallback); those matching the text typed are listed under
+ * the box (CommonFilterListFragment), a tapped one joining the entries.
  */
 public class CommonSearchFilterActivity extends BelritoBaseActivity {
     /** R8's class-initialisation read of the screen (it holds no value of its own). */

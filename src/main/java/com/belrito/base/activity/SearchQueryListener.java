@@ -4,11 +4,15 @@ import androidx.appcompat.widget.SearchView;
 
 import java.util.Iterator;
 
+import com.belrito.base.fragment.CommonFilterListFragment;
 import com.belrito.base.model.Product2;
 import com.belrito.base.util.AppUtils;
 
+import app.resources.ViewIds;
+
 /**
- * Drives the search box: clearing text can reset, and submit runs the search.
+ * Drives the search box: typing lists the screen's filters matching the text (CommonFilterListFragment),
+ * clearing text can reset, and submit runs the search.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final CommonSearchFilterActivity activity;
@@ -19,6 +23,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String str) {
+        // The screen's filters matching the text typed are listed under the box.
+        if (!activity.ignoreQueryChange) {
+            ((CommonFilterListFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container)).showMatching(str);
+        }
         // Resets only on an empty query, when the change is not marked to be ignored and no
         // filtered items remain.
         if (!activity.ignoreQueryChange && str.length() < 1) {
@@ -43,6 +51,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             }
         }
         activity.filteredAdapter.notifyDataSetChanged();
+        ((CommonFilterListFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container)).showMatching("");
         activity.resetSearch();
         // Searches when there is text or a tag left, then moves focus and hides the keyboard.
         if (str.length() > 0 || activity.filteredItems.size() > 0) {

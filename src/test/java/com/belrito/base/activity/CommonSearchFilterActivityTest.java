@@ -24,7 +24,8 @@ import stubs.server.ServerRule;
  * The search screens: the home's search opens the search integrations' one (the demo store's
  * shopify filter is on), where a query lists the products found and typing lists the searches made
  * before; on the catalog's search screen a query lists them too and clearing it empties the list,
- * and the shop's collections are kept as its filters by name.
+ * and the shop's collections are kept as its filters by name, typing lists those matching and a
+ * tapped one becomes an entry and searches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSearchFilterActivityTest {
@@ -111,5 +112,31 @@ public class CommonSearchFilterActivityTest {
         });
         assertEquals("Accessories", ((com.belrito.base.model.Product2) search.filters.get(0)).realmGet$name());
         assertEquals("Sale", ((com.belrito.base.model.Product2) search.filters.get(search.filters.size() - 1)).realmGet$name());
+    }
+
+    @Test
+    public void typingPartOfACollectionsNameListsItAndATapMakesItAnEntryAndSearches() throws Exception {
+        Theme8MainActivity home = demoHome();
+        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
+                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return search.filters.isEmpty() ? null : search;
+        });
+
+        search.searchView.setQuery("cloth", false);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) search.findViewById(app.resources.ViewIds.container);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("#Clothing", ((android.widget.TextView) row.findViewById(app.resources.ViewIds.nameTv)).getText().toString());
+
+        row.performClick();
+        assertEquals(android.view.View.GONE, list.getVisibility());
+        assertEquals("Clothing", ((com.belrito.base.model.Product2) search.filteredItems.get(0)).realmGet$name());
+        assertEquals(android.view.View.VISIBLE, search.filterListView.getVisibility());
+        idleUntil(() -> search.refreshList.isEmpty() ? null : search);
+        assertEquals("Linen Shirt", ((ProductItem) search.refreshList.get(0)).name);
     }
 }
