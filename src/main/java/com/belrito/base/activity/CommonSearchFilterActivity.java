@@ -92,25 +92,34 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Searches the storefront for the box's text and the tags among the entries; the products
+     * Searches the storefront for the box's text and the tags among the entries, or lists the
+     * products of a collection among them (a row of CommonFilterListFragment); the products
      * found replace the list, and MultiCallback reports the search and shows how many there are.
      */
     public void performSearch() {
         searchQuery = searchView.getQuery().toString().trim();
         StringBuilder text = new StringBuilder(searchQuery);
+        com.belrito.base.model.Product2 collection = null;
         for (Object item : filteredItems) {
             if (item instanceof IdNamePair) {
                 text.append(" tag:").append(((IdNamePair) item).realmGet$name());
+            } else {
+                collection = (com.belrito.base.model.Product2) item;
             }
         }
         int search = ++searchNumber;
         progressBar.setVisibility(View.VISIBLE);
         CategoryLoadCallback shown = (images, cursor, more, products, count) -> showProducts(products);
-        ProductService.searchProducts(text.toString().trim(), (images, cursor, more, products, count) -> runOnUiThread(() -> {
+        CategoryLoadCallback found = (images, cursor, more, products, count) -> runOnUiThread(() -> {
             if (search == searchNumber) {
                 new MultiCallback(0, this, shown).onCategoryLoaded(images, cursor, more, products, count);
             }
-        }));
+        });
+        if (collection != null) {
+            ProductService.getCollectionProducts(this, null, collection.getId(), found, null, null, null);
+        } else {
+            ProductService.searchProducts(text.toString().trim(), found);
+        }
     }
 
     private void showProducts(List products) {

@@ -115,7 +115,7 @@ public class CommonSearchFilterActivityTest {
     }
 
     @Test
-    public void typingPartOfACollectionsNameListsItAndATapMakesItAnEntryAndSearches() throws Exception {
+    public void typingPartOfACollectionsNameListsItAndATapListsItsProducts() throws Exception {
         Theme8MainActivity home = demoHome();
         CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
                 new Intent(home, CommonSearchFilterActivity.class)).setup().get();
@@ -137,6 +137,8 @@ public class CommonSearchFilterActivityTest {
         assertEquals("Clothing", ((com.belrito.base.model.Product2) search.filteredItems.get(0)).realmGet$name());
         assertEquals(android.view.View.VISIBLE, search.filterListView.getVisibility());
         idleUntil(() -> search.refreshList.isEmpty() ? null : search);
-        assertEquals("Linen Shirt", ((ProductItem) search.refreshList.get(0)).name);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object product : search.refreshList) names.add(((ProductItem) product).name);
+        assertEquals(java.util.Arrays.asList("Linen Shirt", "Wool Scarf", "Denim Jacket"), names);
     }
 }
