@@ -1,24 +1,25 @@
 package com.belrito.base.activity
 
-import com.belrito.base.model.SearchParams
+import com.belrito.base.model.SortOption as SearchParams
 import com.belrito.base.service.ServiceCallback
-import com.belrito.base.util.CommonFunctions
-import com.belrito.base.util.CompletionCallback
+import com.belrito.base.util.AppUtils as CommonFunctions
+import com.belrito.base.util.FailureCallback as CompletionCallback
 import callbacks.SearchResultRunnable
-import dataaccess.RealmHelper
-import graphql.FieldWriter
+import app.catalog.RealmQueries
+import app.enums.FieldQuery as FieldWriter
 import graphql.ProductFilter
 import graphql.QueryDefinition
 import graphql.RootQuery
-import graphql.SearchSortKey
-import graphql.SearchType
-import graphql.UnavailableProductsType
+import app.enums.SearchSortKeyPrice as SearchSortKey
+import app.enums.SearchResourceKind as SearchType
+import app.enums.ProductVisibility as UnavailableProductsType
 import io.realm.Realm
 import java.io.Serializable
 import app.enums.GraphQlWriter
 import graphql.ArgumentWriterBase
 import querybuilder.QueryStrings
-import textutil.StringBuilderUtils
+import kotlin.jvm.internal.Ref
+import textutil.QueryText as StringBuilderUtils
 
 class SearchQueryWriter(
     val target: Any?,
@@ -31,8 +32,8 @@ class SearchQueryWriter(
     override fun onResult(args: Array<Any?>, flag: Boolean) {
         val runnable = SearchResultRunnable(
             first as kotlin.jvm.internal.D_2?,
-            second as kotlin.jvm.internal.A_2?,
-            third as kotlin.jvm.internal.A_2?,
+            second as Ref.BooleanRef?,
+            third as Ref.BooleanRef?,
             fourth as CompletionCallback?,
             4
         )
@@ -53,7 +54,7 @@ class SearchQueryWriter(
         // when non-null.
         builder.append(pageSize as Any?)
         val params = first as SearchParams
-        val reverse = params.reverse
+        val reverse = params.descending
         arguments.addArgument("reverse")
         builder.append(reverse as Any?)
         val after = second as String?
@@ -95,7 +96,7 @@ class SearchQueryWriter(
         // Always non-null, so unavailableProducts is always written: HIDE only when the config
         // flag is exactly true, SHOW for false or null.
         val unavailableProducts: UnavailableProductsType? =
-            if (true == RealmHelper.getAppConfig(Realm.getDefaultInstance()).hideUnavailableProducts) {
+            if (true == RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getFlag2()) {
                 UnavailableProductsType.HIDE
             } else {
                 UnavailableProductsType.SHOW

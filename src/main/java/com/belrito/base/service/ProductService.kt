@@ -11,6 +11,7 @@ import api.ApiResult
 import api.SuccessResult
 import app.belrito.task.MultiTask
 import app.enums.FieldQuery
+import app.enums.SearchResourceKind
 import app.heartbeat.ActionHandler
 import callbacks.CategoryLoadCallback
 import app.catalog.RealmQueries
@@ -22,6 +23,7 @@ import app.shipping.ui.TaskRunnable
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.LiveConfigActivity
 import com.belrito.base.activity.GraphQlFragmentWriter
+import com.belrito.base.activity.SearchQueryWriter
 import com.belrito.base.activity.MultiActionRunnable
 import com.belrito.base.activity.PreviewConfigActivity
 import com.belrito.base.activity.ScanActivity
@@ -42,13 +44,13 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FailureCallback
 import com.belrito.base.util.ProductUtils
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import filter.FilterGroup
 import filter.FilterOption
 import com.google.gson.reflect.TypeToken
 import graphql.AddressKey
+import graphql.ProductFilter
 import graphql.RequestFactory
 import graphql.ResponseBase
 import graphql.RootQuery
@@ -690,27 +692,27 @@ class ProductService private constructor() {
          * without options.
          */
         private fun filterArgument(options: List<*>?, name: String = "filters"): String {
-            if (options.isNullOrEmpty()) return ""
-            val inputs = ArrayList<String>()
+            val filters = productFilters(options) ?: return ""
+            val query = StringBuilder(",$name:[")
+            filters.forEachIndexed { i, filter -> if (i > 0) query.append(','); filter.appendTo(query) }
+            return query.append(']').toString()
+        }
+
+        /** The options chosen as the storefront's filter inputs: each option's input, a price's min and max as one range. */
+        private fun productFilters(options: List<*>?): ArrayList<ProductFilter>? {
+            if (options.isNullOrEmpty()) return null
+            val filters = ArrayList<ProductFilter>()
             val prices = LinkedHashMap<String?, JsonObject>()
             for (option in options) {
                 option as FilterOption
                 if (option.label == "min" || option.label == "max") {
                     prices.getOrPut(option.filterKey) { JsonObject() }.addProperty(option.label, option.value.toDouble())
                 } else {
-                    inputs.add(graphQlValue(JsonParser.parseString(option.value)))
+                    filters.add(ProductFilter(option.value))
                 }
             }
-            prices.values.forEach { range -> inputs.add("{price:" + graphQlValue(range) + "}") }
-            return ",$name:[" + inputs.joinToString(",") + "]"
-        }
-
-        /** A JSON value written as a GraphQL input value (object keys unquoted). */
-        private fun graphQlValue(json: JsonElement): String = when {
-            json.isJsonObject -> json.asJsonObject.entrySet().joinToString(",", "{", "}") { it.key + ":" + graphQlValue(it.value) }
-            json.isJsonArray -> json.asJsonArray.joinToString(",", "[", "]") { graphQlValue(it) }
-            json.isJsonPrimitive && json.asJsonPrimitive.isString -> Gson().toJson(json.asString)
-            else -> json.toString()
+            prices.values.forEach { range -> filters.add(ProductFilter("{\"price\":$range}")) }
+            return filters
         }
 
         /** A page of all the shop's products (after the cursor given, in the sort chosen), as getCollectionProducts. */
@@ -723,33 +725,21 @@ class ProductService private constructor() {
          * A page of the products (after the cursor given; none: the first) that the storefront's search finds for the text (its
          * words, tag:... terms), kept in Realm as loadPage keeps them; the callback gets their
          * images, the next page's cursor, whether there is one, the products and how many the
-         * search finds in all (none found: empty lists and 0); in the sort given (none: relevance).
+         * search finds in all (none found: empty lists and 0); in the sort given (none: relevance). The
+         * query is SearchQueryWriter's; the next page starts after the last product's cursor.
          */
         @JvmStatic
         @JvmOverloads
         fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null, filters: List<*>? = null, filtersFound: MutableList<Any?>? = null, sort: SortOption? = null) {
             val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
-                root.startField("search")
-                root.queryBuilder.append("(query:")
-                QueryStrings.appendQuoted(root.queryBuilder, text)
-                root.queryBuilder.append(",types:[PRODUCT],first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).getProductsPerPage() ?: 20)
-                if (after != null) {
-                    root.queryBuilder.append(",after:")
-                    QueryStrings.appendQuoted(root.queryBuilder, after)
-                }
-                if (sort?.sortKey != null) {
-                    root.queryBuilder.append(",sortKey:").append((sort.sortKey as Enum<*>).name).append(",reverse:").append(sort.descending)
-                }
-                root.queryBuilder.append(filterArgument(filters, "productFilters"))
-                root.queryBuilder.append("){edges{node{... on Product").append(PRODUCT_FIELDS).append("}},pageInfo{hasNextPage,endCursor},totalCount")
-                if (filtersFound != null) root.queryBuilder.append(",productFilters{id,label,type,values{id,label,count,input}}")
-                root.queryBuilder.append("}")
+                SearchQueryWriter(text, sort ?: SortOption(), after, arrayListOf(SearchResourceKind.PRODUCT), productFilters(filters)).writeQuery(root)
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val found = (result as? SuccessResult)?.response?.data?.get("search") as ResponseBase?
                 val items = ArrayList<ProductItem>()
                 val images = ArrayList<String?>()
-                for (edge in found?.get("edges") as List<*>? ?: emptyList<Any>()) {
+                val edges = found?.get("edges") as List<*>? ?: emptyList<Any>()
+                for (edge in edges) {
                     val item = ProductUtils.toProductItem((edge as ResponseBase).get("node") as ResponseBase)
                     items.add(item)
                     images.add(item.thumbnailImageUrl)
@@ -757,7 +747,7 @@ class ProductService private constructor() {
                 RealmQueries.saveProductsKeepingFavorites(items)
                 (found?.get("productFilters") as List<*>?)?.let { filtersFound?.addAll(it) }
                 val pageInfo = found?.get("pageInfo") as ResponseBase?
-                callback.onCategoryLoaded(images, pageInfo?.get("endCursor") as String?, pageInfo?.get("hasNextPage") as Boolean?,
+                callback.onCategoryLoaded(images, (edges.lastOrNull() as ResponseBase?)?.get("cursor") as String?, pageInfo?.get("hasNextPage") as Boolean?,
                     items, (found?.get("totalCount") as Number?)?.toInt() ?: 0)
             }
         }

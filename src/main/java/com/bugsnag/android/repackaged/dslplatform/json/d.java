@@ -21,6 +21,7 @@ public class d {
                 .addField("description")
                 .addField("onlineStoreUrl")
                 .addField("featuredImage").query.append("{url}");
+        product.addField("availableForSale");
         product.addField("priceRange").query.append("{minVariantPrice{amount,currencyCode}}");
     }
 }
