@@ -102,27 +102,14 @@ public class CommonSearchFilterActivityTest {
 
     @Test
     public void theSearchScreenKeepsTheShopsCollectionsAsItsFiltersByName() throws Exception {
-        Theme8MainActivity home = demoHome();
-        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
-                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
-        // The filters are kept 100 ms after the load (SearchFilterResultCallback).
-        idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return search.filters.isEmpty() ? null : search;
-        });
+        CommonSearchFilterActivity search = searchWithItsFilters();
         assertEquals("Accessories", ((com.belrito.base.model.Product2) search.filters.get(0)).realmGet$name());
         assertEquals("Sale", ((com.belrito.base.model.Product2) search.filters.get(search.filters.size() - 1)).realmGet$name());
     }
 
     @Test
     public void typingPartOfACollectionsNameListsItAndATapListsItsProducts() throws Exception {
-        Theme8MainActivity home = demoHome();
-        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
-                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
-        idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return search.filters.isEmpty() ? null : search;
-        });
+        CommonSearchFilterActivity search = searchWithItsFilters();
 
         search.searchView.setQuery("cloth", false);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) search.findViewById(app.resources.ViewIds.container);
@@ -140,5 +127,18 @@ public class CommonSearchFilterActivityTest {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (Object product : search.refreshList) names.add(((ProductItem) product).name);
         assertEquals(java.util.Arrays.asList("Linen Shirt", "Wool Scarf", "Denim Jacket"), names);
+    }
+
+    /** The search screen opened from the demo home, once it keeps the shop's collections as its filters. */
+    private static CommonSearchFilterActivity searchWithItsFilters() throws Exception {
+        Theme8MainActivity home = demoHome();
+        CommonSearchFilterActivity search = Robolectric.buildActivity(CommonSearchFilterActivity.class,
+                new Intent(home, CommonSearchFilterActivity.class)).setup().get();
+        // The filters are kept 100 ms after the load (SearchFilterResultCallback).
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return search.filters.isEmpty() ? null : search;
+        });
+        return search;
     }
 }
