@@ -25,7 +25,8 @@ public class RequestParamsTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    private static void await(Consumer<ServiceCallback> call) throws Exception {
+    /** Runs a service call and waits for its answer, which must be a success. */
+    public static void await(Consumer<ServiceCallback> call) throws Exception {
         CompletableFuture<Boolean> done = new CompletableFuture<>();
         call.accept((results, ok) -> done.complete(ok));
         assertTrue(done.get(10, TimeUnit.SECONDS));

@@ -1,7 +1,7 @@
 package com.belrito.base.service;
 
+import static com.belrito.RequestParamsTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -13,9 +13,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -32,12 +30,6 @@ import stubs.server.ServerRule;
 public class ReminderSchedulingTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
-
-    private static void await(Consumer<ServiceCallback> call) throws Exception {
-        CompletableFuture<Boolean> done = new CompletableFuture<>();
-        call.accept((results, ok) -> done.complete(ok));
-        assertTrue(done.get(10, TimeUnit.SECONDS));
-    }
 
     /** Later tests' WorkManager starts on first use again, with their app. */
     @After
