@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,6 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -41,9 +40,7 @@ public class AddressListNextTest {
     @Test
     public void theNextButtonGoesOnWithTheCheckoutToTheChosenAddress() throws Exception {
         StartFlowTest.demoHomeWithAnnaLoggedIn();
-        CompletableFuture<Boolean> cart = new CompletableFuture<>();
-        BasketService.createCart((results, ok) -> cart.complete(ok));
-        assertTrue(cart.get(10, TimeUnit.SECONDS));
+        await(BasketService::createCart);
         CommonChooseAdressActivity activity = Robolectric.buildActivity(CommonChooseAdressActivity.class,
                 new Intent().putExtra("from", "order")).setup().get();
         idleUntil(() -> activity.addressRecyclerView.getAdapter());

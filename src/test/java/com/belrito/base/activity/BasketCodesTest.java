@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import app.resources.ViewIds;
 import stubs.server.ServerRule;
@@ -32,14 +31,12 @@ public class BasketCodesTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    /** The basket as the app opens it on a cart of one item, once loaded. */
+    /** The basket as the app opens it on a cart of one item, once loaded and ready to check out. */
     static CommonBasketActivity basketOfOne() throws Exception {
         demoHome();
-        CompletableFuture<Boolean> synced = new CompletableFuture<>();
-        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
-        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        await(done -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), done));
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().visible().get();
-        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE ? true : null));
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.checkoutButton.isEnabled() ? true : null));
         return basket;
     }
 

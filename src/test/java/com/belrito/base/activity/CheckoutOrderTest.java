@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -29,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import app.resources.ViewIds;
 import stubs.server.ServerRule;
@@ -48,9 +47,7 @@ public class CheckoutOrderTest {
 
     /** The basket's items as the app's cart, and the checkout opened on it. */
     private static CommonCheckoutActivity checkoutOfBasket() throws Exception {
-        CompletableFuture<Boolean> synced = new CompletableFuture<>();
-        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
-        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        await(done -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), done));
         return Robolectric.buildActivity(CommonCheckoutActivity.class, new Intent()).setup().get();
     }
 
@@ -114,9 +111,7 @@ public class CheckoutOrderTest {
         // The note row opens the note page; the note saved there shows on its return (800).
         review.orderNoteLayout.performClick();
         assertEquals(CommonOrderNoteActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
-        CompletableFuture<Boolean> noted = new CompletableFuture<>();
-        BasketService.updateNote("Abholung ab 17 Uhr", (results, ok) -> noted.complete(ok));
-        assertTrue(noted.get(10, TimeUnit.SECONDS));
+        await(done -> BasketService.updateNote("Abholung ab 17 Uhr", done));
         review.onActivityResult(800, android.app.Activity.RESULT_OK, null);
         assertEquals("Abholung ab 17 Uhr", review.orderNoteText.getText().toString());
         review.placeOrderButton.performClick();
@@ -135,7 +130,7 @@ public class CheckoutOrderTest {
 
     @Test
     public void theBasketsPaidWebCheckoutIsRecordedAndThanked() throws Exception {
-        CommonBasketActivity basket = CommonWebCheckoutActivityTest.basketWithALine();
+        CommonBasketActivity basket = BasketCodesTest.basketOfOne();
         basket.checkoutButton.performClick();
         Intent web = shadowOf(basket).getNextStartedActivity();
         CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();

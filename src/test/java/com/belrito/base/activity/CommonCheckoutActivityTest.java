@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -38,9 +39,7 @@ public class CommonCheckoutActivityTest {
     @Test
     public void pickupOrDeliveryIsChosenAndContinueGivesTheCartTheGuestsAddress() throws Exception {
         demoHome();
-        CompletableFuture<Boolean> cart = new CompletableFuture<>();
-        BasketService.createCart((results, ok) -> cart.complete(ok));
-        assertTrue(cart.get(10, TimeUnit.SECONDS));
+        await(BasketService::createCart);
         CommonCheckoutActivity activity = Robolectric.buildActivity(CommonCheckoutActivity.class, new Intent()).setup().get();
         CommonShippingFragment page = (CommonShippingFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container);
 

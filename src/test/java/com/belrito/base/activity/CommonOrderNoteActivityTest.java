@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import stubs.server.ServerRule;
 
@@ -46,9 +45,7 @@ public class CommonOrderNoteActivityTest {
     @Test
     public void theBasketsNoteRowSavesTheNoteOnTheCartAndShowsIt() throws Exception {
         demoHome();
-        CompletableFuture<Boolean> synced = new CompletableFuture<>();
-        BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), (results, ok) -> synced.complete(ok));
-        assertTrue(synced.get(10, TimeUnit.SECONDS));
+        await(done -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), done));
         ActivityController<CommonBasketActivity> controller = Robolectric.buildActivity(CommonBasketActivity.class).setup();
         CommonBasketActivity basket = controller.get();
         assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE ? true : null));
