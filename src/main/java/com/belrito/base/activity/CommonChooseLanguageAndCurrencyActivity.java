@@ -15,7 +15,6 @@ import com.belrito.base.adapter.CommonMultiStoreListAdapter;
 import com.belrito.base.model.Country;
 import com.belrito.base.model.IdNameEntity;
 import com.belrito.base.model.Integration;
-import com.belrito.base.model.Option;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
@@ -108,14 +107,7 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
 
     /** The shop's currency and the others the multi-currency integration enables. */
     public void showCurrencyOptions() {
-        List<String> codes = new ArrayList<>();
-        codes.add(BelritoApplication.instance.getCurrency().code);
-        List<Option> enabled = Integration.getEnabledCurrencies();
-        if (enabled != null) {
-            for (Option currency : enabled) {
-                codes.add(currency.getIsoName());
-            }
-        }
+        List<String> codes = CommonChooseCurrencyActivity.currencyCodes();
         showOptions(ResourceIds.multi_currency_text_currency, codes, codes.indexOf(selectedCurrencyCode), which -> new LocaleSelectionListener(this, 1).onCodeSelected(codes.get(which)));
     }
 
