@@ -265,20 +265,15 @@ public final class BasketService {
      * the app's cart.
      */
     public static void updateBasket(android.content.Context context, ServiceCallback callback) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
         java.util.Set<String> codes = BelritoApplication.instance.preferences.getStringSet("discountCodeList", new java.util.HashSet<>());
-        mutate(request -> {
-            request.startField("cartDiscountCodesUpdate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartDiscountCodesUpdate", query -> {
             query.append(",discountCodes:[");
             for (String code : codes) {
                 QueryStrings.appendQuoted(query, code);
                 query.append(',');
             }
-            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartDiscountCodesUpdate", callback));
+            query.append(']');
+        }, callback);
     }
 
     /** A new, empty cart, kept as the app's cart. */
@@ -308,45 +303,29 @@ public final class BasketService {
 
     /** The gift card of the code given applied to the app's cart (cartGiftCardCodesUpdate), kept as the app's cart; a code the shop has not fails. */
     public static void applyGiftCard(String code, ServiceCallback callback) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
-        mutate(request -> {
-            request.startField("cartGiftCardCodesUpdate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartGiftCardCodesUpdate", query -> {
             query.append(",giftCardCodes:[");
             QueryStrings.appendQuoted(query, code);
-            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartGiftCardCodesUpdate", callback));
+            query.append(']');
+        }, callback);
     }
 
     /** The app's cart with the order note given (cartNoteUpdate), kept as the app's cart. */
     public static void updateNote(String note, ServiceCallback callback) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
-        mutate(request -> {
-            request.startField("cartNoteUpdate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartNoteUpdate", query -> {
             query.append(",note:");
             QueryStrings.appendQuoted(query, note);
-            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartNoteUpdate", callback));
+        }, callback);
     }
 
     /** The app's cart given to the logged-in customer (cartBuyerIdentityUpdate with the kept token), kept as the app's cart. */
     public static void syncCart(ServiceCallback callback) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
-        mutate(request -> {
-            request.startField("cartBuyerIdentityUpdate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartBuyerIdentityUpdate", query -> {
             query.append(",buyerIdentity:{customerAccessToken:");
             QueryStrings.appendQuoted(query, token);
-            query.append("}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartBuyerIdentityUpdate", callback));
+            query.append('}');
+        }, callback);
     }
 
     /**
@@ -356,12 +335,7 @@ public final class BasketService {
      * names); the cart is kept as the app's cart.
      */
     public static void updateBuyerIdentity(java.util.Map<String, String> identity, java.util.Map<String, String> deliveryAddress, ServiceCallback callback) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
-        mutate(request -> {
-            request.startField("cartBuyerIdentityUpdate");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartBuyerIdentityUpdate", query -> {
             query.append(",buyerIdentity:{");
             String separator = "";
             for (java.util.Map.Entry<String, String> entry : identity.entrySet()) {
@@ -386,8 +360,8 @@ public final class BasketService {
                 }
                 query.append("}}]");
             }
-            query.append("}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartBuyerIdentityUpdate", callback));
+            query.append('}');
+        }, callback);
     }
 
     /**
@@ -512,16 +486,11 @@ public final class BasketService {
 
     /** Adds quantity of a variant to the app's cart (cartLinesAdd). */
     public static void addToCart(ServiceCallback callback, String variantId, int quantity) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
-        mutate(request -> {
-            request.startField("cartLinesAdd");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartLinesAdd", query -> {
             query.append(",lines:[{merchandiseId:");
             QueryStrings.appendQuoted(query, variantId);
-            query.append(",quantity:").append(quantity).append("}]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartLinesAdd", callback));
+            query.append(",quantity:").append(quantity).append("}]");
+        }, callback);
     }
 
     /** The local basket (variant id to quantity) and the request's line as a new cart, kept as the app's cart. */
@@ -546,12 +515,7 @@ public final class BasketService {
             syncBasket(items, callback);
             return;
         }
-        String cartId = BelritoApplication.instance.cart.getId().value;
-        mutate(request -> {
-            request.startField("cartLinesAdd");
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart("cartLinesAdd", query -> {
             query.append(",lines:[");
             String separator = "";
             for (java.util.Map.Entry<String, Integer> item : items.entrySet()) {
@@ -560,19 +524,14 @@ public final class BasketService {
                 query.append(",quantity:").append(item.getValue()).append('}');
                 separator = ",";
             }
-            query.append("]){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, "cartLinesAdd", callback));
+            query.append(']');
+        }, callback);
     }
 
     /** Sets a line of the app's cart to a quantity (cartLinesUpdate); no quantity removes it (cartLinesRemove). */
     public static void updateCartLine(ServiceCallback callback, String lineId, Integer quantity) {
-        String cartId = BelritoApplication.instance.cart.getId().value;
         String field = quantity == null ? "cartLinesRemove" : "cartLinesUpdate";
-        mutate(request -> {
-            request.startField(field);
-            StringBuilder query = request.queryBuilder;
-            query.append("(cartId:");
-            QueryStrings.appendQuoted(query, cartId);
+        mutateCart(field, query -> {
             if (quantity == null) {
                 query.append(",lineIds:[");
                 QueryStrings.appendQuoted(query, lineId);
@@ -582,8 +541,7 @@ public final class BasketService {
                 QueryStrings.appendQuoted(query, lineId);
                 query.append(",quantity:").append(quantity).append("}]");
             }
-            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, field, callback));
+        }, callback);
     }
 
     /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
@@ -640,6 +598,22 @@ public final class BasketService {
                 new AddressUpdateListener(callback), new AddressUpdateErrorListener(callback), token);
         request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy());
         com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
+    }
+
+    /**
+     * A mutation of the app's cart (its field, the arguments written after its cartId), whose
+     * answered cart is kept as the app's cart (keepCart).
+     */
+    private static void mutateCart(String field, java.util.function.Consumer<StringBuilder> arguments, ServiceCallback callback) {
+        String cartId = BelritoApplication.instance.cart.getId().value;
+        mutate(request -> {
+            request.startField(field);
+            StringBuilder query = request.queryBuilder;
+            query.append("(cartId:");
+            QueryStrings.appendQuoted(query, cartId);
+            arguments.accept(query);
+            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+        }, result -> keepCart(result, field, callback));
     }
 
     private static void mutate(MutationDefinition definition, java.util.function.Consumer<ApiResult> answer) {
