@@ -98,9 +98,9 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         new AlertDialogBuilder(getActivityContext()).showMessage(getString(ResourceIds.login_alert_message_error), getString(ResourceIds.button_title_ok).toUpperCase(), new LoginUiRunnable(this, 2));
     }
 
-    /** The buttons answer again after a login attempt. */
+    /** A refused login: the buttons answer again and the login error says so (its OK re-enables login). */
     public void updateViews() {
-        loginButton.setEnabled(true);
+        showLoginError();
         signUpButton.setEnabled(true);
         skipButton.setEnabled(true);
     }

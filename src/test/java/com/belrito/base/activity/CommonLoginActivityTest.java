@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,22 @@ public class CommonLoginActivityTest {
         assertTrue(StartFlowTest.shows(alert.getWindow().getDecorView(), activity.getString(ResourceIds.login_alert_message_password_cannot_empty)));
         assertTrue(activity.loginButton.isEnabled());
         assertEquals(android.view.View.GONE, activity.progressLayout.getVisibility());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheLoginErrorWhoseOkLetsTheUserTryAgain() throws Exception {
+        CommonLoginActivity activity = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        activity.emailInput.setText("anna@demo.test");
+        activity.passwordInput.setText("not-her-pass");
+
+        activity.loginButton.performClick();
+
+        Dialog alert = idleUntil(() -> ShadowDialog.getLatestDialog());
+        assertTrue(StartFlowTest.shows(alert.getWindow().getDecorView(), activity.getString(ResourceIds.login_alert_message_error)));
+        assertEquals(android.view.View.GONE, activity.progressLayout.getVisibility());
+        assertFalse(activity.loginButton.isEnabled());
+        ((com.belrito.base.util.BelritoAlertDialogBuilder) alert).getPositiveButton().performClick();
+        assertTrue(activity.loginButton.isEnabled());
     }
 
     @Test
