@@ -1,5 +1,6 @@
 package com.belrito.base.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.model.Customer;
 import com.belrito.base.model.Integration;
+import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -20,6 +23,8 @@ import app.resources.ActionClickListener2;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
+import events.RefreshEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The customer's account. Its rows (profile, addresses, orders, loyalty, language and currency,
@@ -44,8 +49,24 @@ public class CommonProfileFragment extends BaseFragment {
         Bundle from = new Bundle();
         from.putString("from", "MY_ACCOUNT");
         view.findViewById(ViewIds.login_btn).setOnClickListener(v -> AppUtils.openLogin(getFragmentContext(), from));
-        view.findViewById(ViewIds.signUp_btn).setOnClickListener(v -> AppUtils.openRegister(getFragmentContext(), from));
+        view.findViewById(ViewIds.signUp_btn).setOnClickListener(v -> startActivityForResult(AppUtils.loginIntent(getFragmentContext(), CommonSignUpActivity.class, from), 600));
         return view;
+    }
+
+    /** A sign-up opened here (600) hands back its e-mail and password: the customer is signed in, and the page and drawer show it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 600 && resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("email") != null) {
+            BasketService.login(data.getStringExtra("email"), data.getStringExtra("pass"), (results, ok) -> {
+                if (ok && isAdded()) {
+                    requireActivity().runOnUiThread(() -> {
+                        bindAccount();
+                        EventBus.getDefault().post(new RefreshEvent());
+                    });
+                }
+            });
+        }
     }
 
     @Override

@@ -723,6 +723,7 @@ public final class AppUtils {
             stored.setLastName(customer.getLastName());
             stored.setPhone(customer.getPhone());
         });
+        BelritoApplication.instance.needsRefresh = true;
         BelritoApplication.instance.preferences.edit().putString("customerAccessToken", customer.getToken())
                 .putString("customerEmail", customer.getEmail()).apply();
     }
@@ -754,6 +755,7 @@ public final class AppUtils {
     public static void clearSession() {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));
         setCustomer(null);
+        BelritoApplication.instance.needsRefresh = true;
     }
 
     /** Keeps the logged-in customer as saveCustomer does; null forgets the kept token and email. */
@@ -1122,7 +1124,7 @@ public final class AppUtils {
      * The login screen for a web page's login link, with its arguments ("from"): the shop's
      * customer-account login where the store uses it, else the app's own.
      */
-    private static Intent loginIntent(Context context, Class<?> screen, android.os.Bundle args) {
+    public static Intent loginIntent(Context context, Class<?> screen, android.os.Bundle args) {
         boolean customerAccounts = Boolean.TRUE.equals(app.catalog.RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());
         Intent intent = new Intent(context, customerAccounts ? com.belrito.base.activity.CommonCALoginActivity.class : screen);
         if (args != null) {

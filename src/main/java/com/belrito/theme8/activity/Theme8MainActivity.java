@@ -749,7 +749,7 @@ public class Theme8MainActivity extends ThemeBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // needsRefresh is set elsewhere. The adapter is updated only when the reload gives a
+        // needsRefresh is set by a login and a log out (AppUtils.saveCustomer, clearSession). The adapter is updated only when the reload gives a
         // non-empty list.
         if(BelritoApplication.instance.needsRefresh) {
             loadMenus(null);

@@ -3,8 +3,10 @@ package com.belrito.base.activity;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +25,11 @@ import java.util.stream.Collectors;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.fragment.CommonProfileFragment;
 import com.belrito.base.model.Menu;
+import com.belrito.base.model.NamePair;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.theme8.activity.Theme8MainActivity;
+import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -160,5 +164,24 @@ public class AccountPageTest {
         assertEquals(View.VISIBLE, guest.guestLayout.getVisibility());
         assertEquals(View.GONE, guest.signOutButton.getVisibility());
         assertEquals(0, guest.itemsLayout.getChildCount());
+    }
+
+    @Test
+    public void aSignUpFromTheAccountPageEndsSignedInWithTheDrawersLogOutRow() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        CommonProfileFragment page = openAccount(home);
+        page.getView().findViewById(ViewIds.signUp_btn).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class, open).setup().get();
+        signUp.emailEditText.setText("new.reader@demo.test");
+        signUp.passwordEditText.setText("new-pass");
+        signUp.signUpButton.performClick();
+        assertTrue(idleUntil(() -> signUp.isFinishing() ? true : null));
+
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(signUp).getResultIntent());
+        assertTrue(idleUntil(() -> page.signOutButton.getVisibility() == View.VISIBLE ? true : null));
+        assertTrue(AppUtils.isLoggedIn());
+        Object last = home.menuAdapter.items.get(home.menuAdapter.items.size() - 1);
+        assertEquals("LOGOUT_MENU", ((NamePair) last).label);
     }
 }
