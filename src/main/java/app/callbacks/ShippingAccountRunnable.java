@@ -36,8 +36,8 @@ public final class ShippingAccountRunnable implements Runnable {
                 if (success) {
                     CommonShippingFragment fragment = this.fragment;
                     fragment.getClass();
-                    String email = !TextUtils.isEmpty(account.getEmail()) ?
-                            account.getEmail() : "";
+                    String email = !TextUtils.isEmpty(account.getNickname()) ?
+                            account.getNickname() : "";
                     AnalyticsService.getInstance().getClass();
                     AnalyticsService.setUserEmail(email);
                     fragment.checkoutActivity.nextPage = "MY_ACCOUNT";
@@ -59,8 +59,8 @@ public final class ShippingAccountRunnable implements Runnable {
                 if (success) {
                     CommonShippingFragment fragment = this.fragment;
                     fragment.getClass();
-                    String email = !TextUtils.isEmpty(account.getEmail()) ?
-                            account.getEmail() : "";
+                    String email = !TextUtils.isEmpty(account.getNickname()) ?
+                            account.getNickname() : "";
                     AnalyticsService.getInstance().getClass();
                     AnalyticsService.setUserEmail(email);
                     fragment.checkoutActivity.nextPage = "MY_ACCOUNT";

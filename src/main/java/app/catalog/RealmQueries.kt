@@ -3191,6 +3191,7 @@ object RealmQueries {
                     customer.id = getFirstSettings(realm)!!.getId()
                     customer.remoteId = customer.remoteId
                     customer.email = getFirstSettings(realm)!!.getEmail()
+                    customer.nickname = getFirstSettings(realm)!!.getNickname()
                     customer.note = customer.note
                     customer.phone = getFirstSettings(realm)!!.getPhone()
                     customer.firstName = getFirstSettings(realm)!!.getFirstName()

@@ -459,7 +459,7 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 val email = when {
                     // The stored customer's email is used first, then the saved preference, else
                     // an empty string.
-                    !com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) && customer != null && !TextUtils.isEmpty(customer.email) -> customer.email
+                    !com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance) && customer != null && !TextUtils.isEmpty(customer.nickname) -> customer.nickname
                     BelritoApplication.instance.preferences.getString("email", "") != "" -> BelritoApplication.instance.preferences.getString("email", "")
                     else -> ""
                 }

@@ -39,8 +39,8 @@ public final class AddressResultRunnable implements Runnable {
                 // the reload clears the spinner.
                 if (success && results != null) {
                     Customer customer = RealmQueries.getFirstSettings(io.realm.z_2.T());
-                    if (customer != null && !TextUtils.isEmpty(customer.getEmail())) {
-                        string = customer.getEmail();
+                    if (customer != null && !TextUtils.isEmpty(customer.getNickname())) {
+                        string = customer.getNickname();
                     }
                     AnalyticsService analyticsService = AnalyticsService.getInstance();
                     analyticsService.getClass();
@@ -60,8 +60,8 @@ public final class AddressResultRunnable implements Runnable {
                 CommonChooseAdressActivity commonChooseAdressActivity2 = addressAdapter.activity;
                 if (success && results != null) {
                     Customer customer2 = RealmQueries.getFirstSettings(io.realm.z_2.T());
-                    if (customer2 != null && !TextUtils.isEmpty(customer2.getEmail())) {
-                        string = customer2.getEmail();
+                    if (customer2 != null && !TextUtils.isEmpty(customer2.getNickname())) {
+                        string = customer2.getNickname();
                     }
                     AnalyticsService analyticsService2 = AnalyticsService.getInstance();
                     analyticsService2.getClass();

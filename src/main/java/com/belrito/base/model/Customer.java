@@ -229,6 +229,10 @@ public class Customer extends RealmObject {
         return getEmail();
     }
 
+    public void setShopifyCustomerId(String shopifyCustomerId) {
+        setEmail(shopifyCustomerId);
+    }
+
     /** The storefront access token: the proxy keeps it under country (column shopifyAccessToken). */
     public String getAccessToken() {
         return getCountry();

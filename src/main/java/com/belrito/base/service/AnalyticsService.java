@@ -120,8 +120,8 @@ public final class AnalyticsService implements RatingDialog.Listener, AppsFlyerR
     /** The signed-in customer changed: the SDKs identify the user by the stored customer's email. */
     public static void onUserChanged() {
         Customer customer = RealmQueries.getFirstSettings(io.realm.z_2.T());
-        if (customer != null && !TextUtils.isEmpty(customer.getEmail())) {
-            setUserEmail(customer.getEmail());
+        if (customer != null && !TextUtils.isEmpty(customer.getNickname())) {
+            setUserEmail(customer.getNickname());
         }
     }
 

@@ -95,7 +95,8 @@ public final class BasketService {
             if (answer != null) {
                 Customer customer = new Customer();
                 customer.setToken(token);
-                customer.setEmail((String) answer.get("email"));
+                customer.setShopifyCustomerId((String) answer.get("id"));
+                customer.setNickname((String) answer.get("email"));
                 customer.setFirstName((String) answer.get("firstName"));
                 customer.setLastName((String) answer.get("lastName"));
                 customer.setPhone((String) answer.get("phone"));

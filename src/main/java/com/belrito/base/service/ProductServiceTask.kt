@@ -26,7 +26,8 @@ class ProductServiceTask(@JvmField val service: ProductService, @JvmField val mo
             if (answer != null) {
                 val customer = Customer()
                 customer.setToken(RealmQueries.getFirstSettings(Realm.getDefaultInstance())?.getToken())
-                customer.setEmail(answer.get("email") as String?)
+                customer.setShopifyCustomerId(answer.get("id") as String?)
+                customer.setNickname(answer.get("email") as String?)
                 customer.setFirstName(answer.get("firstName") as String?)
                 customer.setLastName(answer.get("lastName") as String?)
                 customer.setPhone(answer.get("phone") as String?)

@@ -719,13 +719,14 @@ public final class AppUtils {
             }
             stored.setToken(customer.getToken());
             stored.setEmail(customer.getEmail());
+            stored.setNickname(customer.getNickname());
             stored.setFirstName(customer.getFirstName());
             stored.setLastName(customer.getLastName());
             stored.setPhone(customer.getPhone());
         });
         BelritoApplication.instance.needsRefresh = true;
         BelritoApplication.instance.preferences.edit().putString("customerAccessToken", customer.getToken())
-                .putString("customerEmail", customer.getEmail()).apply();
+                .putString("customerEmail", customer.getNickname()).apply();
     }
 
     /** Whether the Facebook SDK is kept off (the setting disableFacebook), whatever the integrations say. */
@@ -916,7 +917,7 @@ public final class AppUtils {
         return com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance);
     }
 
-    /** The id the chat knows the signed-in customer by (the customer's email); null without one. */
+    /** The id the chat knows the signed-in customer by (its shopifyCustomerId, the field email); null without one. */
     public static String getChatUserId() {
         com.belrito.base.model.Customer customer = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.Customer.class).findFirst();
         return customer != null ? customer.email : null;

@@ -112,7 +112,8 @@ object ProductUtils {
         fun text(key: String): String? = if (json.has(key) && !json.isNull(key)) json.getString(key) else null
         val customer = com.belrito.base.model.Customer()
         customer.setToken(token)
-        customer.setEmail(text("email"))
+        customer.setShopifyCustomerId(text("id"))
+        customer.setNickname(text("email"))
         customer.setFirstName(text("firstName"))
         customer.setLastName(text("lastName"))
         customer.setPhone(text("phone"))

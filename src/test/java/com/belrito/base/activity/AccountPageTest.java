@@ -24,6 +24,7 @@ import java.util.stream.Collectors;
 
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.fragment.CommonProfileFragment;
+import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
 import com.belrito.base.util.AppUtils;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.resources.ViewIds;
 import io.realm.Realm;
@@ -183,5 +185,17 @@ public class AccountPageTest {
         assertTrue(AppUtils.isLoggedIn());
         Object last = home.menuAdapter.items.get(home.menuAdapter.items.size() - 1);
         assertEquals("LOGOUT_MENU", ((NamePair) last).label);
+    }
+
+    @Test
+    public void theSignedInLoyaltyPageLoadsItsProviderWithTheCustomersId() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, openRow(home, openAccount(home), 3)).setup().get();
+        CommonLoyaltyFragment page = idleUntil(() -> (CommonLoyaltyFragment) loyalty.getSupportFragmentManager().findFragmentById(ViewIds.container));
+        // Smile's page signs the customer in with the token that the platform gives for the customer's id
+        assertTrue(idleUntil(() -> {
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page.getWebView()).getLastLoadDataWithBaseURL();
+            return loaded != null && loaded.data.contains("customer_identity_jwt: \"") ? true : null;
+        }));
     }
 }

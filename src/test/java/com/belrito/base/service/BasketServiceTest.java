@@ -51,7 +51,7 @@ public class BasketServiceTest {
         Customer stored = RealmQueries.getFirstSettings(Realm.getDefaultInstance());
         assertEquals(customer.getToken(), stored.getToken());
         assertTrue(stored.getCreateDate().after(new Date()));
-        assertEquals("anna@demo.test", stored.getEmail());
+        assertEquals("anna@demo.test", stored.getNickname());
         assertEquals("Anna Berg", stored.getFullName());
         assertEquals("+4930123456", stored.getPhone());
         assertEquals(stored.getToken(), BelritoApplication.instance.preferences.getString("customerAccessToken", null));

@@ -78,7 +78,7 @@ public class StartupBasketTest {
         Object[] refreshed = answer(BasketService::refreshCustomer);
         assertEquals(true, refreshed[1]);
         Customer customer = (Customer) refreshed[0];
-        assertEquals("anna@demo.test", customer.getEmail());
+        assertEquals("anna@demo.test", customer.getNickname());
         assertNotEquals(oldToken, customer.getToken());
         assertEquals(customer.getToken(), BelritoApplication.instance.preferences.getString("customerAccessToken", null));
         assertTrue(customer.getToken().length() > 0);

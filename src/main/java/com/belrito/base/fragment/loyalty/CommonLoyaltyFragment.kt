@@ -98,7 +98,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     val currentItem = RealmQueries.getFirstAppConfig()
                     customerId = "\"${AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())}\""
-                    customerEmail = "\"${RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail()}\""
+                    customerEmail = "\"${RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname()}\""
                     authDate = if (currentItem != null) "\"${currentItem.getTitle()}\"" else "null"
                     authToken = if (currentItem != null) "\"${currentItem.getSku()}\"" else "null"
                 }
@@ -180,7 +180,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     val currentItem = RealmQueries.getFirstAppConfig()
                     token = if (currentItem != null) currentItem.sku else ""
                     id = AppUtils.encodeCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
-                    email = RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail()
+                    email = RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname()
                 }
                 var finalScript = script;
                 var finalInstance = instance;
@@ -280,7 +280,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = LoyaltyLionInitRequestDTO()
-                    body.shopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())
+                    body.shopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname())
                     body.setShopifyCustomerId(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getShopifyCustomerId())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
@@ -333,7 +333,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             try {
                 // Yotpo requires only an email, not a Shopify customer id.
                 if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())) {
+                    !TextUtils.isEmpty(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname())) {
 
                     val app = BelritoApplication.instance
                     var defaultClient = app.getApiClient()
@@ -341,7 +341,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                     defaultClient.setApiKey(app.getApiKey())
                     val body = YotpoLoyaltyInitDTO()
-                    body.setShopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail())
+                    body.setShopifyCustomerEmail(RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname())
                     val requestId = UUID.randomUUID().toString()
                     defaultClient.addDefaultHeader("x-shopney-request-id", requestId)
                     api.yotpoInitAsync(body, ApiCallback(body, false, requestId, callback, 28))
@@ -376,9 +376,9 @@ class CommonLoyaltyFragment : BaseFragment() {
 
         // Falls back to an empty string so the trigger always gets a non-null value.
         var loyaltyEmail =
-            if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null && RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getEmail() != null) RealmQueries.getFirstSettings(
+            if (RealmQueries.getFirstSettings(Realm.getDefaultInstance()) != null && RealmQueries.getFirstSettings(Realm.getDefaultInstance())!!.getNickname() != null) RealmQueries.getFirstSettings(
                 Realm.getDefaultInstance()
-            )!!.getEmail() else ""
+            )!!.getNickname() else ""
 
         // Triggers are only added when the integration is configured and OneSignal is already
         // initialized.
