@@ -118,7 +118,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
             CustomerAdress address = (CustomerAdress) addresses.get(position);
             ViewGroup row = (ViewGroup) holder.itemView;
             RadioButton choice = (RadioButton) row.getChildAt(0);
-            choice.setText(address.getName() + "\n" + address.getFormattedArea() + "\n"
+            choice.setText(address.getName() + "\n" + address.getAddress1() + "\n"
                     + address.getZip() + " " + address.getCity() + ", " + address.getCountry());
             choice.setChecked(new graphql.AddressKey(address.getId()).equals(selectedAddressKey));
             choice.setOnClickListener(new AddressActionClickListener(this, address, 0));

@@ -130,6 +130,8 @@ public class CommonShippingFragment extends BaseFragment {
         addressForm.setVisibility(bookPage ? View.VISIBLE : View.GONE);
         showAddressForm = !bookPage;
         new ShippingClickListener(this, com.belrito.BelritoApplication.instance.shippingMethodType == 1 ? 3 : 2).onClick(view);
+        // The shop's countries become the picker's and a picked place's (BelritoApplication.shippingCountries).
+        com.belrito.base.service.BasketService.fetchShippingCountries(new app.callbacks.ShippingFragmentCallbacks(this, 1));
         return view;
     }
 

@@ -107,6 +107,21 @@ public final class BasketService {
         });
     }
 
+    /** The shop's countries (shipsToCountries): the callback gets the shop. */
+    public static void fetchShippingCountries(ChatService callback) {
+        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+            root.startField("shop");
+            root.queryBuilder.append("{shipsToCountries}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
+            ResponseBase shop = payload(result, "shop", callback::onResult);
+            if (shop != null) {
+                callback.onResult(new Object[]{shop}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * A collection by its handle (a store link's /collections/<handle>), kept in Realm as a
      * Category as the start-up load keeps them; the callback learns whether it was found.

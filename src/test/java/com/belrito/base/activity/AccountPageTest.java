@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonShippingFragment;
 import app.shipping.ui.ShippingFragmentHolder;
 import com.belrito.base.model.CustomerAdress;
@@ -77,6 +78,7 @@ public class AccountPageTest {
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, form).setup().visible().get();
         CommonShippingFragment page = idleUntil(() -> (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container));
         page.nameInput.setText("Anna");
+        idleUntil(() -> BelritoApplication.instance.shippingCountries);
         if (search != null) {
             page.searchView.requestFocus();
             page.searchView.setText(search);
@@ -85,12 +87,14 @@ public class AccountPageTest {
             suggestions.getView(0, null, (ViewGroup) page.getView()).performClick();
             assertEquals(city, idleUntil(() -> page.cityInput.length() > 0 ? page.cityInput.getText().toString() : null));
             assertEquals("10119", page.zipInput.getText().toString());
+            // the place's country, one of the shop's countries that the form loaded on opening
+            assertEquals("Germany", page.countryInput.getText().toString());
         } else {
             page.address1Input.setText("Hafenstrasse 1");
             page.cityInput.setText(city);
+            page.countryPicker.setCountryForNameCode("DE");
+            assertEquals(page.countryPicker.getSelectedCountryName(), page.countryInput.getText().toString());
         }
-        page.countryPicker.setCountryForNameCode("DE");
-        assertEquals(page.countryPicker.getSelectedCountryName(), page.countryInput.getText().toString());
         page.saveButton.performClick();
         Intent back = idleUntil(() -> shadowOf(checkout).getNextStartedActivity());
         assertEquals(CommonChooseAdressActivity.class.getName(), back.getComponent().getClassName());
