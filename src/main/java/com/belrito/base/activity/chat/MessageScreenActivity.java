@@ -17,6 +17,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.model.IdKeyedRecord;
 import com.belrito.base.service.ServiceCallback;
 import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
@@ -28,7 +29,7 @@ import java.util.UUID;
 /**
  * The "contact us" form (extras "type", "productId", "subject", "content"): subject, message and,
  * when the app asks for it, the customer's email. Sending opens a chat room for the customer
- * (named by the email) and posts the form there, the product id added; TaskRunner 6 sends once
+ * (named by the email, under the chat user: none for a guest) and posts the form there, the product id added; TaskRunner 6 sends once
  * the room is known.
  */
 public class MessageScreenActivity extends BelritoBaseActivity {
@@ -95,7 +96,7 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         roomCallback = new ApiCallback<>(this, false, null, onRoom, 0);
         try {
             ApiClient client = requestClient();
-            new ChatEndpointsApi(client).startChatAsync(null, nickname, roomCallback);
+            new ChatEndpointsApi(client).startChatAsync(BelritoApplication.isGuestMode() ? null : AppUtils.getChatUserId(), nickname, roomCallback);
         } catch (ApiException e) {
             showError();
         }
