@@ -30,11 +30,14 @@ public class SuccessListener implements Response.Listener<String> {
             Date expiry = new Date(System.currentTimeMillis() + answer.optLong("expires_in") * 1000L);
             RealmQueries.INSTANCE.updateSessionRecord(z_2.T(), token, expiry);
             // The session's refresh token is kept as the customer's mobile (isSocialLogin, refreshSession),
-            // its expiry in its column (isAccountActive) and the id token's e-mail (scope email) as its nickname.
+            // its expiry in its column (isAccountActive), the id token's e-mail (scope email) as its nickname
+            // (column email) and its subject, the customer's id, in shopifyCustomerId.
             String refreshToken = answer.optString("refresh_token", null);
             String idToken = answer.optString("id_token", "");
-            String email = idToken.split("\\.").length < 2 ? null : new JSONObject(new String(
-                    android.util.Base64.decode(idToken.split("\\.")[1], android.util.Base64.URL_SAFE), java.nio.charset.StandardCharsets.UTF_8)).optString("email", null);
+            JSONObject claims = idToken.split("\\.").length < 2 ? new JSONObject() : new JSONObject(new String(
+                    android.util.Base64.decode(idToken.split("\\.")[1], android.util.Base64.URL_SAFE), java.nio.charset.StandardCharsets.UTF_8));
+            String email = claims.optString("email", null);
+            String id = claims.optString("sub", null);
             z_2.T().executeTransaction(realm -> {
                 com.belrito.base.model.Customer customer = RealmQueries.getFirstSettings(realm);
                 customer.setExpiresAt(expiry);
@@ -43,6 +46,9 @@ public class SuccessListener implements Response.Listener<String> {
                 }
                 if (email != null) {
                     customer.setNickname(email);
+                }
+                if (id != null) {
+                    customer.setShopifyCustomerId(id);
                 }
             });
             callback.onResult(new Object[]{token}, true);

@@ -81,6 +81,7 @@ public class CustomerAccountLoginTest {
         assertTrue(idleUntil(() -> login.isFinishing() ? true : null));
         Customer customer = RealmQueries.getFirstSettings(Realm.getDefaultInstance());
         assertEquals("anna@demo.test", customer.getNickname());
+        assertEquals("gid://shopify/Customer/7001", customer.getShopifyCustomerId());
         assertTrue(customer.isSocialLogin());
         assertTrue(AppUtils.isLoggedIn());
     }
