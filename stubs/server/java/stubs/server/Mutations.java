@@ -267,7 +267,7 @@ final class Mutations {
 
     private void buyer(Map<String, Object> cart, Map<String, Object> input, Map<String, Object> payload) {
         Map<String, Object> identity = map(cart.get("buyerIdentity"));
-        for (String key : new String[] {"email", "phone", "countryCode"}) {
+        for (String key : new String[] {"email", "phone", "countryCode", "deliveryAddressPreferences"}) {
             if (input.containsKey(key)) {
                 identity.put(key, input.get(key));
             }

@@ -88,13 +88,15 @@ public final class StandInServer {
                 } else if (path.startsWith("/checkouts/") && path.endsWith("/complete")) {
                     reply = storefront.completeCheckout(path.substring(11, path.length() - 9), query(ex));
                 } else if (path.startsWith("/checkouts/") && path.contains("/thank_you")) {
-                    reply = Reply.html(200, "<html><body><h1>Thank you</h1><p>Order #" + query(ex).get("order") + "</p></body></html>");
+                    reply = storefront.thankYouPage(query(ex).get("order"));
                 } else if (path.startsWith("/checkouts/")) {
                     reply = storefront.checkoutPage(path.substring(11));
                 } else if (path.startsWith("/authentication/")) {
                     reply = customerAccounts.handle(ex.getRequestMethod(), path, query(ex), body(ex));
                 } else if (path.startsWith("/places/")) {
                     reply = new Places(store).handle(path, query(ex));
+                } else if (path.startsWith("/policies/")) {
+                    reply = storefront.policyPage(path.substring(10));
                 } else if (path.startsWith("/track/")) {
                     reply = storefront.trackingPage(path.substring(7));
                 } else {

@@ -149,9 +149,10 @@ final class Store {
     }
 
     /**
-     * A cart's checkout paid: an order of its lines under the next order number, the newest of the
-     * buyer's orders when the buyer signed in (its default address the shipping address unless it
-     * is picked up at the store of the handle given).
+     * A cart's checkout paid: an order of its lines, note and buyer's e-mail under the next order
+     * number, the newest of the buyer's orders when the buyer signed in; it is shipped to the
+     * delivery address the cart's buyer was given (else a signed-in buyer's default address) unless
+     * it is picked up at the store of the handle given.
      */
     Map<String, Object> placeOrder(Map<String, Object> cart, String pickupHandle) {
         long number = 1000;
@@ -169,8 +170,17 @@ final class Store {
         order.put("processedAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         order.put("financialStatus", "PAID");
         order.put("fulfillmentStatus", "UNFULFILLED");
-        Map<String, Object> address = customer == null || pickupHandle != null ? null : (Map<String, Object>) customer.get("defaultAddress");
+        List<Map<String, Object>> preferences = list(map(cart.get("buyerIdentity")).get("deliveryAddressPreferences"));
+        Map<String, Object> address = pickupHandle != null ? null : !preferences.isEmpty() ? new LinkedHashMap<>(map(preferences.get(0).get("deliveryAddress")))
+                : customer == null ? null : (Map<String, Object>) customer.get("defaultAddress");
+        if (address != null && address.get("id") == null) {
+            address.put("id", newId("MailingAddress"));
+            address(address);
+            index(address);
+        }
         order.put("shippingAddress", address == null ? null : address.get("id"));
+        order.put("note", cart.get("note"));
+        order.put("email", map(cart.get("buyerIdentity")).get("email"));
         order.put("totalShippingPrice", Map.of("amount", "0.00", "currencyCode", currency));
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> line : list(cart.get("lines"))) {
@@ -182,12 +192,9 @@ final class Store {
             List<Map<String, Object>> orders = new ArrayList<>(list(customer.get("orders")));
             orders.add(order);
             customer.put("orders", orders);
-            linkOrder(customer, order);
             customer.put("numberOfOrders", String.valueOf(orders.size()));
-        } else {
-            order.put("email", map(cart.get("buyerIdentity")).get("email"));
-            index(order);
         }
+        linkOrder(map(customer), order);
         return order;
     }
 
@@ -208,7 +215,7 @@ final class Store {
             subtotal = subtotal.add(total);
         }
         BigDecimal shipping = dec(map(order.get("totalShippingPrice")).get("amount"));
-        order.put("email", customer.get("email"));
+        order.putIfAbsent("email", customer.get("email"));
         order.put("currencyCode", currency);
         order.put("subtotalPrice", money(subtotal));
         order.put("totalPrice", money(subtotal.add(shipping)));
