@@ -284,7 +284,7 @@ public final class BasketService {
         }, result -> keepCart(result, "cartCreate", callback));
     }
 
-    /** The cart of the given id, kept as the app's cart. */
+    /** The cart of the given id, kept as the app's cart; one the shop no longer has (paid) is replaced by a new one. */
     public static void loadCart(ServiceCallback callback, String cartId) {
         RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
             root.startField("cart");
@@ -294,7 +294,9 @@ public final class BasketService {
         });
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(result -> {
             ResponseBase data = payload(result, null, callback::onResult);
-            if (data != null) {
+            if (data != null && data.get("cart") == null) {
+                createCart(callback);
+            } else if (data != null) {
                 keep((CartResponse) data.get("cart"), callback);
             }
             return Unit.INSTANCE;

@@ -1,9 +1,7 @@
 package com.belrito.base.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.BelritoApplication;
@@ -59,7 +57,7 @@ public class StartupBasketTest {
     }
 
     @Test
-    public void aKeptCartTheShopNoLongerHasIsForgotten() throws Exception {
+    public void aKeptCartTheShopNoLongerHasIsReplacedByANewOne() throws Exception {
         AppUtils.setCartId("gid://shopify/Cart/gone");
         CompletableFuture<Boolean> done = new CompletableFuture<>();
         BasketTask task = new BasketTask(0);
@@ -67,8 +65,10 @@ public class StartupBasketTest {
             task.onResult(results, ok);
             done.complete(ok);
         }, AppUtils.getCartId());
-        assertFalse(done.get(10, TimeUnit.SECONDS));
-        assertNull(AppUtils.getCartId());
+        assertTrue(done.get(10, TimeUnit.SECONDS));
+        assertNotEquals("gid://shopify/Cart/gone", AppUtils.getCartId());
+        assertEquals(BelritoApplication.instance.cart.getId().value, AppUtils.getCartId());
+        assertTrue(BelritoApplication.instance.cart.getLines().isEmpty());
     }
 
     @Test
