@@ -53,7 +53,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         return;
                     }
                     UUID.randomUUID().toString();
-                    RealmQueries.prepareCheckout(io.realm.z_2.T());
+                    RealmQueries.prepareCheckout(io.realm.z_2.T(), (com.belrito.base.activity.CommonCheckoutActivity) fragmentCardPayment.getActivity());
                     return;
                 }
                 return;

@@ -3445,17 +3445,13 @@ object RealmQueries {
      * Assumes an AppSettings row exists; with none, the cast throws.
      */
     /**
-     * Places the review page's order: the app's cart goes to the web checkout on its checkoutUrl
-     * (CommonWebCheckoutActivity), where it is paid; nothing happens without a cart.
+     * Places the review page's order: the app's cart goes from the checkout to the web checkout on
+     * its checkoutUrl (CommonWebCheckoutActivity), where it is paid; nothing happens without a cart.
      */
     @JvmStatic
-    fun prepareCheckout(realm: Realm) {
-        val cart = BelritoApplication.instance.cart ?: return
-        val context = BelritoApplication.instance
-        context.startActivity(
-            Intent(context, com.belrito.base.activity.CommonWebCheckoutActivity::class.java)
-                .putExtra("url", cart.checkoutUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+    fun prepareCheckout(realm: Realm, checkout: com.belrito.base.activity.CommonCheckoutActivity) {
+        BelritoApplication.instance.cart ?: return
+        checkout.openCheckoutPage(com.belrito.base.activity.CommonWebCheckoutActivity::class.java)
     }
 
     @JvmStatic

@@ -215,14 +215,17 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshCheckoutButton();
     }
 
-    /** Opens the cart's checkout page in the web checkout screen, which hands a paid checkout back (onActivityResult). */
+    /**
+     * Opens the checkout's steps (shipping, review; AppUtils.getActivityClass("checkout")), whose
+     * placed order goes on in the web checkout, which hands a paid checkout back (onActivityResult).
+     */
     public void startCheckout() {
         if (BelritoApplication.instance.cart != null) {
-            startActivityForResult(new android.content.Intent(this, CommonWebCheckoutActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()), CHECKOUT_REQUEST_CODE);
+            startActivityForResult(new android.content.Intent(this, AppUtils.getActivityClass("checkout", false)), CHECKOUT_REQUEST_CODE);
         }
     }
 
-    /** The request code of the web checkout. */
+    /** The request code of the checkout, whose web checkout hands the result back. */
     public static final int CHECKOUT_REQUEST_CODE = 1002;
 
     /** A paid web checkout (its "orderNumber") completes as the checkout's processor tells it (CallbackRunnable 1). */

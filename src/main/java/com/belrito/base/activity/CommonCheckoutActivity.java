@@ -64,7 +64,22 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckoutEvent(events.CheckoutEvent event) {
         if (BelritoApplication.instance.cart != null) {
-            startActivity(new android.content.Intent(this, CommonPickUpActivity.class).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl()));
+            openCheckoutPage(CommonPickUpActivity.class);
+        }
+    }
+
+    /**
+     * The placed order's checkout page (the web or the pickup checkout) on the cart's checkoutUrl:
+     * steps that the basket started for a result hand it on to the page (which hands back the paid
+     * checkout) and close.
+     */
+    public void openCheckoutPage(Class<?> page) {
+        android.content.Intent intent = new android.content.Intent(this, page).putExtra("url", BelritoApplication.instance.cart.getCheckoutUrl());
+        if (getCallingActivity() != null) {
+            startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+            finish();
+        } else {
+            startActivity(intent);
         }
     }
 

@@ -4,6 +4,7 @@ import static com.belrito.RequestParamsTest.await;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,7 +38,10 @@ import java.util.Collections;
 import app.resources.ViewIds;
 import stubs.server.ServerRule;
 
-/** The checkout's review page places the basket's order; the paid checkout shows the thank-you page with the order's number. */
+/**
+ * The checkout's steps: the review page places the basket's order; the paid checkout shows the thank-you page with the
+ * order's number, or, begun at the basket's checkout button, is recorded by the basket, which is then empty.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutOrderTest {
     @ClassRule
@@ -51,6 +58,46 @@ public class CheckoutOrderTest {
         return Robolectric.buildActivity(CommonCheckoutActivity.class, new Intent()).setup().get();
     }
 
+    /** The basket's checkout button: the checkout's steps, which the basket started for a result, on their shipping page. */
+    static CommonCheckoutActivity checkoutOf(CommonBasketActivity basket) {
+        basket.checkoutButton.performClick();
+        Intent steps = shadowOf(basket).getNextStartedActivity();
+        assertEquals(CommonCheckoutActivity.class.getName(), steps.getComponent().getClassName());
+        ActivityController<CommonCheckoutActivity> checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, steps);
+        shadowOf(checkout.get()).setCallingActivity(basket.getComponentName());
+        return checkout.setup().get();
+    }
+
+    static CommonShippingFragment shippingOf(CommonCheckoutActivity checkout) {
+        return (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
+    }
+
+    /** The review page that the shipping page's continue goes on to. */
+    static CommonReviewFragment reviewOf(CommonCheckoutActivity checkout) throws InterruptedException {
+        return idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
+                ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+    }
+
+    /** A guest's e-mail and delivery address typed into the shipping page's address form. */
+    static void typeGuestAddress(CommonShippingFragment page) {
+        page.emailInput.setText("guest@demo.test");
+        page.nameInput.setText("Gast Kunde");
+        page.address1Input.setText("Hauptstrasse 1");
+        page.cityInput.setText("Berlin");
+        page.countryInput.setText("Germany");
+    }
+
+    /** The review page's place order: the web checkout that the steps hand the basket's result on to (and close). */
+    static CommonWebCheckoutActivity placeOrder(CommonReviewFragment review, CommonBasketActivity basket) {
+        review.placeOrderButton.performClick();
+        Intent web = shadowOf(review.getActivity()).getNextStartedActivity();
+        assertEquals(CommonWebCheckoutActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && review.getActivity().isFinishing());
+        ActivityController<CommonWebCheckoutActivity> page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web);
+        shadowOf(page.get()).setCallingActivity(basket.getComponentName());
+        return page.setup().get();
+    }
+
     /** The checkout page's pay button as the page sends it (with the pickup store chosen, if any): the address of the thank-you page it goes on to. */
     private static String pay(String checkoutUrl, String pickupHandle) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(checkoutUrl + "/complete"
@@ -63,11 +110,10 @@ public class CheckoutOrderTest {
     public void aSignedInCustomersOrderGoesToTheirDefaultAddressIsPaidShowsItsNumberAndStandsInTheirOrders() throws Exception {
         StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonCheckoutActivity checkout = checkoutOfBasket();
-        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        CommonShippingFragment shipping = shippingOf(checkout);
 
         shipping.saveButton.performClick();
-        CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
-                ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        CommonReviewFragment review = reviewOf(checkout);
         assertTrue(review.addressText.getText().toString().contains("Torstraße 1"));
         // The shop's two policies with their separator.
         assertEquals(3, review.policyList.getAdapter().getItemCount());
@@ -101,13 +147,12 @@ public class CheckoutOrderTest {
     public void aGuestsPickupOrderWithANoteGoesOnInThePickupCheckoutAndIsPaid() throws Exception {
         demoHome();
         CommonCheckoutActivity checkout = checkoutOfBasket();
-        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        CommonShippingFragment shipping = shippingOf(checkout);
         shipping.pickupTab.performClick();
         shipping.emailInput.setText("guest@demo.test");
 
         shipping.saveButton.performClick();
-        CommonReviewFragment review = idleUntil(() -> checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof CommonReviewFragment
-                ? (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
+        CommonReviewFragment review = reviewOf(checkout);
         // The note row opens the note page; the note saved there shows on its return (800).
         review.orderNoteLayout.performClick();
         assertEquals(CommonOrderNoteActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
@@ -129,19 +174,38 @@ public class CheckoutOrderTest {
     }
 
     @Test
-    public void theBasketsPaidWebCheckoutIsRecordedAndThanked() throws Exception {
+    public void aGuestsCheckoutFromTheBasketGoesThroughTheStepsIsPaidThankedAndLeavesTheBasketEmpty() throws Exception {
         CommonBasketActivity basket = BasketCodesTest.basketOfOne();
-        basket.checkoutButton.performClick();
-        Intent web = shadowOf(basket).getNextStartedActivity();
-        CommonWebCheckoutActivity page = Robolectric.buildActivity(CommonWebCheckoutActivity.class, web).setup().get();
-        shadowOf(page).setCallingActivity(basket.getComponentName());
+        CommonCheckoutActivity checkout = checkoutOf(basket);
+        CommonShippingFragment shipping = shippingOf(checkout);
+        shipping.saveButton.performClick();
+        typeGuestAddress(shipping);
+        shipping.cityInput.setText("");
+        shipping.saveButton.performClick();
+        BelritoAlertDialogBuilder refused = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
+        assertTrue(StartFlowTest.shows(refused.getWindow().getDecorView(), checkout.getString(app.resources.ResourceIds.application_alert_message_please_fill)));
+        assertFalse(checkout.isCheckoutCreated);
+        refused.getPositiveButton().performClick();
+        shipping.cityInput.setText("Berlin");
+        shipping.saveButton.performClick();
+        CommonReviewFragment review = reviewOf(checkout);
+        assertTrue(review.addressText.getText().toString().contains("Hauptstrasse 1"));
+        await(done -> BasketService.updateNote("Bitte klingeln", done));
 
-        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, pay(web.getStringExtra("url"), null));
+        CommonWebCheckoutActivity page = placeOrder(review, basket);
+        String thankYou = pay(page.getIntent().getStringExtra("url"), null);
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, thankYou);
+        shadowOf(basket).receiveResult(checkout.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 
-        assertTrue(page.isFinishing());
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
-        shadowOf(basket).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertTrue(idleUntil(() -> basket.checkoutCompletedHandled ? true : null));
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(StartFlowTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                basket.getString(app.resources.ResourceIds.application_alert_message_thank_you).toUpperCase(java.util.Locale.getDefault())));
+        // The stand-in's order, as its thank-you page shows it: the typed address and the note.
+        String order = new String(new URL(thankYou).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(order.contains("Hauptstrasse 1") && order.contains("Bitte klingeln"));
+        CommonBasketActivity again = Robolectric.buildActivity(CommonBasketActivity.class).setup().visible().get();
+        assertTrue(idleUntil(() -> again.progressBar.getVisibility() == View.GONE ? true : null));
+        assertTrue(BelritoApplication.getCartLines().isEmpty());
+        assertFalse(again.checkoutButton.isEnabled());
     }
 }

@@ -55,11 +55,7 @@ public class CommonCheckoutActivityTest {
         page.saveButton.performClick();
         assertEquals(View.VISIBLE, page.addressForm.getVisibility());
         assertTrue(page.saveButton.isEnabled());
-        page.emailInput.setText("guest@demo.test");
-        page.nameInput.setText("Gast Kunde");
-        page.address1Input.setText("Hauptstrasse 1");
-        page.cityInput.setText("Berlin");
-        page.countryInput.setText("Germany");
+        CheckoutOrderTest.typeGuestAddress(page);
         page.saveButton.performClick();
         assertTrue(idleUntil(() -> activity.isCheckoutCreated && activity.loadingView.getVisibility() == View.GONE ? true : null));
         CompletableFuture<ApiResult> result = new CompletableFuture<>();
