@@ -2,7 +2,6 @@ package app.catalog
 
 import analysis.PlatformMutabilityMapping
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
