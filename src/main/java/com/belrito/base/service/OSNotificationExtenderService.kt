@@ -11,15 +11,10 @@ import com.onesignal.notifications.INotificationServiceExtension
 
 class OSNotificationExtenderService : INotificationServiceExtension {
     var notificationUtils: NotificationUtils? = null
-    /**
-     * One intent is reused across notifications, and putExtras merges, so extras from an earlier
-     * push stay unless a later push overwrites the same key.
-     */
-    var intent: Intent =
-        Intent(BelritoApplication.instance.applicationContext, ScanActivity::class.java)
 
     @SuppressLint("SuspiciousIndentation")
     override fun onNotificationReceived(event: INotificationReceivedEvent) {
+        val intent = Intent(BelritoApplication.instance.applicationContext, ScanActivity::class.java)
         val simpleData = event.notification.additionalData
         // Suppresses OneSignal's own display so only the notification built below appears,
         // avoiding a duplicate.

@@ -6,18 +6,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.belrito.base.service.OSNotificationExtenderService;
 import com.belrito.base.service.ProductService;
 import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.activity.Theme8ProductDetailActivity;
 
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ServerRule;
 
@@ -86,5 +99,37 @@ public class LaunchTargetTest {
         new ActivityTaskRunnable("https://demo.belrito.test/collections/clothing", 3).run();
         assertEquals(CommonCategoryActivity.class.getName(), StartFlowTest.nextScreen(home).getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void twoPushesInARowOpenWhatEachNames() throws Exception {
+        demoHome();
+        OSNotificationExtenderService pushes = new OSNotificationExtenderService();
+        for (JSONObject data : new JSONObject[]{new JSONObject().put("shopifyProductUniqueId", "1001"), new JSONObject().put("shopifyCategoryUniqueId", "302")}) {
+            pushes.onNotificationReceived(new INotificationReceivedEvent() {
+                public INotification getNotification() {
+                    return new INotification() {
+                        public JSONObject getAdditionalData() { return data; }
+                        public String getTitle() { return "New in"; }
+                        public String getBody() { return "Have a look"; }
+                        public String getBigPicture() { return null; }
+                        public String getSound() { return null; }
+                    };
+                }
+                public Context getContext() { return RuntimeEnvironment.getApplication(); }
+                public void preventDefault(boolean discard) { }
+            });
+            Thread.sleep(2);
+        }
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+        Intent[] taps = {shadowOf(shown.get(0).contentIntent).getSavedIntent(), shadowOf(shown.get(1).contentIntent).getSavedIntent()};
+        Intent second = "302".equals(taps[0].getStringExtra("categoryId")) ? taps[0] : taps[1];
+        Intent first = second == taps[0] ? taps[1] : taps[0];
+
+        assertEquals(Theme8ProductDetailActivity.class.getName(), opened(first).getComponent().getClassName());
+        Intent category = opened(second);
+        assertEquals(CommonCategoryActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/302", category.getStringExtra("categoryId"));
     }
 }
