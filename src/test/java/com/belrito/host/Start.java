@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -25,12 +26,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import stubs.server.ServerRule;
 
 /**
  * Starts the program under Robolectric, its host here: the Application from the manifest, then the
- * launcher activity (or the activity, extras or deep link given), runs the main looper and writes a
+ * launcher activity (or the activity or extras given, or the activity whose intent-filter takes the
+ * deep link given, as ACTION_VIEW), runs the main looper and writes a
  * PNG of each screen that it shows to target/screens. The stand-in server of stubs/server runs
  * meanwhile; its base URL is the system property belrito.server. Run through build/start.sh:
  * <pre>build/start.sh [--activity CLASS] [--data URI] [--extra KEY=VALUE ...] [--token TOKEN] [--seconds N]</pre>
@@ -68,6 +71,11 @@ public class Start {
                 token = args[++i];
             } else if (a.equals("--seconds")) {
                 seconds = Long.parseLong(args[++i]);
+            } else if (a.equals("--data") && intent == null && !Arrays.asList(args).contains("--activity")) {
+                // a link opens as on the device: in the activity whose intent-filter takes it
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(args[++i])).addCategory(Intent.CATEGORY_BROWSABLE);
+                ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+                intent.setClassName(taker.packageName, taker.name);
             }
         }
         if (intent == null) {

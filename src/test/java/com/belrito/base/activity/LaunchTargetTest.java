@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.belrito.base.service.OSNotificationExtenderService;
@@ -75,6 +76,18 @@ public class LaunchTargetTest {
         Intent link = opened(new Intent().putExtra("launchUrl", "https://demo.belrito.test/collections/clothing"));
         assertEquals("gid://shopify/Collection/302", link.getStringExtra("categoryId"));
         assertEquals("https://demo.belrito.test/pages/about", opened(new Intent().putExtra("launchUrl", "https://demo.belrito.test/pages/about")).getStringExtra("url"));
+    }
+
+    @Test
+    public void aShopsProductLinkOpensThroughTheManifestOnItsProductPage() throws Exception {
+        demoHome();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://demo.belrito.test/products/linen-shirt")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(AdjustActivity.class.getName(), taker.activityInfo.name);
+
+        Intent product = opened(StartFlowTest.nextScreen(Robolectric.buildActivity(AdjustActivity.class, link).setup().get()));
+        assertEquals(Theme8ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1001", product.getStringExtra("productId"));
     }
 
     @Test
