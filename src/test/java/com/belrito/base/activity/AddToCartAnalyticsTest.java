@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.adjust.sdk.Adjust;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.util.AppUtils;
@@ -27,7 +28,7 @@ import app.catalog.RealmQueries;
 import app.resources.VariantSelector;
 import stubs.server.ServerRule;
 
-/** An add to cart reaches the analytics integrations that are on (Firebase) and not those that are off (RelevantBox). */
+/** An add to cart reaches the analytics integrations that are on (Firebase, Adjust with its event map's token) and not those that are off (RelevantBox). */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartAnalyticsTest {
     @ClassRule
@@ -50,5 +51,6 @@ public class AddToCartAnalyticsTest {
         Bundle item = (Bundle) added.getBundle("params").getParcelableArray("items")[0];
         assertEquals("gid://shopify/Product/1001", item.getString("item_id"));
         assertTrue(RB.events.isEmpty());
+        assertTrue(Adjust.trackedEvents.stream().anyMatch(e -> "tok021".equals(e.eventToken) && "gid://shopify/Product/1001".equals(e.callbackParameters.get("productId"))));
     }
 }
