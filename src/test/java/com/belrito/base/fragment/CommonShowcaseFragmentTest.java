@@ -121,7 +121,10 @@ public class CommonShowcaseFragmentTest {
             Fragment shown = home.getSupportFragmentManager().findFragmentByTag("m10");
             return shown instanceof GroupShowcaseFragment && ((GroupShowcaseFragment) shown).getGroupPager().getAdapter() != null ? (GroupShowcaseFragment) shown : null;
         });
-        assertEquals(2, ((TabLayout) group.getView().findViewById(ViewIds.tabLayout)).getTabCount());
+        TabLayout tabs = group.getView().findViewById(ViewIds.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Women", tabs.getTabAt(0).getText());
+        assertEquals("Men", tabs.getTabAt(1).getText());
 
         CommonShowcaseFragment tab = idleUntil(() -> (CommonShowcaseFragment) home.getSupportFragmentManager().findFragmentByTag("f0"));
         assertEquals("showcase-women", tab.showcaseId);
