@@ -122,6 +122,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     /** The search starts again from its first page, the list emptied. */
     public void reloadResults() {
         currentPage = 0;
+        totalSearchCount = 0;
         nextCursor = null;
         searchNumber++;
         productList.clear();
