@@ -74,7 +74,7 @@ final class Platform {
         String[] parts = path.substring(5).split("/");
         switch (route.replaceAll("/[^/]*$", "/*")) {
             case "GET /api/config/*":
-                return parts[1].equals("initial-data") ? StandInServer.Reply.json(200, config) : error(404, "not.found", path);
+                return parts[1].equals("initial-data") ? StandInServer.Reply.json(200, configOf(headers, config)) : error(404, "not.found", path);
             case "GET /api/showcases/*":
                 return byId(list(store.platform.get("showcases")), parts[1], "showcase");
             case "GET /api/pages/*":
@@ -191,6 +191,19 @@ final class Platform {
         String token = UUID.randomUUID().toString();
         store.previewTokens.put(token, grant);
         return token;
+    }
+
+    /** The config as the preview token that logged in gives it: the token's own settings over the config's. */
+    private Map<String, Object> configOf(Headers headers, Map<String, Object> config) {
+        Map<String, Object> grant = store.previewTokens.get(str(headers.getFirst("Authorization")).replaceFirst("^Bearer ", ""));
+        if (grant == null || grant.get("settings") == null) {
+            return config;
+        }
+        Map<String, Object> settings = new LinkedHashMap<>(map(config.get("settings")));
+        settings.putAll(map(grant.get("settings")));
+        Map<String, Object> out = new LinkedHashMap<>(config);
+        out.put("settings", settings);
+        return out;
     }
 
     private boolean authorized(Headers headers) {

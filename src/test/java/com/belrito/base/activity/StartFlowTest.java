@@ -24,6 +24,7 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.service.BasketService;
 import com.belrito.theme8.activity.Theme8MainActivity;
+import com.belrito.theme8.activity.Theme8MainTabbarActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import io.realm.Realm;
@@ -60,6 +61,16 @@ public class StartFlowTest {
             }
         } while (next == null && System.currentTimeMillis() < end);
         return next;
+    }
+
+    @Test
+    public void theTabBarPreviewTokenStartsOnTheTabBarHome() throws Exception {
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.loginWithPreviewToken("PREVIEW-7F3A-TABBAR");
+        Activity configScreen = Robolectric.buildActivity(PreviewConfigActivity.class, nextScreen(scan)).setup().get();
+        Intent home = nextScreen(configScreen);
+        assertEquals(Theme8MainTabbarActivity.class.getName(), home.getComponent().getClassName());
+        Robolectric.buildActivity(Theme8MainTabbarActivity.class, home).setup();
     }
 
     @Test
