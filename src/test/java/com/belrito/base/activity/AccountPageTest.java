@@ -192,6 +192,15 @@ public class AccountPageTest {
     }
 
     @Test
+    public void aLoginOnARunningHomeGivesItsDrawerTheLogOutRowOnResume() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Object last = home.menuAdapter.items.get(home.menuAdapter.items.size() - 1);
+        assertEquals("LOGOUT_MENU", ((NamePair) last).label);
+    }
+
+    @Test
     public void theSignedInLoyaltyPageLoadsItsProviderWithTheCustomersId() throws Exception {
         Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
         CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, openRow(home, openAccount(home), 3)).setup().get();
