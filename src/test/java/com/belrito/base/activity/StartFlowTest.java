@@ -102,7 +102,7 @@ public class StartFlowTest {
     }
 
     /** The demo store's home with its customer Anna logged in. */
-    static Theme8MainActivity demoHomeWithAnnaLoggedIn() throws Exception {
+    public static Theme8MainActivity demoHomeWithAnnaLoggedIn() throws Exception {
         Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
         CompletableFuture<Boolean> login = new CompletableFuture<>();
         BasketService.login("anna@demo.test", "anna-pass", (results, ok) -> login.complete(ok));

@@ -9,28 +9,36 @@ import android.content.Intent;
 
 import com.belrito.base.activity.StartFlowTest;
 import com.belrito.base.model.Menu;
+import com.belrito.base.util.AppUtils;
 import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
+import app.resources.ViewIds;
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ServerRule;
 
-/** The Messages menu lists the customer's chat room, and the room's messages show their text. */
+/** The Messages menu lists the customer's chat room, and the room's messages show their text, a signed-in customer's contact form among them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListScreenTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    @Test
-    public void theMessagesMenuListsTheRoomWhoseMessagesShowTheirText() throws Exception {
-        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
+
+    /** The Messages menu's list of rooms, once it shows one. */
+    private static ChatListScreen openMessages(Theme8MainActivity home) throws Exception {
         home.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "m8").findFirst(), false, null);
         Intent list = idleUntil(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(ChatListScreen.class.getName(), list.getComponent().getClassName());
@@ -39,14 +47,38 @@ public class ChatListScreenTest {
         idleUntil(() -> rooms.adapter.getItemCount() > 0 ? rooms : null);
         rooms.recyclerView.measure(0, 0);
         rooms.recyclerView.layout(0, 0, 1080, 1920);
-        assertTrue(StartFlowTest.shows(rooms.recyclerView, "Hello! How can we help?"));
+        return rooms;
+    }
 
+    /** The room that the list's first row opens. */
+    private static ChatScreen openFirstRoom(ChatListScreen rooms) throws Exception {
         rooms.recyclerView.getChildAt(0).performClick();
         Intent room = idleUntil(() -> shadowOf(rooms).getNextStartedActivity());
         ChatScreen chat = Robolectric.buildActivity(ChatScreen.class, room).setup().get();
         chat.recyclerView.measure(0, 0);
         chat.recyclerView.layout(0, 0, 1080, 1920);
+        return chat;
+    }
+
+    @Test
+    public void theMessagesMenuListsTheRoomWhoseMessagesShowTheirText() throws Exception {
+        ChatListScreen rooms = openMessages(Theme8CategoryFragmentTest.demoHome());
+        assertTrue(StartFlowTest.shows(rooms.recyclerView, "Hello! How can we help?"));
+
+        ChatScreen chat = openFirstRoom(rooms);
         assertTrue(StartFlowTest.shows(chat.recyclerView, "Hello! How can we help?"));
         assertTrue(StartFlowTest.shows(chat.recyclerView, "Belrito Support"));
+    }
+
+    @Test
+    public void aSignedInCustomersContactFormStandsInTheirMessages() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        MessageScreenActivity form = Robolectric.buildActivity(MessageScreenActivity.class,
+                new Intent().putExtra("subject", "Sizes").putExtra("content", "Is the shirt true to size?")).setup().get();
+        form.findViewById(ViewIds.sendBtn).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog());
+
+        ChatScreen chat = openFirstRoom(openMessages(home));
+        assertTrue(StartFlowTest.shows(chat.recyclerView, "Sizes\nIs the shirt true to size?"));
     }
 }
