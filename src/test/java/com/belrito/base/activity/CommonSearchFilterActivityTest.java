@@ -47,6 +47,11 @@ public class CommonSearchFilterActivityTest {
         assertEquals("Wool Scarf", search.productList.get(0).name);
         assertEquals("2 " + search.getString(app.resources.ResourceIds.search_filter_text_items), search.itemCountText.getText().toString());
         assertEquals("nordkap", IntegrationSearchFilterActivity.loadSuggestions().get(0));
+
+        // A search that finds nothing counts none, not the last search's items.
+        search.searchView.setQuery("no such thing", true);
+        idleUntil(() -> search.itemCountText.length() > 0 ? search : null);
+        assertEquals("0 " + search.getString(app.resources.ResourceIds.search_filter_text_items), search.itemCountText.getText().toString());
     }
 
     @Test
