@@ -120,6 +120,8 @@ public class AccountPageTest {
 
         book.addressRecyclerView.measure(0, 0);
         book.addressRecyclerView.layout(0, 0, 1000, 4000);
+        // a row shows its address's street
+        assertTrue(StartFlowTest.shows(book.addressRecyclerView, "Anna Berg\nTorstraße 1\n10119 Berlin, Germany"));
         ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
         saveAddressForm(shadowOf(book).getNextStartedActivity(), null, "Graz");
         assertEquals(Arrays.asList("Berlin", "Graz", "Berlin"), storedCities());
