@@ -76,7 +76,9 @@ public class ChatListScreenTest {
         MessageScreenActivity form = Robolectric.buildActivity(MessageScreenActivity.class,
                 new Intent().putExtra("subject", "Sizes").putExtra("content", "Is the shirt true to size?")).setup().get();
         form.findViewById(ViewIds.sendBtn).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog());
+        // sent once the form's alert says so
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && StartFlowTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                form.getString(app.resources.ResourceIds.chat_alert_title_sent_message)) ? true : null);
 
         ChatScreen chat = openFirstRoom(openMessages(home));
         assertTrue(StartFlowTest.shows(chat.recyclerView, "Sizes\nIs the shirt true to size?"));
