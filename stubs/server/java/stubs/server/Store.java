@@ -149,7 +149,7 @@ final class Store {
     }
 
     /**
-     * A cart's checkout paid: an order of its lines, note and buyer's e-mail under the next order
+     * A cart's checkout paid: an order of its lines (at their discounted cost), note and buyer's e-mail under the next order
      * number, the newest of the buyer's orders when the buyer signed in; it is shipped to the
      * delivery address the cart's buyer was given (else a signed-in buyer's default address) unless
      * it is picked up at the store of the handle given.
@@ -184,7 +184,8 @@ final class Store {
         order.put("totalShippingPrice", Map.of("amount", "0.00", "currencyCode", currency));
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> line : list(cart.get("lines"))) {
-            lines.add(new java.util.LinkedHashMap<>(Map.of("variant", map(line.get("merchandise")).get("id"), "quantity", line.get("quantity"))));
+            lines.add(new java.util.LinkedHashMap<>(Map.of("variant", map(line.get("merchandise")).get("id"), "quantity", line.get("quantity"),
+                    "discountedTotalPrice", map(line.get("cost")).get("totalAmount"))));
         }
         order.put("lineItems", lines);
         order.put("successfulFulfillments", new ArrayList<>());
@@ -210,9 +211,10 @@ final class Store {
             line.put("title", map(variant.get("product")).get("title"));
             line.put("currentQuantity", qty);
             line.put("originalTotalPrice", money(total));
-            line.put("discountedTotalPrice", money(total));
+            BigDecimal discounted = line.get("discountedTotalPrice") == null ? total : dec(map(line.get("discountedTotalPrice")).get("amount"));
+            line.put("discountedTotalPrice", money(discounted));
             line.put("customAttributes", new ArrayList<>());
-            subtotal = subtotal.add(total);
+            subtotal = subtotal.add(discounted);
         }
         BigDecimal shipping = dec(map(order.get("totalShippingPrice")).get("amount"));
         order.putIfAbsent("email", customer.get("email"));

@@ -92,7 +92,8 @@ public class CommonReviewFragment extends BaseFragment {
 
     /**
      * 800: the order note page saved the cart's note; 200: back from the address list, where the
-     * chosen address became the customer's default one, which the row shows.
+     * chosen address became the customer's default one: the cart gets it as its delivery address
+     * (as the shipping page gives it), then the row shows it.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -102,7 +103,22 @@ public class CommonReviewFragment extends BaseFragment {
         } else if (requestCode == 200) {
             com.belrito.base.service.BasketService.fetchAddresses((results, success) -> {
                 if (success && getActivity() != null) {
-                    getActivity().runOnUiThread(() -> showAddress(formatAddress((CustomerAdress) results[1])));
+                    CustomerAdress address = (CustomerAdress) results[1];
+                    java.util.Map<String, String> identity = new java.util.HashMap<>();
+                    identity.put("countryCode", address.getCountryCode());
+                    identity.put("customerAccessToken", BelritoApplication.instance.preferences.getString("customerAccessToken", ""));
+                    java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+                    String[] names = {"firstName", "phone", "company", "address1", "address2", "city", "zip", "province", "country"};
+                    String[] values = {address.getName(), address.getPhoneNumber(), address.getCompany(), address.getAddress1(), address.getAddress2(),
+                            address.getCity(), address.getZip(), address.getProvince(), address.getCountry()};
+                    for (int i = 0; i < names.length; i++) {
+                        fields.put(names[i], values[i] == null ? "" : values[i]);
+                    }
+                    com.belrito.base.service.BasketService.updateBuyerIdentity(identity, fields, (updated, ok) -> {
+                        if (ok && getActivity() != null) {
+                            getActivity().runOnUiThread(() -> showAddress(formatAddress(address)));
+                        }
+                    });
                 }
             });
         }

@@ -53,7 +53,7 @@ public class CheckoutOrderTest {
     }
 
     /** The basket's items as the app's cart, and the checkout opened on it. */
-    private static CommonCheckoutActivity checkoutOfBasket() throws Exception {
+    static CommonCheckoutActivity checkoutOfBasket() throws Exception {
         await(done -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), done));
         return Robolectric.buildActivity(CommonCheckoutActivity.class, new Intent()).setup().get();
     }
@@ -99,7 +99,7 @@ public class CheckoutOrderTest {
     }
 
     /** The checkout page's pay button as the page sends it (with the pickup store chosen, if any): the address of the thank-you page it goes on to. */
-    private static String pay(String checkoutUrl, String pickupHandle) throws Exception {
+    static String pay(String checkoutUrl, String pickupHandle) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(checkoutUrl + "/complete"
                 + (pickupHandle == null ? "" : "?checkout%5Bpick_up_in_store%5D%5Bhandle%5D=" + pickupHandle)).openConnection();
         connection.getInputStream().readAllBytes();
