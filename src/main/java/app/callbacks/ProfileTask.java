@@ -5,10 +5,11 @@ import com.belrito.base.service.BasketService;
 import com.belrito.base.util.AppUtils;
 
 import events.NavigationEvent;
+import events.RefreshEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Action 0 clears the session and posts a navigation event; any other value deletes the customer's account.
+ * Action 0 clears the session, posts a refresh (the drawer's guest rows) and a navigation event; any other value deletes the customer's account.
  */
 public final class ProfileTask implements Runnable {
     public final int action;
@@ -24,6 +25,7 @@ public final class ProfileTask implements Runnable {
         switch (action) {
             case 0:
                 AppUtils.clearSession();
+                EventBus.getDefault().post(new RefreshEvent());
                 EventBus.getDefault().post(new NavigationEvent());
                 return;
             default:

@@ -98,12 +98,13 @@ public final class UiActionRunnable implements Runnable {
             case 2:
                 CommonProfileFragment commonProfileFragment = (CommonProfileFragment) target;
                 // On failure only a warning is shown and the session is kept. On success the
-                // session is cleared first, then the confirmation message is shown.
+                // session is cleared first (the drawer gets its guest rows), then the confirmation message is shown.
                 if (!flag) {
                     new AlertDialogBuilder(commonProfileFragment.getHostContext()).showAlert(commonProfileFragment.getString(ResourceIds.alert_title_warning), commonProfileFragment.getString(ResourceIds.ann_error_has_occured), null, null, false);
                     return;
                 } else {
                     AppUtils.clearSession();
+                    EventBus.getDefault().post(new events.RefreshEvent());
                     new AlertDialogBuilder(commonProfileFragment.getHostContext()).showSuccess(commonProfileFragment.getString(ResourceIds.account_deletion_alert_message_success), new ClickAction(7));
                     return;
                 }

@@ -85,13 +85,14 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     /**
      * Opens what a menu entry stands for: a screen of the app (basket, search, a product) or a
      * page in the container (showcase, collection, URL, orders, account, ...); the logout entry
-     * signs the customer out. With addToBackStack the page goes over the current one.
+     * signs the customer out and the home goes to its first page. With addToBackStack the page goes over the current one.
      */
     public void openMenuEntry(Object entry, boolean addToBackStack, Bundle arguments) {
         if (entry instanceof NamePair) {
             if ("LOGOUT_MENU".equals(((NamePair) entry).label)) {
                 AppUtils.clearSession();
                 EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new events.NavigationEvent());
             }
             return;
         }

@@ -752,9 +752,10 @@ public final class AppUtils {
         clearSession();
     }
 
-    /** Signs the customer out: the stored customer and the kept token and email are forgotten. */
+    /** Signs the customer out: the stored customer, its loyalty credentials and chat rooms, and the kept token and email are forgotten. */
     public static void clearSession() {
-        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Customer.class));
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> { realm.delete(com.belrito.base.model.Customer.class); realm.delete(com.belrito.base.model.QuantityItem.class); });
+        BelritoApplication.instance.chatRooms.clear();
         setCustomer(null);
         BelritoApplication.instance.needsRefresh = true;
     }
