@@ -3,6 +3,8 @@ package com.belrito.base.activity;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.chat.ChatListScreen;
+import com.belrito.base.activity.chat.ChatListScreenTest;
 import com.belrito.base.fragment.CommonShippingFragment;
 import app.shipping.ui.ShippingFragmentHolder;
 import com.belrito.base.model.CustomerAdress;
@@ -194,23 +198,48 @@ public class AccountPageTest {
     }
 
     @Test
-    public void aLoginOnARunningHomeGivesItsDrawerTheLogOutRowOnResume() throws Exception {
+    public void aLoginOnARunningHomeGivesItsDrawerTheLogOutRowOnResumeAndTheAccountPagesLogOutTakesItAtOnce() throws Exception {
         Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         Object last = home.menuAdapter.items.get(home.menuAdapter.items.size() - 1);
         assertEquals("LOGOUT_MENU", ((NamePair) last).label);
+
+        openAccount(home).signOutButton.performClick();
+        ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        assertTrue(home.menuAdapter.items.get(home.menuAdapter.items.size() - 1) instanceof Menu);
+    }
+
+    /** The page that the account page's loyalty row loads, once it signs a customer in. */
+    private static String loyaltyPage(Theme8MainActivity home) throws InterruptedException {
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, openRow(home, openAccount(home), 3)).setup().get();
+        CommonLoyaltyFragment page = idleUntil(() -> (CommonLoyaltyFragment) loyalty.getSupportFragmentManager().findFragmentById(ViewIds.container));
+        return idleUntil(() -> {
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page.getWebView()).getLastLoadDataWithBaseURL();
+            return loaded != null && loaded.data.contains("customer_identity_jwt: \"") ? loaded.data : null;
+        });
     }
 
     @Test
     public void theSignedInLoyaltyPageLoadsItsProviderWithTheCustomersId() throws Exception {
-        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
-        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, openRow(home, openAccount(home), 3)).setup().get();
-        CommonLoyaltyFragment page = idleUntil(() -> (CommonLoyaltyFragment) loyalty.getSupportFragmentManager().findFragmentById(ViewIds.container));
         // Smile's page signs the customer in with the token that the platform gives for the customer's id
-        assertTrue(idleUntil(() -> {
-            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page.getWebView()).getLastLoadDataWithBaseURL();
-            return loaded != null && loaded.data.contains("customer_identity_jwt: \"") ? true : null;
-        }));
+        assertNotNull(loyaltyPage(StartFlowTest.demoHomeWithAnnaLoggedIn()));
+    }
+
+    @Test
+    public void afterALogOutANewSignInGetsItsOwnLoyaltyAndNoneOfTheLastCustomersRooms() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        String annas = loyaltyPage(home);
+        ChatListScreenTest.openMessages(home);
+        openAccount(home).signOutButton.performClick();
+        ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        CompletableFuture<Boolean> signedIn = new CompletableFuture<>();
+        BasketService.createCustomer("ben@demo.test", "ben-pass", (results, ok) -> BasketService.login("ben@demo.test", "ben-pass", (again, in) -> signedIn.complete(in)));
+        assertTrue(signedIn.get(10, TimeUnit.SECONDS));
+
+        assertNotEquals(annas, loyaltyPage(home));
+        ChatListScreen rooms = ChatListScreenTest.openMessages(home);
+        idleUntil(() -> rooms.progressBar.getVisibility() == View.GONE ? true : null);
+        assertEquals(1, rooms.adapter.getItemCount());
     }
 }

@@ -38,7 +38,7 @@ public class ChatListScreenTest {
     }
 
     /** The Messages menu's list of rooms, once it shows one. */
-    private static ChatListScreen openMessages(Theme8MainActivity home) throws Exception {
+    public static ChatListScreen openMessages(Theme8MainActivity home) throws Exception {
         home.openMenuEntry(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "m8").findFirst(), false, null);
         Intent list = idleUntil(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(ChatListScreen.class.getName(), list.getComponent().getClassName());
