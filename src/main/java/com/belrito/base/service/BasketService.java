@@ -248,7 +248,7 @@ public final class BasketService {
                 QueryStrings.appendQuoted(query, item.getKey());
                 query.append(",quantity:").append(item.getValue()).append('}');
             }
-            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+            query.append("]}){userErrors{code,field,message},warnings{code,message,target},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, "cartCreate", (results, ok) -> callback.onResult(ok ? new Object[0] : results, ok)));
     }
 
@@ -272,7 +272,7 @@ public final class BasketService {
                 QueryStrings.appendQuoted(query, code);
                 query.append(',');
             }
-            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+            query.append("]}){userErrors{code,field,message},warnings{code,message,target},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, "cartCreate", callback));
     }
 
@@ -523,7 +523,7 @@ public final class BasketService {
                 query.append(",quantity:").append(item.getValue()).append("},");
             }
             line.line.appendTo(query);
-            query.append("]}){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+            query.append("]}){userErrors{code,field,message},warnings{code,message,target},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, "cartCreate", line.callback));
     }
 
@@ -630,7 +630,7 @@ public final class BasketService {
             query.append("(cartId:");
             QueryStrings.appendQuoted(query, cartId);
             arguments.accept(query);
-            query.append("){userErrors{code,field,message},cart").append(CART_FIELDS).append('}');
+            query.append("){userErrors{code,field,message},warnings{code,message,target},cart").append(CART_FIELDS).append('}');
         }, result -> keepCart(result, field, callback));
     }
 
@@ -645,7 +645,8 @@ public final class BasketService {
 
     /**
      * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
-     * it holds lines, dropped when it holds none); its user errors fail the call with their first message.
+     * it holds lines, dropped when it holds none); its user errors fail the call with their first message, and so
+     * do its warnings (sold out, not enough stock), the answered cart kept.
      */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
@@ -654,7 +655,9 @@ public final class BasketService {
             if (errors != null && !errors.isEmpty()) {
                 failWithFirstError(payload, "userErrors", callback::onResult);
             } else {
-                keep((CartResponse) payload.get("cart"), callback);
+                List<?> warnings = (List<?>) payload.get("warnings");
+                keep((CartResponse) payload.get("cart"), warnings == null || warnings.isEmpty() ? callback
+                        : (results, kept) -> failWithFirstError(payload, "warnings", callback::onResult));
             }
         }
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.model.ProductItem;
 import com.belrito.base.model.ShowcaseMenuItem;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.MenuHelper;
 import com.belrito.theme8.adapter.Theme8ItemListAdapter;
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ServerRule;
 
@@ -60,9 +63,9 @@ public class Theme8ProductDetailActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
 
-    /** The grid card of the product named in New In's grid. */
-    static View card(String name) throws InterruptedException {
-        Theme8CategoryFragment grid = openCollection("m21");
+    /** The grid card of the product named in the grid of the drawer's entry given. */
+    static View card(String menuId, String name) throws InterruptedException {
+        Theme8CategoryFragment grid = openCollection(menuId);
         Theme8ItemListAdapter adapter = (Theme8ItemListAdapter) grid.recyclerView.getAdapter();
         int position = 0;
         while (!name.equals(adapter.items.get(position).name)) {
@@ -79,7 +82,7 @@ public class Theme8ProductDetailActivityTest {
      * whole and its description tabs, which load it again, are shown.
      */
     static Theme8ProductDetailActivity openFromGrid(String name) throws InterruptedException {
-        View card = card(name);
+        View card = card("m21", name);
         card.performClick();
         Intent page = shadowOf((Activity) card.getContext()).getNextStartedActivity();
         assertEquals(Theme8ProductDetailActivity.class.getName(), page.getComponent().getClassName());
@@ -143,9 +146,9 @@ public class Theme8ProductDetailActivityTest {
         assertEquals(2, (int) line.getQuantity());
     }
 
-    @Test
-    public void theGridsQuickAddOpensTheSheetWhoseChosenValueGoesToTheBasket() throws Exception {
-        View card = card("Wool Scarf");
+    /** The quick-add sheet that the Accessories grid's card of the product named opens, with the value given chosen. */
+    static QuickAddToCartBottomSheetFragment quickAddSheet(String name, String value) throws InterruptedException {
+        View card = card("m23", name);
         card.findViewById(ViewIds.quickAddToCartTv).performClick();
         FragmentActivity home = (FragmentActivity) card.getContext();
         QuickAddToCartBottomSheetFragment sheet = idleUntil(() -> {
@@ -155,10 +158,27 @@ public class Theme8ProductDetailActivityTest {
         RecyclerView values = sheet.requireView().findViewById(ViewIds.variantInfoRv);
         values.measure(0, 0);
         values.layout(0, 0, 1080, 200);
-        find(values, "Red").performClick();
-        sheet.addToCartButton.performClick();
+        find(values, value).performClick();
+        return sheet;
+    }
+
+    @Test
+    public void theGridsQuickAddOpensTheSheetWhoseChosenValueGoesToTheBasket() throws Exception {
+        quickAddSheet("Wool Scarf", "Red").addToCartButton.performClick();
 
         assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40009").getQuantity());
+    }
+
+    @Test
+    public void aSoldOutQuickAddIsRefusedWithTheShopsMessageAndLeavesTheBasketsLines() throws Exception {
+        QuickAddToCartBottomSheetFragment sheet = quickAddSheet("Leather Belt", "L");
+        List<CartLine> before = idleUntil(() -> BelritoApplication.instance.cart).getLines();
+        sheet.addToCartButton.performClick();
+
+        Dialog refused = idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BelritoAlertDialogBuilder ? ShadowDialog.getLatestDialog() : null);
+        assertTrue(shows(refused.getWindow().getDecorView(), "The product 'Leather Belt' is already sold out."));
+        assertEquals(View.GONE, sheet.animationView.getVisibility());
+        assertEquals(before.size(), BelritoApplication.instance.cart.getLines().size());
     }
 
     @Test
