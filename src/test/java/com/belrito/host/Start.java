@@ -74,7 +74,12 @@ public class Start {
             } else if (a.equals("--data") && intent == null && !Arrays.asList(args).contains("--activity")) {
                 // a link opens as on the device: in the activity whose intent-filter takes it
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(args[++i])).addCategory(Intent.CATEGORY_BROWSABLE);
-                ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+                android.content.pm.ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (resolved == null) {
+                    System.err.println("No screen of the app takes the link " + args[i]);
+                    System.exit(2);
+                }
+                ActivityInfo taker = resolved.activityInfo;
                 intent.setClassName(taker.packageName, taker.name);
             }
         }
