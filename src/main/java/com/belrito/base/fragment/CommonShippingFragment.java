@@ -108,6 +108,9 @@ public class CommonShippingFragment extends BaseFragment {
         saveButton = view.findViewById(ViewIds.continueBtn);
         countryPicker = view.findViewById(ViewIds.country_layout);
         countryPicker.setOnCountryChangeListener(new app.callbacks.ShippingFragmentCallbacks(this, 1));
+        // The country is picked from the shop's countries in the picker's dialog, not typed.
+        countryInput.setOnClickListener(v -> countryPicker.launchCountrySelectionDialog(null));
+        selectedText = provinceInput;
         searchView = view.findViewById(ViewIds.address);
         app.shipping.ui.ShippingFragmentHolder suggestions = new app.shipping.ui.ShippingFragmentHolder(this,
                 com.google.android.libraries.places.api.Places.createClient(getActivity()));
@@ -239,6 +242,11 @@ public class CommonShippingFragment extends BaseFragment {
         if (format.getFinder() != null) {
             provinceInput.setHint((String) format.getFinder());
         }
+        // A format with provinces offers their list (ActionClickListener2 5); without, the province is typed.
+        boolean listed = format.getProvinces() != null;
+        provinceInput.setFocusable(!listed);
+        provinceInput.setFocusableInTouchMode(!listed);
+        provinceInput.setOnClickListener(listed ? new app.resources.ActionClickListener2(5, this, format) : null);
     }
 
     /** Saves the form's address: the address being edited (pendingAddress) is updated, else a new one is made. */

@@ -11,15 +11,22 @@ import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.service.BasketService;
+import com.belrito.base.util.AppUtils;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +42,11 @@ import stubs.server.ServerRule;
 public class CommonCheckoutActivityTest {
     @ClassRule
     public static final ServerRule server = new ServerRule();
+
+    @After
+    public void logOut() {
+        AppUtils.clearSession();
+    }
 
     @Test
     public void pickupOrDeliveryIsChosenAndContinueGivesTheCartTheGuestsAddress() throws Exception {
@@ -68,5 +80,65 @@ public class CommonCheckoutActivityTest {
         });
         ResponseBase buyer = (ResponseBase) ((ResponseBase) ((SuccessResult) result.get(10, TimeUnit.SECONDS)).response.data.get("cart")).get("buyerIdentity");
         assertEquals("guest@demo.test", buyer.get("email"));
+    }
+
+    /** The address book's new address: Germany keeps the zip field with its title and no province; the US's state comes from its list and is saved. */
+    @Test
+    public void theFormFollowsThePickedCountryAndTheStateListFillsTheSavedAddress() throws Exception {
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonCheckoutActivity activity = Robolectric.buildActivity(CommonCheckoutActivity.class,
+                new Intent().putExtra("from", "addressCreate").putExtra("fromAccount", true)).setup().get();
+        CommonShippingFragment page = (CommonShippingFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> "DE,AT,GB,US".equals(BelritoApplication.instance.shippingCountries) ? true : null);
+
+        page.countryInput.performClick();
+        tapRow("Germany");
+        assertEquals("DE", page.countryCode);
+        assertEquals(View.VISIBLE, page.zipInput.getVisibility());
+        assertEquals(activity.getString(app.resources.ResourceIds.checkout_title_address_postal_code), page.zipInput.getHint().toString());
+        assertEquals(View.GONE, page.provinceInput.getVisibility());
+
+        page.countryInput.performClick();
+        tapRow("United States");
+        page.provinceInput.performClick();
+        tapRow("California");
+        assertEquals("California", page.provinceInput.getText().toString());
+        page.nameInput.setText("Anna Muster");
+        page.address1Input.setText("1 Market St");
+        page.cityInput.setText("San Francisco");
+        page.zipInput.setText("94105");
+        page.saveButton.performClick();
+        idleUntil(() -> "MY_ACCOUNT".equals(activity.nextPage) ? true : null);
+        CompletableFuture<Object[]> saved = new CompletableFuture<>();
+        BasketService.fetchAddresses((results, ok) -> saved.complete(results));
+        assertTrue(((List<?>) saved.get(10, TimeUnit.SECONDS)[0]).stream().anyMatch(a -> "California".equals(((CustomerAdress) a).getProvince())
+                && "US".equals(((CustomerAdress) a).getCountryCode())));
+    }
+
+    /** Taps the row of the shown dialog's list whose text starts with the text given. */
+    private static void tapRow(String text) throws Exception {
+        View window = idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null).getWindow().getDecorView();
+        RecyclerView list = find(window, RecyclerView.class, null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        View row = find(list, android.widget.TextView.class, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || ((android.widget.TextView) view).getText().toString().startsWith(text))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
