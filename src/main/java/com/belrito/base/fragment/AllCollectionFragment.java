@@ -64,6 +64,7 @@ public abstract class AllCollectionFragment extends BaseFragment {
         recyclerView = root.findViewById(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         AllCollectionsAdapter adapter = createAdapter();
+        adapter.menuId = menuId;
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(createScrollListener());
         loadingScreen = AppUtils.createProgressDialog(getFragmentContext());

@@ -269,6 +269,7 @@ class ProductService private constructor() {
         menu.setTextColor(entry["textColor"] as String?)
         menu.setSelectedTextColor(entry["selectedTextColor"] as String?)
         menu.setTitleAlignType(entry["titleAlignType"] as String?)
+        menu.setAllCollectionType(entry["allCollectionType"] as String?)
         val children = RealmList<Menu>()
         @Suppress("UNCHECKED_CAST")
         for (child in entry["children"] as List<Map<String, Any?>>? ?: emptyList()) children.add(toMenu(child))

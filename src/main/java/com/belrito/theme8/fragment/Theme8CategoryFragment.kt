@@ -679,7 +679,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 skeleton = skeletonBuilder.b()
             }
             // A category id selects the collection endpoint with sort and filter. Without it, all
-            // products are requested, and no filter key is passed.
+            // products are requested; their filters are the storefront search's, which filters them.
             if (!TextUtils.isEmpty(categoryId)) {
                 progressBar!!.setVisibility(View.VISIBLE)
                 // the first page brings the filters the store offers for the collection
@@ -698,12 +698,22 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 )
             } else {
                 progressBar!!.setVisibility(View.VISIBLE)
-                ProductService.getAllProducts(
-                    getFragmentContext() as Activity, nextPageKey,
-                    sortKey,
-                    MutationCallbackDispatcher(this, 16),
-                    null
-                )
+                val filtersFound = if (nextPageKey == null) ArrayList<Any?>() else null
+                if (filtersFound != null) {
+                    shopifyFilterList = filtersFound
+                    shouldCalculateMaxValue = true
+                }
+                if (filterKey.isNullOrEmpty()) {
+                    if (filtersFound != null) ProductService.searchProducts("", { _, _, _, _, _ -> }, null, null, filtersFound)
+                    ProductService.getAllProducts(
+                        getFragmentContext() as Activity, nextPageKey,
+                        sortKey,
+                        MutationCallbackDispatcher(this, 16),
+                        null
+                    )
+                } else {
+                    ProductService.searchProducts("", MutationCallbackDispatcher(this, 16), nextPageKey, filterKey, filtersFound)
+                }
             }
         } else if (sourceType == "SEARCH") {
             if (recyclerView != null) {

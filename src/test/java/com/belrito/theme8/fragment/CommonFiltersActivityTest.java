@@ -102,6 +102,38 @@ public class CommonFiltersActivityTest {
         assertEquals("1", search.filterCountText.getText().toString());
     }
 
+    @Test
+    public void aBrandChosenOnAllProductsFiltersNarrowsTheGrid() throws Exception {
+        Theme8CategoryFragment grid = Theme8CategoryFragmentTest.openCollection("m16"); // the demo menu's All products
+        idleUntil(() -> grid.shopifyFilterList.isEmpty() ? null : grid);
+        grid.filterView.performClick();
+        Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> filters.filterGroups);
+        int brand = 0;
+        while (!"Brand".equals(filters.filterGroups.get(brand).label)) {
+            brand++;
+        }
+        at(groups.recyclerView, brand).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
+        FilterVendorTypeFragment brands = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        int nordkap = 0;
+        while (!(brands.items.get(nordkap) instanceof FilterOption) || !"Nordkap".equals(((FilterOption) brands.items.get(nordkap)).label)) {
+            nordkap++;
+        }
+        at(brands.recyclerView, nordkap).performClick();
+        brands.getView().findViewById(ViewIds.applyBtn).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
+        filters.findViewById(ViewIds.backBtn).performClick();
+
+        grid.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        idleUntil(() -> grid.itemAdapter.getItemCount() == 2 && grid.progressBar.getVisibility() == android.view.View.GONE ? grid : null);
+        assertEquals(2, grid.itemAdapter.getItemCount()); // Nordkap's two, of all the shop's products
+        assertEquals(java.util.Set.of("Wool Scarf", "Denim Jacket"),
+                java.util.Set.of(Theme8CategoryFragmentTest.shown(grid, 0), Theme8CategoryFragmentTest.shown(grid, 1)));
+    }
+
     /** The row at the position given, once the list is laid out. */
     private static android.view.View at(RecyclerView list, int position) {
         list.measure(0, 0);
