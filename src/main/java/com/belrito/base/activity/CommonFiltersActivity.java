@@ -73,7 +73,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
                 shown.onComplete(false);
             }
         } else if (categoryId == null && intent.getSerializableExtra("allShopifyFilterList") != null) {
-            // a storefront search's filters (SearchFilterClickListener 1): no collection to ask
+            // a storefront search's filters (SearchFilterClickListener 1; ClickHandler 8 of a grid of all products): no collection to ask
             new MultiCallback(1, this, shown).onCategoryLoaded(com.belrito.base.service.ProductService.toFilterGroups(
                     (java.util.List) intent.getSerializableExtra("allShopifyFilterList")), null, null, new ArrayList<>(), 0);
         } else {

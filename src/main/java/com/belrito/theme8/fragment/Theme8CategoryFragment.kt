@@ -698,22 +698,23 @@ open class Theme8CategoryFragment : BaseListFragment() {
                 )
             } else {
                 progressBar!!.setVisibility(View.VISIBLE)
+                // the first page brings the filters of all the products, as the storefront's search finds them
                 val filtersFound = if (nextPageKey == null) ArrayList<Any?>() else null
                 if (filtersFound != null) {
                     shopifyFilterList = filtersFound
                     shouldCalculateMaxValue = true
                 }
-                if (filterKey.isNullOrEmpty()) {
-                    if (filtersFound != null) ProductService.searchProducts("", { _, _, _, _, _ -> }, null, null, filtersFound)
-                    ProductService.getAllProducts(
-                        getFragmentContext() as Activity, nextPageKey,
-                        sortKey,
-                        MutationCallbackDispatcher(this, 16),
-                        null
-                    )
-                } else {
+                if (!filterKey.isNullOrEmpty()) {
                     ProductService.searchProducts("", MutationCallbackDispatcher(this, 16), nextPageKey, filterKey, filtersFound)
+                    return
                 }
+                if (filtersFound != null) ProductService.searchProducts("", { _, _, _, _, _ -> }, null, null, filtersFound)
+                ProductService.getAllProducts(
+                    getFragmentContext() as Activity, nextPageKey,
+                    sortKey,
+                    MutationCallbackDispatcher(this, 16),
+                    null
+                )
             }
         } else if (sourceType == "SEARCH") {
             if (recyclerView != null) {
