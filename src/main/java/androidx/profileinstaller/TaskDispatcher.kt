@@ -527,7 +527,7 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
             //AlertDialog BEGIN
             24 -> {
                 val alertDialogBuilder = (target as AlertDialogBuilder)
-                AppUtils.showAlert(alertDialogBuilder.context as Activity?, PermissionCallback(alertDialogBuilder, 0), (payload as String))
+                AppUtils.showAlert(alertDialogBuilder.context as Activity?, PermissionCallback(alertDialogBuilder, 0, payload as String), (payload as String))
             }
             //AlertDialog END
             //ChatRequest BEGIN

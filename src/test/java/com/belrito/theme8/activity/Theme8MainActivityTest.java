@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -14,9 +16,11 @@ import app.resources.ViewIds;
 
 import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.model.Menu;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
 import events.TitleEvent;
+import java.time.Duration;
 import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +28,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.ServerRule;
@@ -84,5 +89,20 @@ public class Theme8MainActivityTest {
         assertTrue(loaded.data.contains("smile-ui.js"));
         assertTrue(loaded.data.contains("channel_key: \"channel_demo_smile\""));
         assertTrue(loaded.data.contains("customer_identity_jwt: null"));
+    }
+
+    @Test
+    public void thePhoneButtonsConfirmCallsTheShopsNumber() throws Exception {
+        Theme8MainActivity activity = Theme8CategoryFragmentTest.demoHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        activity.findViewById(ViewIds.primarySocialTv).performClick();
+        ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        // the number's alert follows once the quick-call dialog has closed; its OK places the call
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+49 30 1234567", call.getDataString());
     }
 }
