@@ -59,6 +59,7 @@ public class AlertDialogBuilder {
     public void showSuccess() {
         AlertDialog basketDialog = new AlertDialog.Builder(context)
                 .setIcon(DrawableIds.instant_cart_icon)
+                .setTitle(text(ResourceIds.add_to_cart_pop_up_title).toUpperCase())
                 .setMessage(text(ResourceIds.instant_cart_content))
                 .create();
         basketDialog.setButton(AlertDialog.BUTTON_POSITIVE, text(ResourceIds.instant_cart_go_to_cart).toUpperCase(), (d, which) -> {
