@@ -61,7 +61,7 @@ public class PlatformApiTest {
         InitialDataConfigDto config = (InitialDataConfigDto) answer.get(10, TimeUnit.SECONDS);
 
         assertEquals("THEME8", config.b().get("theme"));
-        assertEquals("WHATSAPP", config.e().a().b());
+        assertEquals("PHONE", config.e().a().b());
         assertEquals("EMAIL", config.e().b().b());
     }
 
