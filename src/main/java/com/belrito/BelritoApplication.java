@@ -223,10 +223,12 @@ public class BelritoApplication extends Application implements androidx.work.Con
     /** The shop's currencies the shopper may choose from, once the shop's currency load has read them. */
     public java.util.ArrayList<com.belrito.base.model.ShopCurrency> currencies;
 
-    /** The currency kept under currencyCode, else the device's. */
+    /** The currency kept under currencyCode, else the current country's (getCountryCurrency), else the device's. */
     public com.belrito.base.model.ShopCurrency getCurrency() {
         if (currency == null) {
-            String code = preferences.getString("currencyCode", java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
+            com.belrito.base.model.Country country = getCountryCurrency();
+            String code = preferences.getString("currencyCode", country != null && country.currencyCode != null ? country.currencyCode
+                    : java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
             currency = new com.belrito.base.model.ShopCurrency(code, AppUtils.getLocale());
         }
         return currency;

@@ -166,6 +166,10 @@ final class Mutations {
         if (input.get("buyerIdentity") != null) {
             buyer(cart, map(input.get("buyerIdentity")), payload);
         }
+        if (Storefront.contextCountry(env) != null) {
+            // The mutation's @inContext country is the buyer's, unless the input names one.
+            map(cart.get("buyerIdentity")).putIfAbsent("countryCode", Storefront.contextCountry(env));
+        }
         if (input.get("discountCodes") != null) {
             discounts(cart, (List<String>) input.get("discountCodes"));
         }
@@ -313,8 +317,12 @@ final class Mutations {
         cart.put("discountCodes", out);
     }
 
-    /** Works out the costs of the lines and of the cart; an applicable discount code takes its percentage off. */
+    /**
+     * Works out the costs of the lines and of the cart, in the currency of its buyer's country; an applicable
+     * discount code takes its percentage off.
+     */
     private void cost(Map<String, Object> cart) {
+        String currency = store.currencyOf(map(cart.get("buyerIdentity")).get("countryCode"));
         BigDecimal percent = BigDecimal.ZERO;
         for (Map<String, Object> code : list(cart.get("discountCodes"))) {
             for (Map<String, Object> d : list(store.storefront.get("discountCodes"))) {
@@ -327,35 +335,35 @@ final class Mutations {
         long quantity = 0;
         for (Map<String, Object> line : list(cart.get("lines"))) {
             Map<String, Object> variant = map(line.get("merchandise"));
-            BigDecimal each = dec(map(variant.get("price")).get("amount"));
+            BigDecimal each = store.convert(dec(map(variant.get("price")).get("amount")), currency);
             BigDecimal lineSubtotal = each.multiply(BigDecimal.valueOf(num(line.get("quantity"))));
             BigDecimal off = lineSubtotal.multiply(percent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
             Map<String, Object> lineCost = new LinkedHashMap<>();
-            lineCost.put("amountPerQuantity", store.money(each));
-            lineCost.put("compareAtAmountPerQuantity", variant.get("compareAtPrice"));
-            lineCost.put("subtotalAmount", store.money(lineSubtotal));
-            lineCost.put("totalAmount", store.money(lineSubtotal.subtract(off)));
+            lineCost.put("amountPerQuantity", store.money(each, currency));
+            lineCost.put("compareAtAmountPerQuantity", variant.get("compareAtPrice") == null ? null : store.inCurrency(map(variant.get("compareAtPrice")), currency));
+            lineCost.put("subtotalAmount", store.money(lineSubtotal, currency));
+            lineCost.put("totalAmount", store.money(lineSubtotal.subtract(off), currency));
             line.put("cost", lineCost);
-            line.put("discountAllocations", off.signum() == 0 ? List.of() : List.of(Map.of("discountedAmount", store.money(off))));
+            line.put("discountAllocations", off.signum() == 0 ? List.of() : List.of(Map.of("discountedAmount", store.money(off, currency))));
             subtotal = subtotal.add(lineSubtotal);
             total = total.add(lineSubtotal.subtract(off));
             quantity += num(line.get("quantity"));
         }
         BigDecimal due = total;
         for (Map<String, Object> giftCard : list(cart.get("appliedGiftCards"))) {
-            BigDecimal used = due.min(dec(map(giftCard.get("balance")).get("amount")));
-            giftCard.put("amountUsed", store.money(used));
-            giftCard.put("presentmentAmountUsed", store.money(used));
+            BigDecimal used = due.min(store.convert(dec(map(giftCard.get("balance")).get("amount")), currency));
+            giftCard.put("amountUsed", store.money(used, currency));
+            giftCard.put("presentmentAmountUsed", store.money(used, currency));
             due = due.subtract(used);
         }
         Map<String, Object> cost = new LinkedHashMap<>();
-        cost.put("subtotalAmount", store.money(subtotal));
-        cost.put("totalAmount", store.money(due));
-        cost.put("totalTaxAmount", store.money(total.multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP)));
-        cost.put("checkoutChargeAmount", store.money(total));
+        cost.put("subtotalAmount", store.money(subtotal, currency));
+        cost.put("totalAmount", store.money(due, currency));
+        cost.put("totalTaxAmount", store.money(total.multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP), currency));
+        cost.put("checkoutChargeAmount", store.money(total, currency));
         cart.put("cost", cost);
         cart.put("totalQuantity", quantity);
-        cart.put("discountAllocations", subtotal.equals(total) ? List.of() : List.of(Map.of("discountedAmount", store.money(subtotal.subtract(total)))));
+        cart.put("discountAllocations", subtotal.equals(total) ? List.of() : List.of(Map.of("discountedAmount", store.money(subtotal.subtract(total), currency))));
     }
 
     private static Map<String, Object> cartPayload() {

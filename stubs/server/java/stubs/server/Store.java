@@ -37,6 +37,8 @@ final class Store {
     /** Preview access tokens given out by the preview login. */
     final Map<String, Map<String, Object>> previewTokens = new HashMap<>();
     final String currency;
+    /** What one unit of the shop's currency is in each other currency (storefront exchangeRates). */
+    final Map<String, Object> rates;
     private long nextId = 100000;
 
     private Store(String base, Map<String, Object> data) {
@@ -44,6 +46,7 @@ final class Store {
         platform = map(data.get("platform"));
         storefront = map(data.get("storefront"));
         currency = str(map(map(storefront.get("shop")).get("paymentSettings")).get("currencyCode"));
+        rates = map(storefront.get("exchangeRates"));
         products = list(storefront.get("products"));
         collections = list(storefront.get("collections"));
         customers = list(storefront.get("customers"));
@@ -181,7 +184,8 @@ final class Store {
         order.put("shippingAddress", address == null ? null : address.get("id"));
         order.put("note", cart.get("note"));
         order.put("email", map(cart.get("buyerIdentity")).get("email"));
-        order.put("totalShippingPrice", Map.of("amount", "0.00", "currencyCode", currency));
+        order.put("currencyCode", currencyOf(map(cart.get("buyerIdentity")).get("countryCode")));
+        order.put("totalShippingPrice", Map.of("amount", "0.00", "currencyCode", order.get("currencyCode")));
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> line : list(cart.get("lines"))) {
             lines.add(new java.util.LinkedHashMap<>(Map.of("variant", map(line.get("merchandise")).get("id"), "quantity", line.get("quantity"),
@@ -203,26 +207,27 @@ final class Store {
         index(order);
         order.put("shippingAddress", nodes.get(str(order.get("shippingAddress"))));
         BigDecimal subtotal = BigDecimal.ZERO;
+        String paid = order.get("currencyCode") == null ? currency : str(order.get("currencyCode"));
         for (Map<String, Object> line : list(order.get("lineItems"))) {
             Map<String, Object> variant = nodes.get(str(line.get("variant")));
             long qty = num(line.get("quantity"));
-            BigDecimal total = dec(map(variant.get("price")).get("amount")).multiply(BigDecimal.valueOf(qty));
+            BigDecimal total = convert(dec(map(variant.get("price")).get("amount")), paid).multiply(BigDecimal.valueOf(qty));
             line.put("variant", variant);
             line.put("title", map(variant.get("product")).get("title"));
             line.put("currentQuantity", qty);
-            line.put("originalTotalPrice", money(total));
+            line.put("originalTotalPrice", money(total, paid));
             BigDecimal discounted = line.get("discountedTotalPrice") == null ? total : dec(map(line.get("discountedTotalPrice")).get("amount"));
-            line.put("discountedTotalPrice", money(discounted));
+            line.put("discountedTotalPrice", money(discounted, paid));
             line.put("customAttributes", new ArrayList<>());
             subtotal = subtotal.add(discounted);
         }
         BigDecimal shipping = dec(map(order.get("totalShippingPrice")).get("amount"));
         order.putIfAbsent("email", customer.get("email"));
-        order.put("currencyCode", currency);
-        order.put("subtotalPrice", money(subtotal));
-        order.put("totalPrice", money(subtotal.add(shipping)));
-        order.put("totalTax", money(subtotal.add(shipping).multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP)));
-        order.put("totalRefunded", money(BigDecimal.ZERO));
+        order.put("currencyCode", paid);
+        order.put("subtotalPrice", money(subtotal, paid));
+        order.put("totalPrice", money(subtotal.add(shipping), paid));
+        order.put("totalTax", money(subtotal.add(shipping).multiply(new BigDecimal("19")).divide(new BigDecimal("119"), 2, RoundingMode.HALF_UP), paid));
+        order.put("totalRefunded", money(BigDecimal.ZERO, paid));
         order.put("statusUrl", base + "orders/" + order.get("orderNumber"));
     }
 
@@ -263,11 +268,42 @@ final class Store {
     }
 
     Map<String, Object> money(BigDecimal amount) {
+        return money(amount, currency);
+    }
+
+    /** A MoneyV2 of an amount in the currency given. */
+    Map<String, Object> money(BigDecimal amount, String currencyCode) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        m.put("currencyCode", currency);
+        m.put("currencyCode", currencyCode);
         m.put("__typename", "MoneyV2");
         return m;
+    }
+
+    /**
+     * The currency a country (its code; none: the shop's country) buys in: its own where the shop
+     * has a rate for it (exchangeRates), else the shop's.
+     */
+    String currencyOf(Object countryCode) {
+        for (Map<String, Object> country : list(storefront.get("countries"))) {
+            String code = str(map(country.get("currency")).get("isoCode"));
+            if (country.get("isoCode").equals(countryCode) && rates.containsKey(code)) {
+                return code;
+            }
+        }
+        return currency;
+    }
+
+    /** An amount of the shop's currency in the currency given, at its rate, to the cent. */
+    BigDecimal convert(BigDecimal amount, String currencyCode) {
+        return currencyCode.equals(currency) ? amount
+                : amount.multiply(dec(rates.get(currencyCode))).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A MoneyV2 of the shop's currency in the currency given (one in another currency as it is). */
+    Map<String, Object> inCurrency(Map<String, Object> money, String currencyCode) {
+        return !currency.equals(money.get("currencyCode")) || currencyCode.equals(currency) ? money
+                : money(convert(dec(money.get("amount")), currencyCode), currencyCode);
     }
 
     static String strip(String html) {

@@ -91,6 +91,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // This reads code from selectedCountryCurrency before the null check further down.
                 if (AppUtils.isMultiCurrencyEnabled() && !this.activity.selectedCountryCurrency.isoCode.equals(BelritoApplication.instance.getCountryCurrency().isoCode)) {
                     BelritoApplication.instance.preferences.edit().putString("countryCurrency", new Gson().toJson(this.activity.selectedCountryCurrency)).commit();
+                    AppUtils.resetCurrency();
 
                     if (this.activity.selectedCountryCurrency != null && !TextUtils.isEmpty(this.activity.selectedCountryCurrency.languageCode)) {
                         // The country's language is applied only when the user did not also pick a

@@ -84,7 +84,7 @@ public final class BasketService {
      * and handed over.
      */
     static void fetchCustomer(String token, ChatService callback) {
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("customer");
             root.queryBuilder.append("(customerAccessToken:");
             QueryStrings.appendQuoted(root.queryBuilder, token);
@@ -109,7 +109,7 @@ public final class BasketService {
 
     /** The shop's countries (shipsToCountries): the callback gets the shop. */
     public static void fetchShippingCountries(ChatService callback) {
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("shop");
             root.queryBuilder.append("{shipsToCountries}");
         });
@@ -127,7 +127,7 @@ public final class BasketService {
      * Category as the start-up load keeps them; the callback learns whether it was found.
      */
     public static void fetchCategoryByHandle(String handle, FailureCallback callback) {
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("collection");
             root.queryBuilder.append("(handle:");
             QueryStrings.appendQuoted(root.queryBuilder, handle);
@@ -148,7 +148,7 @@ public final class BasketService {
      * keeps them; the callback learns whether any was found.
      */
     public static void fetchCategories(List<String> ids, FailureCallback callback) {
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("nodes");
             root.queryBuilder.append("(ids:[");
             String separator = "";
@@ -302,7 +302,7 @@ public final class BasketService {
 
     /** The cart of the given id, kept as the app's cart; one the shop no longer has (paid) is replaced by a new one. */
     public static void loadCart(ServiceCallback callback, String cartId) {
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("cart");
             root.queryBuilder.append("(id:");
             QueryStrings.appendQuoted(root.queryBuilder, cartId);
@@ -431,7 +431,7 @@ public final class BasketService {
      */
     public static void fetchAddresses(ServiceCallback callback) {
         String token = BelritoApplication.instance.preferences.getString("customerAccessToken", "");
-        RootQuery query = RequestFactory.buildQuery(Collections.emptyList(), root -> {
+        RootQuery query = RequestFactory.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("customer");
             root.queryBuilder.append("(customerAccessToken:");
             QueryStrings.appendQuoted(root.queryBuilder, token);
@@ -635,7 +635,7 @@ public final class BasketService {
     }
 
     private static void mutate(MutationDefinition definition, java.util.function.Consumer<ApiResult> answer) {
-        ApiRequest request = RequestFactory.buildMutation(Collections.emptyList(), definition);
+        ApiRequest request = RequestFactory.buildMutation(AppUtils.getQueryContext(), definition);
         Function1<ApiResult, Unit> reader = result -> {
             answer.accept(result);
             return Unit.INSTANCE;

@@ -60,7 +60,6 @@ import io.swagger.client.ApiCallback
 import io.swagger.client.ApiException
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ShowcaseDTO
-import java.util.Collections
 import java.util.Locale
 import org.json.JSONObject
 import querybuilder.QueryStrings
@@ -98,7 +97,7 @@ class ProductService private constructor() {
 
     /** The shop's collections that the start-up load keeps (BasketService.fetchCollections). */
     @JvmField
-    val collectionQuery: RootQuery = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+    val collectionQuery: RootQuery = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
         root.startField("collections")
         root.queryBuilder.append("(first:250){edges{node{id,title,handle,description,image{url}}}}")
     }
@@ -278,7 +277,7 @@ class ProductService private constructor() {
 
     /** The shop's languages (their codes in lower case), handed with the config to MultiActionRunnable 4. */
     private fun loadLanguages(config: InitialDataConfigDto) {
-        val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+        val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
             root.startField("localization")
             root.queryBuilder.append("{availableLanguages{isoCode}}")
         }
@@ -300,7 +299,7 @@ class ProductService private constructor() {
      * keeps them and starts the customer, basket, collection and product loads.
      */
     fun continueInitialization(languages: List<Any?>, config: InitialDataConfigDto) {
-        val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+        val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
             root.startField("shop")
             root.queryBuilder.append("{id,name}")
             root.startField("localization")
@@ -448,7 +447,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         fun loadProducts(callback: ServiceCallback, after: String?) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField("products")
                 root.queryBuilder.append("(first:250")
                 if (after != null) {
@@ -495,7 +494,7 @@ class ProductService private constructor() {
          * and hands them on (null: none found).
          */
         private fun loadStored(field: String, arguments: (StringBuilder) -> Unit, answer: (List<ProductItem>?) -> Unit) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField(field)
                 root.queryBuilder.append("(")
                 arguments(root.queryBuilder)
@@ -560,7 +559,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         fun fetchRecommendations(productId: String, callback: ServiceCallback) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField("productRecommendations")
                 root.queryBuilder.append("(productId:")
                 QueryStrings.appendQuoted(root.queryBuilder, productId)
@@ -587,7 +586,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         fun loadCollectionsPage(context: Context, after: String?, callback: FailureCallback, results: ArrayList<*>) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField("collections")
                 root.queryBuilder.append("(first:250")
                 if (after != null) {
@@ -608,7 +607,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         fun loadCollectionList(page: Int, results: MutableList<JSONObject>, callback: FailureCallback) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField("collections")
                 root.queryBuilder.append("(first:").append((page + 1) * 20).append("){edges{node{id,title,handle}}}")
             }
@@ -645,7 +644,7 @@ class ProductService private constructor() {
          */
         @JvmStatic
         fun getCollectionFilters(categoryId: String?, selected: List<*>?, callback: CategoryLoadCallback) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField("collection")
                 root.queryBuilder.append("(id:")
                 QueryStrings.appendQuoted(root.queryBuilder, categoryId)
@@ -731,7 +730,7 @@ class ProductService private constructor() {
         @JvmStatic
         @JvmOverloads
         fun searchProducts(text: String, callback: CategoryLoadCallback, after: String? = null, filters: List<*>? = null, filtersFound: MutableList<Any?>? = null, sort: SortOption? = null) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 SearchQueryWriter(text, sort ?: SortOption(), after, arrayListOf(SearchResourceKind.PRODUCT), productFilters(filters)).writeQuery(root)
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
@@ -754,7 +753,7 @@ class ProductService private constructor() {
 
         private fun loadPage(field: String, start: (RootQuery) -> Unit, after: String?, sort: SortOption?, callback: CategoryLoadCallback, filters: String = "",
                              filtersFound: MutableList<Any?>? = null) {
-            val query = RequestFactory.buildQuery(Collections.emptyList<Any>()) { root ->
+            val query = RequestFactory.buildQuery(AppUtils.getQueryContext()) { root ->
                 root.startField(field)
                 start(root)
                 root.queryBuilder.append("(first:").append(RealmQueries.getSettings(Realm.getDefaultInstance()).getProductsPerPage() ?: 20)
