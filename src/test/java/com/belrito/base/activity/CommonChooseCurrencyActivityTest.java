@@ -15,10 +15,12 @@ import app.catalog.RealmQueries;
 import app.resources.ViewIds;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.AppSettings;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.KeyValuePair;
 import com.belrito.theme8.activity.Theme8MainActivity;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import org.junit.ClassRule;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
 
-/** With the multi-currency integration, the home's currency label opens the currency choice, and the currency chosen is kept and handed back. */
+/** With the multi-currency integration alone, the home's currency label opens the currency choice, and the currency chosen is kept and handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonChooseCurrencyActivityTest {
     @ClassRule
@@ -38,6 +40,15 @@ public class CommonChooseCurrencyActivityTest {
     @Test
     public void theCurrencyLabelOpensTheChoiceAndTheChosenCurrencyIsKept() throws Exception {
         Theme8MainActivity home = demoHome();
+        // Only the integration's currencies to choose from: the store's country and language choice off.
+        Realm realm = Realm.getDefaultInstance();
+        AppSettings settings = realm.copyFromRealm(RealmQueries.getSettings(realm));
+        settings.multiCurrencyEnabled = false;
+        settings.languageSelectionEnabled = false;
+        realm.executeTransaction(r -> {
+            r.delete(AppSettings.class);
+            r.copyToRealm(settings);
+        });
         Integration multiCurrency = new Integration();
         multiCurrency.id = "shopneymc";
         multiCurrency.config = new RealmList<>();
