@@ -5,7 +5,8 @@ import android.widget.CompoundButton;
 import com.belrito.base.model.Integration;
 
 /**
- * Toggling the switch picks one of two Integration calls for the same basket id.
+ * Toggling the switch picks one of two Integration calls for the protection tier's variant
+ * (routeVariantId, which BasketUpdateRunnable 2 chose).
  */
 public final class BasketCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CommonBasketActivity activity;
@@ -21,16 +22,16 @@ public final class BasketCheckedChangeListener implements CompoundButton.OnCheck
         String str2;
         BasketCallback basketCallback;
         // Checked runs navigateToVariant with callback mode 10, unchecked runs openProductById
-        // with mode 11; both read basketId at toggle time.
+        // with mode 11; both read routeVariantId at toggle time.
         if (isChecked) {
-            str = activity.basketId;
+            str = activity.routeVariantId;
             commonBasketActivity = activity;
 
             basketCallback = new BasketCallback(commonBasketActivity, 10);
             str2 = str;
             Integration.navigateToVariant(basketCallback, str2);
         } else {
-            str = activity.basketId;
+            str = activity.routeVariantId;
             commonBasketActivity = activity;
 
             basketCallback = new BasketCallback(commonBasketActivity, 11);

@@ -32,6 +32,7 @@ public final class BasketToggleRunnable implements Runnable {
                 if (success) {
                     commonBasketActivity.applyCartUpdate();
                     commonBasketActivity.refreshCheckoutButton();
+                    commonBasketActivity.loadRouteProtection();
                     return;
                 } else {
                     commonBasketActivity.showCartUpdateError();

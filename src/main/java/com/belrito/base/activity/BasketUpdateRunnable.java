@@ -98,9 +98,10 @@ public final class BasketUpdateRunnable implements Runnable {
                             break;
                         }
                         Item next = (Item) it.next();
-                        // Picks the first variant whose compare price reaches the minimum. With
+                        // Picks the first variant whose compare-at price (the Item's price) reaches
+                        // the minimum; its price (the Item's comparePrice) is the fee shown. With
                         // none, the price text is empty and routeVariantId is not changed.
-                        if (next.getComparePriceValue() >= minimumAmount) {
+                        if (next.getRegularPrice() >= minimumAmount) {
                             Double comparePrice = next.getComparePrice();
                             NumberFormat numberInstance = NumberFormat.getNumberInstance();
                             numberInstance.setMinimumFractionDigits(2);

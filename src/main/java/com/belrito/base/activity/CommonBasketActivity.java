@@ -282,6 +282,19 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         return status;
     }
 
+    /**
+     * With the route integration on: its protection product loaded and kept in Realm
+     * (ProductService.fetchProduct), then the protection row for the cart's subtotal (BasketCallback 8).
+     */
+    public void loadRouteProtection() {
+        if (!com.belrito.base.model.Integration.hasIntegration("route") || BelritoApplication.instance.cart == null) {
+            return;
+        }
+        String subtotal = BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount();
+        com.belrito.base.service.ProductService.fetchProduct(new graphql.AddressKey(com.belrito.base.model.Integration.getRouteProductId()),
+                (ServiceCallback) (results, success) -> new BasketCallback(this, 8).onResult(new Object[]{subtotal}, success));
+    }
+
     /** Loads the app's cart (the stored cart id) for the callback. */
     public static void loadBasket(ServiceCallback callback) {
         BasketService.loadCart(callback, AppUtils.getCartId());
