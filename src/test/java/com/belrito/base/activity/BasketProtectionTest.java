@@ -32,15 +32,14 @@ public class BasketProtectionTest {
         assertEquals(AppUtils.formatPrice("1.50", BelritoApplication.instance.getCurrency().code), basket.routePriceText.getText().toString());
 
         basket.routeCheckBox.performClick();
-        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 2 && basket.progressBar.getVisibility() == View.GONE ? true : null));
+        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 2 && shownTotal().equals(basket.totalText.getText().toString()) ? true : null));
         assertEquals(subtotal + 1.50, total(), 0.001);
-        assertEquals(shownTotal(), basket.totalText.getText().toString());
-        assertEquals(1, BelritoApplication.getCartBasketItemsWithoutProtection().size());
+        // The basket's list leaves the fee's line out.
+        assertEquals(1, basket.basketAdapter.getBasketItems().size());
 
         basket.routeCheckBox.performClick();
-        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 1 && basket.progressBar.getVisibility() == View.GONE ? true : null));
+        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 1 && shownTotal().equals(basket.totalText.getText().toString()) ? true : null));
         assertEquals(subtotal, total(), 0.001);
-        assertEquals(shownTotal(), basket.totalText.getText().toString());
     }
 
     private static double total() {
