@@ -473,16 +473,16 @@ class ProductService private constructor() {
         }
 
         /** The product fields the service keeps (loadProducts, fetchProduct). */
-        private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}"
+        private const val PRODUCT_FIELDS = "{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}},compareAtPriceRange{minVariantPrice{amount}},productType,vendor,tags}"
 
         /**
          * The fields of a whole product (its page): the list's fields, then its description,
-         * type, vendor, tags, options, images, selling plan groups and its variants with the
+         * options, images, selling plan groups and its variants with the
          * variant fields of GraphQlFragmentWriter 13.
          */
         private fun detailFields(): String {
             val query = StringBuilder(PRODUCT_FIELDS.dropLast(1))
-            query.append(",descriptionHtml,productType,vendor,tags,options{id,name,values},images(first:250){nodes{id,url}}")
+            query.append(",descriptionHtml,options{id,name,values},images(first:250){nodes{id,url}}")
             query.append(",sellingPlanGroups(first:250){nodes{name,options{name,values},sellingPlans(first:250){nodes{id,name,description}}}}")
             query.append(",variants(first:250){nodes{id,")
             GraphQlFragmentWriter(13).writeVariantFields(FieldQuery(query))

@@ -137,7 +137,12 @@ object ProductUtils {
         return items
     }
 
-    /** A storefront product node (id, title, handle, description, link, image, lowest price, availability) as the app's ProductItem. */
+    /**
+     * A storefront product node (id, title, handle, description, link, image, lowest price,
+     * availability, lowest compare-at price, type, vendor, tags) as the app's ProductItem; as the
+     * search integrations' products keep them, the compare-at price is in salePrice, the vendor in
+     * stockStatus and the tags that the badge and pre-order rules read in relatedItems.
+     */
     @JvmStatic
     fun toProductItem(node: ResponseBase): com.belrito.base.model.ProductItem {
         val price = (node.get("priceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?
@@ -151,19 +156,22 @@ object ProductUtils {
         item.price = (price?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
         item.currency = price?.get("currencyCode") as String?
         item.visible = node.get("availableForSale") as Boolean?
+        item.salePrice = (((node.get("compareAtPriceRange") as ResponseBase?)?.get("minVariantPrice") as ResponseBase?)?.get("amount") as String?)?.let { AppUtils.parseDoublePrice(it) }
+        item.shopifyProductType = node.get("productType") as String?
+        item.stockStatus = node.get("vendor") as String?
+        item.relatedItems = io.realm.RealmList<String>().apply { addAll((node.get("tags") as List<*>? ?: emptyList<Any>()).map { it as String }) }
         if (node.get("variants") != null) addDetails(item, node)
         return item
     }
 
     /**
      * A whole product's fields (ProductService's detailFields) on its ProductItem: description,
-     * type, tags, its options as variant types, its images (also as its media), its selling plan
+     * tags, its options as variant types, its images (also as its media), its selling plan
      * groups and its variants (Item: selling price in comparePrice, compare-at price in price,
      * currency in subtitle, for sale in featured, its options as ItemVariantInfo, its image in tags).
      */
     private fun addDetails(item: com.belrito.base.model.ProductItem, node: ResponseBase) {
         item.htmlDescription = node.get("descriptionHtml") as String?
-        item.shopifyProductType = node.get("productType") as String?
         item.tags = io.realm.RealmList<String>().apply { addAll((node.get("tags") as List<*>? ?: emptyList<Any>()).map { it as String }) }
         val types = HashMap<String?, String?>()
         item.variantTypes = io.realm.RealmList()

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +81,25 @@ public class Theme8CategoryFragmentTest {
         Theme8ItemListAdapter.ItemListHolder card = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Wool Scarf", card.titleTv.getText().toString());
         assertEquals("€29.50", card.priceView.getText().toString());
+    }
+
+    @Test
+    public void aSaleCardShowsItsCompareAtPriceAndItsBadgesPercentAndAnUnmatchedCardNoBadge() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m22");
+
+        Theme8ItemListAdapter.ItemListHolder sale = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Linen Shirt", sale.titleTv.getText().toString());
+        assertEquals("€49.90  €39.90", sale.priceView.getText().toString());
+        TextView badge = sale.imageRoot.findViewById(ViewIds.top_left_badgeTv);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("-20%", badge.getText().toString());
+        Theme8ItemListAdapter.ItemListHolder plain = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Wool Scarf", plain.titleTv.getText().toString());
+        for (int id : new int[]{ViewIds.top_left_badgeTv, ViewIds.top_left_badgeIv, ViewIds.top_right_badgeTv, ViewIds.top_right_badgeIv,
+                ViewIds.bottom_left_badgeTv, ViewIds.bottom_left_badgeIv, ViewIds.bottom_right_badgeTv, ViewIds.bottom_right_badgeIv,
+                ViewIds.top_inline_badgeTv, ViewIds.top_inline_badgeIv, ViewIds.bottom_inline_badgeTv, ViewIds.bottom_inline_badgeIv}) {
+            assertEquals(View.GONE, plain.imageRoot.findViewById(id).getVisibility());
+        }
     }
 
     @Test
