@@ -198,6 +198,10 @@ public class Theme8ProductDetailActivity extends BaseProductDetailActivity {
         variantSelector.setAddToCartButton(addToCartButton);
         variantSelector.setPriceTv(priceText);
         variantSelector.setOriginalPriceTv(salePriceText);
+        // the stock row, where a pre-order rule's message shows
+        variantSelector.setQuantityAvailableTv(findViewById(ViewIds.variantQuantityTv));
+        variantSelector.setVariantQuantityIv(findViewById(ViewIds.variantQuantityIv));
+        variantSelector.setStockStatusContainer(findViewById(ViewIds.variant_quantity_layout));
         String chosen = getIntent().getStringExtra("chooseVariant");
         if (chosenInfos != null) {
             for (Item variant : product.getVariants()) {

@@ -321,6 +321,17 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void aWinterProductShowsThePreOrderRulesButtonAndMessageAndItsAddPutsTheLineInTheBasket() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Wool Scarf");
+
+        choose(page, "Color", "Blue");
+        assertEquals("Pre-order", page.addToCartButton.getText().toString());
+        assertEquals("Ships from November", ((TextView) page.findViewById(ViewIds.variantQuantityTv)).getText().toString());
+        page.addToCartButton.performClick();
+        assertEquals(1, (int) cartLine("gid://shopify/ProductVariant/40008").getQuantity());
+    }
+
+    @Test
     public void theLoadedProductShowsItsDescriptionTabsWhichOpenTheirContent() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
         View tabs = page.findViewById(ViewIds.product_description_ly);
