@@ -40,25 +40,7 @@ public class CommonFiltersActivityTest {
         Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
         // the grid's first page brought the collection's filters, whose price range tops out at 94
         assertEquals(94.0f, open.getFloatExtra("maxValue", 0), 0);
-        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
-        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        idleUntil(() -> filters.filterGroups);
-        int brand = 0;
-        while (!"Brand".equals(filters.filterGroups.get(brand).label)) {
-            brand++;
-        }
-        at(groups.recyclerView, brand).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
-
-        FilterVendorTypeFragment brands = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        int nordkap = 0;
-        while (!(brands.items.get(nordkap) instanceof FilterOption) || !"Nordkap".equals(((FilterOption) brands.items.get(nordkap)).label)) {
-            nordkap++;
-        }
-        at(brands.recyclerView, nordkap).performClick();
-        brands.getView().findViewById(ViewIds.applyBtn).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
-        filters.findViewById(ViewIds.backBtn).performClick();
+        CommonFiltersActivity filters = choose(open, "Brand", "Nordkap");
 
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         grid.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
@@ -77,24 +59,7 @@ public class CommonFiltersActivityTest {
         search.findViewById(ViewIds.filterLy).performClick();
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(94.0f, open.getFloatExtra("maxValue", 0), 0);
-        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
-        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        idleUntil(() -> filters.filterGroups);
-        int type = 0;
-        while (!"Product type".equals(filters.filterGroups.get(type).label)) {
-            type++;
-        }
-        at(groups.recyclerView, type).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
-        FilterVendorTypeFragment types = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        int scarves = 0;
-        while (!(types.items.get(scarves) instanceof FilterOption) || !"Scarves".equals(((FilterOption) types.items.get(scarves)).label)) {
-            scarves++;
-        }
-        at(types.recyclerView, scarves).performClick();
-        types.getView().findViewById(ViewIds.applyBtn).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
-        filters.findViewById(ViewIds.backBtn).performClick();
+        CommonFiltersActivity filters = choose(open, "Product type", "Scarves");
 
         search.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         idleUntil(() -> search.productList.size() == 1 ? search : null);
@@ -108,30 +73,36 @@ public class CommonFiltersActivityTest {
         idleUntil(() -> grid.shopifyFilterList.isEmpty() ? null : grid);
         grid.filterView.performClick();
         Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
-        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
-        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        idleUntil(() -> filters.filterGroups);
-        int brand = 0;
-        while (!"Brand".equals(filters.filterGroups.get(brand).label)) {
-            brand++;
-        }
-        at(groups.recyclerView, brand).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
-        FilterVendorTypeFragment brands = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
-        int nordkap = 0;
-        while (!(brands.items.get(nordkap) instanceof FilterOption) || !"Nordkap".equals(((FilterOption) brands.items.get(nordkap)).label)) {
-            nordkap++;
-        }
-        at(brands.recyclerView, nordkap).performClick();
-        brands.getView().findViewById(ViewIds.applyBtn).performClick();
-        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
-        filters.findViewById(ViewIds.backBtn).performClick();
+        CommonFiltersActivity filters = choose(open, "Brand", "Nordkap");
 
         grid.onActivityResult(100, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         idleUntil(() -> grid.itemAdapter.getItemCount() == 2 && grid.progressBar.getVisibility() == android.view.View.GONE ? grid : null);
         assertEquals(2, grid.itemAdapter.getItemCount()); // Nordkap's two, of all the shop's products
         assertEquals(java.util.Set.of("Wool Scarf", "Denim Jacket"),
                 java.util.Set.of(Theme8CategoryFragmentTest.shown(grid, 0), Theme8CategoryFragmentTest.shown(grid, 1)));
+    }
+
+    /** The filters screen opened with the intent given, its group's option chosen and applied, and the screen left. */
+    private static CommonFiltersActivity choose(Intent open, String group, String option) throws Exception {
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> filters.filterGroups);
+        int row = 0;
+        while (!group.equals(filters.filterGroups.get(row).label)) {
+            row++;
+        }
+        at(groups.recyclerView, row).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
+        FilterVendorTypeFragment options = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        int chosen = 0;
+        while (!(options.items.get(chosen) instanceof FilterOption) || !option.equals(((FilterOption) options.items.get(chosen)).label)) {
+            chosen++;
+        }
+        at(options.recyclerView, chosen).performClick();
+        options.getView().findViewById(ViewIds.applyBtn).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterCategoriesFragment ? filters : null);
+        filters.findViewById(ViewIds.backBtn).performClick();
+        return filters;
     }
 
     /** The row at the position given, once the list is laid out. */
