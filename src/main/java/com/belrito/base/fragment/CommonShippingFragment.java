@@ -68,8 +68,8 @@ public class CommonShippingFragment extends BaseFragment {
         public CustomerAdress selected;
 
         /**
-         * Chooses the address the form shows; null empties the form. (TaskDispatcher 19 fills it
-         * through the country picker.)
+         * Chooses the address the form shows; null empties the form. An address fills it through
+         * TaskDispatcher 19 (the picker's country and its address format).
          */
         public void select(CustomerAdress address) {
             selected = address;
@@ -81,6 +81,9 @@ public class CommonShippingFragment extends BaseFragment {
             }
             countryCode = address == null ? null : address.getCountryCode();
             countryName = address == null ? null : address.getCountry();
+            if (address != null) {
+                new app.dispatch.TaskDispatcher(19, CommonShippingFragment.this, address).run();
+            }
         }
     }
 
@@ -120,7 +123,10 @@ public class CommonShippingFragment extends BaseFragment {
         pickupTab.setOnClickListener(new ShippingClickListener(this, 3));
         saveButton.setOnClickListener(new ShippingClickListener(this, 1));
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        addressState.mode = args.getString("from", "order");
+        // A view made anew (back from the review) keeps the step's mode, and with it the form.
+        if (addressState.mode == null) {
+            addressState.mode = args.getString("from", "order");
+        }
         fromAccount = args.getBoolean("fromAccount");
         CustomerAdress address = (CustomerAdress) args.getSerializable("address");
         if (address != null) {
@@ -308,13 +314,14 @@ public class CommonShippingFragment extends BaseFragment {
     private java.util.Map<String, String> formFields() {
         java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
         fields.put("firstName", nameInput.getText().toString());
+        fields.put("lastName", "");
         fields.put("phone", phoneInput.getText().toString());
         fields.put("company", companyInput.getText().toString());
         fields.put("address1", address1Input.getText().toString());
         fields.put("address2", address2Input.getText().toString());
         fields.put("city", cityInput.getText().toString());
         fields.put("zip", zipInput.getText().toString());
-        fields.put("province", provinceInput.getText().toString());
+        fields.put("province", provinceInput.getVisibility() == View.VISIBLE ? provinceInput.getText().toString() : "");
         fields.put("country", countryName == null ? countryInput.getText().toString() : countryName);
         return fields;
     }

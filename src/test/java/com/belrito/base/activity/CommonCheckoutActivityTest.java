@@ -5,9 +5,11 @@ import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.demoHome;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonShippingFragment;
@@ -82,7 +84,27 @@ public class CommonCheckoutActivityTest {
         assertEquals("guest@demo.test", buyer.get("email"));
     }
 
-    /** The address book's new address: Germany keeps the zip field with its title and no province; the US's state comes from its list and is saved. */
+    /** A guest back from the review finds the form, and a changed city goes on to a new review. */
+    @Test
+    public void aGuestBackFromTheReviewChangesTheCityForANewReview() throws Exception {
+        demoHome();
+        CommonCheckoutActivity checkout = CheckoutOrderTest.checkoutOfBasket();
+        CommonShippingFragment page = CheckoutOrderTest.shippingOf(checkout);
+        page.saveButton.performClick();
+        CheckoutOrderTest.typeGuestAddress(page);
+        page.saveButton.performClick();
+        CheckoutOrderTest.reviewOf(checkout);
+        checkout.findViewById(ViewIds.backIv).performClick();
+        idleUntil(() -> CheckoutOrderTest.shippingOf(checkout) == page && page.isResumed() ? true : null);
+        page.cityInput.setText("Potsdam");
+        page.saveButton.performClick();
+        assertTrue(CheckoutOrderTest.reviewOf(checkout).addressText.getText().toString().contains("Potsdam"));
+    }
+
+    /**
+     * The address book's new address: Germany keeps the zip field with its title and no province; the US's state comes from its
+     * list and is saved, and the address's edit form shows it in the State list.
+     */
     @Test
     public void theFormFollowsThePickedCountryAndTheStateListFillsTheSavedAddress() throws Exception {
         StartFlowTest.demoHomeWithAnnaLoggedIn();
@@ -113,6 +135,20 @@ public class CommonCheckoutActivityTest {
         BasketService.fetchAddresses((results, ok) -> saved.complete(results));
         assertTrue(((List<?>) saved.get(10, TimeUnit.SECONDS)[0]).stream().anyMatch(a -> "California".equals(((CustomerAdress) a).getProvince())
                 && "US".equals(((CustomerAdress) a).getCountryCode())));
+
+        activity.onBackPressed();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idleUntil(() -> book.addressRecyclerView.getAdapter());
+        book.addressRecyclerView.measure(0, 0);
+        book.addressRecyclerView.layout(0, 0, 1000, 4000);
+        ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(2).itemView).getChildAt(1).performClick();
+        CommonCheckoutActivity edit = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        CommonShippingFragment form = (CommonShippingFragment) edit.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        assertEquals(edit.getString(app.resources.ResourceIds.checkout_title_address_state), form.provinceInput.getHint().toString());
+        assertEquals("California", form.provinceInput.getText().toString());
+        form.provinceInput.performClick();
+        tapRow("Texas");
+        assertEquals("Texas", form.provinceInput.getText().toString());
     }
 
     /** Taps the row of the shown dialog's list whose text starts with the text given. */
