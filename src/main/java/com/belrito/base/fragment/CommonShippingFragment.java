@@ -123,7 +123,7 @@ public class CommonShippingFragment extends BaseFragment {
         pickupTab.setOnClickListener(new ShippingClickListener(this, 3));
         saveButton.setOnClickListener(new ShippingClickListener(this, 1));
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        // A view made anew (back from the review) keeps the step's mode, and with it the form.
+        // A view made anew (back from the review) keeps the step's mode, and with it the form and its country's format.
         if (addressState.mode == null) {
             addressState.mode = args.getString("from", "order");
         }
@@ -133,6 +133,8 @@ public class CommonShippingFragment extends BaseFragment {
             pendingAddress = new Address();
             pendingAddress.id = address.getId();
             addressState.select(address);
+        } else if (countryCode != null) {
+            applyAddressFormat(new AddressFormConfig(getContext(), countryCode.replace("İ", "I")));
         }
         // The address book's pages are the form itself; the basket's step offers it to a guest on continue.
         boolean bookPage = "addressCreate".equals(addressState.mode) || "addressEdit".equals(addressState.mode);
