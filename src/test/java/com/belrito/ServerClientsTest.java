@@ -83,7 +83,7 @@ public class ServerClientsTest {
         for (ResponseBase edge : (List<ResponseBase>) products.get("edges")) {
             titles.add((String) ((ResponseBase) edge.get("node")).get("title"));
         }
-        assertEquals(List.of("Linen Shirt", "Canvas Tote", "Wool Scarf", "Denim Jacket", "Leather Belt", "Shipping Protection"), titles);
+        assertEquals(List.of("Linen Shirt", "Canvas Tote", "Wool Scarf", "Denim Jacket", "Leather Belt"), titles);
     }
 
     @Test

@@ -28,6 +28,8 @@ final class Store {
     final Map<String, Object> platform;
     final Map<String, Object> storefront;
     final List<Map<String, Object>> products;
+    /** The products the shop lists, searches and filters: those without the seo.hidden metafield, as a shop hides one. */
+    final List<Map<String, Object>> listed;
     final List<Map<String, Object>> collections;
     final List<Map<String, Object>> customers;
     final Map<String, Map<String, Object>> nodes = new HashMap<>();
@@ -51,6 +53,8 @@ final class Store {
         collections = list(storefront.get("collections"));
         customers = list(storefront.get("customers"));
         link();
+        listed = products.stream().filter(p -> list(p.get("metafields")).stream()
+                .noneMatch(m -> m.get("namespace").equals("seo") && m.get("key").equals("hidden"))).toList();
     }
 
     static Store load(String base) throws IOException {

@@ -62,12 +62,14 @@ public final class BasketUpdateRunnable implements Runnable {
                 if (success) {
                     commonBasketActivity.refreshBasket();
                     commonBasketActivity.refreshSummary();
+                    commonBasketActivity.loadRouteProtection();
                 } else if (args != null && args.length == 2) {
                     try {
                         HashMap hashMap = (HashMap) args[1];
                         commonBasketActivity.basketAdapter.putLineItems(hashMap);
                         commonBasketActivity.refreshBasket();
                         commonBasketActivity.refreshSummary();
+                        commonBasketActivity.loadRouteProtection();
                         new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                     } catch (Exception ignored) {
                     }

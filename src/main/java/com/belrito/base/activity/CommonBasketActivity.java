@@ -284,13 +284,17 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     /**
      * With the route integration on: its protection product loaded and kept in Realm
-     * (ProductService.fetchProduct), then the protection row for the cart's subtotal (BasketCallback 8).
+     * (ProductService.fetchProduct), then the protection row for the subtotal of the cart's goods, its protection line left out (BasketCallback 8).
      */
     public void loadRouteProtection() {
         if (!com.belrito.base.model.Integration.hasIntegration("route") || BelritoApplication.instance.cart == null) {
             return;
         }
-        String subtotal = BelritoApplication.instance.cart.getCost().getSubtotalAmount().getAmount();
+        java.math.BigDecimal goods = java.math.BigDecimal.ZERO;
+        for (CartLine line : BelritoApplication.getCartBasketItemsWithoutProtection()) {
+            goods = goods.add(new java.math.BigDecimal(line.getCost().getSubtotalAmount().getAmount()));
+        }
+        String subtotal = goods.toPlainString();
         com.belrito.base.service.ProductService.fetchProduct(new graphql.AddressKey(com.belrito.base.model.Integration.getRouteProductId()),
                 (ServiceCallback) (results, success) -> new BasketCallback(this, 8).onResult(new Object[]{subtotal}, success));
     }

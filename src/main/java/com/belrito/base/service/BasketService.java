@@ -559,7 +559,7 @@ public final class BasketService {
                 QueryStrings.appendQuoted(query, lineId);
                 query.append(",quantity:").append(quantity).append("}]");
             }
-        }, callback);
+        }, java.util.Collections.singletonMap(lineId, quantity), callback);
     }
 
     /** Deletes the signed-in customer's account on the platform (CustomerEndpointsApi); a refusal hands on its message. */
@@ -623,6 +623,11 @@ public final class BasketService {
      * answered cart is kept as the app's cart (keepCart).
      */
     private static void mutateCart(String field, java.util.function.Consumer<StringBuilder> arguments, ServiceCallback callback) {
+        mutateCart(field, arguments, java.util.Collections.emptyMap(), callback);
+    }
+
+    /** A mutation of the app's cart that asks the quantities given (line id to quantity), which a warned answer hands on. */
+    private static void mutateCart(String field, java.util.function.Consumer<StringBuilder> arguments, java.util.Map<String, Integer> asked, ServiceCallback callback) {
         String cartId = BelritoApplication.instance.cart.getId().value;
         mutate(request -> {
             request.startField(field);
@@ -631,7 +636,7 @@ public final class BasketService {
             QueryStrings.appendQuoted(query, cartId);
             arguments.accept(query);
             query.append("){userErrors{code,field,message},warnings{code,message,target},cart").append(CART_FIELDS).append('}');
-        }, result -> keepCart(result, field, callback));
+        }, result -> keepCart(result, field, asked, callback));
     }
 
     private static void mutate(MutationDefinition definition, java.util.function.Consumer<ApiResult> answer) {
@@ -646,9 +651,14 @@ public final class BasketService {
     /**
      * A cart payload's cart becomes the app's cart (the abandoned-cart reminder scheduled anew while
      * it holds lines, dropped when it holds none); its user errors fail the call with their first message, and so
-     * do its warnings (sold out, not enough stock), the answered cart kept.
+     * do its warnings (sold out, not enough stock), the answered cart kept, with the message and a map of the warned
+     * lines' ids to the quantities asked for them (asked: line id to quantity).
      */
     static void keepCart(ApiResult result, String field, ServiceCallback callback) {
+        keepCart(result, field, java.util.Collections.emptyMap(), callback);
+    }
+
+    static void keepCart(ApiResult result, String field, java.util.Map<String, Integer> asked, ServiceCallback callback) {
         ResponseBase payload = payload(result, field, callback::onResult);
         if (payload != null) {
             List<?> errors = (List<?>) payload.get("userErrors");
@@ -656,8 +666,16 @@ public final class BasketService {
                 failWithFirstError(payload, "userErrors", callback::onResult);
             } else {
                 List<?> warnings = (List<?>) payload.get("warnings");
-                keep((CartResponse) payload.get("cart"), warnings == null || warnings.isEmpty() ? callback
-                        : (results, kept) -> failWithFirstError(payload, "warnings", callback::onResult));
+                keep((CartResponse) payload.get("cart"), warnings == null || warnings.isEmpty() ? callback : (results, kept) -> {
+                    java.util.HashMap<String, String> lines = new java.util.HashMap<>();
+                    for (Object warning : warnings) {
+                        String target = (String) ((ResponseBase) warning).get("target");
+                        if (asked.containsKey(target)) {
+                            lines.put(target, String.valueOf(asked.get(target)));
+                        }
+                    }
+                    callback.onResult(new Object[]{((ResponseBase) warnings.get(0)).get("message"), lines}, false);
+                });
             }
         }
     }

@@ -33,8 +33,13 @@ public class BasketCodesTest {
 
     /** The basket as the app opens it on a cart of one item, once loaded and ready to check out. */
     static CommonBasketActivity basketOfOne() throws Exception {
+        return basketOf(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1));
+    }
+
+    /** The basket as the app opens it on a cart of the items given (variant id to quantity), once loaded and ready to check out. */
+    static CommonBasketActivity basketOf(java.util.Map<String, Integer> items) throws Exception {
         demoHome();
-        await(done -> BasketService.syncBasket(Collections.singletonMap("gid://shopify/ProductVariant/40001", 1), done));
+        await(done -> BasketService.syncBasket(items, done));
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().visible().get();
         assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE && basket.checkoutButton.isEnabled() ? true : null));
         return basket;

@@ -12,8 +12,12 @@ import com.belrito.base.util.AppUtils;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
+import app.resources.ViewIds;
 import storefront.CartCost;
 import stubs.server.ServerRule;
 
@@ -40,6 +44,36 @@ public class BasketProtectionTest {
         basket.routeCheckBox.performClick();
         assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 1 && shownTotal().equals(basket.totalText.getText().toString()) ? true : null));
         assertEquals(subtotal, total(), 0.001);
+    }
+
+    @Test
+    public void aCheckedTierStaysTheSameTierOnTheBasketsNextLoad() throws Exception {
+        // The goods (148.00) take the tier up to 150, whose fee (2.95) takes the subtotal past it.
+        CommonBasketActivity basket = BasketCodesTest.basketOf(Map.of("gid://shopify/ProductVariant/40010", 1, "gid://shopify/ProductVariant/40009", 2));
+        assertTrue(idleUntil(() -> basket.routeLayout.getVisibility() == View.VISIBLE ? true : null));
+        basket.routeCheckBox.performClick();
+        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 3 && shownTotal().equals(basket.totalText.getText().toString()) ? true : null));
+
+        CommonBasketActivity next = Robolectric.buildActivity(CommonBasketActivity.class).setup().visible().get();
+        assertTrue(idleUntil(() -> next.routePriceText.length() > 0 && next.progressBar.getVisibility() == View.GONE ? true : null));
+        assertEquals(fee("2.95"), next.routePriceText.getText().toString());
+        assertEquals(148.00 + 2.95, total(), 0.001);
+    }
+
+    @Test
+    public void aQuantityChangeThatTakesTheGoodsBelowATiersLimitGivesTheLowerTiersFee() throws Exception {
+        // Two shirts (79.80) take the tier up to 150, one (39.90) the tier up to 50.
+        CommonBasketActivity basket = BasketCodesTest.basketOf(Map.of("gid://shopify/ProductVariant/40001", 2));
+        assertTrue(idleUntil(() -> basket.routeLayout.getVisibility() == View.VISIBLE ? true : null));
+        basket.routeCheckBox.performClick();
+        assertTrue(idleUntil(() -> BelritoApplication.getCartLines().size() == 2 && shownTotal().equals(basket.totalText.getText().toString()) ? true : null));
+
+        basket.basketList.findViewById(ViewIds.minus).performClick();
+        assertTrue(idleUntil(() -> fee("1.50").equals(basket.routePriceText.getText().toString()) && Math.abs(total() - (39.90 + 1.50)) < 0.001 ? true : null));
+    }
+
+    private static String fee(String amount) {
+        return AppUtils.formatPrice(amount, BelritoApplication.instance.getCurrency().code);
     }
 
     private static double total() {
