@@ -512,12 +512,10 @@ object RealmQueries {
                         product.setSequence(null)
                     }
                     product.setFavourite(isFavorites)
-                    // A list's product (no variants asked) keeps the stored page's fields; its
+                    // A list's product (no variants asked) keeps the stored page's description; its
                     // null lists leave the stored ones as they are.
                     if (product.getVariants() == null) {
                         product.setHtmlDescription(tempProduct.getHtmlDescription())
-                        product.setShopifyProductType(tempProduct.getShopifyProductType())
-                        product.setTags(RealmList<String>().apply { addAll(tempProduct.getTags() as List<String>) })
                     }
                 }
                 realm.S(product)

@@ -584,7 +584,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
             return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.copyOrUpdate(realm, (SchemaColumnInfoAlt) realm.i.d(com.belrito.base.model.ShippingZone.class), (com.belrito.base.model.ShippingZone) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-            return (RealmModel) clazz.cast(SellingPlanGroupRealmProxy.copyOrUpdate(realm, (SellingPlanGroupColumnInfo) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
+            return (RealmModel) clazz.cast(s2_2.W1((z_2) realm, (r2_2) realm.i.d(com.belrito.base.model.ProductOption.class), (com.belrito.base.model.ProductOption) obj, update, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.S1(realm, (n2_2) realm.i.d(com.belrito.base.model.Price2.class), (com.belrito.base.model.Price2) obj, cache, excludeFields));
         }else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
@@ -965,7 +965,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return SellingPlanGroupOptionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ProductOption.class)) {
-            return SellingPlanGroupRealmProxy.createColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = s2_2.j;
+            // The first commit's SellingPlanGroup: name, appName, graphQlTypeName, options and its sellingPlans.
+            r2_2 sellingPlanGroupColumnInfo = new r2_2(5, true);
+            OsObjectSchemaInfo realmInfo = schemaInfo.getObjectSchemaInfo("SellingPlanGroup");
+            sellingPlanGroupColumnInfo.e = sellingPlanGroupColumnInfo.addColumnDetails("name", "name", realmInfo);
+            sellingPlanGroupColumnInfo.f = sellingPlanGroupColumnInfo.addColumnDetails("description", "appName", realmInfo);
+            sellingPlanGroupColumnInfo.g = sellingPlanGroupColumnInfo.addColumnDetails("code", "graphQlTypeName", realmInfo);
+            sellingPlanGroupColumnInfo.h = sellingPlanGroupColumnInfo.addColumnDetails("values", "options", realmInfo);
+            sellingPlanGroupColumnInfo.i = sellingPlanGroupColumnInfo.addColumnDetails("choices", "sellingPlans", realmInfo);
+            return sellingPlanGroupColumnInfo;
         }
         if (clazz.equals(Price2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o2_2.f;
@@ -1616,7 +1625,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
             return (RealmModel) clazz.cast(SellingPlanGroupOptionRealmProxy.createDetachedCopy((com.belrito.base.model.ShippingZone) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-            return (RealmModel) clazz.cast(SellingPlanGroupRealmProxy.createDetachedCopy((com.belrito.base.model.ProductOption) object, 0, memo));
+            return (RealmModel) clazz.cast(s2_2.X1((com.belrito.base.model.ProductOption) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
             return (RealmModel) clazz.cast(o2_2.T1((com.belrito.base.model.Price2) object, 0, memo));
         } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {
@@ -2337,7 +2346,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.belrito.base.model.ShippingZone.class)) {
                 return clazz.cast(new SellingPlanGroupOptionRealmProxy());
             } else if (clazz.equals(com.belrito.base.model.ProductOption.class)) {
-                return clazz.cast(new SellingPlanGroupRealmProxy());
+                return clazz.cast(new s2_2());
             } else if (clazz.equals(com.belrito.base.model.Price2.class)) {
                 return clazz.cast(new o2_2());
             } else if (clazz.equals(com.belrito.base.model.ProductCollection.class)) {

@@ -218,7 +218,9 @@ final class Mutations {
                 list(cart.get("lines")).add(line);
             }
             if (input.get("sellingPlanId") != null) {
-                line.put("sellingPlanAllocation", Map.of("sellingPlan", Map.of("id", input.get("sellingPlanId"))));
+                line.put("sellingPlanAllocation", Map.of("sellingPlan", list(map(variant.get("product")).get("sellingPlanGroups")).stream()
+                        .flatMap(g -> list(g.get("sellingPlans")).stream()).filter(p -> p.get("id").equals(input.get("sellingPlanId")))
+                        .findFirst().orElse(Map.of("id", input.get("sellingPlanId")))));
             }
             setQuantity(cart, line, num(line.get("quantity")) + quantity, payload);
         }
@@ -321,6 +323,16 @@ final class Mutations {
      * Works out the costs of the lines and of the cart, in the currency of its buyer's country; an applicable
      * discount code takes its percentage off.
      */
+    /** A variant's price on its line's selling plan: the plan's first adjustment (a percentage or an amount off, or a fixed price). */
+    private static BigDecimal planPrice(BigDecimal price, Map<String, Object> line) {
+        List<Map<String, Object>> adjustments = list(map(map(line.get("sellingPlanAllocation")).get("sellingPlan")).get("priceAdjustments"));
+        Map<String, Object> value = adjustments.isEmpty() ? Map.of() : map(adjustments.get(0).get("adjustmentValue"));
+        return value.get("adjustmentPercentage") != null
+                ? price.multiply(new BigDecimal("100").subtract(dec(value.get("adjustmentPercentage")))).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP)
+                : value.get("adjustmentAmount") != null ? price.subtract(dec(map(value.get("adjustmentAmount")).get("amount")))
+                : value.get("price") != null ? dec(map(value.get("price")).get("amount")) : price;
+    }
+
     private void cost(Map<String, Object> cart) {
         String currency = store.currencyOf(map(cart.get("buyerIdentity")).get("countryCode"));
         BigDecimal percent = BigDecimal.ZERO;
@@ -335,7 +347,7 @@ final class Mutations {
         long quantity = 0;
         for (Map<String, Object> line : list(cart.get("lines"))) {
             Map<String, Object> variant = map(line.get("merchandise"));
-            BigDecimal each = store.convert(dec(map(variant.get("price")).get("amount")), currency);
+            BigDecimal each = store.convert(planPrice(dec(map(variant.get("price")).get("amount")), line), currency);
             BigDecimal lineSubtotal = each.multiply(BigDecimal.valueOf(num(line.get("quantity"))));
             BigDecimal off = lineSubtotal.multiply(percent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
             Map<String, Object> lineCost = new LinkedHashMap<>();

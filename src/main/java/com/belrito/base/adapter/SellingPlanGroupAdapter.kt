@@ -61,10 +61,8 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                 items.add(bundle.`realmGet$name`()!!)
                 val choices = bundle.getChoices()
                 if (choices != null) {
-                    // The group's row links its plans as key (the plan's id) and label (its name)
-                    for (sellingPlan in choices) {
-                        items.add(SellingPlan().apply { id = sellingPlan.key; name = sellingPlan.label })
-                    }
+                    // The group's row links its plans as SellingPlan rows, with their price adjustments
+                    items.addAll(choices)
                 }
             }
         }

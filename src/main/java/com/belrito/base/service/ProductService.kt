@@ -147,6 +147,9 @@ class ProductService private constructor() {
         settings.customerAccountEnabled = values["customerAccounts"] as Boolean? ?: false
         settings.enabled = values["badges"] as Boolean? ?: false
         settings.logoUrl = values["logoUrl"] as String?
+        settings.showStockStatus = values["showStockStatus"] as Boolean? ?: false
+        settings.lowStockThreshold = (values["lowStockThreshold"] as Number?)?.toInt() ?: 0
+        settings.lowStockMessageEnabled = values["lowStockMessage"] as Boolean? ?: false
         val theme = ItemSettings()
         theme.setText10(values["imageOption"] as String?)
         theme.setFlag1(values["displaySoldOut"] as Boolean? ?: false)
@@ -455,7 +458,7 @@ class ProductService private constructor() {
                     root.queryBuilder.append(",after:")
                     QueryStrings.appendQuoted(root.queryBuilder, after)
                 }
-                root.queryBuilder.append("){edges{node{id,title,handle,description,onlineStoreUrl,featuredImage{url},availableForSale,priceRange{minVariantPrice{amount,currencyCode}}}}}")
+                root.queryBuilder.append("){edges{node").append(PRODUCT_FIELDS).append("}}")
             }
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result: ApiResult ->
                 val products = (result as? SuccessResult)?.response?.data?.get("products") as ResponseBase?
@@ -483,7 +486,9 @@ class ProductService private constructor() {
         private fun detailFields(): String {
             val query = StringBuilder(PRODUCT_FIELDS.dropLast(1))
             query.append(",descriptionHtml,options{id,name,values},images(first:250){nodes{id,url}}")
-            query.append(",sellingPlanGroups(first:250){nodes{name,options{name,values},sellingPlans(first:250){nodes{id,name,description}}}}")
+            query.append(",sellingPlanGroups(first:250){nodes{name,options{name,values},sellingPlans(first:250){nodes{id,name,description,priceAdjustments{orderCount,adjustmentValue{")
+            GraphQlFragmentWriter(18).writeSellingPlanPriceAdjustments(FieldQuery(query).addField("__typename"))
+            query.append("}}}}}}")
             query.append(",variants(first:250){nodes{id,")
             GraphQlFragmentWriter(13).writeVariantFields(FieldQuery(query))
             return query.append("}}}").toString()

@@ -141,7 +141,7 @@ object ProductUtils {
      * A storefront product node (id, title, handle, description, link, image, lowest price,
      * availability, lowest compare-at price, type, vendor, tags) as the app's ProductItem; as the
      * search integrations' products keep them, the compare-at price is in salePrice, the vendor in
-     * stockStatus and the tags that the badge and pre-order rules read in relatedItems.
+     * stockStatus and the tags that the badge and pre-order rules read in relatedItems (and in tags).
      */
     @JvmStatic
     fun toProductItem(node: ResponseBase): com.belrito.base.model.ProductItem {
@@ -160,19 +160,19 @@ object ProductUtils {
         item.shopifyProductType = node.get("productType") as String?
         item.stockStatus = node.get("vendor") as String?
         item.relatedItems = io.realm.RealmList<String>().apply { addAll((node.get("tags") as List<*>? ?: emptyList<Any>()).map { it as String }) }
+        item.tags = io.realm.RealmList<Any?>().apply { addAll(item.relatedItems) }
         if (node.get("variants") != null) addDetails(item, node)
         return item
     }
 
     /**
      * A whole product's fields (ProductService's detailFields) on its ProductItem: description,
-     * tags, its options as variant types, its images (also as its media), its selling plan
+     * its options as variant types, its images (also as its media), its selling plan
      * groups and its variants (Item: selling price in comparePrice, compare-at price in price,
      * currency in subtitle, for sale in featured, its options as ItemVariantInfo, its image in tags).
      */
     private fun addDetails(item: com.belrito.base.model.ProductItem, node: ResponseBase) {
         item.htmlDescription = node.get("descriptionHtml") as String?
-        item.tags = io.realm.RealmList<String>().apply { addAll((node.get("tags") as List<*>? ?: emptyList<Any>()).map { it as String }) }
         val types = HashMap<String?, String?>()
         item.variantTypes = io.realm.RealmList()
         for (option in node.get("options") as List<*>) {
@@ -192,11 +192,30 @@ object ProductUtils {
         }
         item.sellingPlanGroups = io.realm.RealmList()
         for (group in (node.get("sellingPlanGroups") as ResponseBase?)?.get("nodes") as List<*>? ?: emptyList<Any>()) {
-            val plans = io.realm.RealmList<com.belrito.base.model.NamedValue>()
+            // The group's plans are SellingPlan rows (ProductCollection, as its proxy keeps them) with
+            // their price adjustments: each a Shipment whose tracking holds the amount off (rate),
+            // the percentage (position) or the fixed price (unit) and the currency (title).
+            val plans = io.realm.RealmList<com.belrito.base.model.ProductCollection>()
             for (plan in ((group as ResponseBase).get("sellingPlans") as ResponseBase).get("nodes") as List<*>) {
-                plans.add(com.belrito.base.model.NamedValue().apply { setLabel((plan as ResponseBase).get("name") as String?); setKey(plan.get("id") as String?) })
+                val adjustments = io.realm.RealmList<com.belrito.base.model.Shipment>()
+                for (adjustment in (plan as ResponseBase).get("priceAdjustments") as List<*>) {
+                    val value = (adjustment as ResponseBase).get("adjustmentValue") as ResponseBase
+                    val money = (value.get("adjustmentAmount") ?: value.get("price")) as ResponseBase?
+                    adjustments.add(com.belrito.base.model.Shipment().apply {
+                        quantity = (adjustment.get("orderCount") as Number?)?.toInt()
+                        carrier = value.get("__typename") as String?
+                        tracking = com.belrito.base.model.TaxLine().apply {
+                            rate = (value.get("adjustmentAmount") as ResponseBase?)?.get("amount") as String?
+                            position = (value.get("adjustmentPercentage") as Number?)?.toInt()
+                            unit = (value.get("price") as ResponseBase?)?.get("amount") as String?
+                            title = money?.get("currencyCode") as String?
+                        }
+                    })
+                }
+                plans.add(com.belrito.base.model.ProductCollection().apply { id = plan.get("id") as String?; name = plan.get("name") as String?; description = plan.get("description") as String?; options = adjustments })
             }
-            item.sellingPlanGroups.add(com.belrito.base.model.ProductOption().apply { `realmSet$name`(group.get("name") as String?); setChoices(plans) })
+            @Suppress("UNCHECKED_CAST")
+            item.sellingPlanGroups.add(com.belrito.base.model.ProductOption().apply { `realmSet$name`(group.get("name") as String?); setChoices(plans as io.realm.RealmList<com.belrito.base.model.NamedValue>) })
         }
         item.variants = io.realm.RealmList()
         for (variantNode in (node.get("variants") as ResponseBase).get("nodes") as List<*>) {

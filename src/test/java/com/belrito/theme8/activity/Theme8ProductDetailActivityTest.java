@@ -282,17 +282,21 @@ public class Theme8ProductDetailActivityTest {
         RecyclerView plans = sheet.requireView().findViewById(ViewIds.sellingPlanGroupRv);
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 2000);
-        ((View) find(plans, "Delivery every month").getParent()).performClick();
+        View row = (View) find(plans, "Delivery every month").getParent();
+        assertEquals("€17.10\n€19.00", ((TextView) row.findViewById(ViewIds.priceTv)).getText().toString());
+        assertEquals(page.getString(ResourceIds.subscription_badge_save).replace("£#$", "10%"), ((TextView) row.findViewById(ViewIds.badgeTv)).getText().toString());
+        row.performClick();
         idleUntil(() -> BelritoApplication.instance.cart);
 
         java.util.concurrent.CompletableFuture<api.ApiResult> answer = new java.util.concurrent.CompletableFuture<>();
         BelritoApplication.instance.getGraphClient().queryGraph(graphql.RequestFactory.buildQuery(java.util.Collections.emptyList(), query -> {
             query.startField("cart");
-            query.queryBuilder.append("(id:\"" + BelritoApplication.instance.cart.getId().value + "\"){lines(first:5){nodes{... on CartLine{sellingPlanAllocation{sellingPlan{id}}}}}}");
+            query.queryBuilder.append("(id:\"" + BelritoApplication.instance.cart.getId().value + "\"){lines(first:5){nodes{... on CartLine{cost{totalAmount{amount}},sellingPlanAllocation{sellingPlan{id}}}}}}");
         })).enqueue(r -> answer.complete(r) ? kotlin.Unit.INSTANCE : kotlin.Unit.INSTANCE);
         graphql.ResponseBase cart = (graphql.ResponseBase) ((api.SuccessResult) answer.get(10, java.util.concurrent.TimeUnit.SECONDS)).response.data.get("cart");
         graphql.ResponseBase line = (graphql.ResponseBase) ((List<?>) ((graphql.ResponseBase) cart.get("lines")).get("nodes")).get(0);
         assertEquals("gid://shopify/SellingPlan/7001", ((graphql.ResponseBase) ((graphql.ResponseBase) line.get("sellingPlanAllocation")).get("sellingPlan")).get("id"));
+        assertEquals("17.10", ((graphql.ResponseBase) ((graphql.ResponseBase) line.get("cost")).get("totalAmount")).get("amount"));
     }
 
     @Test

@@ -103,6 +103,15 @@ public class Theme8CategoryFragmentTest {
     }
 
     @Test
+    public void aJacketsCardShowsItsImageBadgeOnAFirstStart() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m22");
+
+        Theme8ItemListAdapter.ItemListHolder jacket = (Theme8ItemListAdapter.ItemListHolder) grid.recyclerView.findViewHolderForAdapterPosition(2);
+        assertEquals("Denim Jacket", jacket.titleTv.getText().toString());
+        assertEquals(View.VISIBLE, jacket.imageRoot.findViewById(ViewIds.bottom_left_badgeIv).getVisibility());
+    }
+
+    @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         Theme8CategoryFragment grid = openCollection("m21"); // New In: 5 products, pages of 4
         assertEquals(4, grid.itemAdapter.getItemCount());
