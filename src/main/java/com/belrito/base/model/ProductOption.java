@@ -5,7 +5,8 @@ import io.realm.RealmObject;
 
 /**
  * A product option holding two separate NamedValue lists, choices and values. Either list may be
- * null until its setter is called.
+ * null until its setter is called. As a product's selling plan group (its proxy s2_2), choices
+ * holds the group's SellingPlan rows (ProductCollection).
  */
 public class ProductOption extends RealmObject {
 
