@@ -319,10 +319,6 @@ final class Mutations {
         cart.put("discountCodes", out);
     }
 
-    /**
-     * Works out the costs of the lines and of the cart, in the currency of its buyer's country; an applicable
-     * discount code takes its percentage off.
-     */
     /** A variant's price on its line's selling plan: the plan's first adjustment (a percentage or an amount off, or a fixed price). */
     private static BigDecimal planPrice(BigDecimal price, Map<String, Object> line) {
         List<Map<String, Object>> adjustments = list(map(map(line.get("sellingPlanAllocation")).get("sellingPlan")).get("priceAdjustments"));
@@ -333,6 +329,10 @@ final class Mutations {
                 : value.get("price") != null ? dec(map(value.get("price")).get("amount")) : price;
     }
 
+    /**
+     * Works out the costs of the lines and of the cart, in the currency of its buyer's country; a line on a
+     * selling plan costs the plan's price, and an applicable discount code takes its percentage off.
+     */
     private void cost(Map<String, Object> cart) {
         String currency = store.currencyOf(map(cart.get("buyerIdentity")).get("countryCode"));
         BigDecimal percent = BigDecimal.ZERO;
