@@ -604,8 +604,6 @@ class TaskDispatcher(@JvmField val taskId: Int, @JvmField val target: Any?, @Jvm
                                 ActivityCompat.requestPermissions(belritoBaseActivity, arrayOf("android.permission.RECORD_AUDIO"), 123)
                             }
                         }
-                    } else {
-                        request.grant(request.resources)
                     }
                 }
             }
