@@ -213,10 +213,10 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                         BelritoActionRunnable(activity, 6)
                     )
                 } else {
-                    // Any other failure requires a non-null, non-empty result, or this line
-                    // throws.
+                    // Any other failure shows the first result entry, or an empty message when
+                    // the result is null or empty.
                     AlertDialogBuilder(activity).showMessage(
-                        result!![0].toString(),
+                        result?.firstOrNull()?.toString().orEmpty(),
                         activity.getString(ResourceIds.button_title_ok),
                         BelritoActionRunnable(activity, 7)
                     )
