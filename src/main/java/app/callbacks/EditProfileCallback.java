@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import com.hbb20.CountryCodePicker;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.CommonEditProfileFragment;
@@ -18,12 +19,16 @@ public final class EditProfileCallback implements ChatService, CountryCodePicker
     @Override
     public void onResult(Object[] response, boolean passed) {
         CommonEditProfileFragment fragment = this.fragment;
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         if (passed) {
             // Results can arrive off the UI thread, so dialogs are posted through runOnUiThread;
-            // requireActivity throws if the fragment is detached.
-            fragment.requireActivity().runOnUiThread(new EditProfileRunnable(fragment, 4));
+            // results arriving after the fragment is detached are ignored.
+            activity.runOnUiThread(new EditProfileRunnable(fragment, 4));
         } else {
-            fragment.requireActivity().runOnUiThread(new EditProfileErrorRunnable(fragment, response, 3));
+            activity.runOnUiThread(new EditProfileErrorRunnable(fragment, response, 3));
         }
     }
 
