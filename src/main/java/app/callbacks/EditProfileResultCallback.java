@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.service.ServiceCallback;
 
@@ -22,22 +23,30 @@ public final class EditProfileResultCallback implements ServiceCallback {
             case 0:
                 {
                     CommonEditProfileFragment fragment = this.fragment;
+                    Activity activity = fragment.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
                     if (status) {
-                        // requireActivity throws if the fragment has been detached before the
-                        // result arrives.
-                        fragment.requireActivity().runOnUiThread(new EditProfileRunnable(fragment, 0));
+                        // The result is dropped if the fragment has been detached before it
+                        // arrives.
+                        activity.runOnUiThread(new EditProfileRunnable(fragment, 0));
                     } else {
-                        fragment.requireActivity().runOnUiThread(new EditProfileErrorRunnable(fragment, result, 0));
+                        activity.runOnUiThread(new EditProfileErrorRunnable(fragment, result, 0));
                     }
                     return;
                 }
             default:
                 {
                     CommonEditProfileFragment fragment = this.fragment;
+                    Activity activity = fragment.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
                     if (status) {
-                        fragment.requireActivity().runOnUiThread(new EditProfileRunnable(fragment, 2));
+                        activity.runOnUiThread(new EditProfileRunnable(fragment, 2));
                     } else {
-                        fragment.requireActivity().runOnUiThread(new EditProfileErrorRunnable(fragment, result, 1));
+                        activity.runOnUiThread(new EditProfileErrorRunnable(fragment, result, 1));
                     }
                     return;
                 }
