@@ -158,7 +158,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                             EventBus.getDefault().post(NavigationEvent())
                             AppUtils.openBlog(request.url, fragment.getmContext(), false)
                             return true
-                        } else if (fragment.pageUrl.contains("/orders")) {
+                        } else if (a_2.y(request, "/orders")) {
                             EventBus.getDefault().post(NavigationEvent())
                             AppUtils.openOrderWebToNative(fragment.activity, false)
                             return true
