@@ -2200,7 +2200,7 @@ object RealmQueries {
     fun setProductFavourite(realm: Realm, product: ProductItem, isFavourite: Boolean) {
         try {
             var favorites: MutableSet<String>? =
-                BelritoApplication.instance.preferences.getStringSet("favoriteteList", null)
+                BelritoApplication.instance.preferences.getStringSet("favoriteteList", null)?.let { HashSet(it) }
             if (favorites == null) {
                 favorites = HashSet()
             }
@@ -3186,10 +3186,10 @@ object RealmQueries {
                 }
                 if (getFirstSettings(realm) != null) {
                     customer.id = getFirstSettings(realm)!!.getId()
-                    customer.remoteId = customer.remoteId
+                    customer.remoteId = getFirstSettings(realm)!!.remoteId
                     customer.email = getFirstSettings(realm)!!.getEmail()
                     customer.nickname = getFirstSettings(realm)!!.getNickname()
-                    customer.note = customer.note
+                    customer.note = getFirstSettings(realm)!!.note
                     customer.phone = getFirstSettings(realm)!!.getPhone()
                     customer.firstName = getFirstSettings(realm)!!.getFirstName()
                     customer.token = getFirstSettings(realm)!!.getToken()
@@ -3206,11 +3206,13 @@ object RealmQueries {
                     customer.expiresAt = getFirstSettings(realm)!!.getExpiresAt()
                     customer.displayName = getFirstSettings(realm)!!.getDisplayName()
                     customer.customerUrl = getFirstSettings(realm)!!.getCustomerUrl()
-                    val address: CustomerAdress = getFirstSettings(realm)!!.getAddress()
-                    Realm.O(address)
-                    val cache = HashMap<Any, Any>()
-                    realm.e()
-                    customer.address = realm.c.j.c(address, cache) as CustomerAdress
+                    val address: CustomerAdress? = getFirstSettings(realm)!!.getAddress()
+                    if (address != null) {
+                        Realm.O(address)
+                        val cache = HashMap<Any, Any>()
+                        realm.e()
+                        customer.address = realm.c.j.c(address, cache) as CustomerAdress
+                    }
                 }
                 // Favourite sequences are saved in the application's map by product id, because
                 // the ProductItem rows are cleared below.
