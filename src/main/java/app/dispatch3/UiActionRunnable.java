@@ -146,8 +146,11 @@ public final class UiActionRunnable implements Runnable {
                             }
                         }
                     }
-                    // If no id matches, filterGroup becomes null and the values check below throws
-                    // NullPointerException.
+                    // If no id matches, the group is gone, so it is closed by going back.
+                    if (filterGroup == null) {
+                        fragment2.getActivity().onBackPressed();
+                        return;
+                    }
                     fragment2.filterGroup = filterGroup;
                     fragment2.displayItems = RealmQueries.INSTANCE.buildHierarchyOptions(filterGroup, ((CommonFiltersActivity) fragment2.getActivity()).selectedOptions, RealmQueries.INSTANCE.getTotalResultCount(((CommonFiltersActivity) fragment2.getActivity()).filterJson));
                     fragment2.recyclerView.getAdapter().notifyDataSetChanged();
