@@ -344,7 +344,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                             Tagger.tag(EventDispatcher.TAG)
                             LibraryStore.logDispatch(eventsToSend.size - eventsSentOK)
                             // Put the events that were not sent back at the front of the queue
-                            for (event in eventsToSend.subList(eventsSentOK, eventsToSend.size)) {
+                            for (event in eventsToSend.subList(eventsSentOK, eventsToSend.size).asReversed()) {
                                 dispatcher.eventCache.queue.offerFirst(event)
                             }
                             // The cache state is re-evaluated after events are pushed back, using
