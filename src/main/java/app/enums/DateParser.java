@@ -17,7 +17,7 @@ public abstract class DateParser {
      * Tries the Z-suffixed form first, then the plain form, both read as UTC. A null value throws
      * NullPointerException from the second attempt, which catches only ParseException.
      */
-    public static Date parseDate(String value) {
+    public static synchronized Date parseDate(String value) {
         isoFormat.setTimeZone(utcZone);
         isoFormatWithZ.setTimeZone(utcZone);
         try {
