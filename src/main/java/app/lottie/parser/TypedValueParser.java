@@ -196,6 +196,9 @@ public final class TypedValueParser implements ValueParser<Object> {
                         case "v":
                             pointsFromJsonReader3 = j_2.v(jsonReader, f7);
                             break;
+                        default:
+                            jsonReader.skipValue();
+                            break;
                     }
                 }
                 jsonReader.endObject();
