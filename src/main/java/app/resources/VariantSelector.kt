@@ -186,8 +186,8 @@ class VariantSelector(@JvmField val context: Context, mProduct: ProductItem) {
                 defaultVariant = this.product.getVariants()[0]
             }
         } else {
-            // Variants are empty in this branch, so indexing [0] throws.
-            defaultVariant = this.product.getVariants()[0]
+            // Variants are empty in this branch, so there is no variant to describe.
+            defaultVariant = this.product.getVariants().firstOrNull() ?: return
         }
 
         updateDescription(defaultVariant!!)
@@ -300,11 +300,11 @@ class VariantSelector(@JvmField val context: Context, mProduct: ProductItem) {
         }
 
         // The price is colored neutral when no original price shows and highlighted when a
-        // discount is visible. priceTv must be non-null when the else branch runs.
+        // discount is visible. Nothing is colored when priceTv is not set.
         if (priceTv != null && originalPriceTv != null && originalPriceTv!!.visibility == View.GONE) {
             priceTv?.setTextColor(context.resources.getColor(ColorResources.color_69))
         } else {
-            priceTv!!.setTextColor(context.resources.getColor(ColorResources.base_dark_pink))
+            priceTv?.setTextColor(context.resources.getColor(ColorResources.base_dark_pink))
         }
     }
 
@@ -401,7 +401,7 @@ class VariantSelector(@JvmField val context: Context, mProduct: ProductItem) {
             // styleUnavailableButton sets 0.99 and styleAddToBasketButton sets 1. So a pre-order
             // rule applies only when the notify style is not showing, unless the rule type is
             // "comingSoon". Changing those alpha values changes this test.
-            if (preOrderRule != null && (addToCartButton!!.alpha != 0.98f || "comingSoon".equals(
+            if (preOrderRule != null && (addToCartButton?.alpha != 0.98f || "comingSoon".equals(
                     preOrderRule.type, ignoreCase = true
                 ))
             ) {
