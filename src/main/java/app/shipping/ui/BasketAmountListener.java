@@ -141,9 +141,10 @@ public final class BasketAmountListener implements View.OnClickListener {
                 // A product that is not in the local store is fetched first, with the progress bar
                 // visible, and the callback opens it afterwards; a stored product opens directly.
                 if (product == null) {
-                    // progressView2 is used here without a null check, although the guard above
-                    // allows it to be null.
-                    progressView2.setVisibility(View.VISIBLE);
+                    // progressView2 may be null here, as the guard above allows.
+                    if (progressView2 != null) {
+                        progressView2.setVisibility(View.VISIBLE);
+                    }
                     ProductService.fetchProduct(new AddressKey(productId),
                             new ResultCallback(adapter, productIds, productId, 3));
                 } else {
