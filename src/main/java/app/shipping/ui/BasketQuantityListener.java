@@ -55,19 +55,19 @@ public final class BasketQuantityListener implements View.OnClickListener {
                     String variantId = ((MerchandiseVariant) item.getMerchandise()).getId().value;
                     String price = item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "";
                     String condition = item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "";
-                    // Unlike the two lines above, this line does not check item.getCost().getTotalAmount() for null
+                    // Like the two lines above, this line checks item.getCost().getTotalAmount() for null
                     // before using it.
-                    String title = item.getCost().getTotalAmount().getCurrencyCode().toString();
+                    String title = item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getCurrencyCode().toString() : "";
                     AnalyticsTracker.sendRelevantAddToCart(productId, variantId, price, condition, title, 1, "basket");
                     AnalyticsTracker.getInstance().trackAdjustAddToCart(productId, variantId,
                             item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "",
                             item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "",
-                            item.getCost().getTotalAmount().getCurrencyCode().toString(), 1, "basket");
+                            title, 1, "basket");
                     AnalyticsTracker.getInstance();
                     AnalyticsTracker.trackAddToCartBranch(productId, variantId,
                             item.getCost().getSubtotalAmount() != null ? item.getCost().getSubtotalAmount().getAmount() : "",
                             item.getCost().getTotalAmount() != null ? item.getCost().getTotalAmount().getAmount() : "",
-                            item.getCost().getTotalAmount().getCurrencyCode().toString(), 1, "basket");
+                            title, 1, "basket");
                     // Clearing the cached line item map makes the adapter rebuild it from fresh
                     // data.
                     HashMap lineItems = adapter.lineItemsMap;
