@@ -388,14 +388,18 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                 val callback = secondary as FailureCallback
                 if (flag) {
                     // Stores the showcase item of the first entry together with its items.
+                    var openRealm: Realm? = null
+                    var stored = false
                     try {
                         val realm = Realm.getDefaultInstance()
+                        openRealm = realm
                         // An open transaction is committed first, so beginTransaction is not
                         // called while one is already active on this thread.
                         if (realm.isInTransaction()) realm.commitTransaction()
                         realm.beginTransaction()
                         // Only the first map entry is stored, and an empty map throws here. That
-                        // exception is caught, and the callback still reports true.
+                        // exception is caught, the transaction is cancelled and the callback
+                        // reports false.
                         val entry = entries.iterator().next()
                         val storedItems = RealmList<ShowcaseMenuItem>()
                         @Suppress("UNCHECKED_CAST") val newItems = entry.value as RealmList<ShowcaseMenuItem>
@@ -406,9 +410,13 @@ class DeferredActionRunnable(@JvmField val primary: Any?, @JvmField val flag: Bo
                         showcaseItem.D0(storedItems)
                         realm.S(showcaseItem)
                         realm.commitTransaction()
+                        stored = true
                     }
-                    catch (e: Exception) { Log.e("showcaseTest", "updateShowcaseItem " + this) }
-                    callback.onComplete(true)
+                    catch (e: Exception) {
+                        Log.e("showcaseTest", "updateShowcaseItem " + this)
+                        openRealm?.let { if (it.isInTransaction()) it.cancelTransaction() }
+                    }
+                    callback.onComplete(stored)
                 } else { callback.onComplete(false) }
             }
             20 -> {
