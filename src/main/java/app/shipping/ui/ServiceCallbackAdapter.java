@@ -71,8 +71,11 @@ public final class ServiceCallbackAdapter implements ServiceCallback {
                 break;
             case 3:
                 CommonShippingFragment shippingFragment = (CommonShippingFragment) this.first;
-                // Unlike case 2, this case does not check whether getActivity() returned null.
+                // As in case 2, the result is dropped if getActivity() returned null.
                 Activity act2 = shippingFragment.getActivity();
+                if (act2 == null) {
+                    break;
+                }
                 act2.runOnUiThread(new ShippingAccountRunnable(shippingFragment, success,
                         (Customer) this.second, results, 1));
                 break;
