@@ -250,7 +250,7 @@ class VariantSelectionAdapter(
         // Seeds variantOption with every selected value except selectedVariant. Later candidates
         // are then tested together with the other options' picks.
         adapter.selectedVariants.forEach {
-            if (selectedVariant != null && (!it.key.equals(selectedVariant.key) || !it.value.equals(selectedVariant.value))) {
+            if (selectedVariant == null || !it.key.equals(selectedVariant.key) || !it.value.equals(selectedVariant.value)) {
                 variantOption.add(it)
             }
         }
