@@ -40,9 +40,9 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 } else {
                     try {
                         val date2 = f1.timestamp
-                        // A null g on the first argument always sorts it first.
+                        // A null g on the first argument sorts it first, unless both are null.
                         if (date2 == null) {
-                            -1
+                            if (f2.timestamp == null) 0 else -1
                         } else {
                             val date1: Long = date2.toLong()
                             var result: Long? = f2.timestamp
@@ -66,7 +66,7 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 val f2 : ErrorReport = o2 as ErrorReport
                 val date2 = f1.timestamp
                 if (date2 == null) {
-                    return -1
+                    return if (f2.timestamp == null) 0 else -1
                 }
                 val date1: Long = date2.toLong()
                 var result: Long? = f2.timestamp
@@ -80,7 +80,7 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 val f2 : ErrorReport = o2 as ErrorReport
                 val date2 = f1.timestamp
                 if (date2 == null) {
-                    return -1
+                    return if (f2.timestamp == null) 0 else -1
                 }
                 val date1: Long = date2.toLong()
                 var result: Long? = f2.timestamp
