@@ -130,7 +130,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 } else {
                     // With a thumbnail URL the image is loaded first and ShareImageTarget shares
                     // it; without one a text-only share opens straight away.
-                    if (imgUrl != null) {
+                    if (!TextUtils.isEmpty(imgUrl)) {
                         // QR sharing sends the QR URL; otherwise the SKU is sent. A null result
                         // leaves shareLink as the empty string.
                         if (RealmQueries.getSettings(z_2.T()).isQrShareEnabled()) {
