@@ -85,13 +85,14 @@ public final class BasketUpdateRunnable implements Runnable {
                     ProductItem routeProduct = RealmQueries.getProductById(Realm.T(), Integration.getRouteProductId());
                     if (routeProduct == null) {
                         commonBasketActivity.routeLayout.setVisibility(8);
+                        return;
                     } else {
                         commonBasketActivity.routeLayout.setVisibility(0);
                     }
                     commonBasketActivity.routeCheckBox.setVisibility(0);
                     double minimumAmount = AppUtils.parseDoublePrice((String) args[0]);
-                    // Runs even when routeProduct is null, so a missing product throws a
-                    // NullPointerException here despite the layout being hidden above.
+                    // Only reached when routeProduct is set; a missing product returns above
+                    // with the layout hidden.
                     Iterator it = routeProduct.getVariants().iterator();
                     String str = null;
                     while (true) {
