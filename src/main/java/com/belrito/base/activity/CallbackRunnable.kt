@@ -296,10 +296,8 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                 orderId
                             }
                             if (Integration.isBranchIoEnabled()) {
-                                // A single content object is reused for every line, so only the
-                                // last line with a known variant is left in it when the event is
-                                // sent.
-                                val branchObject = BranchUniversalObject()
+                                // Each line with a known variant gets its own content object.
+                                val branchObjects = ArrayList<BranchUniversalObject>()
                                 val branchCart = BelritoApplication.instance.cart
                                 for (line in BelritoApplication.getCartLines() as List<CartLine>) {
                                     val merchandise = line.merchandise as MerchandiseVariant
@@ -317,6 +315,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     val merchandiseId = merchandise.id.value
                                     val itemPrice = if (variant != null && variant.price != null) variant.price.toDouble() else 0.0
                                     if (variant != null) {
+                                        val branchObject = BranchUniversalObject()
                                         branchObject.c = "order_created"
                                         branchObject.a = merchandiseId
                                         branchObject.g = ContentTypeEnum.PUBLIC
@@ -331,10 +330,11 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                         metadata.c = itemPrice
                                         metadata.d = currencyType
                                         branchObject.f = metadata
+                                        branchObjects.add(branchObject)
                                     }
                                 }
                                 val branchEvent = CustomEvent(StandardEvent.INITIATE_PURCHASE)
-                                val objects = arrayOf(branchObject)
+                                val objects = branchObjects.toTypedArray()
                                 Collections.addAll(branchEvent.contentItems, *objects)
                                 branchEvent.putEventData(transactionId, io.branch.referral.l_2.TransactionID.getKey())
                                 branchEvent.setDescription("order_created")
