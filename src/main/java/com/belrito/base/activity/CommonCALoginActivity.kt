@@ -189,13 +189,13 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.loadUrl(loginUrl)
     }
 
-    // Random PKCE code verifier of 32 letters and digits
+    // Random PKCE code verifier of 64 letters and digits
     private fun generateCodeVerifier(): String {
         // SecureRandom is used because the verifier is what proves ownership of the returned code.
         val random: Random = SecureRandom()
-        val builder = StringBuilder(32)
-        for (index in 0 until 32) {
-            // 62 symbols, so nextInt(62) covers every index; 32 characters gives about 190 bits of
+        val builder = StringBuilder(64)
+        for (index in 0 until 64) {
+            // 62 symbols, so nextInt(62) covers every index; 64 characters gives about 380 bits of
             // entropy.
             builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[random.nextInt(62)])
         }
