@@ -3,7 +3,9 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
@@ -93,7 +95,9 @@ public class CommonCreateReviewListActivity extends BelritoBaseActivity {
             return;
         }
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            Bitmap picture = BitmapFactory.decodeStream(in);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSizeFor(data.getData());
+            Bitmap picture = BitmapFactory.decodeStream(in, null, options);
             if (picture != null) {
                 pictureAdapter.bitmaps.add(picture);
                 pictureAdapter.notifyDataSetChanged();
@@ -101,6 +105,23 @@ public class CommonCreateReviewListActivity extends BelritoBaseActivity {
         } catch (IOException e) {
             // not readable: not added
         }
+    }
+
+    /** The power-of-two step that brings the picture's long side within the screen's long side. */
+    private int sampleSizeFor(Uri uri) throws IOException {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int screenSide = Math.max(metrics.widthPixels, metrics.heightPixels);
+        int pictureSide = Math.max(bounds.outWidth, bounds.outHeight);
+        int sample = 1;
+        while (screenSide > 0 && pictureSide / sample > screenSide) {
+            sample *= 2;
+        }
+        return sample;
     }
 
     /** The request code of the picture picker. */
