@@ -25,14 +25,15 @@ public final class CustomizeResultRunnable implements Runnable {
         final CustomizeProductDetailActivity customizeProductDetailActivity = this.activity;
         switch (mode) {
             case 0:
-                // Mode 0 dismisses the dialog only on success; on failure it does nothing here, so
-                // the dialog stays up.
+                // Mode 0 dismisses the dialog in both cases; on success it also opens the basket
+                // and closes this screen.
                 if (success) {
                     customizeProductDetailActivity.progressDialog.dismiss();
                     Class<?> cls2 = AppUtils.getActivityClass("basket", false);
                     customizeProductDetailActivity.startActivity(new Intent(customizeProductDetailActivity, cls2));
                     customizeProductDetailActivity.finish();
                 } else {
+                    customizeProductDetailActivity.progressDialog.dismiss();
                     int init = CustomizeProductDetailActivity.classInit;
                     customizeProductDetailActivity.getClass();
                 }
