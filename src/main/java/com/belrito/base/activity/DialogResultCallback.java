@@ -35,8 +35,7 @@ FailureCallback {
     public void onFailure(boolean success) {
         int marker = BelritoBaseActivity.classInitMarker;
         BelritoBaseActivity belritoBaseActivity = this.activity;
-        // onFailure posts to the current thread's looper. This requires the calling thread to have
-        // one, or the Handler constructor throws.
-        new Handler(Looper.myLooper()).post(new CategoryNavigationTask(belritoBaseActivity, this.dialog, success, this.message, 0));
+        // onFailure always posts to the main thread.
+        new Handler(Looper.getMainLooper()).post(new CategoryNavigationTask(belritoBaseActivity, this.dialog, success, this.message, 0));
     }
 }
