@@ -294,9 +294,9 @@ class MultiActionRunnable : Runnable {
                     }
                 } else {
                     for (language in locale) {
-                        // Special case: a zh device with country "rtw" selects the "tw" entry.
+                        // Special case: a zh device with country "tw" selects the "tw" entry.
                         if (AppUtils.getLocale().language == "zh" &&
-                            AppUtils.getLocale().country.lowercase(Locale.getDefault()) == "rtw" &&
+                            AppUtils.getLocale().country.lowercase(Locale.getDefault()) == "tw" &&
                             language == "tw"
                         ) {
                             RealmQueries.updateSettingsValue("tw")
