@@ -59,7 +59,9 @@ public final class PolicyWebViewClient extends WebViewClient {
                 super.onPageStarted(webView, str, bitmap);
                 return;
             default:
-                this.activity.progressBar.setVisibility(0);
+                if (this.activity != null) {
+                    this.activity.progressBar.setVisibility(0);
+                }
                 super.onPageStarted(webView, str, bitmap);
                 return;
         }
@@ -72,7 +74,9 @@ public final class PolicyWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, str);
                 return;
             default:
-                this.activity.progressBar.setVisibility(8);
+                if (this.activity != null) {
+                    this.activity.progressBar.setVisibility(8);
+                }
                 super.onPageFinished(webView, str);
                 return;
         }
