@@ -105,10 +105,9 @@ class ProductTabsCallback(
             val tabs = ArrayList<ProductTab>()
             val detailConfig = RealmHelper.getAppConfig(Realm.getDefaultInstance()).productDetailConfig
             if (detailConfig != null) {
-                // The tab config is asserted non-null here, so the null branch further down can
-                // only be reached when the config is re-read.
-                val tabConfig = detailConfig.tabConfig!!
-                if (!tabConfig.isDescriptionOutsideTabs) {
+                // A missing tab config keeps the description among the tabs.
+                val tabConfig = detailConfig.tabConfig
+                if (tabConfig == null || !tabConfig.isDescriptionOutsideTabs) {
                     if (!TextUtils.isEmpty(product.htmlDescription)) {
                         val tab = ProductTab()
                         val title: String
@@ -173,16 +172,16 @@ class ProductTabsCallback(
                     }
                     tabs.add(tab)
                 }
-                if (detailConfig.tabConfig!!.isTagTabsEnabled) {
+                if (detailConfig.tabConfig?.isTagTabsEnabled == true) {
                     // Tags shaped like "__tab<position>:<page handle>" add a page as a tab
                     for (tag in product.tags as List<String?>) {
                         if (tag!!.contains("__tab", false) && tag.contains(":", false)) {
                             val handle = tag.split(":")[1]
                             // Tag "__tab2:shipping" gives handle "shipping" and position 2; a tag
-                            // with no digits before the colon makes Integer.valueOf throw, and
+                            // with no number before the colon is skipped, and
                             // only the text between the first and second colon is used as the
                             // handle.
-                            var position: Int = Integer.valueOf(tag.split(":")[0].replace("__tab", ""))
+                            var position: Int = tag.split(":")[0].replace("__tab", "").toIntOrNull() ?: continue
                             // When the description is not one of the tabs (shown outside them or
                             // empty), positions shift down by one so the number still means the
                             // same slot, e.g. "__tab1" becomes index 0.
@@ -233,9 +232,9 @@ class ProductTabsCallback(
                             val currentConfig =
                                 RealmHelper.getAppConfig(Realm.getDefaultInstance()).productDetailConfig
                             val currentTabConfig = currentConfig?.tabConfig
-                            // Throws if the product detail config or its tab config is null at
-                            // this point.
-                            if (!currentTabConfig!!.isDescriptionOutsideTabs) {
+                            // A missing product detail config or tab config keeps the description
+                            // among the tabs.
+                            if (currentTabConfig?.isDescriptionOutsideTabs != true) {
                                 val tabTitle = tab.title
                                 val htmlDescription = tab.content
                                 val contentType = tab.contentType
