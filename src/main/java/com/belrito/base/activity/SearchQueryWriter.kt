@@ -96,7 +96,7 @@ class SearchQueryWriter(
         // Always non-null, so unavailableProducts is always written: HIDE only when the config
         // flag is exactly true, SHOW for false or null.
         val unavailableProducts: UnavailableProductsType? =
-            if (true == RealmQueries.getExtraSettings(Realm.getDefaultInstance())!!.getFlag2()) {
+            if (true == Realm.getDefaultInstance().use { RealmQueries.getExtraSettings(it)!!.getFlag2() }) {
                 UnavailableProductsType.HIDE
             } else {
                 UnavailableProductsType.SHOW
