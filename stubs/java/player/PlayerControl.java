@@ -106,4 +106,12 @@ public class PlayerControl {
     public void setVideoSurface(android.view.Surface surface) {
         setVideoOutput(surface);
     }
+
+    /** Stops playback and lets go of the output (ExoPlayer's release()). */
+    public void release() {
+        setPlayWhenReady(false);
+        prepared = false;
+        update();
+        videoOutput = null;
+    }
 }

@@ -69,6 +69,11 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        PlayerView playerView = ((View) object).findViewById(ViewIds.video_player);
+        if (playerView != null && playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
+            playerView.setPlayer(null);
+        }
         container.removeView((View) object);
     }
 
