@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonSearchFilterActivity;
+import com.belrito.base.model.IdNamePair;
 import com.belrito.base.model.Product2;
 
 import app.callbacks.FilterListAdapter;
@@ -43,7 +44,8 @@ public class CommonFilterListFragment extends BaseFragment {
     public void showMatching(String text) {
         items.clear();
         for (Object filter : ((CommonSearchFilterActivity) getActivity()).filters) {
-            if (text.length() > 0 && ((Product2) filter).realmGet$name().toLowerCase().contains(text.toLowerCase())) {
+            String name = filter instanceof IdNamePair ? ((IdNamePair) filter).realmGet$name() : ((Product2) filter).realmGet$name();
+            if (text.length() > 0 && name.toLowerCase().contains(text.toLowerCase())) {
                 items.add(filter);
             }
         }
