@@ -188,7 +188,7 @@ public class CommonShippingFragment extends BaseFragment {
                 return;
             }
             if (fromAccount) {
-                createAddress();
+                saveAddress();
                 return;
             }
             updateBuyer(formFields());
