@@ -46,9 +46,11 @@ public class Attribute extends RealmObject {
             return value;
         }
 
-        // Output uses the device default locale and time zone, so the same value can show a
-        // different date on different devices.
-        return isDateTime ? DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(formattedValue) : DateFormat.getDateInstance(DateFormat.MEDIUM).format(formattedValue);
+        // Output uses the device default locale. Date-time output uses the device time zone, so the
+        // same value can show a different date on different devices; date-only output stays in UTC.
+        DateFormat dateOnlyFormat = DateFormat.getDateInstance(DateFormat.MEDIUM);
+        dateOnlyFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return isDateTime ? DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(formattedValue) : dateOnlyFormat.format(formattedValue);
     }
 
     public String getGroup() {
