@@ -48,7 +48,7 @@ public class IdentifiedItem extends RealmObject {
         if (this == obj) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (!(obj instanceof IdentifiedItem)) {
             return false;
         }
 
