@@ -85,10 +85,8 @@ public class ItemVariantInfo extends RealmObject {
 
     @Override
     public final int hashCode() {
-        // This hash also covers the variant type id, enabled and selected, which equals ignores.
-        // Two equal instances that differ in those fields can therefore get different hashes, so
-        // hash-based collections may treat them as distinct.
-        return Objects.hash(getVariantTypeId(), getKey(), getValue(), isEnabled(), isSelected());
+        // This hash covers the key and value only, the same fields that equals compares.
+        return Objects.hash(getKey(), getValue());
     }
 
     @Override
