@@ -92,9 +92,10 @@ public class ProductItem extends RealmObject {
     // A favourite gets the next sequence number; removing it clears the sequence.
     public final void setFavouriteWithSequence(boolean isFavourite) {
         if (isFavourite) {
-            setSequence(Realm.getDefaultInstance().where(ProductItem.class).max("sequence") != null
-                    ? Realm.getDefaultInstance().where(ProductItem.class).max("sequence").intValue() + 1
-                    : 0);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Number maxSequence = realm.where(ProductItem.class).max("sequence");
+                setSequence(maxSequence != null ? maxSequence.intValue() + 1 : 0);
+            }
         } else {
             // Removing a favourite sets sequence to null rather than 0, so an unfavourited product
             // holds no position.
