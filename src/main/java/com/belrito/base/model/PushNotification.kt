@@ -27,7 +27,7 @@ open class PushNotification : RealmObject() {
 
     val frequency: Double?
         get() {
-            var frequency = if (data != null) "" else null
+            var frequency: String? = null
             if (data != null) for (keyValuePair2 in data!!) {
                 if ("frequency" == keyValuePair2.key) {
                     frequency = keyValuePair2.value

@@ -598,15 +598,17 @@ public final class AppUtils {
     /**
      * Schedules the local reminder of a template type (ABANDONED: AbandonWorker, WELCOME:
      * WelcomePushWorker) to run once its stored template's frequency (hours) has passed: with
-     * replace in place of the one pending, else only when none is pending. No template, no reminder.
+     * replace in place of the one pending, else only when none is pending. No template (or one
+     * naming no frequency), no reminder.
      */
     public static void scheduleReminder(String type, Class<? extends androidx.work.ListenableWorker> worker, boolean replace) {
         com.belrito.base.model.PushNotification template = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushNotification.class).equalTo("type", type).findFirst();
-        if (template == null) {
+        Double frequency = template == null ? null : template.getFrequency();
+        if (frequency == null) {
             return;
         }
         androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker)
-                .setInitialDelay((long) (template.getFrequency() * 3600000), java.util.concurrent.TimeUnit.MILLISECONDS).build();
+                .setInitialDelay((long) (frequency * 3600000), java.util.concurrent.TimeUnit.MILLISECONDS).build();
         androidx.work.WorkManager.getInstance(BelritoApplication.instance).enqueueUniqueWork(type, replace ? androidx.work.ExistingWorkPolicy.REPLACE : androidx.work.ExistingWorkPolicy.KEEP, request);
     }
 
