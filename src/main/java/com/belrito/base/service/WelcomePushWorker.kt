@@ -18,8 +18,9 @@ class WelcomePushWorker(private val context: Context, workerParams: WorkerParame
     override fun doWork(): Result {
         // Looks up the stored template whose type is WELCOME; without one the worker shows
         // nothing.
+        val realm = Realm.getDefaultInstance()
         val pushNotification =
-            Realm.getDefaultInstance().where(PushNotification::class.java).b(
+            realm.where(PushNotification::class.java).b(
                 "type", "WELCOME"
             ).d()
         if (pushNotification != null) {
@@ -69,6 +70,7 @@ class WelcomePushWorker(private val context: Context, workerParams: WorkerParame
                     .pushNotificationDelivered("shopneyPush", "welcome")
             }
         }
+        realm.close()
         // Failure is returned even on success, so WorkManager does not record the work as
         // succeeded.
         return Result.failure()
