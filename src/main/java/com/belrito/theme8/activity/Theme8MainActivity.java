@@ -263,9 +263,11 @@ public class Theme8MainActivity extends ThemeBaseActivity {
                 Integration.hasMultiLanguage () || Integration.hasIntegration ("shopneymc") ||
                 AppUtils.isMultiCurrencyEnabled () || BelritoApplication.instance.multiStore) {
 
-            // The first entry of menus must be a Menu with a parseable colour caption. Otherwise
-            // the cast or Color.parseColor throws.
-            currencyTv.setTextColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
+            // The first entry of menus must be a Menu. Its caption is used as the text colour only
+            // when it is not empty, because parseColor rejects an empty string.
+            if (!TextUtils.isEmpty(((Menu) menus.get(0)).getCaption())) {
+                currencyTv.setTextColor(Color.parseColor(((Menu) menus.get(0)).getCaption()));
+            }
             currencyTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), this);
 
             String language = "";
