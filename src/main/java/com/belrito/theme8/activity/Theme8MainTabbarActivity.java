@@ -107,7 +107,9 @@ public class Theme8MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NavigationEvent event) {
-        selectTabAt(0);
+        if (this.menus != null && !this.menus.isEmpty()) {
+            selectTabAt(0);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
