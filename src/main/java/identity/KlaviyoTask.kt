@@ -78,7 +78,7 @@ internal class KlaviyoTask(private val input: Any?, private val kind: Int) : kot
                     // the next call reads storage again.
                     var cachedToken = IdentityHelper.cachedQuaternary
                     if (cachedToken.isEmpty()) {
-                        cachedToken = IdentityHelper.readStoredString(PushTokenAttributeKey.instance)
+                        cachedToken = IdentityHelper.readValue(PushTokenAttributeKey.instance)
                         IdentityHelper.cachedQuaternary = cachedToken
                     }
                     builder.put(PushTokenKey.instance, cachedToken)
@@ -105,7 +105,7 @@ internal class KlaviyoTask(private val input: Any?, private val kind: Int) : kot
                         }
                         registry[klass] = svc
                     }
-                    val requestInfo = IdentityHelper.buildRequestInfo()
+                    val requestInfo = IdentityHelper.buildParams()
                     // Any EventService other than EventServiceImpl fails this cast.
                     val service = svc as EventServiceImpl
                     val metricName = metric.name
@@ -167,7 +167,7 @@ internal class KlaviyoTask(private val input: Any?, private val kind: Int) : kot
             // stops at the first non-empty one, so later caches are not loaded.
             if (currentExternalId.isEmpty()) {
                 @Suppress("DEPRECATION")
-                currentExternalId = IdentityHelper.readStoredString(PrimaryKey.instance)
+                currentExternalId = IdentityHelper.readValue(PrimaryKey.instance)
                 @Suppress("DEPRECATION")
                 IdentityHelper.cachedPrimary = currentExternalId
             }
@@ -178,7 +178,7 @@ internal class KlaviyoTask(private val input: Any?, private val kind: Int) : kot
                 var currentEmail = IdentityHelper.cachedSecondary
                 if (currentEmail.isEmpty()) {
                     @Suppress("DEPRECATION")
-                    currentEmail = IdentityHelper.readStoredString(SecondaryKey.instance)
+                    currentEmail = IdentityHelper.readValue(SecondaryKey.instance)
                     @Suppress("DEPRECATION")
                     IdentityHelper.cachedSecondary = currentEmail
                 }
@@ -189,7 +189,7 @@ internal class KlaviyoTask(private val input: Any?, private val kind: Int) : kot
                     var currentPhone = IdentityHelper.cachedTertiary
                     if (currentPhone.isEmpty()) {
                         @Suppress("DEPRECATION")
-                        currentPhone = IdentityHelper.readStoredString(TertiaryKey.instance)
+                        currentPhone = IdentityHelper.readValue(TertiaryKey.instance)
                         @Suppress("DEPRECATION")
                         IdentityHelper.cachedTertiary = currentPhone
                     }
