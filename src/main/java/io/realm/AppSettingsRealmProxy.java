@@ -358,7 +358,7 @@ public final class AppSettingsRealmProxy extends AppSettings implements RealmObj
         }
         StringBuilder text = new StringBuilder("AppSettings = proxy[");
         for (int i = 0; i < FIELDS.length; i++) {
-            text.append(i == 0 ? "{" : ",{").append(FIELDS[i]).append(':').append(column(i)).append('}');
+            text.append(i == 0 ? "{" : ",{").append(FIELDS[i]).append(':').append(i == 23 ? getPaymentOptions() : column(i)).append('}');
         }
         return text.append(']').toString();
     }
