@@ -893,6 +893,9 @@ public final class PersonRealmProxy extends Customer implements RealmObjectProxy
         // The stored list is cleared first, so the result holds exactly the given elements in the
         // given order.
         valueList.removeAll();
+        if (realmList == null) {
+            return;
+        }
         Iterator<String> it = realmList.iterator();
         while (it.hasNext()) {
             String next = it.next();
