@@ -44,9 +44,9 @@ public final class RealmAnyValue3 extends w_2 {
     }
 
     /**
-     * Only clazz 0 has its own rule. The other object must be exactly RealmAnyValue3, and the
-     * numbers are compared by longValue, so Integer 7 equals Long 7. Every other clazz uses the
-     * superclass rule.
+     * Only clazz 0 has its own rule. The other object must be exactly RealmAnyValue3 with clazz 0,
+     * and the numbers are compared by longValue, so Integer 7 equals Long 7. Every other clazz uses
+     * the superclass rule.
      */
     @Override
     public boolean equals(Object other) {
@@ -55,7 +55,7 @@ public final class RealmAnyValue3 extends w_2 {
                 if (other == null) {
                     return false;
                 }
-                if (!RealmAnyValue3.class.equals(other.getClass())) {
+                if (!RealmAnyValue3.class.equals(other.getClass()) || ((RealmAnyValue3) other).clazz != 0) {
                     return false;
                 }
                 D_2 otherRealmAny = (D_2) other;
