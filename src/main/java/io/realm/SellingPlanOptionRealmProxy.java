@@ -186,6 +186,9 @@ public final class SellingPlanOptionRealmProxy extends ProductType implements Re
         // order. An empty argument leaves the column empty, and null entries stay as null
         // elements.
         valueList.removeAll();
+        if (realmList == null) {
+            return;
+        }
         for (String str : realmList) {
             if (str == null) {
                 valueList.addNull();
