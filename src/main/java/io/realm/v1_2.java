@@ -618,6 +618,9 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
     @Override
     public final Date getCreateDate() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.G)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.G);
     }
 
@@ -637,6 +640,9 @@ public final class v1_2 extends ProductItem implements io.realm.internal.RealmOb
     @Override
     public final Date getUpdateDate() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.H)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.H);
     }
 
