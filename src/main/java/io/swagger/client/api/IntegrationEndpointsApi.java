@@ -7,6 +7,9 @@ import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.ProductReview;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /** The store's integrations: product reviews and their votes. */
 public class IntegrationEndpointsApi {
     private final ApiClient apiClient;
@@ -28,7 +31,15 @@ public class IntegrationEndpointsApi {
 
     /** GET api/reviews/{productId}?sort=&page=&size=: a page of a product's reviews (pages from 0) and their total count. */
     public void getProductReviewsAsync(String productId, String sort, int page, int size, ApiCallback<ProductReviewResponseWrapper> callback) throws ApiException {
-        apiClient.executeAsync(apiClient.buildCall("GET", "api/reviews/" + productId + "?sort=" + sort + "&page=" + page + "&size=" + size, null),
+        apiClient.executeAsync(apiClient.buildCall("GET", "api/reviews/" + encode(productId) + "?sort=" + encode(sort) + "&page=" + page + "&size=" + size, null),
                 ProductReviewResponseWrapper.class, callback);
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
