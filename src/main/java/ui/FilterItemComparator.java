@@ -31,10 +31,11 @@ public final class FilterItemComparator implements Comparator {
             case 1:
                 FilterOption filterOption = (FilterOption) obj;
                 FilterOption filterOption2 = (FilterOption) obj2;
-                // When either label is empty the result is always 1, which does not keep the
-                // comparison symmetric.
-                if (TextUtils.isEmpty(filterOption.label) || TextUtils.isEmpty(filterOption2.label)) {
-                    return 1;
+                // Options with an empty label sort after those with a label.
+                boolean labelEmpty = TextUtils.isEmpty(filterOption.label);
+                boolean labelEmpty2 = TextUtils.isEmpty(filterOption2.label);
+                if (labelEmpty || labelEmpty2) {
+                    return Boolean.compare(labelEmpty, labelEmpty2);
                 }
                 return filterOption.label.compareToIgnoreCase(filterOption2.label);
             case 2:
