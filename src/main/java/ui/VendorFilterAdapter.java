@@ -88,10 +88,11 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
             FilterOption filterOption = (FilterOption) this.fragment.items.get(position);
             filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option = filterOption;
             String str = filterOption.label;
-            // A count of zero or less, or hideCounts, leaves countText as it was, so a recycled
-            // holder can still show an older count.
+            // A count of zero or less, or hideCounts, clears countText.
             if (filterOption.count > 0 && !this.fragment.hideCounts) {
                 filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.countText.setText(" (" + filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option.count + ")");
+            } else {
+                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.countText.setText("");
             }
             if (this.fragment.filterGroup.displayAllValuesInUppercaseForm) {
                 filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setText(str);
