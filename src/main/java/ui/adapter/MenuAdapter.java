@@ -164,6 +164,7 @@ public final class MenuAdapter extends BaseAdapter {
                         menuItemTv.setMaxWidth(AppUtils.dpToPx(164, this.context));
                     }
                     // Child rows; message entries only when they are enabled
+                    ArrayList shownChildren = new ArrayList();
                     for (Menu menu : (Iterable<Menu>) ((Menu) this.items.get(i)).getItems()) {
                         // A child is skipped only when its type is SHOPNEY_MESSAGE and the flag is
                         // false; the flag must be non-null when such a child exists.
@@ -178,6 +179,7 @@ public final class MenuAdapter extends BaseAdapter {
                             FontWeight fontWeight = FontWeight.DEFAULT;
                             FontManager.applyFont(fontWeight, null, belritoTextView, this.context);
                             collapseMenuLy.addView(linearLayout2);
+                            shownChildren.add(menu);
                             linearLayout2.setGravity(AppUtils.getGravity(menu.getSubtitle()));
                             linearLayout2.setOnClickListener(new MenuClickListener(menu, 16));
                         }
@@ -186,16 +188,16 @@ public final class MenuAdapter extends BaseAdapter {
                         arrow.setVisibility(View.VISIBLE);
                         arrow.setImageDrawable(this.context.getResources().getDrawable(DrawableIds.up_arrow));
                         collapseMenuLy.setVisibility(View.VISIBLE);
-                        // Each child view is styled with the group's menu entry at the same index.
+                        // Each child view is styled with the shown child entry at the same index.
                         for (int i2 = 0; i2 < collapseMenuLy.getChildCount(); i2++) {
                             LinearLayout linearLayout3 = (LinearLayout) collapseMenuLy.getChildAt(i2);
                             BelritoTextView belritoTextView2 = (BelritoTextView) linearLayout3.findViewById(ViewIds.child_menu_item_tv);
                             ImageView imageView2 = (ImageView) linearLayout3.findViewById(ViewIds.childMenuIconIv);
                             // selectedChildTag must be non-null whenever a group is expanded.
                             if (this.selectedChildTag.equals(linearLayout3.getTag())) {
-                                styleSelectedItem((Menu) ((Menu) this.items.get(i)).getItems().get(i2), belritoTextView2, imageView2);
+                                styleSelectedItem((Menu) shownChildren.get(i2), belritoTextView2, imageView2);
                             } else {
-                                styleItem((Menu) ((Menu) this.items.get(i)).getItems().get(i2), belritoTextView2, imageView2);
+                                styleItem((Menu) shownChildren.get(i2), belritoTextView2, imageView2);
                             }
                         }
                     } else {
