@@ -25,8 +25,8 @@ public final class EditProfileSessionCallback implements ServiceCallback {
     public final void onResult(Object[] result, boolean status) {
         if (status) {
             BasketService.updateCustomerName(fragment.getSafeContext(), firstName, lastName, new EditProfileResultCallback(fragment, 1));
-        } else {
-            fragment.requireActivity().runOnUiThread(new EditProfileErrorRunnable(fragment, result, 2));
+        } else if (fragment.getActivity() != null) {
+            fragment.getActivity().runOnUiThread(new EditProfileErrorRunnable(fragment, result, 2));
         }
     }
 }
