@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import api.ApiResult;
 import api.SuccessResult;
+import app.callbacks.EditProfileCallback;
 import app.catalog.RealmQueries;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
@@ -74,6 +76,17 @@ public class CommonProfileDetailActivityTest {
         Realm.getDefaultInstance().executeTransaction(realm -> stored.setToken("no-such-token"));
         page.getView().findViewById(ViewIds.login_btn).performClick();
         assertTrue(idleUntil(() -> shown("Customer access token is invalid")));
+    }
+
+    @Test
+    public void aSaveAnsweredAfterThePageIsClosedIsDropped() throws Exception {
+        StartFlowTest.demoHomeWithAnnaLoggedIn();
+        ActivityController<CommonProfileDetailActivity> screen = Robolectric.buildActivity(CommonProfileDetailActivity.class,
+                new Intent().putExtra("from", "TYPE_PROFILE")).setup();
+        CommonEditProfileFragment page = idleUntil(() -> (CommonEditProfileFragment) screen.get().getSupportFragmentManager().findFragmentById(ViewIds.container));
+
+        screen.pause().stop().destroy();
+        new EditProfileCallback(page).onResult(new Object[0], true);
     }
 
     private static Boolean shown(String text) {
