@@ -225,6 +225,9 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
                 break;
             default:
                 CommonShippingFragment commonShippingFragment = (CommonShippingFragment)this.target;
+                if (commonShippingFragment.getActivity() == null) {
+                    break;
+                }
                 commonShippingFragment.getActivity().runOnUiThread(new ShippingAccountRunnable(commonShippingFragment, success, (Customer)this.payload, results, 0));
                 break;
         }
