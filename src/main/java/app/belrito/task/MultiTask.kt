@@ -202,7 +202,7 @@ class MultiTask : Runnable {
                 val adapter = first as CommonBasketAdapter?
                 val removedProductGI = second as String?
                 val removedProductIdList = third as Array<String?>?
-                adapter!!.progressBar!!.visibility = View.GONE
+                adapter!!.progressBar?.visibility = View.GONE
                 // Slot 0 of the passed array is overwritten with the product id, so the detail
                 // screen's id list starts with this product; an empty array throws here.
                 removedProductIdList!![0] = removedProductGI
