@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.chat.ChatListScreen;
 import com.belrito.base.activity.chat.ChatListScreenTest;
 import com.belrito.base.fragment.CommonShippingFragment;
+import app.shipping.ui.ServiceCallbackAdapter;
 import app.shipping.ui.ShippingFragmentHolder;
 import com.belrito.base.model.CustomerAdress;
 import com.belrito.base.service.BasketService;
@@ -43,9 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.catalog.RealmQueries;
 import app.resources.ViewIds;
 import io.realm.Realm;
 import stubs.server.ServerRule;
@@ -129,6 +133,23 @@ public class AccountPageTest {
         ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
         saveAddressForm(shadowOf(book).getNextStartedActivity(), null, "Graz");
         assertEquals(Arrays.asList("Berlin", "Graz", "Berlin"), storedCities());
+    }
+
+    @Test
+    public void anEditedAddressWhoseFormWasLeftBeforeItsSaveAnsweredIsDropped() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, openRow(home, openAccount(home), 1)).setup().get();
+        idleUntil(() -> book.addressRecyclerView.getAdapter());
+        book.addressRecyclerView.measure(0, 0);
+        book.addressRecyclerView.layout(0, 0, 1000, 4000);
+        ((ViewGroup) book.addressRecyclerView.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
+        ActivityController<CommonCheckoutActivity> form = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(book).getNextStartedActivity()).setup().visible();
+        CommonShippingFragment page = idleUntil(() -> (CommonShippingFragment) form.get().getSupportFragmentManager().findFragmentById(ViewIds.container));
+        form.pause().stop().destroy();
+
+        // the edit's save answers (ServiceCallbackAdapter 3) once the form is gone
+        new ServiceCallbackAdapter(3, page, RealmQueries.getFirstSettings(Realm.getDefaultInstance())).onResult(new Object[0], true);
+        assertNull(page.getActivity());
     }
 
     @Test
