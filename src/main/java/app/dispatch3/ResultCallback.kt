@@ -647,7 +647,7 @@ class ResultCallback(
         // Comparing with true treats a null setting as false, so products are shown unless hiding
         // is set explicitly.
         val _visibility: ProductVisibility =
-            if (true == RealmQueries.getExtraSettings(io.realm.z_2.T())!!.getFlag2()) ProductVisibility.HIDE else ProductVisibility.SHOW
+            if (true == io.realm.z_2.T().use { RealmQueries.getExtraSettings(it)!!.getFlag2() }) ProductVisibility.HIDE else ProductVisibility.SHOW
         _graphQlArgWriter2.addArgument("unavailableProducts")
         _stringBuilder.append(_visibility.toString())
         val _fields = second as List<SearchableField>?
