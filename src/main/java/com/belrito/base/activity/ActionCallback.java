@@ -41,9 +41,8 @@ public final class ActionCallback implements ServiceCallback {
                 break;
             case 1:
                 CommonChooseLanguageAndCurrencyActivity activity = (CommonChooseLanguageAndCurrencyActivity) parentObject;
-                // Posts to the current thread's looper, so this must be called on a thread that
-                // has one or myLooper returns null.
-                new Handler(Looper.myLooper()).post(new MultiTask(activity, (AlertDialog) action, objects, 17));
+                // Always posts to the main thread.
+                new Handler(Looper.getMainLooper()).post(new MultiTask(activity, (AlertDialog) action, objects, 17));
                 break;
             case 2:
                 CommonFiltersActivity filtersActivity = (CommonFiltersActivity) parentObject;
