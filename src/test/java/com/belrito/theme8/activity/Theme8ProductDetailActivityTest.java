@@ -349,6 +349,21 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void detailSettingsWithoutTabSettingsShowTheDescriptionAmongTheTabs() throws Exception {
+        View card = card("m21", "Linen Shirt");
+        ((java.util.Map<?, ?>) BelritoApplication.instance.initialConfigData.get("productDetailConfig")).remove("tabConfig");
+        card.performClick();
+        Theme8ProductDetailActivity page = Robolectric.buildActivity(Theme8ProductDetailActivity.class,
+                shadowOf((Activity) card.getContext()).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = idleUntil(() -> {
+            ViewGroup shown = page.findViewById(ViewIds.product_description_ly);
+            return shown.getChildCount() > 1 ? shown : null;
+        });
+        assertTrue(shows(tabs, page.getString(ResourceIds.product_detail_tab_description)));
+        assertTrue(shows(tabs, "Material"));
+    }
+
+    @Test
     public void theCustomizePageOpensWithThePagesChosenVariant() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
         choose(page, "Size", "M");
