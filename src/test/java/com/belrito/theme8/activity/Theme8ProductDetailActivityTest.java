@@ -389,6 +389,21 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void aRefusedAddFromTheCustomizePageTakesItsProgressAway() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        new app.callbacks.ActionClickListener(6, page, page.productId).onClick(null);
+        com.belrito.base.activity.CustomizeProductDetailActivity customize = Robolectric.buildActivity(
+                com.belrito.base.activity.CustomizeProductDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        idleUntil(() -> BelritoApplication.instance.cart);
+        com.belrito.base.model.ProductCollection soldOut = new com.belrito.base.model.ProductCollection();
+        soldOut.setId("40014");
+
+        customize.progressDialog.show();
+        customize.updateItems(0, new java.util.ArrayList<>(List.of(soldOut)));
+        assertEquals(customize, idleUntil(() -> customize.progressDialog.isShowing() ? null : customize));
+    }
+
+    @Test
     public void theVideoWidgetsAddPutsTheVariantInTheBasket() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
 
