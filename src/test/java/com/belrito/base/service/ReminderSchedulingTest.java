@@ -10,7 +10,12 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.PushNotification;
+import com.belrito.base.util.AppUtils;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
+
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,5 +62,26 @@ public class ReminderSchedulingTest {
         CartLine line = BelritoApplication.getCartLines().get(0);
         await(cb -> BasketService.updateCartLine(cb, line.getId().value, null));
         assertEquals(WorkInfo.State.CANCELLED, reminder("ABANDONED"));
+    }
+
+    @Test
+    public void aTemplateNamingNoFrequencySchedulesNoReminder() throws Exception {
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        // the shop's welcome template with data but no frequency among them, as the config's are kept
+        PushNotification welcome = new PushNotification();
+        welcome.setType("WELCOME");
+        welcome.setTitle("Welcome");
+        welcome.setData(new RealmList<>());
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.delete(PushNotification.class);
+            r.copyToRealm(welcome);
+        });
+        try {
+            AppUtils.scheduleReminder("WELCOME", WelcomePushWorker.class, false);
+            assertEquals(0, WorkManager.getInstance(BelritoApplication.instance).getWorkInfosForUniqueWork("WELCOME").get(10, TimeUnit.SECONDS).size());
+        } finally {
+            Realm.getDefaultInstance().executeTransaction(r -> r.delete(PushNotification.class));
+        }
     }
 }
