@@ -6,6 +6,7 @@ import app.resources.DrawableIds;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -92,14 +93,16 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     /**
-     * The unselected style takes its colors from getCaption.
+     * The unselected style takes its colors from getCaption, when it is not empty.
      */
     public final void styleItem(Menu menu, BelritoTextView textView, ImageView imageView) {
-        textView.setTextColor(Color.parseColor(menu.getCaption()));
+        if (!TextUtils.isEmpty(menu.getCaption())) {
+            textView.setTextColor(Color.parseColor(menu.getCaption()));
+        }
         if (AppUtils.getMenuIconUrl(menu, false) != null) {
             imageView.setVisibility(View.VISIBLE);
             Glide.with(this.context).load(AppUtils.getMenuIconUrl(menu, false)).into(imageView);
-            if (Boolean.TRUE.equals(menu.getSelected())) {
+            if (Boolean.TRUE.equals(menu.getSelected()) && !TextUtils.isEmpty(menu.getCaption())) {
                 imageView.setColorFilter(Color.parseColor(menu.getCaption()), PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter((ColorFilter) null);
