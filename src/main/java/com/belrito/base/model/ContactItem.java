@@ -227,7 +227,7 @@ public class ContactItem extends RealmObject
     }
     
     public static void applyText(final BelritoTextView belritoTextView, final MenuItem2 menuItem2, final String s) {
-        if (s != null) {
+        if (!TextUtils.isEmpty(s)) {
             // Color.parseColor throws IllegalArgumentException on a malformed color such as
             // "red1".
             belritoTextView.setTextColor(Color.parseColor(s));
