@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -104,5 +105,21 @@ public class Theme8MainActivityTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+49 30 1234567", call.getDataString());
+    }
+
+    @Test
+    public void aFirstMenuWithoutATextColourStillOpensTheHomeWithItsCurrencyLabel() throws Exception {
+        Theme8MainActivity home = Theme8CategoryFragmentTest.demoHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu first = (Menu) home.menus.get(0);
+        String colour = first.getCaption();
+        Realm.getDefaultInstance().executeTransaction(r -> first.setCaption(""));
+        try {
+            // the store's currency selector is on: the home opens with its label
+            Theme8MainActivity again = Robolectric.buildActivity(Theme8MainActivity.class, home.getIntent()).setup().get();
+            assertTrue(((TextView) again.findViewById(ViewIds.currencyTv)).getText().toString().contains("EUR"));
+        } finally {
+            Realm.getDefaultInstance().executeTransaction(r -> first.setCaption(colour));
+        }
     }
 }
