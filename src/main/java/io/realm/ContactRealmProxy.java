@@ -344,6 +344,9 @@ public final class ContactRealmProxy extends ProductDetails implements io.realm.
     @Override
     public final Date getCreatedDate() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.t)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.t);
     }
 
@@ -363,6 +366,9 @@ public final class ContactRealmProxy extends ProductDetails implements io.realm.
     @Override
     public final Date getUpdatedDate() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.u)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.u);
     }
 
