@@ -395,6 +395,9 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
     @Override
     public final Date p() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.v)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.v);
     }
 
@@ -493,6 +496,9 @@ public final class N2_2 extends ShowcaseItem implements io.realm.internal.RealmO
     @Override
     public final Date E() {
         this.e.e.e();
+        if (this.e.c.isNull(this.d_2.A)) {
+            return null;
+        }
         return this.e.c.getDate(this.d_2.A);
     }
 
