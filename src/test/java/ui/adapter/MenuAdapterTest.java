@@ -3,6 +3,7 @@ package ui.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -63,5 +64,26 @@ public class MenuAdapterTest {
 
         View logoutRow = adapter.getView(1, null, parent);
         assertEquals("Logout", ((TextView) logoutRow.findViewById(ViewIds.menu_item_tv)).getText().toString());
+    }
+
+    @Test
+    public void aHiddenMessageChildLeavesTheShownChildrenTheirOwnColors() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Menu shop = menu("m2", "Shop", "GROUP");
+        shop.setChildren(new RealmList());
+        Menu message = menu("m20", "Messages", "SHOPNEY_MESSAGE");
+        message.setTextColor("#0000FF");
+        shop.getItems().add(message);
+        shop.getItems().add(menu("m21", "New In", "CATEGORY"));
+        ArrayList items = new ArrayList();
+        items.add(shop);
+        MenuAdapter adapter = new MenuAdapter(activity, items, false);
+        adapter.expandedIds.add("m2");
+
+        LinearLayout children = adapter.getView(0, null, new FrameLayout(activity)).findViewById(ViewIds.collapseMenuLy);
+        assertEquals(1, children.getChildCount());
+        TextView newIn = children.getChildAt(0).findViewById(ViewIds.child_menu_item_tv);
+        assertEquals("New In", newIn.getText().toString());
+        assertEquals(Color.parseColor("#212121"), newIn.getCurrentTextColor());
     }
 }
