@@ -13,6 +13,7 @@ import app.resources.ViewIds;
 
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterCategoriesFragment;
+import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 
 import filter.FilterGroup;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerRule;
+
+import ui.VendorFilterAdapter;
 
 /** The grid's (or the search's) filter button opens the filters, and an option chosen there narrows the grid (or the search's results). */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,41 @@ public class CommonFiltersActivityTest {
         assertEquals(2, grid.itemAdapter.getItemCount()); // Nordkap's two, of all the shop's products
         assertEquals(java.util.Set.of("Wool Scarf", "Denim Jacket"),
                 java.util.Set.of(Theme8CategoryFragmentTest.shown(grid, 0), Theme8CategoryFragmentTest.shown(grid, 1)));
+    }
+
+    @Test
+    public void aBrandRowReusedForABrandWithoutProductsShowsNoCount() throws Exception {
+        Theme8CategoryFragment grid = Theme8CategoryFragmentTest.openCollection("m22");
+        grid.filterView.performClick();
+        Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        idleUntil(() -> filters.filterGroups);
+        int row = 0;
+        while (!"Brand".equals(filters.filterGroups.get(row).label)) {
+            row++;
+        }
+        at(groups.recyclerView, row).performClick();
+        idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterVendorTypeFragment ? filters : null);
+        FilterVendorTypeFragment options = (FilterVendorTypeFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container);
+        int first = 0;
+        while (!(options.items.get(first) instanceof FilterOption)) {
+            first++;
+        }
+        int second = first + 1;
+        while (!(options.items.get(second) instanceof FilterOption)) {
+            second++;
+        }
+        FilterOption counted = (FilterOption) options.items.get(first);
+        ((FilterOption) options.items.get(second)).count = 0;
+        VendorFilterAdapter adapter = (VendorFilterAdapter) options.recyclerView.getAdapter();
+        FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder holder = (FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder)
+                adapter.onCreateViewHolder(options.recyclerView, adapter.getItemViewType(first));
+
+        adapter.onBindViewHolder(holder, first);
+        assertEquals(" (" + counted.count + ")", holder.countText.getText().toString());
+        adapter.onBindViewHolder(holder, second);
+        assertEquals("", holder.countText.getText().toString());
     }
 
     /** The filters screen opened with the intent given, its group's option chosen and applied, and the screen left. */
