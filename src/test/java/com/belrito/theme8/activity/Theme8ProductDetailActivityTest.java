@@ -349,6 +349,21 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void detailSettingsWithoutTabSettingsShowTheDescriptionAmongTheTabs() throws Exception {
+        View card = card("m21", "Linen Shirt");
+        ((java.util.Map<?, ?>) BelritoApplication.instance.initialConfigData.get("productDetailConfig")).remove("tabConfig");
+        card.performClick();
+        Theme8ProductDetailActivity page = Robolectric.buildActivity(Theme8ProductDetailActivity.class,
+                shadowOf((Activity) card.getContext()).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = idleUntil(() -> {
+            ViewGroup shown = page.findViewById(ViewIds.product_description_ly);
+            return shown.getChildCount() > 1 ? shown : null;
+        });
+        assertTrue(shows(tabs, page.getString(ResourceIds.product_detail_tab_description)));
+        assertTrue(shows(tabs, "Material"));
+    }
+
+    @Test
     public void theCustomizePageOpensWithThePagesChosenVariant() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
         choose(page, "Size", "M");
@@ -371,6 +386,21 @@ public class Theme8ProductDetailActivityTest {
         customize.onOptionsCheckFailed(0, new java.util.ArrayList());
         ((com.belrito.base.util.BelritoAlertDialogBuilder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
         assertTrue(customize.isFinishing());
+    }
+
+    @Test
+    public void aRefusedAddFromTheCustomizePageTakesItsProgressAway() throws Exception {
+        Theme8ProductDetailActivity page = openFromGrid("Linen Shirt");
+        new app.callbacks.ActionClickListener(6, page, page.productId).onClick(null);
+        com.belrito.base.activity.CustomizeProductDetailActivity customize = Robolectric.buildActivity(
+                com.belrito.base.activity.CustomizeProductDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        idleUntil(() -> BelritoApplication.instance.cart);
+        com.belrito.base.model.ProductCollection soldOut = new com.belrito.base.model.ProductCollection();
+        soldOut.setId("40014");
+
+        customize.progressDialog.show();
+        customize.updateItems(0, new java.util.ArrayList<>(List.of(soldOut)));
+        assertEquals(customize, idleUntil(() -> customize.progressDialog.isShowing() ? null : customize));
     }
 
     @Test
