@@ -1,7 +1,7 @@
 package app.galrilio;
 
 public abstract class AttrIds {
-    public static int galriLioIndicatorStyle = 2130969644;
+    public static int scrollingPagerIndicatorStyle = 2130969644;
     public static int spi_dotColor = 2130969730;
     public static int spi_dotMinimumSize = 2130969731;
     public static int spi_dotSelectedColor = 2130969732;
