@@ -35,7 +35,7 @@ import com.belrito.base.view.VerticalViewPager
 import crashshield.CrashShield
 import events.StatusEvent
 import extractors.ContainerExtractor
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -507,7 +507,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
             }
             12 -> {
-                val imageLoader = ImageLoader.get((target as CommonShowPhotoActivity))
+                val imageLoader = Glide.get((target as CommonShowPhotoActivity))
                 // Must run off the main thread. On the main thread it throws before the disk cache
                 // is cleared.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -59,7 +59,7 @@ import events.UserAttributes
 import filters.FilterResultEvent
 import formatting.PriceFormatter
 import helpers.CartHelper
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import enums.ContentTypeEnum
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
@@ -798,7 +798,7 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                 try {
                     if (scanActivity.getActivityContext() != null) {
                         val context: Context = scanActivity.getActivityContext()
-                        ImageLoader.with(context).load(previewAuthResponseDTO.getIconUrl()).preload()
+                        Glide.with(context).load(previewAuthResponseDTO.getIconUrl()).preload()
                     }
                     val accessToken: String = previewAuthResponseDTO.getAccessToken()
                     val preferences: SharedPreferences = BelritoApplication.instance.preferences

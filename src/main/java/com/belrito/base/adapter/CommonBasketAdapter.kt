@@ -31,7 +31,7 @@ import com.belrito.base.view.ShopneyProgressBar
 import storefront.MerchandiseVariant
 import app.catalog.RealmQueries
 import graphql.RequestFactory
-import com.bumptech.glide.Glide as ReactSlot
+import com.bumptech.glide.Glide
 import io.realm.Realm
 import java.util.ArrayList
 import java.util.HashMap
@@ -816,7 +816,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val image = (cartItem.getMerchandise() as MerchandiseVariant).getImage()
                 val imageView = viewHolder.productImage
                 if ((image != null) && ((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl() != null)) {
-                    val imageRequest = ReactSlot
+                    val imageRequest = Glide
                         .with(context!!)
                         .load((cartItem.getMerchandise() as MerchandiseVariant).getImage().getUrl())
                     // The error drawable is set before prepare() and into(), so a failed load
@@ -830,7 +830,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // When there is no image URL, the placeholder icon is loaded directly.
                     com.google.android.gms.common.internal.a_2.p(
                         DRAWABLE.no_product_icon,
-                        ReactSlot.with(context!!),
+                        Glide.with(context!!),
                         imageView
                     )
                 }
