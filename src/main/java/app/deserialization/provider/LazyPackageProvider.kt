@@ -2,15 +2,15 @@ package app.deserialization.provider
 
 import app.catalog.RealmQueries
 import app.typemap.ClassFileConstants
-import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment as BuiltinsPackageFragment
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
 import builtins.PackageFragmentNames
 import deserialization.ComputationState
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleDescriptorBase
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import descriptors.PackageFragmentProvider
 import finders.PackageFinder
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.name.FqName as ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import names.isSubpackageOf
 import kotlin.reflect.jvm.internal.impl.name.Name
 import storage.CacheSentinel
@@ -32,12 +32,12 @@ class LazyPackageProvider(
     @JvmField
     var computationState: ComputationState? = null
     @JvmField
-    val moduleDescriptor: ModuleDescriptorBase = moduleDescriptor
+    val moduleDescriptor: ModuleDescriptor = moduleDescriptor
     @JvmField
-    val packageCache: MemoizedFunction<ClassId, PackageFragment?> =
+    val packageCache: MemoizedFunction<FqName, PackageFragmentDescriptor?> =
         storageManager.createMemoizedFunction { createPackageFragment(it) }
 
-    override fun doesNotContainPackage(fqName: ClassId): Boolean {
+    override fun doesNotContainPackage(fqName: FqName): Boolean {
         // The cache is only read back once its entry is fully computed; otherwise the fragment is built directly
         val cachedValue = packageCache.cache[fqName]
         // A missing entry is built here without being stored, so this check never fills the cache;
@@ -46,17 +46,17 @@ class LazyPackageProvider(
         return fragment == null
     }
 
-    override fun getPackageFragments(fqName: ClassId): List<PackageFragment> {
+    override fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor> {
         // An empty list when no fragment exists; never more than one element.
         return listOfNotNull(packageCache.invoke(fqName))
     }
 
-    override fun getSubPackagesOf(fqName: ClassId, nameFilter: (Name) -> Boolean): Collection<ClassId> {
+    override fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName> {
         // Sub-packages are never listed, whatever the name or filter.
         return emptyList()
     }
 
-    override fun collectPackageFragments(fqName: ClassId, packageFragments: ArrayList<PackageFragment>) {
+    override fun collectPackageFragments(fqName: FqName, packageFragments: ArrayList<PackageFragmentDescriptor>) {
         addIfNotNull(packageFragments, packageCache.invoke(fqName))
     }
 
@@ -64,7 +64,7 @@ class LazyPackageProvider(
      * Null for any package outside the built-ins package, with no lookup tried, and for one whose
      * file the finder cannot find.
      */
-    fun createPackageFragment(fqName: ClassId): BuiltinsPackageFragment? {
+    fun createPackageFragment(fqName: FqName): BuiltInsPackageFragment? {
         val stream = if (fqName.isSubpackageOf(ClassFileConstants.builtInsPackage)) {
             val fileName = PackageFragmentNames.getFileName(fqName)
             finder.classFileFinder.find(fileName)
