@@ -1,6 +1,6 @@
 package app.valmero.visibility
 
-import kotlinx.serialization.descriptors.SerialDescriptor as g
+import kotlinx.serialization.descriptors.SerialDescriptor
 import g5.C_2
 import g5.n_2
 
@@ -19,7 +19,7 @@ public class PolymorphicSerializer<T : Any>(val baseClass: A5.d<T>, classAnnotat
 
     override fun c(): A5.d<T> = baseClass
 
-    override fun getDescriptor(): g = c.value as g
+    override fun getDescriptor(): SerialDescriptor = c.value as SerialDescriptor
 
     override fun toString(): String = "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"
 }

@@ -1,6 +1,6 @@
 package app.valmero.visibility
 
-import kotlinx.serialization.descriptors.SerialDescriptor as g
+import kotlinx.serialization.descriptors.SerialDescriptor
 import Z6.k_2
 import b7.d0_2
 import kotlin.jvm.internal.H_2
@@ -30,7 +30,7 @@ class d(val b: e, val a: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 Z6.a_2.a(
                     builder,
                     "value",
-                    r7.d.e("kotlinx.serialization.Sealed<" + serializer.a.g() + ">", k_2.b, arrayOf<g>(), d(serializer, 0))
+                    r7.d.e("kotlinx.serialization.Sealed<" + serializer.a.g() + ">", k_2.b, arrayOf<SerialDescriptor>(), d(serializer, 0))
                 )
                 builder.b = serializer.b
                 return Unit
