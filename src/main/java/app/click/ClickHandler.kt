@@ -4,8 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ProfileTask as ActionHandler
-import crashshield.CrashShield as CrashGuard
+import app.callbacks.ProfileTask
+import crashshield.CrashShield
 import app.catalog.RealmQueries
 import app.player.core.AbstractPlayer
 import app.player.track.ParametersBuilder
@@ -47,7 +47,7 @@ import com.belrito.base.model.Integration
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
 import com.belrito.base.model.ContentType
-import com.facebook.login.widget.ToolTipPopup as TooltipPopup
+import com.facebook.login.widget.ToolTipPopup
 import io.realm.Realm
 import java.io.Serializable
 import java.util.Locale
@@ -66,13 +66,13 @@ class ClickHandler(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val popup = target as TooltipPopup
+                val popup = target as ToolTipPopup
                 // Skip the call once the popup class has been flagged as crashing.
-                if (!CrashGuard.isObjectCrashing(TooltipPopup::class.java)) {
+                if (!CrashShield.isObjectCrashing(ToolTipPopup::class.java)) {
                     try {
                         popup.dismiss()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(TooltipPopup::class.java, e)
+                        CrashShield.handleThrowable(ToolTipPopup::class.java, e)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class ClickHandler(
                     .showConfirmation(
                         BelritoApplication.instance.resources.getString(ResourceIds.alert_title_logout),
                         BelritoApplication.instance.resources.getString(ResourceIds.logout_alert_message),
-                        ActionHandler(fragment, 0),
+                        ProfileTask(fragment, 0),
                         BelritoApplication.instance.resources.getString(ResourceIds.alert_title_logout)
                             .uppercase(Locale.getDefault()),
                         BelritoApplication.instance.resources.getString(ResourceIds.button_title_cancel)

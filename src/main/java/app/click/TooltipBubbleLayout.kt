@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.belrito.R
-import com.facebook.login.widget.ToolTipPopup as TooltipPopup
+import com.facebook.login.widget.ToolTipPopup
 
 // popup: the tooltip popup that owns this view.
-class TooltipBubbleLayout(popup: TooltipPopup, context: Context) : FrameLayout(context) {
+class TooltipBubbleLayout(popup: ToolTipPopup, context: Context) : FrameLayout(context) {
     /**
      * Inflation has to run first, because the property initialisers below look up views inside the
      * inflated layout.

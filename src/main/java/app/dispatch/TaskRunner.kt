@@ -9,7 +9,7 @@ import app.resources.ResourceIds
 import app.shipping.ui.ShippingOptionAdapter
 import app.shipping.ui.VariantSelectionAdapter
 import app.callbacks.ProductDetailClickListener
-import scheduling.WorkInitializer as AnalyticsSession
+import scheduling.WorkInitializer
 import camera.PreviewHolder
 import concurrent.TaskExecutor
 import events.ItemEvent
@@ -140,11 +140,11 @@ class TaskRunner(val target: Any, val op: Int) : Runnable {
             19 -> ExtensionWindowBackendApi0.a(target as Consumer<*>)
             20 -> CoroutineWorker.a(target as CoroutineWorker)
             21 -> {
-                val session = target as AnalyticsSession
-                // The callback is handed to the session's own executor instead of running on the
+                val initializer = target as WorkInitializer
+                // The callback is handed to the initializer's own executor instead of running on the
                 // thread that executed this runnable.
-                val dispatcher = CallbackDispatcher(session, 16)
-                (session.executor as TaskExecutor).execute(dispatcher)
+                val dispatcher = CallbackDispatcher(initializer, 16)
+                (initializer.executor as TaskExecutor).execute(dispatcher)
             }
             22 -> {
                 val view = target as SphericalGLSurfaceView
