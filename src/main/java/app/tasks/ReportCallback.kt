@@ -1,6 +1,6 @@
 package app.tasks
 
-import errors.ErrorReport as f
+import errors.ErrorReport
 import B0.i_2
 import C0.e
 
@@ -11,9 +11,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Each report's a goes to i_2.a only after a response with no c and "success" true.
+ * Each report's fileName goes to i_2.a only after a response with no c and "success" true.
  */
-class ReportCallback(val reports: List<f>, val kind: Int) : p_2 {
+class ReportCallback(val reports: List<ErrorReport>, val kind: Int) : p_2 {
 
     override fun a(response: x_2) {
         when (kind) {
