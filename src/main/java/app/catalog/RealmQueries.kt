@@ -177,7 +177,6 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import types.TypeSubstitutions
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import types.checker.ClassicTypeSystemContext
 import types.checker.SubtypePathNode
@@ -2401,7 +2400,7 @@ object RealmQueries {
             val current: ClassDescriptor = superClass
             if (current !is LazyJavaClassDescriptor) {
                 val subtype: SimpleType = current.getDefaultType()
-                var found: UnwrappedType? = null
+                var found: KotlinType? = null
                 val callbacks = TypeCheckingCallbacks()
                 // breadth-first search for the path from the subtype to the supertype
                 val deque = ArrayDeque<SubtypePathNode>()
