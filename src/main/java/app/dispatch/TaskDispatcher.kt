@@ -3,7 +3,7 @@ package app.dispatch
 import app.analytics.ErrorEventTask
 import app.analytics.StringEventTask
 
-import com.google.zxing.ResultMetadataType as MetadataType
+import com.google.zxing.ResultMetadataType
 
 import app.callbacks.CompletionCallback
 import app.callbacks.OrderResultCallback
@@ -247,18 +247,18 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                     if (rawBytes != null && rawBytes.size > 0) {
                         putExtra("SCAN_RESULT_BYTES", rawBytes)
                     }
-                    val metadata: Map<MetadataType, Any>? = result.decoded.resultMetadata
+                    val metadata: Map<ResultMetadataType, Any>? = result.decoded.resultMetadata
                     if (metadata != null) {
-                        if (metadata.containsKey(MetadataType.UPC_EAN_EXTENSION)) {
-                            putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata[MetadataType.UPC_EAN_EXTENSION].toString())
+                        if (metadata.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
+                            putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata[ResultMetadataType.UPC_EAN_EXTENSION].toString())
                         }
-                        (metadata[MetadataType.ORIENTATION] as Number?)?.let { orientation ->
+                        (metadata[ResultMetadataType.ORIENTATION] as Number?)?.let { orientation ->
                             putExtra("SCAN_RESULT_ORIENTATION", orientation.toInt())
                         }
-                        (metadata[MetadataType.ERROR_CORRECTION_LEVEL] as String?)?.let { ecLevel ->
+                        (metadata[ResultMetadataType.ERROR_CORRECTION_LEVEL] as String?)?.let { ecLevel ->
                             putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel)
                         }
-                        (metadata[MetadataType.BYTE_SEGMENTS] as Iterable<ByteArray?>?)?.let { byteSegments ->
+                        (metadata[ResultMetadataType.BYTE_SEGMENTS] as Iterable<ByteArray?>?)?.let { byteSegments ->
                             for ((index, segment) in byteSegments.withIndex()) {
                                 // Each byte segment gets its own numbered key, starting at 0:
                                 // three segments give keys _0, _1 and _2.
