@@ -34,7 +34,7 @@ import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
-import com.android.volley.NetworkResponse as Response
+import com.android.volley.NetworkResponse
 import com.android.volley.Response.Listener as ResponseListener
 import querybuilder.QueryStrings
 import storefront.QueryArguments
@@ -48,7 +48,7 @@ class ProductTabsCallback(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : CompletionCallback, ServiceCallback, DialogResultCallback, QueryDefinition, ResponseListener<Response> {
+) : CompletionCallback, ServiceCallback, DialogResultCallback, QueryDefinition, ResponseListener<NetworkResponse> {
 
     /**
      * Reorders the arguments so product is first and dialog second, matching the casts in
@@ -75,7 +75,7 @@ class ProductTabsCallback(
         (owner as BaseProductDetailActivity).runOnUiThread(runnable)
     }
 
-    override fun onResponse(response: Response) {
+    override fun onResponse(response: NetworkResponse) {
         val service = owner as InitialDataService
         // Posting to the main looper moves response handling off the network thread.
         Handler(Looper.getMainLooper()).post(
