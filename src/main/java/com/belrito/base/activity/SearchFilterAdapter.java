@@ -28,7 +28,7 @@ public final class SearchFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder rVar, final int i) {
-        CommonSearchFilterActivity$FilteredAdapter$FilteredHolder mvh = (CommonSearchFilterActivity$FilteredAdapter$FilteredHolder) rVar;
+        SearchFilterHolder mvh = (SearchFilterHolder) rVar;
         // Stores the position so the holder can find its item later.
         mvh.position = i;
         String name;
@@ -44,7 +44,7 @@ public final class SearchFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CommonSearchFilterActivity$FilteredAdapter$FilteredHolder(this, LayoutInflater.from(this.activity).inflate(LayoutRes.item_common_filter, viewGroup, false));
+        return new SearchFilterHolder(this, LayoutInflater.from(this.activity).inflate(LayoutRes.item_common_filter, viewGroup, false));
     }
 
 }
