@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterRatingTypeFragment;
-import com.belrito.base.fragment.filters.FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder;
+import com.belrito.base.fragment.filters.RatingFilterHolder;
 import com.belrito.base.util.AppUtils;
 import app.resources.LayoutRes;
 
@@ -31,42 +31,42 @@ public final class RatingFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder = (FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder) viewHolder;
+        RatingFilterHolder holder = (RatingFilterHolder) viewHolder;
         FilterRatingTypeFragment filterRatingTypeFragment = this.fragment;
         // The value's part before ":" is the lower rating bound; "3.5:5" gives 3.5.
         double s = AppUtils.parseDoublePrice(((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.get(position).value.split(":")[0]);
-        filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.option = ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.get(position);
+        holder.option = ((CommonFiltersActivity) filterRatingTypeFragment.getActivity()).filterGroups.get(filterRatingTypeFragment.groupIndex).values.get(position);
         // Bounds round to whole stars: below 1.5 shows one star, 2.5 to below 3.5 three, 4.5 and
         // up five.
         if (s < 1.5d) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.ratingBar.setRating(1.0f);
+            holder.ratingBar.setRating(1.0f);
         } else if (s > 1.49d && s < 2.5d) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.ratingBar.setRating(2.0f);
+            holder.ratingBar.setRating(2.0f);
         } else if (s > 2.49d && s < 3.5d) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.ratingBar.setRating(3.0f);
+            holder.ratingBar.setRating(3.0f);
         } else if (s > 3.49d && s < 4.5d) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.ratingBar.setRating(4.0f);
+            holder.ratingBar.setRating(4.0f);
         } else if (s > 4.49d) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.ratingBar.setRating(5.0f);
+            holder.ratingBar.setRating(5.0f);
         }
-        filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.countText.setText("(" + filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.option.count + ")");
+        holder.countText.setText("(" + holder.option.count + ")");
         if (filterRatingTypeFragment.hideCounts) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.countText.setVisibility(View.GONE);
+            holder.countText.setVisibility(View.GONE);
         } else {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.countText.setVisibility(View.VISIBLE);
+            holder.countText.setVisibility(View.VISIBLE);
         }
         // The selection is tested against the fragment's own list, which stays pending until
         // applied.
-        if (CommonFiltersActivity.isSelected(filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.option, filterRatingTypeFragment.selectedOptions)) {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.selectedIcon.setVisibility(View.VISIBLE);
+        if (CommonFiltersActivity.isSelected(holder.option, filterRatingTypeFragment.selectedOptions)) {
+            holder.selectedIcon.setVisibility(View.VISIBLE);
         } else {
-            filterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder.selectedIcon.setVisibility(View.GONE);
+            holder.selectedIcon.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.fragment.getContext()).inflate(LayoutRes.item_filter_rating_type, viewGroup, false);
-        return new FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder(this, inflate);
+        return new RatingFilterHolder(this, inflate);
     }
 }

@@ -15,14 +15,14 @@ import filter.FilterOption;
 import ui.RatingFilterAdapter;
 
 /** A rating row: a tap adds its option to the page's pending choices or takes it out. */
-public final class FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class RatingFilterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final RatingFilterAdapter adapter;
     public FilterOption option;
     public RatingBar ratingBar;
     public TextView countText;
     public View selectedIcon;
 
-    public FilterRatingTypeFragment$FilterListTypeAdapter$ListTypeHolder(RatingFilterAdapter adapter, View view) {
+    public RatingFilterHolder(RatingFilterAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         ratingBar = view.findViewById(ViewIds.ratingBar);
