@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
-import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder;
+import com.belrito.base.fragment.filters.VendorFilterHolder;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.view.BelritoTextView;
@@ -84,27 +84,27 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
         if (getItemViewType(position) == this.headerViewType) {
             ((FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder) viewHolder).firstCharText.setText((String) this.fragment.items.get(position));
         } else {
-            FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder filterVendorTypeFragment$FilterVendorAdapter$FilterHolder = (FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder) viewHolder;
+            VendorFilterHolder holder = (VendorFilterHolder) viewHolder;
             FilterOption filterOption = (FilterOption) this.fragment.items.get(position);
-            filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option = filterOption;
+            holder.option = filterOption;
             String str = filterOption.label;
             // A count of zero or less, or hideCounts, clears countText.
             if (filterOption.count > 0 && !this.fragment.hideCounts) {
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.countText.setText(" (" + filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option.count + ")");
+                holder.countText.setText(" (" + holder.option.count + ")");
             } else {
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.countText.setText("");
+                holder.countText.setText("");
             }
             if (this.fragment.filterGroup.displayAllValuesInUppercaseForm) {
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setText(str);
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setAllCaps(true);
+                holder.nameText.setText(str);
+                holder.nameText.setAllCaps(true);
             } else {
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.nameText.setText(str);
+                holder.nameText.setText(str);
             }
-            if (CommonFiltersActivity.isSelected(filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.option, this.fragment.selectedOptions)) {
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.selectedIcon.setVisibility(View.VISIBLE);
+            if (CommonFiltersActivity.isSelected(holder.option, this.fragment.selectedOptions)) {
+                holder.selectedIcon.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the icon's space so names stay aligned across rows.
-                filterVendorTypeFragment$FilterVendorAdapter$FilterHolder.selectedIcon.setVisibility(View.INVISIBLE);
+                holder.selectedIcon.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -121,6 +121,6 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
             return filterVendorTypeFragment$FilterVendorAdapter$HeaderHolder;
         }
         View inflate2 = LayoutInflater.from(this.fragment.getContext()).inflate(LayoutRes.item_filter_vendor, viewGroup, false);
-        return new FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder(this, inflate2);
+        return new VendorFilterHolder(this, inflate2);
     }
 }

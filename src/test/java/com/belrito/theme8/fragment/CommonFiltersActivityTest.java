@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterCategoriesFragment;
-import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder;
+import com.belrito.base.fragment.filters.VendorFilterHolder;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 
 import filter.FilterGroup;
@@ -111,7 +111,7 @@ public class CommonFiltersActivityTest {
         FilterOption counted = (FilterOption) options.items.get(first);
         ((FilterOption) options.items.get(second)).count = 0;
         VendorFilterAdapter adapter = (VendorFilterAdapter) options.recyclerView.getAdapter();
-        FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder holder = (FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder)
+        VendorFilterHolder holder = (VendorFilterHolder)
                 adapter.onCreateViewHolder(options.recyclerView, adapter.getItemViewType(first));
 
         adapter.onBindViewHolder(holder, first);

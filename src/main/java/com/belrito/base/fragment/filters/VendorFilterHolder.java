@@ -14,14 +14,14 @@ import filter.FilterOption;
 import ui.VendorFilterAdapter;
 
 /** A vendor row: a tap adds its option to the page's pending choices or takes it out. */
-public final class FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class VendorFilterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final VendorFilterAdapter adapter;
     public FilterOption option;
     public TextView nameText;
     public TextView countText;
     public View selectedIcon;
 
-    public FilterVendorTypeFragment$FilterVendorAdapter$FilterHolder(VendorFilterAdapter adapter, View view) {
+    public VendorFilterHolder(VendorFilterAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         nameText = view.findViewById(ViewIds.nameTv);
