@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 import com.belrito.base.fragment.filters.VendorFilterHolder;
-import com.belrito.base.fragment.filters.FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder;
+import com.belrito.base.fragment.filters.VendorHeaderHolder;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.view.BelritoTextView;
 import util.FontManager;
@@ -82,7 +82,7 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (getItemViewType(position) == this.headerViewType) {
-            ((FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder) viewHolder).firstCharText.setText((String) this.fragment.items.get(position));
+            ((VendorHeaderHolder) viewHolder).firstCharText.setText((String) this.fragment.items.get(position));
         } else {
             VendorFilterHolder holder = (VendorFilterHolder) viewHolder;
             FilterOption filterOption = (FilterOption) this.fragment.items.get(position);
@@ -113,12 +113,12 @@ public final class VendorFilterAdapter extends RecyclerView.Adapter implements S
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == this.headerViewType) {
             View inflate = LayoutInflater.from(this.fragment.getContext()).inflate(LayoutRes.item_filter_vendor_header, viewGroup, false);
-            FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder filterVendorTypeFragment$FilterVendorAdapter$HeaderHolder = new FilterVendorTypeFragment$FilterVendorAdapter$HeaderHolder(inflate);
+            VendorHeaderHolder holder = new VendorHeaderHolder(inflate);
             BelritoTextView belritoTextView = (BelritoTextView) inflate.findViewById(ViewIds.firstCharTv);
-            filterVendorTypeFragment$FilterVendorAdapter$HeaderHolder.firstCharText = belritoTextView;
+            holder.firstCharText = belritoTextView;
             // Header letters use the medium font weight.
             FontManager.applyFont(FontWeight.MEDIUM, null, belritoTextView, this.fragment.getFragmentContext());
-            return filterVendorTypeFragment$FilterVendorAdapter$HeaderHolder;
+            return holder;
         }
         View inflate2 = LayoutInflater.from(this.fragment.getContext()).inflate(LayoutRes.item_filter_vendor, viewGroup, false);
         return new VendorFilterHolder(this, inflate2);
