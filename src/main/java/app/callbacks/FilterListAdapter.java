@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources.LayoutRes;
 import com.belrito.base.fragment.CommonFilterListFragment;
-import com.belrito.base.fragment.CommonFilterListFragment$FilterAdapter$FilterHolder;
+import com.belrito.base.fragment.FilterListHolder;
 import com.belrito.base.model.IdNamePair;
 import com.belrito.base.model.Product2;
 import com.belrito.base.util.AppUtils;
@@ -31,7 +31,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.Recycl
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
-        CommonFilterListFragment$FilterAdapter$FilterHolder holder = (CommonFilterListFragment$FilterAdapter$FilterHolder) viewHolder;
+        FilterListHolder holder = (FilterListHolder) viewHolder;
         // The holder keeps its position so its click handling can find the item.
         holder.position = position;
         CommonFilterListFragment fragment = this.fragment;
@@ -50,6 +50,6 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.Recycl
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getSafeContext()).inflate(LayoutRes.item_common_filter, parent, false);
-        return new CommonFilterListFragment$FilterAdapter$FilterHolder(this, view);
+        return new FilterListHolder(this, view);
     }
 }

@@ -14,12 +14,12 @@ import app.resources.ViewIds;
  * A row of the search screen's matching filters: a tap adds its filter to the screen's entries,
  * clears the typed text (which hides the list) and searches.
  */
-public final class CommonFilterListFragment$FilterAdapter$FilterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class FilterListHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final FilterListAdapter adapter;
     public int position;
     public TextView nameText;
 
-    public CommonFilterListFragment$FilterAdapter$FilterHolder(FilterListAdapter adapter, View view) {
+    public FilterListHolder(FilterListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         nameText = view.findViewById(ViewIds.nameTv);
