@@ -198,41 +198,41 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             (holder.titleView)!!.text = items[position] as String
         } else {
             val viewHolder = holder as SellingPlanHolder
-            viewHolder.sellingPlan = items[position] as SellingPlan
-            viewHolder.nameView.text = (items[position] as SellingPlan).name
+            val plan = items[position] as SellingPlan
+            viewHolder.sellingPlan = plan
+            viewHolder.nameView.text = plan.name
 
             val productItem = product
             // This is null when no variant matches. The lookup below and the comparison at the
             // hasDiscount check then throw.
             // (a variant without a compare-at price lists at its selling price, comparePrice)
             val listPrice = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }?.let { it.price ?: it.comparePrice }
-            val sellingPlanGroup = viewHolder.sellingPlan!!
             val variantItem = productItem.variants.firstOrNull { it.`realmGet$id`() == variantId }!!
 
             // Subscription price: sale price minus a fixed amount, a percentage of it, or a fixed price
-            val shipment = sellingPlanGroup.options
+            val adjustments = plan.options
             val discountPrice: Double
-            val isShipmentValid = shipment != null && !shipment.isEmpty()
-            if (isShipmentValid) {
-                val shipment2 = sellingPlanGroup.options!!.first()!!
-                val hasValidTracking = shipment2.tracking != null
+            val hasAdjustments = adjustments != null && !adjustments.isEmpty()
+            if (hasAdjustments) {
+                val adjustment = plan.options!!.first()!!
+                val hasValidTracking = adjustment.tracking != null
                 if (hasValidTracking) {
                     // The rate must be non-empty and parse above zero. Otherwise pricing falls
                     // through to the percentage.
-                    val hasValidRate = !TextUtils.isEmpty(shipment2.tracking!!.rate) &&
-                        AppUtils.parsePrice(shipment2.tracking!!.rate!!) > 0.0
+                    val hasValidRate = !TextUtils.isEmpty(adjustment.tracking!!.rate) &&
+                        AppUtils.parsePrice(adjustment.tracking!!.rate!!) > 0.0
                     if (hasValidRate) {
                         // Example: a sale price of 40.00 and a rate of "5" give 35.00.
-                        discountPrice = (variantItem.price ?: variantItem.comparePrice) - AppUtils.parsePrice(shipment2.tracking!!.rate)
+                        discountPrice = (variantItem.price ?: variantItem.comparePrice) - AppUtils.parsePrice(adjustment.tracking!!.rate)
                     } else {
-                        val hasValidPosition = shipment2.tracking!!.position != null
-                        if (hasValidPosition && shipment2.tracking!!.position!! > 0) {
+                        val hasValidPosition = adjustment.tracking!!.position != null
+                        if (hasValidPosition && adjustment.tracking!!.position!! > 0) {
                             val percentage = (variantItem.price ?: variantItem.comparePrice) / 100
                             // Example: a sale price of 40.00 and a position of 25 give 0.40 × 75 =
                             // 30.00.
-                            discountPrice = percentage * (100 - shipment2.tracking!!.position!!)
-                        } else if (!TextUtils.isEmpty(shipment2.tracking!!.unit)) {
-                            val amount = shipment2.tracking!!.unit
+                            discountPrice = percentage * (100 - adjustment.tracking!!.position!!)
+                        } else if (!TextUtils.isEmpty(adjustment.tracking!!.unit)) {
+                            val amount = adjustment.tracking!!.unit
                             // The unit is taken as the final price, not as an amount off.
                             discountPrice = AppUtils.parsePrice(amount)
                         } else {
@@ -263,11 +263,10 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
             )
 
             var isBadgeValid = false
-            val sellingPlanGroup2 = items[position] as SellingPlan
-            val options = sellingPlanGroup2.options
+            val options = plan.options
 
             if (options != null && !options.isEmpty()) {
-                val options2 = ((items[position] as SellingPlan).options)!!
+                val options2 = plan.options!!
                 val option = options2[0]!!
 
                 // The badge needs both the integration flag and tracking on the first option. Only
@@ -281,27 +280,27 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                 // Each badge text fills the "£#$" placeholder of subscription_badge_save. This
                 // branch shows the rate formatted with the carrier value as its currency.
                 if (hasDiscount && !TextUtils.isEmpty(
-                        ((items[position] as SellingPlan).options)!![0]!!.tracking!!.rate
+                        plan.options!![0]!!.tracking!!.rate
                     )
                 ) {
                     viewHolder.badgeView.text =
                         (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
                             .replace(
                                 "£#$", AppUtils.formatPriceValue(
-                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.rate,
-                                    ((items[position] as SellingPlan).options)!![0]!!.tracking!!.title
+                                    plan.options!![0]!!.tracking!!.rate,
+                                    plan.options!![0]!!.tracking!!.title
                                 )
                             )
-                } else if (hasDiscount && ((items[position] as SellingPlan).options)!![0]!!.tracking!!.position != null) {
+                } else if (hasDiscount && plan.options!![0]!!.tracking!!.position != null) {
                     // The placeholder becomes the position followed by "%", for example "25%".
                     viewHolder.badgeView.text =
                         (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
                             .replace(
                                 "£#$",
-                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.position
+                                plan.options!![0]!!.tracking!!.position
                                     .toString() + "%"
                             )
-                } else if (hasDiscount && !TextUtils.isEmpty(((items[position] as SellingPlan).options)!![0]!!.tracking!!.unit)) {
+                } else if (hasDiscount && !TextUtils.isEmpty(plan.options!![0]!!.tracking!!.unit)) {
                     val template = (viewHolder.badgeView).context.getString(ResourceIds.subscription_badge_save)
                     // Example: a list price of 40.00 and a unit price of 32.00 show a saving of
                     // 8.00.
@@ -311,7 +310,7 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
                             "£#$",
                             AppUtils.formatPriceValue(
                                 discountedPrice,
-                                ((items[position] as SellingPlan).options)!![0]!!.tracking!!.title
+                                plan.options!![0]!!.tracking!!.title
                             )
                         )
                 } else {
@@ -323,10 +322,9 @@ class SellingPlanGroupAdapter(val context: Context?, val product: ProductItem,
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        // The parameter receives the view type from getItemViewType, not a position. Type 0 builds
-        // a header.
-        return if (position == 0) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Type 0 builds a header.
+        return if (viewType == 0) {
             val view = ViewInflater.inflate(
                 parent,
                 LayoutRes.product_selling_plan_group_header
