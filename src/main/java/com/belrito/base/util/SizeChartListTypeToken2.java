@@ -9,6 +9,6 @@ import rules.SizeChart;
 /**
  * Keeps the ArrayList<SizeChart> element type at runtime, so Gson can build typed elements.
  */
-class BannerDtoListTypeToken extends TypeToken<ArrayList<SizeChart>> {
+class SizeChartListTypeToken2 extends TypeToken<ArrayList<SizeChart>> {
 
 }
