@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic type ArrayList<SizeChart> to Gson.
  */
-class IntegrationEntryListTypeToken extends TypeToken<ArrayList<SizeChart>>
+class SizeChartListTypeToken extends TypeToken<ArrayList<SizeChart>>
 {
-    public IntegrationEntryListTypeToken() {}
+    public SizeChartListTypeToken() {}
 }
