@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic type ArrayList<BadgeConfig> to Gson.
  */
-class PromoListTypeToken extends TypeToken<ArrayList<BadgeConfig>>
+class BadgeConfigListTypeToken extends TypeToken<ArrayList<BadgeConfig>>
 {
-    public PromoListTypeToken() {}
+    public BadgeConfigListTypeToken() {}
 }
