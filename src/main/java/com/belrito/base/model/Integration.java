@@ -394,7 +394,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
      * nothing, so a list of only unknown conditions yields no results and returns false under both
      * modes.
      */
-    public static boolean matchesRules(ProductItem productItem, Item item, ArrayList<RuleCondition> list, String str) {
+    public static boolean matchesRules(ProductItem productItem, Item item, ArrayList<RuleCondition> list, String mode) {
         ArrayList<Boolean> arrayList = new ArrayList<>();
         if (list == null) {
             return false;
@@ -405,220 +405,220 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
         for (RuleCondition next : list) {
             if ("product_tag".equals(next.getField())) {
                 if ("not_equal".equals(next.getOperator())) {
-                    boolean z3 = true;
+                    boolean matched = true;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it3 = productItem.getRelatedItems().iterator();
-                        while (it3.hasNext()) {
-                            String next1 = it3.next();
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
                             // Tag equality ignores case, while starts_with and ends_with below are
                             // case sensitive; contains lowercases both sides.
-                            if (next.getValue() != null && next.getValue().equalsIgnoreCase(next1)) {
-                                z3 = false;
+                            if (next.getValue() != null && next.getValue().equalsIgnoreCase(tag)) {
+                                matched = false;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z3));
+                    arrayList.add(matched);
                 } else if ("equal".equals(next.getOperator())) {
-                    boolean z4 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it4 = productItem.getRelatedItems().iterator();
-                        while (it4.hasNext()) {
-                            String next1 = it4.next();
-                            if (next.getValue() != null && next.getValue().equalsIgnoreCase(next1)) {
-                                z4 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
+                            if (next.getValue() != null && next.getValue().equalsIgnoreCase(tag)) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z4));
+                    arrayList.add(matched);
                 } else if ("starts_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it5 = productItem.getRelatedItems().iterator();
-                        while (it5.hasNext()) {
-                            String next2 = it5.next();
-                            if (!TextUtils.isEmpty(next2) && next.getValue() != null && next2.startsWith(next.getValue())) {
-                                z2 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
+                            if (!TextUtils.isEmpty(tag) && next.getValue() != null && tag.startsWith(next.getValue())) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("ends_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it6 = productItem.getRelatedItems().iterator();
-                        while (it6.hasNext()) {
-                            String next3 = it6.next();
-                            if (!TextUtils.isEmpty(next3) && next.getValue() != null && next3.endsWith(next.getValue())) {
-                                z2 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
+                            if (!TextUtils.isEmpty(tag) && next.getValue() != null && tag.endsWith(next.getValue())) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("contains".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it7 = productItem.getRelatedItems().iterator();
-                        while (it7.hasNext()) {
-                            String next4 = it7.next();
-                            if (!TextUtils.isEmpty(next4) && next.getValue() != null && next4.toLowerCase().contains(next.getValue().toLowerCase())) {
-                                z2 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
+                            if (!TextUtils.isEmpty(tag) && next.getValue() != null && tag.toLowerCase().contains(next.getValue().toLowerCase())) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("does_not_contain".equals(next.getOperator())) {
                     // true as soon as one tag does not contain the value
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it8 = productItem.getRelatedItems().iterator();
-                        while (it8.hasNext()) {
-                            String next5 = it8.next();
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            String tag = tags.next();
                             // Empty tags skip the continue and so count as not containing the
                             // value.
-                            if (!TextUtils.isEmpty(next5) && !TextUtils.isEmpty(next5) && next.getValue() != null && next5.toLowerCase().contains(next.getValue().toLowerCase())) {
+                            if (!TextUtils.isEmpty(tag) && !TextUtils.isEmpty(tag) && next.getValue() != null && tag.toLowerCase().contains(next.getValue().toLowerCase())) {
                                 continue;
                             }
-                            z2 = true;
+                            matched = true;
                             break;
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("is_unknown".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it9 = productItem.getRelatedItems().iterator();
-                        while (it9.hasNext()) {
-                            if (TextUtils.isEmpty(it9.next())) {
-                                z2 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            if (TextUtils.isEmpty(tags.next())) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("has_any_value".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (productItem.getRelatedItems() != null) {
-                        Iterator<String> it10 = productItem.getRelatedItems().iterator();
-                        while (it10.hasNext()) {
-                            if (!TextUtils.isEmpty(it10.next())) {
-                                z2 = true;
+                        Iterator<String> tags = productItem.getRelatedItems().iterator();
+                        while (tags.hasNext()) {
+                            if (!TextUtils.isEmpty(tags.next())) {
+                                matched = true;
                                 break;
                             }
                         }
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 }
             } else if ("product_type".equals(next.getField())) {
                 if ("not_equal".equals(next.getOperator())) {
-                    boolean z5 = true;
+                    boolean matched = true;
                     if (next.getValue() != null && next.getValue().equalsIgnoreCase(productItem.getShopifyProductType())) {
-                        z5 = false;
+                        matched = false;
                     }
-                    arrayList.add(Boolean.valueOf(z5));
+                    arrayList.add(matched);
                 } else if ("equal".equals(next.getOperator())) {
-                    boolean z6 = false;
+                    boolean matched = false;
                     if (next.getValue() != null && next.getValue().equalsIgnoreCase(productItem.getShopifyProductType())) {
-                        z6 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z6));
+                    arrayList.add(matched);
                 } else if ("starts_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getShopifyProductType()) && next.getValue() != null && productItem.getShopifyProductType().startsWith(next.getValue())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("ends_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getShopifyProductType()) && next.getValue() != null && productItem.getShopifyProductType().endsWith(next.getValue())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("contains".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getShopifyProductType()) && next.getValue() != null && productItem.getShopifyProductType().toLowerCase().contains(next.getValue().toLowerCase())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("does_not_contain".equals(next.getOperator())) {
-                    boolean z2;
+                    boolean matched;
                     // A missing product type or a null rule value gives true for
                     // "does_not_contain".
                     if (!TextUtils.isEmpty(productItem.getShopifyProductType()) && !TextUtils.isEmpty(productItem.getShopifyProductType()) && next.getValue() != null && productItem.getShopifyProductType().toLowerCase().contains(next.getValue().toLowerCase())) {
-                        z2 = false;
+                        matched = false;
                     } else {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("is_unknown".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (TextUtils.isEmpty(productItem.getShopifyProductType())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("has_any_value".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getShopifyProductType())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 }
             } else if ("vendor".equals(next.getField())) {
                 // This branch compares the rule value against getStockStatus.
                 if ("not_equal".equals(next.getOperator())) {
-                    boolean z7 = true;
+                    boolean matched = true;
                     if (next.getValue() != null && next.getValue().equalsIgnoreCase(productItem.getStockStatus())) {
-                        z7 = false;
+                        matched = false;
                     }
-                    arrayList.add(Boolean.valueOf(z7));
+                    arrayList.add(matched);
                 } else if ("equal".equals(next.getOperator())) {
-                    boolean z8 = false;
+                    boolean matched = false;
                     if (next.getValue() != null && next.getValue().equalsIgnoreCase(productItem.getStockStatus())) {
-                        z8 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z8));
+                    arrayList.add(matched);
                 } else if ("starts_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getStockStatus()) && next.getValue() != null && productItem.getStockStatus().startsWith(next.getValue())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("ends_with".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getStockStatus()) && next.getValue() != null && productItem.getStockStatus().endsWith(next.getValue())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("contains".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getStockStatus()) && next.getValue() != null && productItem.getStockStatus().toLowerCase().contains(next.getValue().toLowerCase())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("does_not_contain".equals(next.getOperator())) {
-                    boolean z2;
+                    boolean matched;
                     if (!TextUtils.isEmpty(productItem.getStockStatus()) && !TextUtils.isEmpty(productItem.getStockStatus()) && next.getValue() != null && productItem.getStockStatus().toLowerCase().contains(next.getValue().toLowerCase())) {
-                        z2 = false;
+                        matched = false;
                     } else {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("is_unknown".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (TextUtils.isEmpty(productItem.getStockStatus())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 } else if ("has_any_value".equals(next.getOperator())) {
-                    boolean z2 = false;
+                    boolean matched = false;
                     if (!TextUtils.isEmpty(productItem.getStockStatus())) {
-                        z2 = true;
+                        matched = true;
                     }
-                    arrayList.add(Boolean.valueOf(z2));
+                    arrayList.add(matched);
                 }
             } else if ("metafield".equals(next.getField())) {
                 // Variant-owned metafields are read from the selected item's category attributes,
@@ -633,17 +633,17 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                                 arrayList.add(Boolean.FALSE);
                             }
                         } else {
-                            boolean z2 = true;
+                            boolean unknown = true;
                             Iterator<Attribute> it = item.getCategory().iterator();
                             while (it.hasNext()) {
-                                z2 = addMetafieldMatch(arrayList, next, z2, it.next());
+                                unknown = addMetafieldMatch(arrayList, next, unknown, it.next());
                             }
                             // "is_unknown" adds its single result only after every attribute is
                             // scanned: true when no attribute carried the metafield. The other
                             // operators have already added one result per matching attribute
                             // inside addMetafieldMatch.
                             if ("is_unknown".equals(next.getOperator())) {
-                                arrayList.add(Boolean.valueOf(z2));
+                                arrayList.add(unknown);
                             }
                         }
                     } else {
@@ -656,21 +656,21 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                         arrayList.add(Boolean.FALSE);
                     }
                 } else {
-                    boolean z2 = true;
+                    boolean unknown = true;
                     Iterator<Attribute> it2 = productItem.getOptions().iterator();
                     while (it2.hasNext()) {
-                        z2 = addMetafieldMatch(arrayList, next, z2, it2.next());
+                        unknown = addMetafieldMatch(arrayList, next, unknown, it2.next());
                     }
                     // Same rule as the variant branch: true only when none of the options carries
                     // the metafield.
                     if ("is_unknown".equals(next.getOperator())) {
-                        arrayList.add(Boolean.valueOf(z2));
+                        arrayList.add(unknown);
                     }
                 }
             }
         }
         // "ALL" needs every collected result to hold, otherwise one is enough
-        if ("ALL".equals(str)) {
+        if ("ALL".equals(mode)) {
             // An empty result list is false here as well, so "ALL" cannot pass without at least
             // one evaluated condition. Any mode other than "ALL" behaves as "any".
             return arrayList.size() > 0 && !arrayList.contains(Boolean.FALSE);
