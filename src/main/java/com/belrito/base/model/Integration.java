@@ -866,39 +866,40 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
     }
 
     /**
-     * Splits d into whole and fractional parts and replaces the fraction with the rounded value of
-     * the first tier whose open range (from, to) holds it. Example: 12.37 with a tier from 0.3 to
-     * 0.5 rounding to 0.49 gives 12.49. A zero fraction or a fraction equal to a tier bound is
-     * left as is. Tier decimals override i only when the tier sets them.
+     * Splits price into whole and fractional parts and replaces the fraction with the rounded
+     * value of the first tier whose open range (from, to) holds it. Example: 12.37 with a tier
+     * from 0.3 to 0.5 rounding to 0.49 gives 12.49. A zero fraction or a fraction equal to a tier
+     * bound is left as is. A tier's own decimals override the decimals given only when the tier
+     * sets them.
      */
-    public static RoundedPrice applyPriceRounding(double d, List<Option.Rule> roundingList, int i) {
+    public static RoundedPrice applyPriceRounding(double price, List<Option.Rule> roundingList, int decimals) {
         // The same RoundedPrice object is returned on every call and overwritten by the next one,
         // so callers must read amount and decimals before calling again.
         if (RoundedPrice.instance == null) {
             RoundedPrice.instance = new RoundedPrice();
         }
         RoundedPrice roundedPrice = RoundedPrice.instance;
-        roundedPrice.decimals = i;
+        roundedPrice.decimals = decimals;
         // The cast truncates toward zero, so for negative prices the fraction is negative and no
         // tier with positive bounds applies.
-        int i2 = (int) d;
-        double d2 = d - ((double) i2);
+        int whole = (int) price;
+        double fraction = price - ((double) whole);
         // the fractional part is replaced by the first tier whose range contains it
-        if (d2 > 0.0d) {
+        if (fraction > 0.0d) {
             Iterator<Option.Rule> it = roundingList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Option.Rule rounding = it.next();
-                if (d2 > rounding.getLow() && d2 < rounding.getHigh()) {
-                    d2 = rounding.getValue();
-                    roundedPrice.decimals = rounding.getSignificantDigits() != null ? rounding.getSignificantDigits().intValue() : i;
+                if (fraction > rounding.getLow() && fraction < rounding.getHigh()) {
+                    fraction = rounding.getValue();
+                    roundedPrice.decimals = rounding.getSignificantDigits() != null ? rounding.getSignificantDigits().intValue() : decimals;
                     break;
                 }
             }
         }
-        roundedPrice.amount = ((double) i2) + d2;
+        roundedPrice.amount = ((double) whole) + fraction;
         return roundedPrice;
     }
 
