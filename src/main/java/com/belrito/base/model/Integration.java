@@ -912,13 +912,13 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
      * from the first enabled currency whose country list contains it. Returns an empty string for
      * an empty code or when nothing matches.
      */
-    public static String getDefaultCurrencyForCountry(String str) {
+    public static String getDefaultCurrencyForCountry(String countryCode) {
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(countryCode)) {
             return "";
         }
         Locale locale = new Locale("en");
-        String str2 = "";
+        String currencyCode = "";
         ArrayList<Tag> fetchDefaults = new ArrayList<>();
         try {
             Type collectionType = new TypeToken<ArrayList<Tag>>() {
@@ -936,18 +936,18 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                     break;
                 }
                 Tag tag = it.next();
-                if (str.toLowerCase(locale).equals(tag.getCountry().toLowerCase(locale))) {
-                    str2 = tag.getCurrency();
+                if (countryCode.toLowerCase(locale).equals(tag.getCountry().toLowerCase(locale))) {
+                    currencyCode = tag.getCurrency();
                     break;
                 }
             }
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(currencyCode)) {
             // Enabled currencies exclude the shop's own currency, so this fallback never returns
             // it.
             ArrayList<Option> enabledCurrencies = getEnabledCurrencies();
             Locale locale2 = new Locale("en");
-            str2 = "";
+            currencyCode = "";
             if (enabledCurrencies != null) {
                 Iterator<Option> it2 = enabledCurrencies.iterator();
                 while (true) {
@@ -961,8 +961,8 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            if (str.toLowerCase(locale2).equals(it3.next().getCountryIsoName().toLowerCase(locale2))) {
-                                str2 = option.getIsoName();
+                            if (countryCode.toLowerCase(locale2).equals(it3.next().getCountryIsoName().toLowerCase(locale2))) {
+                                currencyCode = option.getIsoName();
                                 break;
                             }
                         }
@@ -970,7 +970,7 @@ public class Integration extends RealmObject implements com_belrito_base_model_I
                 }
             }
         }
-        return str2;
+        return currencyCode;
     }
 
     /**
