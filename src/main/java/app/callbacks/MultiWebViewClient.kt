@@ -663,22 +663,21 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
             1 -> {
                 super.onPageFinished(view, url)
                 val fragment = this.target as CommonPageFragment
-                // 8 is View.GONE.
-                fragment.progressBar.visibility = 8
+                fragment.progressBar.visibility = View.GONE
             }
             2 -> {
                 super.onPageFinished(view, url)
                 val fragment = this.target as CommonUrlFragment
-                fragment.progressBar.visibility = 8
+                fragment.progressBar.visibility = View.GONE
             }
             3 -> {
                 super.onPageFinished(view, url)
-                (this.target as CommonLoyaltyFragment).progressLayout!!.visibility = 8
+                (this.target as CommonLoyaltyFragment).progressLayout!!.visibility = View.GONE
             }
             5 -> super.onPageFinished(view, url)
             6 -> super.onPageFinished(view, url)
             7 -> {
-                (this.target as CommonOrderTrackInfoActivity).progressBar.visibility = 8
+                (this.target as CommonOrderTrackInfoActivity).progressBar.visibility = View.GONE
                 super.onPageFinished(view, url)
             }
 
@@ -690,7 +689,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
             }
             9 -> {
                 super.onPageFinished(view, url)
-                (this.target as CommonShowcaseUrlActivity).progressBar.visibility = 8
+                (this.target as CommonShowcaseUrlActivity).progressBar.visibility = View.GONE
             }
             10 -> {
                 super.onPageFinished(view, url)
@@ -715,13 +714,12 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
 
                 val webView = dialog.d
                 if (webView != null) {
-                    // 0 is View.VISIBLE.
-                    webView.visibility = 0
+                    webView.visibility = View.VISIBLE
                 }
 
                 val crossBtn = dialog.f_2
                 if (crossBtn != null) {
-                    crossBtn.visibility = 0
+                    crossBtn.visibility = View.VISIBLE
                 }
 
                 // Flag k records that a page has finished loading.
@@ -803,8 +801,8 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
                 }
 
-                // 0 is View.VISIBLE. The bar is hidden again in onPageFinished.
-                fragment.progressBar.visibility = 0
+                // The bar is hidden again in onPageFinished.
+                fragment.progressBar.visibility = View.VISIBLE
             }
 
             2 -> {
@@ -868,7 +866,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                     fragment.forwardButton.setColorFilter(ContextCompat.getColor(fragment.context!!, ColorResources.base_selected), PorterDuff.Mode.SRC_IN)
                 }
 
-                fragment.progressBar.visibility = 0
+                fragment.progressBar.visibility = View.VISIBLE
             }
 
             5 -> {
@@ -914,12 +912,12 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 super.onPageStarted(view, url, favicon)
             }
             7 -> {
-                (this.target as CommonOrderTrackInfoActivity).progressBar.visibility = 0
+                (this.target as CommonOrderTrackInfoActivity).progressBar.visibility = View.VISIBLE
                 super.onPageStarted(view, url, favicon)
             }
 
             8 -> {
-                (this.target as CommonPreviewWebViewActivity).progressBar.visibility = 0
+                (this.target as CommonPreviewWebViewActivity).progressBar.visibility = View.VISIBLE
                 super.onPageStarted(view, url, favicon)
             }
             9 -> {
@@ -1000,7 +998,7 @@ class MultiWebViewClient(target: Any?, @JvmField val kind: Int) : WebViewClient(
                 }
 
 
-                activity.progressBar.visibility = 0
+                activity.progressBar.visibility = View.VISIBLE
             }
             10 -> {
                 (this.target as CustomizeProductDetailActivity).progressDialog.show()

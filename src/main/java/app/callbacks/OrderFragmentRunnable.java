@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.belrito.base.fragment.CommonOrderFragment;
 
 /**
@@ -24,14 +26,13 @@ public final class OrderFragmentRunnable implements Runnable {
             case 1:
                 {
                     CommonOrderFragment fragment = this.fragment;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the list replaces the loading
-                    // indicator.
-                    fragment.orderListLayout.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
+                    // The list replaces the loading indicator.
+                    fragment.orderListLayout.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
                     return;
                 }
             default:
-                this.fragment.loadingView.setVisibility(8);
+                this.fragment.loadingView.setVisibility(View.GONE);
                 return;
         }
     }

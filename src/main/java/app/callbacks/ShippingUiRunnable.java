@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -41,18 +43,18 @@ public final class ShippingUiRunnable implements Runnable {
                 return;
             case 3:
                 fragment = this.fragment;
-                // Re-enabling save and hiding the loading view (8 is View.GONE) is the closing
+                // Re-enabling save and hiding the loading view is the closing
                 // step of every failed or dismissed save; this block is repeated for codes 3, 6
                 // and 11 to 16.
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             // Only hides the loading view and leaves the save button as it is, because the
             // countries load that posts this is not a save.
             case 4:
                 ((CommonCheckoutActivity) this.fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 5:
                 this.fragment.updateAddress();
@@ -61,7 +63,7 @@ public final class ShippingUiRunnable implements Runnable {
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 7:
                 this.fragment.createAddress();
@@ -93,45 +95,45 @@ public final class ShippingUiRunnable implements Runnable {
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 12:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 13:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 14:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 15:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             case 16:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(true);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 return;
             // Any code not listed here starts a save: it disables the button so a second tap
-            // cannot send a duplicate request, and shows the loading view (0 is View.VISIBLE).
+            // cannot send a duplicate request, and shows the loading view.
             default:
                 fragment = this.fragment;
                 fragment.saveButton.setEnabled(false);
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
                 return;
         }
     }
