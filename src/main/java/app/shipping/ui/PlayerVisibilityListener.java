@@ -1,5 +1,6 @@
 package app.shipping.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -22,25 +23,24 @@ public final class PlayerVisibilityListener implements PlayerStateListener
     }
 
     /**
-     * Setting visibility to 8 is View.GONE and 0 is View.VISIBLE; controls are shown whether or
-     * not playback started.
+     * Controls are shown whether or not playback started.
      */
     @Override // player.PlayerStateListener
     public final void onPlayingChanged(boolean playing) {
         if (playing) {
-            this.posterImage.setVisibility(8);
-            this.coverImage.setVisibility(8);
+            this.posterImage.setVisibility(View.GONE);
+            this.coverImage.setVisibility(View.GONE);
         }
         this.playerView.setControllerHideOnTouch(true);
-        this.controlsLayout.setVisibility(0);
+        this.controlsLayout.setVisibility(View.VISIBLE);
     }
 
     @Override // player.PlayerStateListener
     public final void onStateChanged(int state, boolean playWhenReady) {
         // State 4 is the ended state: the cover returns and the controls hide until play resumes.
         if (state == 4) {
-            this.coverImage.setVisibility(0);
-            this.controlsLayout.setVisibility(8);
+            this.coverImage.setVisibility(View.VISIBLE);
+            this.controlsLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.theme8.callbacks;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.belrito.theme8.fragment.Theme8CategoryFragment;
 
@@ -36,12 +37,12 @@ public final class CategoryAnimationListener implements Animator.AnimatorListene
         Theme8CategoryFragment theme8CategoryFragment = this.fragment;
         switch (i4) {
             case 0:
-                // Hiding only at the end keeps the view shown for the whole animation. 8 is GONE,
-                // so the view takes no layout space afterwards.
-                theme8CategoryFragment.searchAndSortView.setVisibility(8);
+                // Hiding only at the end keeps the view shown for the whole animation. GONE
+                // means the view takes no layout space afterwards.
+                theme8CategoryFragment.searchAndSortView.setVisibility(View.GONE);
                 return;
             default:
-                theme8CategoryFragment.sortByListLayout.setVisibility(8);
+                theme8CategoryFragment.sortByListLayout.setVisibility(View.GONE);
                 return;
         }
     }

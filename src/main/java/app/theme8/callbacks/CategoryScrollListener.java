@@ -2,6 +2,7 @@ package app.theme8.callbacks;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         theme8CategoryFragment.firstVisibleItem = theme8CategoryFragment.gridLayoutManager.findFirstVisibleItemPosition();
         // A loading view that is not GONE means a request is running. Returning here avoids
         // duplicate requests and stops once no pages remain.
-        if (theme8CategoryFragment.progressBar.getVisibility() != 8 || !theme8CategoryFragment.hasMore) {
+        if (theme8CategoryFragment.progressBar.getVisibility() != View.GONE || !theme8CategoryFragment.hasMore) {
             return;
         }
         int i11 = theme8CategoryFragment.firstVisibleItem;
@@ -61,15 +62,15 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         if (zEquals) {
             // The host activity must implement ResponseHandler, or the cast throws
             // ClassCastException.
-            theme8CategoryFragment.progressBar.setVisibility(0);
+            theme8CategoryFragment.progressBar.setVisibility(View.VISIBLE);
             ((ResponseHandler) theme8CategoryFragment.getActivity()).onResult(theme8CategoryFragment.page, theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16));
         } else if (!TextUtils.isEmpty(theme8CategoryFragment.categoryId)) {
             // With a collection handle, that collection's products load. Without one, all products
             // load.
-            theme8CategoryFragment.progressBar.setVisibility(0);
+            theme8CategoryFragment.progressBar.setVisibility(View.VISIBLE);
             ProductService.getCollectionProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.categoryId, new MutationCallbackDispatcher(theme8CategoryFragment, 16), theme8CategoryFragment.sortKey, null, theme8CategoryFragment.filterKey);
         } else {
-            theme8CategoryFragment.progressBar.setVisibility(0);
+            theme8CategoryFragment.progressBar.setVisibility(View.VISIBLE);
             ProductService.getAllProducts((Activity) theme8CategoryFragment.getFragmentContext(), theme8CategoryFragment.nextPageKey, theme8CategoryFragment.sortKey, new MutationCallbackDispatcher(theme8CategoryFragment, 16), null);
         }
     }

@@ -34,12 +34,12 @@ public final class Theme8CategoryClickListener implements View.OnClickListener {
         switch (i4) {
             case 0:
                 // The back action depends on the host activity type, and a host matching none of
-                // the three checks does nothing. Visibility 0 is VISIBLE and 8 is GONE, so the
-                // menu button shows and the back button is removed.
+                // the three checks does nothing. The menu button shows and the back button is
+                // removed.
                 if (theme8CategoryFragment.getActivity() instanceof Theme8MainActivity) {
                     ((Theme8MainActivity) theme8CategoryFragment.getActivity()).onMenuItemSelected(0);
-                    ((Theme8MainActivity) theme8CategoryFragment.getActivity()).menuButton.setVisibility(0);
-                    ((Theme8MainActivity) theme8CategoryFragment.getActivity()).backButton.setVisibility(8);
+                    ((Theme8MainActivity) theme8CategoryFragment.getActivity()).menuButton.setVisibility(View.VISIBLE);
+                    ((Theme8MainActivity) theme8CategoryFragment.getActivity()).backButton.setVisibility(View.GONE);
                     return;
                 } else if (theme8CategoryFragment.getActivity() instanceof CommonProfileDetailActivity) {
                     // The task is posted 50 ms ahead and finish() is called right after, so the
