@@ -85,6 +85,7 @@ import android.os.Trace;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.collection.ArrayMap;
 import androidx.window.embedding.EmbeddingCompat;
@@ -1234,8 +1235,8 @@ public final class ApiCall implements ej, gu.ab, Factory, TrackCandidateFactory,
             }
             CommonBasketActivity commonBasketActivity = (CommonBasketActivity)commonBasketAdapter.context;
             String lineId = line.getId().value;
-            // 0 is View.VISIBLE. The progress bar is shown before the update starts.
-            commonBasketActivity.progressBar.setVisibility(0);
+            // The progress bar is shown before the update starts.
+            commonBasketActivity.progressBar.setVisibility(View.VISIBLE);
             BasketService.updateCartLine(new BasketCallback(commonBasketActivity, 2), lineId, quantity);
         }
     }

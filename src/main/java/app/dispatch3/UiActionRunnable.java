@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.catalog.RealmQueries;
 import app.filterevents.FiltersLoadedEvent;
@@ -112,10 +113,10 @@ public final class UiActionRunnable implements Runnable {
                 FilterCategoriesFragment fragment = ((CategoryLoadListener) target).fragment;
                 // The progress bar is hidden and the count shown whatever the outcome, so the
                 // spinner never stays on after a load ends.
-                fragment.progressBar.setVisibility(8);
-                fragment.itemCountText.setVisibility(0);
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.itemCountText.setVisibility(View.VISIBLE);
                 if (!flag) {
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 } else if (!Integration.hasIntegration("shopifyFilter")) {
                     fragment.recyclerView.getAdapter().notifyDataSetChanged();
@@ -126,7 +127,7 @@ public final class UiActionRunnable implements Runnable {
                 }
             case 4:
                 FilterHierarchyTypeFragment fragment2 = ((HierarchyLoadListener) target).fragment;
-                fragment2.progressBar.setVisibility(8);
+                fragment2.progressBar.setVisibility(View.GONE);
                 if (!flag) {
                     return;
                 } else {
@@ -177,7 +178,7 @@ public final class UiActionRunnable implements Runnable {
                 // product id.
                 if (!flag) {
                     CommonCALoginActivity commonCALoginActivity = (CommonCALoginActivity) target;
-                    commonCALoginActivity.getPbar().setVisibility(8);
+                    commonCALoginActivity.getPbar().setVisibility(View.GONE);
                     Intent intent = new Intent(commonCALoginActivity, (Class<?>) MessageScreenActivity.class);
                     intent.putExtra("type", "main");
                     commonCALoginActivity.startActivity(intent);
@@ -188,14 +189,14 @@ public final class UiActionRunnable implements Runnable {
                 // screen.
                 if (BelritoApplication.instance.getChatRooms().size() > 0) {
                     CommonCALoginActivity commonCALoginActivity2 = (CommonCALoginActivity) target;
-                    commonCALoginActivity2.getPbar().setVisibility(8);
+                    commonCALoginActivity2.getPbar().setVisibility(View.GONE);
                     Context context = commonCALoginActivity2.getActivityContext();
                     context.startActivity(new Intent(context, ChatListScreen.class));
                     commonCALoginActivity2.finish();
                     return;
                 }
                 CommonCALoginActivity commonCALoginActivity3 = (CommonCALoginActivity) target;
-                commonCALoginActivity3.getPbar().setVisibility(8);
+                commonCALoginActivity3.getPbar().setVisibility(View.GONE);
                 Intent intent2 = new Intent(commonCALoginActivity3, (Class<?>) MessageScreenActivity.class);
                 intent2.putExtra("type", "main");
                 // The product id is passed only when it is not empty, so the screen never receives
@@ -210,7 +211,7 @@ public final class UiActionRunnable implements Runnable {
                 // Same routing as case 6, for the plain login screen.
                 if (!flag) {
                     CommonLoginActivity commonLoginActivity = (CommonLoginActivity) target;
-                    commonLoginActivity.progressBar.setVisibility(8);
+                    commonLoginActivity.progressBar.setVisibility(View.GONE);
                     Intent intent3 = new Intent(commonLoginActivity, (Class<?>) MessageScreenActivity.class);
                     intent3.putExtra("type", "main");
                     commonLoginActivity.startActivity(intent3);
@@ -220,14 +221,14 @@ public final class UiActionRunnable implements Runnable {
                     int i2 = CommonLoginActivity.screenState;
                     if (BelritoApplication.instance.getChatRooms().size() > 0) {
                         CommonLoginActivity commonLoginActivity2 = (CommonLoginActivity) target;
-                        commonLoginActivity2.progressBar.setVisibility(8);
+                        commonLoginActivity2.progressBar.setVisibility(View.GONE);
                         Context context2 = commonLoginActivity2.getActivityContext();
                         context2.startActivity(new Intent(context2, ChatListScreen.class));
                         commonLoginActivity2.finish();
                         return;
                     }
                     CommonLoginActivity commonLoginActivity3 = (CommonLoginActivity) target;
-                    commonLoginActivity3.progressBar.setVisibility(8);
+                    commonLoginActivity3.progressBar.setVisibility(View.GONE);
                     Intent intent4 = new Intent(commonLoginActivity3, (Class<?>) MessageScreenActivity.class);
                     intent4.putExtra("type", "main");
                     if (!TextUtils.isEmpty(commonLoginActivity3.productId)) {
@@ -251,7 +252,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 9:
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) target;
-                commonSignUpActivity.progressBar.setVisibility(8);
+                commonSignUpActivity.progressBar.setVisibility(View.GONE);
                 if (flag) {
                     // -1 is Activity.RESULT_OK, so the caller learns the sign-up succeeded.
                     commonSignUpActivity.setResult(-1);
@@ -262,7 +263,7 @@ public final class UiActionRunnable implements Runnable {
             case 10:
                 int i4 = DetailTabDescriptionActivity.screenState;
                 DetailTabDescriptionActivity detailTabDescriptionActivity = (DetailTabDescriptionActivity) target;
-                detailTabDescriptionActivity.getProgressView().setVisibility(8);
+                detailTabDescriptionActivity.getProgressView().setVisibility(View.GONE);
                 if (flag) {
                     Class basketClass2 = AppUtils.getActivityClass("basket", false);
                     detailTabDescriptionActivity.startActivity(new Intent(detailTabDescriptionActivity.getActivityContext(), (Class<?>) basketClass2));

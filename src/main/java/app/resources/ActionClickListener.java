@@ -229,8 +229,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FontManager.removeKey(belritoApplication.preferences, "discountCodeList");
                 // commit writes synchronously, so the basket reload below reads the updated codes.
                 belritoApplication.preferences.edit().putStringSet("discountCodeList", stringSet).commit();
-                // Makes the view visible (0 is VISIBLE) while the basket reloads.
-                commonBasketActivity.hideSortView.setVisibility(0);
+                // Makes the view visible while the basket reloads.
+                commonBasketActivity.hideSortView.setVisibility(View.VISIBLE);
                 BasketService.loadBasket(commonBasketActivity.getBasketItems(), new BasketCallback(commonBasketActivity, 7));
                 return;
             case 6:
