@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import com.belrito.base.model.CustomerAdress;
 import graphql.AddressKey;
 
@@ -24,8 +26,8 @@ public final class AddressSelectRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // 8 is View.GONE; the loader is hidden whether or not selection succeeded.
-                this.adapter.activity.progressLayout.setVisibility(8);
+                // The loader is hidden whether or not selection succeeded.
+                this.adapter.activity.progressLayout.setVisibility(View.GONE);
                 if (this.selected) {
                     CommonChooseAdressActivity.AddressAdapter adapter = this.adapter;
                     // The selection is stored as a key built from the id, and the adapter is
@@ -36,7 +38,7 @@ public final class AddressSelectRunnable implements Runnable {
                 }
                 break;
             default:
-                this.adapter.activity.progressLayout.setVisibility(8);
+                this.adapter.activity.progressLayout.setVisibility(View.GONE);
                 if (this.selected) {
                     CommonChooseAdressActivity.AddressAdapter adapter = this.adapter;
                     adapter.activity.selectedAddressKey = new AddressKey(this.address.getId());

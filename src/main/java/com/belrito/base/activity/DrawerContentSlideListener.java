@@ -23,9 +23,9 @@ public final class DrawerContentSlideListener extends DrawerLayout.SimpleDrawerL
         this.layout.setScaleY(f3);
         if (f3 < 1.0f) {
             this.overlay.setAlpha(f2);
-            this.overlay.setVisibility(0);
+            this.overlay.setVisibility(View.VISIBLE);
         } else {
-            this.overlay.setVisibility(8);
+            this.overlay.setVisibility(View.GONE);
         }
         this.layout.setTranslationX((((float) view.getWidth()) * f) - ((((float) this.layout.getWidth()) * f2) / 2.0f));
     }

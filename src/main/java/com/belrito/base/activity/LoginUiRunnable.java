@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import events.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 
@@ -46,8 +48,7 @@ public final class LoginUiRunnable implements Runnable {
                 return;
             }
             case 0: {
-                // 8 is View.GONE.
-                this.activity.loadingView.setVisibility(8);
+                this.activity.loadingView.setVisibility(View.GONE);
                 return;
             }
         }

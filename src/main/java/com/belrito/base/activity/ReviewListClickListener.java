@@ -34,11 +34,11 @@ public final class ReviewListClickListener implements View.OnClickListener {
             this.activity.hideOptionsPanel();
             return;
         default:
-            // Both overlay and panel are made VISIBLE (0) before animating, because YoYo animates
+            // Both overlay and panel are made VISIBLE before animating, because YoYo animates
             // views but does not change their visibility.
-            this.activity.optionsOverlay.setVisibility(0);
+            this.activity.optionsOverlay.setVisibility(View.VISIBLE);
             YoYo.with(Techniques.FadeIn).duration(this.activity.animationDuration).playOn(this.activity.optionsOverlay);
-            this.activity.optionsPanel.setVisibility(0);
+            this.activity.optionsPanel.setVisibility(View.VISIBLE);
             YoYo.with(Techniques.SlideInUp).duration(this.activity.animationDuration).playOn(this.activity.optionsPanel);
             return;
         }

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 /**
  * Action 0 shows the loading view (VISIBLE); any other value hides it (GONE).
  */
@@ -16,10 +18,10 @@ public final class ReviewListVisibilityRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
         case 0:
-            this.activity.loadingView.setVisibility(0);
+            this.activity.loadingView.setVisibility(View.VISIBLE);
             return;
         default:
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             return;
         }
     }

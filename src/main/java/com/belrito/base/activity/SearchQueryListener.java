@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import java.util.Iterator;
@@ -62,10 +64,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             AppUtils.hideKeyboard(commonSearchFilterActivity2);
         }
         if (activity.filteredItems.size() > 0) {
-            // 0 is VISIBLE and 8 is GONE; the list shows only while it has entries.
-            activity.filterListView.setVisibility(0);
+            // The list shows only while it has entries.
+            activity.filterListView.setVisibility(View.VISIBLE);
         } else {
-            activity.filterListView.setVisibility(8);
+            activity.filterListView.setVisibility(View.GONE);
         }
         return true;
     }

@@ -90,8 +90,8 @@ public class ContactItem extends RealmObject
             }
         }
         else {
-            // 8 is View.GONE; a missing item or url hides the view.
-            belritoTextView.setVisibility(8);
+            // A missing item or url hides the view.
+            belritoTextView.setVisibility(View.GONE);
         }
     }
     
@@ -119,7 +119,7 @@ public class ContactItem extends RealmObject
     public static void applyIcon(final Context context, final ImageView imageView, final MenuItem2 menuItem2, final String color) {
         // Unknown keywords keep whatever image the view already has.
         if (TextUtils.isEmpty((CharSequence)menuItem2.getUrl())) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         else {
             if (menuItem2.getUrl().equals("FACEBOOK")) {
@@ -234,7 +234,7 @@ public class ContactItem extends RealmObject
         }
         // the in-app message entry is hidden while messaging is turned off
         if (TextUtils.isEmpty((CharSequence)menuItem2.getUrl()) || (menuItem2.getUrl() != null && menuItem2.getUrl().equals("SHOPNEY_MESSAGE") && !RealmQueries.getSettings(io.realm.z_2.T()).isMessagingEnabled())) {
-            belritoTextView.setVisibility(8);
+            belritoTextView.setVisibility(View.GONE);
         }
         else {
             belritoTextView.setText((CharSequence)menuItem2.realmGet$name());
