@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.model.Integration;
@@ -38,7 +40,7 @@ public final class BasketUpdateRunnable implements Runnable {
         switch (mode) {
             case 0:
                 // Hides the loading overlay first so no exit path leaves it shown.
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 if (success) {
                     commonBasketActivity.refreshBasket();
                     commonBasketActivity.refreshSummary();
@@ -76,20 +78,20 @@ public final class BasketUpdateRunnable implements Runnable {
                 } else if (args != null && args.length > 0) {
                     new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage(args[0].toString(), commonBasketActivity.getActivityContext().getString(ResourceIds.button_title_ok), new BasketAlertRunnable(commonBasketActivity, 4));
                 }
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 return;
             case 2:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 if (success) {
                     // Loads the route protection product from the local Realm store.
                     ProductItem routeProduct = RealmQueries.getProductById(Realm.T(), Integration.getRouteProductId());
                     if (routeProduct == null) {
-                        commonBasketActivity.routeLayout.setVisibility(8);
+                        commonBasketActivity.routeLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        commonBasketActivity.routeLayout.setVisibility(0);
+                        commonBasketActivity.routeLayout.setVisibility(View.VISIBLE);
                     }
-                    commonBasketActivity.routeCheckBox.setVisibility(0);
+                    commonBasketActivity.routeCheckBox.setVisibility(View.VISIBLE);
                     double minimumAmount = AppUtils.parseDoublePrice((String) args[0]);
                     // Only reached when routeProduct is set; a missing product returns above
                     // with the layout hidden.
@@ -124,7 +126,7 @@ public final class BasketUpdateRunnable implements Runnable {
                     }
                     commonBasketActivity.routePriceText.setText(AppUtils.formatPrice(str, BelritoApplication.instance.getCurrency().code));
                     if (commonBasketActivity.routeCheckBox.isChecked()) {
-                        commonBasketActivity.hideSortView.setVisibility(0);
+                        commonBasketActivity.hideSortView.setVisibility(View.VISIBLE);
                         Integration.navigateToVariant(new BasketCallback(commonBasketActivity, 12), commonBasketActivity.routeVariantId);
                     } else {
                         commonBasketActivity.routeCheckBox.setEnabled(true);
@@ -150,12 +152,12 @@ public final class BasketUpdateRunnable implements Runnable {
                 if (Integration.getCurrentProductId() != null) {
                     Integration.openProductById(new BasketCallback(commonBasketActivity, 13), Integration.getCurrentProductId());
                 }
-                commonBasketActivity.routeLayout.setVisibility(0);
-                commonBasketActivity.routeCheckBox.setVisibility(8);
+                commonBasketActivity.routeLayout.setVisibility(View.VISIBLE);
+                commonBasketActivity.routeCheckBox.setVisibility(View.GONE);
                 commonBasketActivity.routePriceText.setText(commonBasketActivity.getResources().getString(ResourceIds.cart_protection_no_coverage));
                 return;
             case 3:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 CommonBasketActivity.resetCheckout();
                 commonBasketActivity.refreshSummary();
                 if (success || args == null || args.length <= 0) {
@@ -164,7 +166,7 @@ public final class BasketUpdateRunnable implements Runnable {
                 new AlertDialogBuilder(commonBasketActivity.getActivityContext()).showMessage((String) args[0], commonBasketActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 return;
             default:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 if (success) {
                     commonBasketActivity.refreshBasket();
                     commonBasketActivity.refreshSummary();

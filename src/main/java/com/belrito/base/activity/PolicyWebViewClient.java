@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -60,7 +61,7 @@ public final class PolicyWebViewClient extends WebViewClient {
                 return;
             default:
                 if (this.activity != null) {
-                    this.activity.progressBar.setVisibility(0);
+                    this.activity.progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onPageStarted(webView, str, bitmap);
                 return;
@@ -75,7 +76,7 @@ public final class PolicyWebViewClient extends WebViewClient {
                 return;
             default:
                 if (this.activity != null) {
-                    this.activity.progressBar.setVisibility(8);
+                    this.activity.progressBar.setVisibility(View.GONE);
                 }
                 super.onPageFinished(webView, str);
                 return;
