@@ -16,18 +16,18 @@ public final class DrawerContentSlideListener extends DrawerLayout.SimpleDrawerL
 
     // Shrinks and shifts the content as the drawer opens, fading in the overlay.
     @Override
-    public final void onDrawerSlide(View view, float f) {
-        float f2 = 0.3f * f;
-        float f3 = 1.0f - f2;
-        this.layout.setScaleX(f3);
-        this.layout.setScaleY(f3);
-        if (f3 < 1.0f) {
-            this.overlay.setAlpha(f2);
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
+        float shrink = 0.3f * slideOffset;
+        float scale = 1.0f - shrink;
+        this.layout.setScaleX(scale);
+        this.layout.setScaleY(scale);
+        if (scale < 1.0f) {
+            this.overlay.setAlpha(shrink);
             this.overlay.setVisibility(View.VISIBLE);
         } else {
             this.overlay.setVisibility(View.GONE);
         }
-        this.layout.setTranslationX((((float) view.getWidth()) * f) - ((((float) this.layout.getWidth()) * f2) / 2.0f));
+        this.layout.setTranslationX((drawerView.getWidth() * slideOffset) - ((this.layout.getWidth() * shrink) / 2.0f));
     }
 
     @Override
