@@ -9,27 +9,27 @@ public final class ProductOptionClickListener implements View.OnClickListener {
     public final String productId;
     public final String sku;
 
-    public ProductOptionClickListener(BaseProductDetailActivity baseProductDetailActivity, String str, String str2, String str3, int i) {
-        this.mode = i;
+    public ProductOptionClickListener(BaseProductDetailActivity baseProductDetailActivity, String productId, String option, String sku, int mode) {
+        this.mode = mode;
         this.activity = baseProductDetailActivity;
-        this.productId = str;
-        this.option = str2;
-        this.sku = str3;
+        this.productId = productId;
+        this.option = option;
+        this.sku = sku;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.mode;
         BaseProductDetailActivity baseProductDetailActivity = this.activity;
-        String str = this.option;
-        String str2 = this.productId;
-        String str3 = this.sku;
+        String option = this.option;
+        String productId = this.productId;
+        String sku = this.sku;
         switch (i) {
             case 0:
-                baseProductDetailActivity.onOptionClicked(str2, str, str3);
+                baseProductDetailActivity.onOptionClicked(productId, option, sku);
                 return;
             default:
-                baseProductDetailActivity.onOptionClicked(str2, str, str3);
+                baseProductDetailActivity.onOptionClicked(productId, option, sku);
                 return;
         }
     }
