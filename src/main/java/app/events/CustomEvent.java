@@ -35,11 +35,11 @@ public final class CustomEvent {
      * A name counts as standard only on an exact, case-sensitive match with a StandardEvent name.
      * A null name throws NullPointerException.
      */
-    public CustomEvent(String str) {
+    public CustomEvent(String name) {
         this.extras = new HashMap<>();
         this.eventData = new JSONObject();
         this.customData = new JSONObject();
-        this.eventName = str;
+        this.eventName = name;
         StandardEvent[] values = StandardEvent.values();
         int length = values.length;
         int i = 0;
@@ -48,7 +48,7 @@ public final class CustomEvent {
                 this.standardEvent = false;
                 this.contentItems = new ArrayList();
                 return;
-            } else if (str.equals(values[i].getName())) {
+            } else if (name.equals(values[i].getName())) {
                 this.standardEvent = true;
                 this.contentItems = new ArrayList();
                 return;
@@ -74,8 +74,8 @@ public final class CustomEvent {
         }
     }
 
-    public void setDescription(String str) {
-        putEventData((Object) str, l_2.Description.getKey());
+    public void setDescription(String description) {
+        putEventData(description, l_2.Description.getKey());
     }
 
     /**
