@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.belrito.base.fragment.CommonFooterDetailFragment;
 
 /**
@@ -19,10 +21,10 @@ public final class FooterVisibilityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(8);
+                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(View.GONE);
                 return;
             default:
-                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(0);
+                ((CommonFooterDetailFragment) client.target).loadingView.setVisibility(View.VISIBLE);
                 return;
         }
     }

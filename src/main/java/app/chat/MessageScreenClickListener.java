@@ -42,12 +42,12 @@ public final class MessageScreenClickListener implements View.OnClickListener {
                 // otherwise the email field is not validated.
                 if (!com.google.android.gms.common.internal.a_2.z(BelritoApplication.instance)) {
                     if (!AppUtils.isValidEmail(messageScreenActivity.emailInput.getText().toString())) {
-                        messageScreenActivity.emailErrorView.setVisibility(0);
+                        messageScreenActivity.emailErrorView.setVisibility(View.VISIBLE);
                         // An invalid email stops the click here, before the message and subject
                         // are checked.
                         break;
                     } else {
-                        messageScreenActivity.emailErrorView.setVisibility(8);
+                        messageScreenActivity.emailErrorView.setVisibility(View.GONE);
                         String email = messageScreenActivity.emailInput.getText().toString();
                         BelritoApplication belritoApplication = BelritoApplication.instance;
                         // The email is saved to preferences before updateUserInfo and the account

@@ -296,9 +296,8 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 val appSettings = argument as AppSettings?
                 if (appSettings != null) {
                     try {
-                        // Visibility 0 is View.VISIBLE, so the tooltip is only shown on a button
-                        // that is on screen.
-                        if (appSettings.tooltipEnabled && loginButton.visibility == 0) {
+                        // The tooltip is only shown on a button that is on screen.
+                        if (appSettings.tooltipEnabled && loginButton.visibility == View.VISIBLE) {
                             loginButton.h(appSettings.tooltipText)
                         }
                     } catch (th: Throwable) {

@@ -7,6 +7,7 @@ import app.resources.ResourceIds;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bugsnag.android.DeliveryDelegate;
 import com.bugsnag.android.DeliveryStatus;
@@ -147,7 +148,7 @@ public final class CallbackHolder implements Runnable {
                     commonPreviewLoginActivity.finish();
                     return;
                 }
-                ((CommonPreviewLoginActivity) requestTask.activity).progressView.setVisibility(8);
+                ((CommonPreviewLoginActivity) requestTask.activity).progressView.setVisibility(View.GONE);
                 CommonPreviewLoginActivity commonPreviewLoginActivity2 = (CommonPreviewLoginActivity) requestTask.activity;
                 ApiException apiException = (ApiException) this.argument;
                 if (apiException != null) {

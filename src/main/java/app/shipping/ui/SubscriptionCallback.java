@@ -43,7 +43,7 @@ public final class SubscriptionCallback implements ServiceCallback
                 // The animation view may be absent if the sheet's view was never created, so it is
                 // null-checked before use.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.getAnimationView();
                     if (lottieAnimationView != null) {
                         lottieAnimationView.playAnimation();
@@ -57,7 +57,7 @@ public final class SubscriptionCallback implements ServiceCallback
                 ProductSubscriptionBottomSheetFragment productSubscriptionBottomSheetFragment = this.adapter.getBottomSheetFragment();
                 View view = productSubscriptionBottomSheetFragment.getAnimationView();
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     LottieAnimationView lottieAnimationView = productSubscriptionBottomSheetFragment.getAnimationView();
                     if (lottieAnimationView != null) {
                         lottieAnimationView.playAnimation();
