@@ -42,8 +42,8 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 CommonChooseAdressActivity commonChooseAdressActivity = adapter.activity;
                 // A visible spinner means a request is still running, so repeated taps are
                 // ignored.
-                if (commonChooseAdressActivity.progressLayout.getVisibility() != 0) {
-                    commonChooseAdressActivity.progressLayout.setVisibility(0);
+                if (commonChooseAdressActivity.progressLayout.getVisibility() != View.VISIBLE) {
+                    commonChooseAdressActivity.progressLayout.setVisibility(View.VISIBLE);
                     // The settings flag picks the route: the shop client mutation when not
                     // expired, otherwise a direct GraphQL call to the customer account API.
                     boolean expired = Boolean.TRUE.equals(RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());

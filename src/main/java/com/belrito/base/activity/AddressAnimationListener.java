@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Shows the empty-address view as the fade-in starts, so the animation has something visible to
@@ -23,10 +24,10 @@ public final class AddressAnimationListener extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 // Both modes do the same thing, so the mode is only a tag here.
-                commonChooseAdressActivity.noAddressLayout.setVisibility(0);
+                commonChooseAdressActivity.noAddressLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                commonChooseAdressActivity.noAddressLayout.setVisibility(0);
+                commonChooseAdressActivity.noAddressLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
@@ -56,7 +57,7 @@ public final class AddressDeleteRunnable implements Runnable {
                 CommonChooseAdressActivity commonChooseAdressActivity = addressAdapter.activity;
                 // Adding is disabled and the spinner shown until the result runnable undoes both.
                 commonChooseAdressActivity.addAddressButton.setEnabled(false);
-                commonChooseAdressActivity.progressLayout.setVisibility(0);
+                commonChooseAdressActivity.progressLayout.setVisibility(View.VISIBLE);
                 // Same route choice as set-default: shop client mutation, or a direct GraphQL
                 // request when expired.
                 boolean expired = Boolean.TRUE.equals(RealmQueries.getSettings(io.realm.z_2.T()).isCustomerAccountEnabled());

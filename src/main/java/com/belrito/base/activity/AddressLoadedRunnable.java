@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -37,7 +39,7 @@ public final class AddressLoadedRunnable implements Runnable {
                     this.activity.selectedAddressKey = new AddressKey(this.activity.selectedAddress.getId());
                     // The next button is enabled only once an address is selected.
                     this.activity.addAddressButton.setEnabled(true);
-                    this.activity.progressLayout.setVisibility(8);
+                    this.activity.progressLayout.setVisibility(View.GONE);
                     this.activity.addressRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
                     CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
                     commonChooseAdressActivity.addressRecyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter((ArrayList) this.results[0]));

@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.graphics.PorterDuff;
 import android.os.BaseBundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -80,11 +81,11 @@ public final class AddressPageSetupRunnable implements Runnable {
                     // hidden and the scroll view margins cleared, since no further checkout step
                     // follows.
                     if (this.activity.source != null && (this.activity.source.equals("review") || this.activity.source.equals("MY_ACCOUNT"))) {
-                        this.activity.addAddressButton.setVisibility(8);
+                        this.activity.addAddressButton.setVisibility(View.GONE);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.activity.scrollView.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, 0);
                         this.activity.scrollView.setLayoutParams(layoutParams);
-                        this.activity.tabBar.setVisibility(8);
+                        this.activity.tabBar.setVisibility(View.GONE);
                         // Only the account screen swaps the title to the address book text.
                         if (this.activity.source.equals("MY_ACCOUNT")) {
                             this.activity.titleTv.setText(this.activity.getString(ResourceIds.my_profile_action_button_title_address_book));
@@ -108,7 +109,7 @@ public final class AddressPageSetupRunnable implements Runnable {
                 this.activity.backIv.setOnClickListener(new AddressClickListener(this.activity, 1));
                 this.activity.addAddressButton.setOnClickListener(new AddressClickListener(this.activity, 2));
                 // The add button starts hidden and is faded in once addresses load.
-                this.activity.noAddressLayout.setVisibility(8);
+                this.activity.noAddressLayout.setVisibility(View.GONE);
                 CommonChooseAdressActivity activity = this.activity;
                 int intValue3 = AppUtils.getFontType(FontWeight.MEDIUM.toString(), null);
                 activity.shippingTv.applyFont(intValue3, activity);
@@ -134,9 +135,9 @@ public final class AddressPageSetupRunnable implements Runnable {
                 // Both branches hide the pickup and shipping section, so it stays hidden whatever
                 // "from" holds.
                 if (this.activity.source == null || (!this.activity.source.equals("MY_ACCOUNT") && !this.activity.source.equals("review"))) {
-                    this.activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                    this.activity.pickupAndShippingSectionRootLy.setVisibility(View.GONE);
                 } else {
-                    this.activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                    this.activity.pickupAndShippingSectionRootLy.setVisibility(View.GONE);
                 }
                 return;
         }

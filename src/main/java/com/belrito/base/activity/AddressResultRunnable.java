@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.belrito.base.model.Customer;
 import com.belrito.base.service.AnalyticsService;
@@ -49,7 +50,7 @@ public final class AddressResultRunnable implements Runnable {
                     commonChooseAdressActivity.loadAddresses();
                 } else {
                     commonChooseAdressActivity.addAddressButton.setEnabled(true);
-                    commonChooseAdressActivity.progressLayout.setVisibility(8);
+                    commonChooseAdressActivity.progressLayout.setVisibility(View.GONE);
                     // On failure results[0] is shown if present; null, empty or a null first item
                     // falls back to the generic error text.
                     new AlertDialogBuilder(commonChooseAdressActivity).showMessage(String.valueOf((results == null || results.length <= 0 || results[0] == null) ? commonChooseAdressActivity.getString(ResourceIds.ann_error_has_occured) : results[0]), commonChooseAdressActivity.getString(ResourceIds.button_title_ok).toUpperCase(), null);
@@ -70,7 +71,7 @@ public final class AddressResultRunnable implements Runnable {
                     commonChooseAdressActivity2.loadAddresses();
                 } else {
                     commonChooseAdressActivity2.addAddressButton.setEnabled(true);
-                    commonChooseAdressActivity2.progressLayout.setVisibility(8);
+                    commonChooseAdressActivity2.progressLayout.setVisibility(View.GONE);
                     new AlertDialogBuilder(commonChooseAdressActivity2).showMessage(String.valueOf((results == null || results.length <= 0 || results[0] == null) ? commonChooseAdressActivity2.getString(ResourceIds.ann_error_has_occured) : results[0]), commonChooseAdressActivity2.getString(ResourceIds.button_title_ok).toUpperCase(), null);
                 }
                 break;

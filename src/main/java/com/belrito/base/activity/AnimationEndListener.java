@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Shows the empty-address layout through whichever runnable made this listener.
@@ -23,10 +24,10 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             // The mode must match the runnable type: 0 for ShowAddressListRunnable, others for
             // ShowAddressListRetryRunnable, or the cast throws.
             case 0:
-                ((ShowAddressListRunnable) runnable).activity.noAddressLayout.setVisibility(0);
+                ((ShowAddressListRunnable) runnable).activity.noAddressLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                ((ShowAddressListRetryRunnable) runnable).activity.noAddressLayout.setVisibility(0);
+                ((ShowAddressListRetryRunnable) runnable).activity.noAddressLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -22,7 +24,7 @@ public final class ShowAddressListRetryRunnable implements Runnable {
     public final void run() {
         final CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
         commonChooseAdressActivity.addAddressButton.setEnabled(true);
-        commonChooseAdressActivity.progressLayout.setVisibility(8);
+        commonChooseAdressActivity.progressLayout.setVisibility(View.GONE);
         commonChooseAdressActivity.addressRecyclerView.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity));
         // The empty adapter clears stale rows.
         commonChooseAdressActivity.addressRecyclerView.setAdapter(commonChooseAdressActivity.new AddressAdapter(new ArrayList<>()));
