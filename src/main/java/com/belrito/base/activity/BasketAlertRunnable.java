@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -68,11 +69,11 @@ public final class BasketAlertRunnable implements Runnable {
                 commonBasketActivity.removeDiscount();
                 return;
             case 7:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 commonBasketActivity.refreshSummary();
                 return;
             case 8:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 commonBasketActivity.refreshSummary();
                 return;
             case 9:

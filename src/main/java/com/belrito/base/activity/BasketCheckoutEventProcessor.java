@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.URLUtil;
 
 import com.belrito.BelritoApplication;
@@ -52,7 +53,7 @@ public final class BasketCheckoutEventProcessor extends DefaultCheckoutEventProc
         }
         // Without a restart, the view is shown again and the basket reloads.
         if (activity.hideSortView != null) {
-            activity.hideSortView.setVisibility(0);
+            activity.hideSortView.setVisibility(View.VISIBLE);
         }
         CommonBasketActivity.loadBasket(new UiThreadCallback(this, 0));
     }

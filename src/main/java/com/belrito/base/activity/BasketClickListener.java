@@ -28,29 +28,29 @@ public final class BasketClickListener implements View.OnClickListener {
         switch (this.action) {
         case 0:
             this.activity.codeInput.setText("");
-            this.activity.codeLayout.setVisibility(0);
+            this.activity.codeLayout.setVisibility(View.VISIBLE);
             this.activity.codeInput.requestFocus();
             AppUtils.showKeyboard(this.activity);
             return;
         case 1:
             AppUtils.hideKeyboard(this.activity);
-            this.activity.codeLayout.setVisibility(8);
+            this.activity.codeLayout.setVisibility(View.GONE);
             return;
         case 2:
             AppUtils.hideKeyboard(this.activity);
             // Shows an alert only when the code panel is visible and its input is empty; if the
             // panel is hidden, the current text is still applied as the code.
-            if ((String.valueOf(this.activity.codeInput.getText()).isEmpty() || this.activity.codeLayout.getVisibility() != 0) && this.activity.codeLayout.getVisibility() == 0) {
+            if ((String.valueOf(this.activity.codeInput.getText()).isEmpty() || this.activity.codeLayout.getVisibility() != View.VISIBLE) && this.activity.codeLayout.getVisibility() == View.VISIBLE) {
                 this.activity.runOnUiThread(new BasketAlertRunnable(this.activity, 2));
                 return;
             }
             // Stores the code on the shared basketManager before reloading, so the reload uses it.
             BelritoApplication.basketManager.setCode(String.valueOf(this.activity.codeInput.getText()));
             this.activity.reloadBasket();
-            this.activity.codeLayout.setVisibility(8);
+            this.activity.codeLayout.setVisibility(View.GONE);
             return;
         case 3:
-            this.activity.discountLayout.setVisibility(0);
+            this.activity.discountLayout.setVisibility(View.VISIBLE);
             this.activity.discountInput.setText("");
             this.activity.discountInput.requestFocus();
             AppUtils.showKeyboard(this.activity);
@@ -59,21 +59,21 @@ public final class BasketClickListener implements View.OnClickListener {
             AppUtils.hideKeyboard(this.activity);
             // A discount is applied only when it is non-empty and its panel is visible; otherwise
             // alert 0 is shown.
-            if (!String.valueOf(this.activity.discountInput.getText()).isEmpty() && this.activity.discountLayout.getVisibility() == 0) {
+            if (!String.valueOf(this.activity.discountInput.getText()).isEmpty() && this.activity.discountLayout.getVisibility() == View.VISIBLE) {
                 String valueOf = String.valueOf(this.activity.discountInput.getText());
                 BelritoApplication.basketManager.addDiscountCode(valueOf, false);
                 // The loading layout stays visible until the update callback (action 4) responds,
                 // and it blocks checkout meanwhile.
-                this.activity.loadingLayout.setVisibility(0);
+                this.activity.loadingLayout.setVisibility(View.VISIBLE);
                 BasketService.updateBasket(this.activity.getContext(), new BasketCallback(this.activity, 4));
-                this.activity.discountLayout.setVisibility(8);
+                this.activity.discountLayout.setVisibility(View.GONE);
                 return;
             }
             this.activity.runOnUiThread(new BasketAlertRunnable(this.activity, 0));
             return;
         case 5:
             AppUtils.hideKeyboard(this.activity);
-            this.activity.discountLayout.setVisibility(8);
+            this.activity.discountLayout.setVisibility(View.GONE);
             return;
         case 6:
             Intent intent = new Intent(this.activity, CommonOrderNoteActivity.class);
@@ -86,7 +86,7 @@ public final class BasketClickListener implements View.OnClickListener {
         default:
             // Checkout is ignored while loading is visible, so a tap during a basket update does
             // nothing.
-            if (this.activity.loadingLayout.getVisibility() != 0) {
+            if (this.activity.loadingLayout.getVisibility() != View.VISIBLE) {
                 // With no payment options, or a null list, checkout starts directly; otherwise the
                 // user picks an option from the bottom sheet.
                 if (RealmQueries.getSettings(io.realm.z_2.T()).getPaymentOptions() == null || RealmQueries.getSettings(io.realm.z_2.T()).getPaymentOptions().size() <= 0) {

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 public final class BasketToggleRunnable implements Runnable {
     public final int mode;
     public final CommonBasketActivity activity;
@@ -39,7 +41,7 @@ public final class BasketToggleRunnable implements Runnable {
                     return;
                 }
             default:
-                commonBasketActivity.hideSortView.setVisibility(8);
+                commonBasketActivity.hideSortView.setVisibility(View.GONE);
                 if (success) {
                     commonBasketActivity.refreshSummary();
                     return;

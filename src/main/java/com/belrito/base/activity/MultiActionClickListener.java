@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CommonBasketActivity basketActivity = (CommonBasketActivity)target;
                 // The loading view is shown before the checks. Each failure path must report to
                 // the callback so it can be hidden again.
-                basketActivity.loadingView.setVisibility(0);
+                basketActivity.loadingView.setVisibility(View.VISIBLE);
                 Context context = basketActivity.getActivityContext();
                 AddressKey id = ((IdentifiableItem)object).getId();
                 BasketCallback callback = new BasketCallback(basketActivity, 6);
