@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class AnimationCallback implements Animator.AnimatorListener {
     public final int mode;
@@ -20,10 +21,10 @@ public final class AnimationCallback implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                this.activity.optionsOverlay.setVisibility(8);
+                this.activity.optionsOverlay.setVisibility(View.GONE);
                 return;
             default:
-                this.activity.optionsPanel.setVisibility(8);
+                this.activity.optionsPanel.setVisibility(View.GONE);
                 return;
         }
     }

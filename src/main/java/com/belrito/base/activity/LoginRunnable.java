@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import com.belrito.base.service.BasketService;
 
 public final class LoginRunnable implements Runnable {
@@ -26,7 +28,7 @@ public final class LoginRunnable implements Runnable {
                 commonLoginActivity.login(str2, str);
                 return;
             default:
-                commonLoginActivity.progressBar.setVisibility(0);
+                commonLoginActivity.progressBar.setVisibility(View.VISIBLE);
                 BasketService.login(str2, str, new LoginResultCallback(commonLoginActivity, 1));
                 return;
         }

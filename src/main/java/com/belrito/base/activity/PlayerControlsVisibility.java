@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -25,19 +26,19 @@ public final class PlayerControlsVisibility implements PlayerStateListener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
-            this.leftIcon.setVisibility(8);
-            this.rightIcon.setVisibility(8);
+            this.leftIcon.setVisibility(View.GONE);
+            this.rightIcon.setVisibility(View.GONE);
         }
         this.playerView.setControllerHideOnTouch(true);
-        this.controlsLayout.setVisibility(0);
-        this.muteIcon.setVisibility(0);
+        this.controlsLayout.setVisibility(View.VISIBLE);
+        this.muteIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState, boolean playWhenReady) {
         // 4 is the ended state
         if (playbackState == 4) {
-            this.controlsLayout.setVisibility(8);
+            this.controlsLayout.setVisibility(View.GONE);
         }
     }
 }

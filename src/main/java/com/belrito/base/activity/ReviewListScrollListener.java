@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +19,7 @@ public final class ReviewListScrollListener extends RecyclerView.OnScrollListene
         if (dy > 0) {
             CommonReviewListActivity commonReviewListActivity = this.activity;
             // Load the next page once the last item becomes visible
-            if (commonReviewListActivity.loadingView.getVisibility() == 8 && commonReviewListActivity.reviewListAdapter.reviews.size() < commonReviewListActivity.totalCount) {
+            if (commonReviewListActivity.loadingView.getVisibility() == View.GONE && commonReviewListActivity.reviewListAdapter.reviews.size() < commonReviewListActivity.totalCount) {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 commonReviewListActivity.visibleItemCount = linearLayoutManager.getChildCount();
                 commonReviewListActivity.totalItemCount = linearLayoutManager.getItemCount();

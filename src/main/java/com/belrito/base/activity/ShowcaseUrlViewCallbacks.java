@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.view.View;
 import android.view.WindowManager;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -30,7 +31,7 @@ public final class ShowcaseUrlViewCallbacks implements FullscreenCallback, Scrol
             if (this.activity.findViewById(ViewIds.toolbar) != null) {
                 // The toolbar may be absent from the layout, hence the null check before hiding
                 // it.
-                this.activity.findViewById(ViewIds.toolbar).setVisibility(8);
+                this.activity.findViewById(ViewIds.toolbar).setVisibility(View.GONE);
                 return;
             }
             return;
@@ -42,19 +43,19 @@ public final class ShowcaseUrlViewCallbacks implements FullscreenCallback, Scrol
         params.flags &= -129;
         this.activity.getWindow().setAttributes(params);
         if (this.activity.findViewById(ViewIds.toolbar) != null) {
-            this.activity.findViewById(ViewIds.toolbar).setVisibility(0);
+            this.activity.findViewById(ViewIds.toolbar).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onScrollChanged(int l, int oldl) {
-        if (!this.activity.isHidingBottomBar && l > oldl && this.activity.bottomBar.getVisibility() != 8) {
+        if (!this.activity.isHidingBottomBar && l > oldl && this.activity.bottomBar.getVisibility() != View.GONE) {
             this.activity.isHidingBottomBar = true;
             YoYo.with(Techniques.SlideOutDown)
                     .duration(this.activity.animationDuration)
                     .withListener(new ViewHideListener(activity, 2))
                     .playOn(activity.bottomBar);
-        } else if (oldl > l && this.activity.bottomBar.getVisibility() != 0 && (this.activity.webView.canGoBack() || this.activity.webView.canGoForward())) {
+        } else if (oldl > l && this.activity.bottomBar.getVisibility() != View.VISIBLE && (this.activity.webView.canGoBack() || this.activity.webView.canGoForward())) {
             this.activity.showBottomBar();
         }
     }

@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import analytics.AnalyticsTracker;
 import com.belrito.base.service.BasketService;
@@ -28,7 +29,7 @@ public final class SignUpResultRunnable implements Runnable {
             case 0:
                 // Mode 0 is the final success step, so the spinner is hidden before the screen is
                 // left.
-                commonSignUpActivity.progressLayout.setVisibility(8);
+                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
                 Intent intent = new Intent();
                 String str = commonSignUpActivity.from;
                 if (str != null) {
@@ -62,15 +63,15 @@ public final class SignUpResultRunnable implements Runnable {
                 // Modes 2, 3 and 4 all re-enable the button and hide the spinner, so the user can
                 // try again.
                 commonSignUpActivity.signUpButton.setEnabled(true);
-                commonSignUpActivity.progressLayout.setVisibility(8);
+                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
                 return;
             case 3:
                 commonSignUpActivity.signUpButton.setEnabled(true);
-                commonSignUpActivity.progressLayout.setVisibility(8);
+                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
                 return;
             case 4:
                 commonSignUpActivity.signUpButton.setEnabled(true);
-                commonSignUpActivity.progressLayout.setVisibility(8);
+                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
                 return;
             // Any other mode, 5 from SignUpCallback, runs after the account is created.
             default:
