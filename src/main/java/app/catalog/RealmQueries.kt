@@ -154,7 +154,7 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import storefront.Filter
 import storefront.FilterType
 import storefront.FilterValue
-import app.resources.ResourceIds as StringIds
+import app.resources.ResourceIds
 import substitution.SubstitutorWrappers
 import support.FunctionTypes
 import support.Logger
@@ -1508,12 +1508,12 @@ object RealmQueries {
                 if (specialCharacters.startsWith(" - ")) {
                     specialCharacters = specialCharacters.replace(
                         " - ",
-                        BelritoApplication.instance.getString(StringIds.filter_option_under) + " "
+                        BelritoApplication.instance.getString(ResourceIds.filter_option_under) + " "
                     )
                 } else if (specialCharacters.endsWith(" - ")) {
                     specialCharacters = specialCharacters.replace(
                         " - ",
-                        " " + BelritoApplication.instance.getString(StringIds.filter_option_above)
+                        " " + BelritoApplication.instance.getString(ResourceIds.filter_option_above)
                     )
                 }
             }
@@ -2311,35 +2311,35 @@ object RealmQueries {
             val options = ArrayList<SortOption>()
             val featured = SortOption()
             featured.key = "manual"
-            featured.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_featured)
+            featured.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_featured)
             options.add(featured)
             val newest = SortOption()
             newest.key = "created-descending"
-            newest.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_newest)
+            newest.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_newest)
             options.add(newest)
             val oldest = SortOption()
             oldest.key = "created-ascending"
-            oldest.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_oldest)
+            oldest.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_oldest)
             options.add(oldest)
             val bestSellers = SortOption()
             bestSellers.key = "best-selling"
-            bestSellers.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_best_sellers)
+            bestSellers.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_best_sellers)
             options.add(bestSellers)
             val lowToHigh = SortOption()
             lowToHigh.key = "price-ascending"
-            lowToHigh.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_low_to_high)
+            lowToHigh.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_low_to_high)
             options.add(lowToHigh)
             val highToLow = SortOption()
             highToLow.key = "price-descending"
-            highToLow.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_high_to_low)
+            highToLow.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_high_to_low)
             options.add(highToLow)
             val aToZ = SortOption()
             aToZ.key = "title-ascending"
-            aToZ.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_a_to_z)
+            aToZ.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_a_to_z)
             options.add(aToZ)
             val zToA = SortOption()
             zToA.key = "title-descending"
-            zToA.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_z_to_a)
+            zToA.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_z_to_a)
             options.add(zToA)
             return options
         }
@@ -2347,37 +2347,37 @@ object RealmQueries {
             val options = ArrayList<SortOption>()
             val featured = SortOption()
             featured.key = "sortBy=relevance"
-            featured.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_featured)
+            featured.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_featured)
             options.add(featured)
             val newest = SortOption()
             newest.key = "sortBy=created&sortOrder=desc"
-            newest.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_newest)
+            newest.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_newest)
             options.add(newest)
             val oldest = SortOption()
             oldest.key = "sortBy=created&sortOrder=asc"
-            oldest.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_oldest)
+            oldest.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_oldest)
             options.add(oldest)
             val bestSellers = SortOption()
             bestSellers.key = "sortBy=sales_amount&sortOrder=desc"
-            bestSellers.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_best_sellers)
+            bestSellers.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_best_sellers)
             options.add(bestSellers)
             // This list puts high-to-low before low-to-high, the reverse of the "boostsearch"
             // list.
             val highToLow = SortOption()
             highToLow.key = "sortBy=price&sortOrder=desc"
-            highToLow.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_high_to_low)
+            highToLow.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_high_to_low)
             options.add(highToLow)
             val lowToHigh = SortOption()
             lowToHigh.key = "sortBy=price&sortOrder=asc"
-            lowToHigh.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_low_to_high)
+            lowToHigh.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_low_to_high)
             options.add(lowToHigh)
             val aToZ = SortOption()
             aToZ.key = "sortBy=title&sortOrder=asc"
-            aToZ.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_a_to_z)
+            aToZ.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_a_to_z)
             options.add(aToZ)
             val zToA = SortOption()
             zToA.key = "sortBy=title&sortOrder=desc"
-            zToA.title = BelritoApplication.instance.resources.getString(StringIds.sort_button_title_price_z_to_a)
+            zToA.title = BelritoApplication.instance.resources.getString(ResourceIds.sort_button_title_price_z_to_a)
             options.add(zToA)
             return options
         }
