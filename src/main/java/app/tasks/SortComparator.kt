@@ -2,8 +2,8 @@ package app.tasks
 
 import C0.e
 
-import app.player.track.TextTrackCandidate as l_2
-import app.player.track.VideoTrackCandidate as o_2
+import app.player.track.TextTrackCandidate
+import app.player.track.VideoTrackCandidate
 
 import Y1.G_2
 
@@ -146,19 +146,19 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 return 0
             }
             9 -> {
-                val ranges1 : List<o_2> = o1 as List<o_2>
-                val ranges2 : List<o_2> = o2 as List<o_2>
+                val ranges1 : List<VideoTrackCandidate> = o1 as List<VideoTrackCandidate>
+                val ranges2 : List<VideoTrackCandidate> = o2 as List<VideoTrackCandidate>
                 // Collections.max throws NoSuchElementException on an empty list. Kind 12 picks
-                // the maximum by o_2.d, kind 13 by o_2.c.
+                // the maximum by VideoTrackCandidate.d, kind 13 by VideoTrackCandidate.c.
                 val pos1LowEndRange = Collections.max(ranges1, SortComparator(12));
                 val pos2LowEndRange = Collections.max(ranges2, SortComparator(12));
 
                 val pos1HighEndRange = Collections.max(ranges1, SortComparator(13));
                 val pos2HighEndRange = Collections.max(ranges2, SortComparator(13));
 
-                // Keys are passed in this order: the o_2.d maxima, then the list sizes, then the
-                // o_2.c maxima.
-                return v.f(o_2.d(pos1LowEndRange, pos2LowEndRange))
+                // Keys are passed in this order: the VideoTrackCandidate.d maxima, then the list
+                // sizes, then the VideoTrackCandidate.c maxima.
+                return v.f(VideoTrackCandidate.d(pos1LowEndRange, pos2LowEndRange))
                     .a(ranges1.size, ranges2.size)
                     .b(pos1HighEndRange, pos2HighEndRange, SortComparator(13))
                     .e()
@@ -174,20 +174,20 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 return pos1.c(pos2)
             }
             11 -> {
-                val ranges1: List<l_2> = o1 as List<l_2>
-                val ranges2: List<l_2> = o2 as List<l_2>
+                val ranges1: List<TextTrackCandidate> = o1 as List<TextTrackCandidate>
+                val ranges2: List<TextTrackCandidate> = o2 as List<TextTrackCandidate>
                 // Only the first element counts; an empty list throws IndexOutOfBoundsException.
                 return ranges1.get(0).c(ranges2.get(0))
             }
             12 -> {
-                val r1 : o_2 = o1 as o_2
-                val r2 : o_2 = o2 as o_2
-                return o_2.d(r1,r2)
+                val r1 : VideoTrackCandidate = o1 as VideoTrackCandidate
+                val r2 : VideoTrackCandidate = o2 as VideoTrackCandidate
+                return VideoTrackCandidate.d(r1,r2)
             }
             13 -> {
-                val r1 : o_2 = o1 as o_2
-                val r2 : o_2 = o2 as o_2
-                return o_2.c(r1, r2)
+                val r1 : VideoTrackCandidate = o1 as VideoTrackCandidate
+                val r2 : VideoTrackCandidate = o2 as VideoTrackCandidate
+                return VideoTrackCandidate.c(r1, r2)
             }
             14 -> {
                 val e1 : G_2 = o1 as G_2
