@@ -26,7 +26,7 @@ import com.belrito.theme8.activity.Theme8ProductDetailActivity
 import com.belrito.base.service.ServiceCallback
 import io.realm.RealmList
 import app.resources.ResourceIds
-import app.enums.CheckoutErrorCode as CartUserErrorCode
+import app.enums.CheckoutErrorCode
 import app.dispatch3.UiActionRunnable
 import app.dispatch4.DispatchRunnable
 import app.events.ActionSuccessEvent
@@ -206,7 +206,7 @@ public class CompletionCallback(val target: Any, val id: Int) : ServiceCallback 
                         EventBus.getDefault().post(ActionSuccessEvent())
                         AlertDialogBuilder(activity).showSuccess()
                     }
-                } else if (result != null && result.size > 1 && result[1] == CartUserErrorCode.MERCHANDISE_OUT_OF_STOCK) {
+                } else if (result != null && result.size > 1 && result[1] == CheckoutErrorCode.MERCHANDISE_OUT_OF_STOCK) {
                     AlertDialogBuilder(activity).showMessage(
                         result[0].toString(),
                         activity.getString(ResourceIds.button_title_ok),
