@@ -9,7 +9,7 @@ import com.belrito.base.model.ProductItem
 import com.belrito.base.util.AppUtils
 import app.resources.ResourceIds
 import io.realm.RealmList
-import rules.RuleCondition as Condition
+import rules.RuleCondition
 import java.io.Serializable
 import java.util.LinkedHashMap
 
@@ -41,7 +41,7 @@ class ConditionalButton : Serializable {
     val isDisableInteraction: Boolean = false
 
     @SerializedName("conditions")
-    val conditions: ArrayList<Condition>? = null
+    val conditions: ArrayList<RuleCondition>? = null
 
     @SerializedName("conditionType")
     val conditionType: String? = null
