@@ -2,10 +2,10 @@ package app.eventfilter
 
 import appevents.AppEvent
 import core.ParamParser
-import app.settings.AppSettingsFetcher as SettingsManager
+import app.settings.AppSettingsFetcher
 import crashshield.CrashShield
 import org.json.JSONObject
-import sdk.Sdk as LoggingConfig
+import sdk.Sdk
 
 /**
  * Holds deprecation settings. loadConfig fills the name set and per-event parameter configs, and
@@ -23,7 +23,7 @@ object DeprecatedEventFilter {
         }
         try {
             // Without app settings, the load returns and leaves the earlier state in place.
-            val appSettings = SettingsManager.getAppSettings(LoggingConfig.getApplicationId(), false) ?: return
+            val appSettings = AppSettingsFetcher.getAppSettings(Sdk.getApplicationId(), false) ?: return
             val response = appSettings.deprecationSettings
             // Null or empty deprecation settings leave both collections unchanged.
             if (response != null && response.length > 0) {
