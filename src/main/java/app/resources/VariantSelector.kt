@@ -30,7 +30,7 @@ import util.FontManager
 import io.realm.RealmList
 import io.realm.z_2
 import java.util.Locale
-import app.promo.ConditionalButton as PreOrderRule
+import app.promo.ConditionalButton
 import com.belrito.base.model.ExtraInfo
 import app.catalog.RealmQueries
 import org.greenrobot.eventbus.EventBus
@@ -445,7 +445,7 @@ class VariantSelector(@JvmField val context: Context, mProduct: ProductItem) {
                 messageView.setTextColor(messageView.resources.getColor(ColorResources.color_59))
                 iconView.setImageResource(DrawableIds.pre_order)
                 messageView.text =
-                    PreOrderRule.localizeLabel(preOrderRule.buttonLabel)
+                    ConditionalButton.localizeLabel(preOrderRule.buttonLabel)
             }
         }
 
