@@ -22,7 +22,7 @@ import api.CreateTokenResponse
 import api.CustomerUserError
 import api.ErrorResult
 import graphql.RootQuery
-import app.enums.ApiRequest as GraphRequest
+import app.enums.ApiRequest
 import api.ItemNode
 import api.LocalizationResponse
 import api.PageNode
@@ -824,7 +824,7 @@ class MultiTask : Runnable {
             25 -> {
                 val response = first as ApiResult?
                 val callback = second as ChatService?
-                val request = third as GraphRequest?
+                val request = third as ApiRequest?
                 if (response is SuccessResult) {
                     try {
                         // Only the first error is passed back when the answer has errors.
