@@ -69,10 +69,10 @@ import analytics.AnalyticsTracker
 import app.callbacks.CommitContentListener
 import io.realm.Realm
 import io.relevantbox.android.RB
-import app.theme8.callbacks.Theme8CategoryClickListener as CategoryClickListener
+import app.theme8.callbacks.Theme8CategoryClickListener
 import app.theme8.callbacks.CategoryScrollListener
 import listeners.CategorySortListener
-import app.theme8.callbacks.CategoryAnimationListener as SortAnimationListener
+import app.theme8.callbacks.CategoryAnimationListener
 
 import java.util.Locale
 import java.util.Objects
@@ -186,7 +186,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
                     CategorySortListener(this)
             )
             rcvSortList.adapter = sortAdapter
-            sortByListLayout!!.setOnClickListener(CategoryClickListener(this, 4))
+            sortByListLayout!!.setOnClickListener(Theme8CategoryClickListener(this, 4))
         }
 
         // The same event toggles the sort panel open or closed.
@@ -244,7 +244,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
             searchTextView.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null),
                 getFragmentContext()
             )
-            searchTextView.setOnClickListener(CategoryClickListener(this,  3))
+            searchTextView.setOnClickListener(Theme8CategoryClickListener(this,  3))
             // The header row starts hidden, and the countdown or quick sort view below is added
             // into it.
             rootLayout!!.visibility = View.GONE
@@ -376,7 +376,7 @@ open class Theme8CategoryFragment : BaseListFragment() {
         )
         AppUtils.applyButtonBackground(AppUtils.getThemeColor(), noProductButton!!)
         noProductButton!!.setTextColor(AppUtils.getThemeTextColor())
-        noProductButton!!.setOnClickListener(CategoryClickListener(this, 0))
+        noProductButton!!.setOnClickListener(Theme8CategoryClickListener(this, 0))
         // Each source type sets its own empty state text, image and button. Sources not listed
         // here keep the layout defaults.
         if (sourceType == "FAVORITES") {
@@ -761,14 +761,14 @@ open class Theme8CategoryFragment : BaseListFragment() {
     }
 
     /**
-     * Visibility is not changed here. The SortAnimationListener instances receive the end of each
-     * animation.
+     * Visibility is not changed here. The CategoryAnimationListener instances receive the end of
+     * each animation.
      */
     fun hideSortView() {
-        YoYo.with(Techniques.FadeOut).duration(animationDuration.toLong()).withListener(SortAnimationListener(this, 0))
+        YoYo.with(Techniques.FadeOut).duration(animationDuration.toLong()).withListener(CategoryAnimationListener(this, 0))
             .playOn(searchAndSortView)
         YoYo.with(Techniques.SlideOutDown).duration(animationDuration.toLong())
-            .withListener(SortAnimationListener(this, 1)).playOn(sortByListLayout)
+            .withListener(CategoryAnimationListener(this, 1)).playOn(sortByListLayout)
     }
 
     /**
@@ -812,8 +812,8 @@ open class Theme8CategoryFragment : BaseListFragment() {
             val rcvSortList: RecyclerView = rootView!!.findViewById(ViewIds.sortRv)
             rcvSortList.setLayoutManager(LinearLayoutManager(getFragmentContext()))
             rcvSortList.adapter = sortAdapter
-            sortByListLayout!!.setOnClickListener(CategoryClickListener(this,  1))
-            sortTextView!!.setOnClickListener(CategoryClickListener(this,  2))
+            sortByListLayout!!.setOnClickListener(Theme8CategoryClickListener(this,  1))
+            sortTextView!!.setOnClickListener(Theme8CategoryClickListener(this,  2))
         }
     }
 
