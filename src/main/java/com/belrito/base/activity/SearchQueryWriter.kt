@@ -1,25 +1,25 @@
 package com.belrito.base.activity
 
-import com.belrito.base.model.SortOption as SearchParams
+import com.belrito.base.model.SortOption
 import com.belrito.base.service.ServiceCallback
-import com.belrito.base.util.AppUtils as CommonFunctions
-import com.belrito.base.util.FailureCallback as CompletionCallback
+import com.belrito.base.util.AppUtils
+import com.belrito.base.util.FailureCallback
 import callbacks.SearchResultRunnable
 import app.catalog.RealmQueries
-import app.enums.FieldQuery as FieldWriter
+import app.enums.FieldQuery
 import graphql.ProductFilter
 import graphql.QueryDefinition
 import graphql.RootQuery
-import app.enums.SearchSortKeyPrice as SearchSortKey
-import app.enums.SearchResourceKind as SearchType
-import app.enums.ProductVisibility as UnavailableProductsType
+import app.enums.SearchSortKeyPrice
+import app.enums.SearchResourceKind
+import app.enums.ProductVisibility
 import io.realm.Realm
 import java.io.Serializable
 import app.enums.GraphQlWriter
 import graphql.ArgumentWriterBase
 import querybuilder.QueryStrings
 import kotlin.jvm.internal.Ref
-import textutil.QueryText as StringBuilderUtils
+import textutil.QueryText
 
 class SearchQueryWriter(
     val target: Any?,
@@ -34,7 +34,7 @@ class SearchQueryWriter(
             first as kotlin.jvm.internal.D_2?,
             second as Ref.BooleanRef?,
             third as Ref.BooleanRef?,
-            fourth as CompletionCallback?,
+            fourth as FailureCallback?,
             4
         )
         (target as BaseProductDetailActivity).runOnUiThread(runnable)
@@ -48,12 +48,12 @@ class SearchQueryWriter(
         // instance serves only one of the two roles.
         QueryStrings.appendQuoted(builder, (target as String).toString())
         val arguments: ArgumentWriterBase = GraphQlWriter(builder, false)
-        val pageSize = CommonFunctions.getPageSize()
+        val pageSize = AppUtils.getPageSize()
         arguments.addArgument("first")
         // Page size and reverse are always sent; after, types, productFilters and sortKey only
         // when non-null.
         builder.append(pageSize as Any?)
-        val params = first as SearchParams
+        val params = first as SortOption
         val reverse = params.descending
         arguments.addArgument("reverse")
         builder.append(reverse as Any?)
@@ -63,7 +63,7 @@ class SearchQueryWriter(
             QueryStrings.appendQuoted(builder, after)
         }
         @Suppress("UNCHECKED_CAST")
-        val types = third as List<SearchType>?
+        val types = third as List<SearchResourceKind>?
         var separator = ""
         if (types != null) {
             arguments.addArgument("types")
@@ -88,18 +88,18 @@ class SearchQueryWriter(
             }
             builder.append(']')
         }
-        val sortKey = params.sortKey as SearchSortKey?
+        val sortKey = params.sortKey as SearchSortKeyPrice?
         if (sortKey != null) {
             arguments.addArgument("sortKey")
             builder.append(sortKey.toString())
         }
         // Always non-null, so unavailableProducts is always written: HIDE only when the config
         // flag is exactly true, SHOW for false or null.
-        val unavailableProducts: UnavailableProductsType? =
+        val unavailableProducts: ProductVisibility? =
             if (true == Realm.getDefaultInstance().use { RealmQueries.getExtraSettings(it)!!.getFlag2() }) {
-                UnavailableProductsType.HIDE
+                ProductVisibility.HIDE
             } else {
-                UnavailableProductsType.SHOW
+                ProductVisibility.SHOW
             }
         if (unavailableProducts != null) {
             arguments.addArgument("unavailableProducts")
@@ -112,15 +112,15 @@ class SearchQueryWriter(
         builder.append("pageInfo")
         builder.append('{')
         com.google.android.gms.common.internal.a_2.m(',', '}', "hasPreviousPage", "hasNextPage", builder)
-        StringBuilderUtils.appendFields(',', '{', "productFilters", "id", builder)
-        StringBuilderUtils.appendFields(',', ',', "type", "label", builder)
-        StringBuilderUtils.appendFields(',', '{', "values", "id", builder)
-        StringBuilderUtils.appendFields(',', ',', "input", "label", builder)
+        QueryText.appendFields(',', '{', "productFilters", "id", builder)
+        QueryText.appendFields(',', ',', "type", "label", builder)
+        QueryText.appendFields(',', '{', "values", "id", builder)
+        QueryText.appendFields(',', ',', "input", "label", builder)
         builder.append(',')
         builder.append("count")
         builder.append('}')
         builder.append('}')
-        StringBuilderUtils.appendFields(',', '{', "edges", "cursor", builder)
+        QueryText.appendFields(',', '{', "edges", "cursor", builder)
         builder.append(',')
         builder.append("node")
         builder.append('{')
@@ -130,7 +130,7 @@ class SearchQueryWriter(
         builder.append("... on ")
         builder.append("Product")
         builder.append('{')
-        productFields.a(FieldWriter(26, builder))
+        productFields.a(FieldQuery(26, builder))
         com.google.android.gms.common.internal.a_2.w(
             builder.append('}').append('}').append('}'),
             ',',
