@@ -39,10 +39,10 @@ import app.shipping.ui.BasketAmountListener
 import app.shipping.ui.BasketQuantityListener
 import app.shipping.ui.ItemClickListener
 import app.shipping.ui.ServiceCallbackAdapter
-import app.resources.DrawableIds as DRAWABLE
+import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.resources.ViewIds as RID
-import app.resources.ResourceIds as RStrings
+import app.resources.ViewIds
+import app.resources.ResourceIds
 import app.dispatch3.ResultCallback
 import app.settings.StoreSettings
 import storefront.Money
@@ -143,8 +143,8 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             view.layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT
             val adapter = BasketWidgetAdapter(context, products)
             val rv: RecyclerView =
-                view.findViewById(RID.widgetRv)
-            view.findViewById<View>(RID.widgetTitleTv).visibility = View.VISIBLE
+                view.findViewById(ViewIds.widgetRv)
+            view.findViewById<View>(ViewIds.widgetTitleTv).visibility = View.VISIBLE
             val layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rv.layoutManager = layoutManager
@@ -152,10 +152,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             // The adapter is cleared so a collapsed widget does not keep showing an earlier
             // product list.
-            view.findViewById<RecyclerView>(RID.widgetRv).adapter = null
+            view.findViewById<RecyclerView>(ViewIds.widgetRv).adapter = null
             view.layoutParams.width = 0
             view.layoutParams.height = 0
-            view.findViewById<View>(RID.widgetTitleTv).visibility = View.GONE
+            view.findViewById<View>(ViewIds.widgetTitleTv).visibility = View.GONE
             (view.layoutParams as RecyclerView.LayoutParams).setMargins(0, 0, 0, 0)
         }
     }
@@ -254,67 +254,67 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val settings = basketSettings
         if (itemViewType == 0) {
             val viewHolder = holder as EmptyBasketHolder
-            viewHolder.itemView.findViewById<View>(RID.noProductLayout).visibility = View.VISIBLE
+            viewHolder.itemView.findViewById<View>(ViewIds.noProductLayout).visibility = View.VISIBLE
             if (settings?.getEnabled() == true) {
                 // A size of 1 means the empty row is the only row with no widget below it. In that
                 // case it fills the screen and shows the go-shopping button.
                 if (items?.size == 1) {
-                    (viewHolder.itemView.findViewById<View>(RID.noProductTv) as BelritoTextView).text =
-                        viewHolder.itemView.context.getString(RStrings.empty_page_title_cart)
-                    (viewHolder.itemView.findViewById<View>(RID.noProductInfoTv) as BelritoTextView).text =
-                        viewHolder.itemView.context.getString(RStrings.empty_page_message_cart)
-                    viewHolder.itemView.findViewById<View>(RID.noProductBtn).visibility =
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductTv) as BelritoTextView).text =
+                        viewHolder.itemView.context.getString(ResourceIds.empty_page_title_cart)
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductInfoTv) as BelritoTextView).text =
+                        viewHolder.itemView.context.getString(ResourceIds.empty_page_message_cart)
+                    viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn).visibility =
                         View.VISIBLE
-                    (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).text =
-                        viewHolder.itemView.context.getString(RStrings.cart_button_title_go_shopping)
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView).text =
+                        viewHolder.itemView.context.getString(ResourceIds.cart_button_title_go_shopping)
                     AppUtils.applyButtonBackground(
                         AppUtils.getThemeColor(),
-                        viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView
+                        viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView
                     )
-                    (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).setTextColor(
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView).setTextColor(
                         AppUtils.getThemeTextColor()
                     )
-                    viewHolder.itemView.findViewById<View>(RID.divider).visibility = View.GONE
+                    viewHolder.itemView.findViewById<View>(ViewIds.divider).visibility = View.GONE
                     // With widgets following it, the empty row wraps its content, shows the
                     // divider and hides the button.
                     viewHolder.itemView.layoutParams.height =
                         RelativeLayout.LayoutParams.MATCH_PARENT
                 } else {
-                    (viewHolder.itemView.findViewById<View>(RID.noProductTv) as BelritoTextView).text =
-                        viewHolder.itemView.context.getString(RStrings.empty_page_title_cart)
-                    (viewHolder.itemView.findViewById<View>(RID.noProductInfoTv) as BelritoTextView).text =
-                        viewHolder.itemView.context.getString(RStrings.empty_page_message_cart_widget)
-                    viewHolder.itemView.findViewById<View>(RID.noProductBtn).visibility = View.GONE
-                    viewHolder.itemView.findViewById<View>(RID.divider).visibility = View.VISIBLE
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductTv) as BelritoTextView).text =
+                        viewHolder.itemView.context.getString(ResourceIds.empty_page_title_cart)
+                    (viewHolder.itemView.findViewById<View>(ViewIds.noProductInfoTv) as BelritoTextView).text =
+                        viewHolder.itemView.context.getString(ResourceIds.empty_page_message_cart_widget)
+                    viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn).visibility = View.GONE
+                    viewHolder.itemView.findViewById<View>(ViewIds.divider).visibility = View.VISIBLE
                     viewHolder.itemView.layoutParams.height =
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                 }
             } else {
-                (viewHolder.itemView.findViewById<View>(RID.noProductTv) as BelritoTextView).text =
-                    viewHolder.itemView.context.getString(RStrings.empty_page_title_cart)
-                (viewHolder.itemView.findViewById<View>(RID.noProductInfoTv) as BelritoTextView).text =
-                    viewHolder.itemView.context.getString(RStrings.empty_page_message_cart)
-                viewHolder.itemView.findViewById<View>(RID.noProductBtn).visibility = View.VISIBLE
-                viewHolder.itemView.findViewById<View>(RID.divider).visibility = View.GONE
-                (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).text =
-                    viewHolder.itemView.context.getString(RStrings.cart_button_title_go_shopping)
+                (viewHolder.itemView.findViewById<View>(ViewIds.noProductTv) as BelritoTextView).text =
+                    viewHolder.itemView.context.getString(ResourceIds.empty_page_title_cart)
+                (viewHolder.itemView.findViewById<View>(ViewIds.noProductInfoTv) as BelritoTextView).text =
+                    viewHolder.itemView.context.getString(ResourceIds.empty_page_message_cart)
+                viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn).visibility = View.VISIBLE
+                viewHolder.itemView.findViewById<View>(ViewIds.divider).visibility = View.GONE
+                (viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView).text =
+                    viewHolder.itemView.context.getString(ResourceIds.cart_button_title_go_shopping)
                 AppUtils.applyButtonBackground(
                     AppUtils.getThemeColor(),
-                    viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView
+                    viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView
                 )
-                (viewHolder.itemView.findViewById<View>(RID.noProductBtn) as BelritoTextView).setTextColor(
+                (viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn) as BelritoTextView).setTextColor(
                     AppUtils.getThemeTextColor()
                 )
                 viewHolder.itemView.layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT
             }
             // The button listener is set on every bind, whichever layout branch was taken.
-            viewHolder.itemView.findViewById<View>(RID.noProductBtn)
+            viewHolder.itemView.findViewById<View>(ViewIds.noProductBtn)
                 .setOnClickListener(ClickHandler(this, 2))
         } else if (itemViewType == 1) {
             val viewHolder = holder as RecentlyProductHolder
-            val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
+            val title: BelritoTextView = viewHolder.itemView.findViewById(ViewIds.widgetTitleTv)
             title.text =
-                context!!.getString(RStrings.my_profile_action_button_title_recently_viewed)
+                context!!.getString(ResourceIds.my_profile_action_button_title_recently_viewed)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // The default title is replaced by the name of a RECENTLY_VIEWED menu entry. If
@@ -327,7 +327,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         item.`realmGet$name`()
                     )
                 ) {
-                    (viewHolder.itemView.findViewById<View>(RID.widgetTitleTv) as BelritoTextView).text =
+                    (viewHolder.itemView.findViewById<View>(ViewIds.widgetTitleTv) as BelritoTextView).text =
                         item.`realmGet$name`()
                 }
             }
@@ -340,10 +340,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val viewHolder = holder as FavoritesProductsHolder
             val collections =
                 ArrayList<ProductItem>(RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()))
-            val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
+            val title: BelritoTextView = viewHolder.itemView.findViewById(ViewIds.widgetTitleTv)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             title.text =
-                context!!.getString(RStrings.my_profile_action_button_title_my_favorites)
+                context!!.getString(ResourceIds.my_profile_action_button_title_my_favorites)
 
             // Here the menu type matched is "FAVORITES", while the row key is "FAVORITE".
             val result = RealmQueries.getMessagesExcludingType(Realm.getDefaultInstance())
@@ -368,7 +368,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.itemView.layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT
 
             var id = ""
-            val title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
+            val title: BelritoTextView = viewHolder.itemView.findViewById(ViewIds.widgetTitleTv)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
             // The id comes from the last FEATURED widget's value. With no widgets at all, the row
             // keeps its full size and nothing is loaded.
@@ -399,7 +399,7 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         } else if (itemViewType == 5) {
             val viewHolder = holder as IntegrationProductHolder
-            var title: BelritoTextView = viewHolder.itemView.findViewById(RID.widgetTitleTv)
+            var title: BelritoTextView = viewHolder.itemView.findViewById(ViewIds.widgetTitleTv)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
 
             // Rebuy takes precedence over Nosto when both are active, for the title and for the
@@ -800,10 +800,10 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val sku = cartItem.getId().value
                         viewHolder.oldAmountTv.text = if (count < 1) AppUtils.highlightText(
                             BelritoApplication.instance.resources.getString(
-                                RStrings.product_list_text_sold_out
+                                ResourceIds.product_list_text_sold_out
                             )
                         ) else BelritoApplication.instance.resources.getString(
-                            RStrings.basket_quantity_update
+                            ResourceIds.basket_quantity_update
                         ).replace("£#\$", lineItemsMap!![sku].toString())
                             .replace("$#£", count.toString())
                     } else {
@@ -822,14 +822,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The error drawable is set before prepare() and into(), so a failed load
                     // still shows the placeholder icon.
                     imageRequest.error(context!!.resources.getDrawable(
-                        DRAWABLE.no_product_icon,
+                        DrawableIds.no_product_icon,
                         context!!.theme
                     ))
                     imageRequest.into(imageView)
                 } else {
                     // When there is no image URL, the placeholder icon is loaded directly.
                     com.google.android.gms.common.internal.a_2.p(
-                        DRAWABLE.no_product_icon,
+                        DrawableIds.no_product_icon,
                         Glide.with(context!!),
                         imageView
                     )
@@ -889,14 +889,14 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view: View =
                 LayoutInflater.from(context).inflate(LayoutRes.basket_empty_layout, viewGroup, false)
             val holder = EmptyBasketHolder(view)
-            val title = view.findViewById<BelritoTextView>(RID.noProductTv)
+            val title = view.findViewById<BelritoTextView>(ViewIds.noProductTv)
             title.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
-            val description = view.findViewById<BelritoTextView>(RID.noProductInfoTv)
+            val description = view.findViewById<BelritoTextView>(ViewIds.noProductInfoTv)
             description.applyFont(
                 AppUtils.getFontType(FontWeight.DEFAULT.toString(), null),
                 view.context
             )
-            val button = view.findViewById<BelritoTextView>(RID.noProductBtn)
+            val button = view.findViewById<BelritoTextView>(ViewIds.noProductBtn)
             button.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), view.context)
             // The button gets extra letter spacing only in the empty-basket layout.
             button.setSpacing(0.125f)
@@ -906,28 +906,28 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .inflate(LayoutRes.basket_widgets_layout, viewGroup, false)
             val holder = RecentlyProductHolder(view)
             val rv: RecyclerView =
-                view.findViewById(RID.widgetRv)
+                view.findViewById(ViewIds.widgetRv)
             return holder
         } else if (i == 2) {
             val view: View = LayoutInflater.from(context)
                 .inflate(LayoutRes.basket_widgets_layout, viewGroup, false)
             val holder = FavoritesProductsHolder(view)
             val rv: RecyclerView =
-                view.findViewById(RID.widgetRv)
+                view.findViewById(ViewIds.widgetRv)
             return holder
         } else if (i == 3) {
             val view: View = LayoutInflater.from(context)
                 .inflate(LayoutRes.basket_async_widgets_layout, viewGroup, false)
             val holder = FeaturedProductHolder(view)
             val rv: RecyclerView =
-                view.findViewById(RID.widgetRv)
+                view.findViewById(ViewIds.widgetRv)
             return holder
         } else if (i == 5) {
             val view: View = LayoutInflater.from(context)
                 .inflate(LayoutRes.basket_async_widgets_layout, viewGroup, false)
             val holder = IntegrationProductHolder(view)
             val rv: RecyclerView =
-                view.findViewById(RID.widgetRv)
+                view.findViewById(ViewIds.widgetRv)
             return holder
         } else if (i == 4) {
             val view: View =
@@ -947,23 +947,23 @@ class CommonBasketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         view!!
     ) {
         val container: LinearLayout = view as LinearLayout
-        val variantsNameTv: BelritoTextView = container.findViewById(RID.productVariantsName)
-        val productImage: ImageView = container.findViewById(RID.product_image)
-        val storeNameTv: BelritoTextView = container.findViewById(RID.store_name)
-        val productNameTv: BelritoTextView = container.findViewById(RID.product_name)
-        val priceTv: BelritoTextView = container.findViewById(RID.price)
-        val amountTv: BelritoTextView = container.findViewById(RID.amount)
-        val oldAmountTv: BelritoTextView = container.findViewById(RID.oldAmount)
-        val minusButton: ImageView = container.findViewById(RID.minus)
-        val plusButton: ImageView = container.findViewById(RID.plus)
-        val deleteButton: ImageView = container.findViewById(RID.delete)
-        val subscribeTv: BelritoTextView = container.findViewById(RID.subscribeTv)
+        val variantsNameTv: BelritoTextView = container.findViewById(ViewIds.productVariantsName)
+        val productImage: ImageView = container.findViewById(ViewIds.product_image)
+        val storeNameTv: BelritoTextView = container.findViewById(ViewIds.store_name)
+        val productNameTv: BelritoTextView = container.findViewById(ViewIds.product_name)
+        val priceTv: BelritoTextView = container.findViewById(ViewIds.price)
+        val amountTv: BelritoTextView = container.findViewById(ViewIds.amount)
+        val oldAmountTv: BelritoTextView = container.findViewById(ViewIds.oldAmount)
+        val minusButton: ImageView = container.findViewById(ViewIds.minus)
+        val plusButton: ImageView = container.findViewById(ViewIds.plus)
+        val deleteButton: ImageView = container.findViewById(ViewIds.delete)
+        val subscribeTv: BelritoTextView = container.findViewById(ViewIds.subscribeTv)
 
         /**
          * quantity_tv only needs its font set, so it is not kept as a field.
          */
         init {
-            val amountTx: BelritoTextView = container.findViewById(RID.quantity_tv)
+            val amountTx: BelritoTextView = container.findViewById(ViewIds.quantity_tv)
             variantsNameTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
             subscribeTv.applyFont(AppUtils.getFontType(FontWeight.DEFAULT.toString(), null), context)
             priceTv.applyFont(AppUtils.getFontType(FontWeight.MEDIUM.toString(), null), context)
