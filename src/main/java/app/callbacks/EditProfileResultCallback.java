@@ -19,17 +19,16 @@ public final class EditProfileResultCallback implements ServiceCallback {
 
     @Override
     public final void onResult(Object[] result, boolean status) {
+        // The result is dropped if the fragment has been detached before it arrives.
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 {
                     CommonEditProfileFragment fragment = this.fragment;
-                    Activity activity = fragment.getActivity();
-                    if (activity == null) {
-                        return;
-                    }
                     if (status) {
-                        // The result is dropped if the fragment has been detached before it
-                        // arrives.
                         activity.runOnUiThread(new EditProfileRunnable(fragment, 0));
                     } else {
                         activity.runOnUiThread(new EditProfileErrorRunnable(fragment, result, 0));
@@ -39,10 +38,6 @@ public final class EditProfileResultCallback implements ServiceCallback {
             default:
                 {
                     CommonEditProfileFragment fragment = this.fragment;
-                    Activity activity = fragment.getActivity();
-                    if (activity == null) {
-                        return;
-                    }
                     if (status) {
                         activity.runOnUiThread(new EditProfileRunnable(fragment, 2));
                     } else {
