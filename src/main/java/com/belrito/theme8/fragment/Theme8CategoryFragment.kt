@@ -124,12 +124,12 @@ open class Theme8CategoryFragment : BaseListFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OpenProductEvent) {
-        if (itemAdapter != null) {
-            itemAdapter.itemCount
-            throw NullPointerException()
-        }
-        val productId =
+        // The grid's first product once it shows one, else the first stored product.
+        val productId = if (itemAdapter != null && itemAdapter.itemCount > 0) {
+            itemAdapter.items[0].id
+        } else {
             (Realm.T().V(ProductItem::class.java).c().first() as ProductItem).id
+        }
         val intent = Intent(getFragmentContext(), AppUtils.getActivityClass("productDetail", true))
         intent.putExtra("productId", productId)
         intent.putExtra("position", 0)

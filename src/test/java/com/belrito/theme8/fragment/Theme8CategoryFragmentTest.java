@@ -84,6 +84,15 @@ public class Theme8CategoryFragmentTest {
     }
 
     @Test
+    public void anOpenProductEventOpensTheGridsFirstProduct() throws Exception {
+        Theme8CategoryFragment grid = openCollection("m22");
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new productevents.OpenProductEvent());
+        Intent product = shadowOf(grid.requireActivity()).getNextStartedActivity();
+        assertEquals(grid.itemAdapter.items.get(0).getId(), product.getStringExtra("productId"));
+    }
+
+    @Test
     public void aSaleCardShowsItsCompareAtPriceAndItsBadgesPercentAndAnUnmatchedCardNoBadge() throws Exception {
         Theme8CategoryFragment grid = openCollection("m22");
 
