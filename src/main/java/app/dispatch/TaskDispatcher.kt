@@ -112,6 +112,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.Callable
+import java.util.function.Consumer
 
 import kotlin.jvm.functions.Function1
 
@@ -136,12 +137,16 @@ class TaskDispatcher(val type: Int, val payload: Any?, val argument: Any?) :
                 if (deferred.delegate !== DeferredProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
+                val waiting: Consumer<ValueProvider>?
                 synchronized(deferred) {
                     // The handler is cleared in the same lock as the delegate is set, so no reader
                     // sees the new delegate with the old handler still attached.
+                    waiting = deferred.handler
                     deferred.handler = null
                     deferred.delegate = value
                 }
+                // The handler that waited for the provider gets it, outside the lock.
+                waiting?.accept(value)
             }
             2 -> {
                 val deferred = payload as LazyCollection
