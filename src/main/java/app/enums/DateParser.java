@@ -15,7 +15,8 @@ public abstract class DateParser {
 
     /**
      * Tries the Z-suffixed form first, then the plain form, both read as UTC. A null value throws
-     * NullPointerException from the second attempt, which catches only ParseException.
+     * NullPointerException from the second attempt, which catches only ParseException; a value that
+     * matches neither form gives null.
      */
     public static synchronized Date parseDate(String value) {
         isoFormat.setTimeZone(utcZone);
@@ -26,11 +27,7 @@ public abstract class DateParser {
             try {
                 return isoFormat.parse(value);
             } catch (ParseException e2) {
-                try {
-                    return isoFormat.parse(new Date().toString());
-                } catch (ParseException e3) {
-                    return new Date();
-                }
+                return null;
             }
         }
     }
