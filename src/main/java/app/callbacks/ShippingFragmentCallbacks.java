@@ -38,6 +38,9 @@ public final class ShippingFragmentCallbacks implements ChatService,
         switch (action) {
             case 0:
                 CommonShippingFragment fragment = this.fragment;
+                if (fragment.getActivity() == null) {
+                    return;
+                }
                 fragment.getActivity().runOnUiThread(
                         new ShippingNavigationRunnable(fragment, success, responses, 1));
                 return;
