@@ -135,8 +135,8 @@ public final class ShippingFragmentCallbacks implements ChatService,
         List<AddressComponent> componentList = placeResponse.getPlace().getAddressComponents().asList();
         for (AddressComponent component : componentList) {
             // When the country has a province field, locality fills the city and the state fills
-            // the province. Otherwise the state is used as the city, but only for a component that
-            // is not also a locality.
+            // the province. Otherwise the state is used as the city, but only while no locality has
+            // filled it (the city is cleared before the fetch), so a locality wins in any order.
             if (configuration != null &&
                     configuration.getHasProvince()) {
                 if (component.getTypes().contains("locality")) {
@@ -148,7 +148,8 @@ public final class ShippingFragmentCallbacks implements ChatService,
             } else {
                 if (component.getTypes().contains("locality")) {
                     fragment.cityInput.setText(component.getName());
-                } else if (component.getTypes().contains("administrative_area_level_1")) {
+                } else if (component.getTypes().contains("administrative_area_level_1")
+                        && fragment.cityInput.length() == 0) {
                     fragment.cityInput.setText(component.getName());
                 }
             }
