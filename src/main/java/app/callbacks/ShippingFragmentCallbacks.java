@@ -15,6 +15,7 @@ import com.belrito.base.model.Defaults;
 import com.belrito.base.service.ChatService;
 import graphql.ResponseBase;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -131,8 +132,8 @@ public final class ShippingFragmentCallbacks implements ChatService,
                 }
             }
         }
-        // This loop calls getAddressComponents() with no null check, unlike the loop above.
-        List<AddressComponent> componentList = placeResponse.getPlace().getAddressComponents().asList();
+        List<AddressComponent> componentList =
+                placeComponents == null ? Collections.emptyList() : placeComponents.asList();
         for (AddressComponent component : componentList) {
             // When the country has a province field, locality fills the city and the state fills
             // the province. Otherwise the state is used as the city, but only while no locality has

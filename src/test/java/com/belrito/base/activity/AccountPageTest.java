@@ -36,6 +36,10 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.model.NamePair;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
+import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.belrito.theme8.activity.Theme8MainActivity;
 import com.belrito.theme8.fragment.Theme8CategoryFragmentTest;
 
@@ -49,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.callbacks.ShippingFragmentCallbacks;
 import app.catalog.RealmQueries;
 import app.resources.ViewIds;
 import io.realm.Realm;
@@ -150,6 +155,27 @@ public class AccountPageTest {
         // the edit's save answers (ServiceCallbackAdapter 3) once the form is gone
         new ServiceCallbackAdapter(3, page, RealmQueries.getFirstSettings(Realm.getDefaultInstance())).onResult(new Object[0], true);
         assertNull(page.getActivity());
+    }
+
+    @Test
+    public void aPickedPlaceWithoutPartsFillsNoCityAndAStateAfterItsLocalityLeavesTheLocalityTheCity() throws Exception {
+        Theme8MainActivity home = StartFlowTest.demoHomeWithAnnaLoggedIn();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, openRow(home, openAccount(home), 1)).setup().get();
+        idleUntil(() -> book.addressRecyclerView.getAdapter());
+        book.noAddressLayout.performClick();
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(book).getNextStartedActivity()).setup().visible().get();
+        CommonShippingFragment page = idleUntil(() -> (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(ViewIds.container));
+        idleUntil(() -> BelritoApplication.instance.shippingCountries);
+
+        // the Places SDK answers the pick of a place that has no address parts
+        new ShippingFragmentCallbacks(page, 1).onSuccess(new FetchPlaceResponse(new Place(null)));
+        assertEquals("", page.cityInput.getText().toString());
+        // a place in Germany (whose form has no province) with its city before its state
+        new ShippingFragmentCallbacks(page, 1).onSuccess(new FetchPlaceResponse(new Place(new AddressComponents(Arrays.asList(
+                new AddressComponent("München", "München", List.of("locality")),
+                new AddressComponent("Bayern", "BY", List.of("administrative_area_level_1")),
+                new AddressComponent("Germany", "DE", List.of("country")))))));
+        assertEquals("München", page.cityInput.getText().toString());
     }
 
     @Test
