@@ -211,7 +211,7 @@ public class ProductItem extends RealmObject {
         this.externalUrl = externalUrl;
     }
 
-    // Variant with the lowest parsed amount; falls back to the first variant.
+    // Variant with the lowest parsed amount; falls back to the first variant, or null without variants.
     public final Item getCheapestVariant() {
         RealmList variants = getVariants();
         ArrayList<Item> cheapestVariants = new ArrayList<>();
@@ -237,7 +237,7 @@ public class ProductItem extends RealmObject {
                 return (Item) getVariants().get(0);
         }
         else
-            return (Item) getVariants().get(0);
+            return null;
     }
 
     public void setSequence(Integer sequence) {
