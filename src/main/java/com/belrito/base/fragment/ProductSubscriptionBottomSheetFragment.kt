@@ -30,8 +30,8 @@ import com.belrito.base.view.BelritoTextView
 class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
-     * product and variantId are lateinit and set only through newInstance; onCreateView reads
-     * both, so building the fragment any other way throws.
+     * product and variantId are lateinit and set only through newInstance; a sheet built any other
+     * way, as the system recreates it, closes itself.
      */
     lateinit var product: ProductItem
     lateinit var variantId: String
@@ -48,6 +48,10 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        if (!::product.isInitialized) {
+            dismissAllowingStateLoss()
+            return View(inflater.context)
+        }
         val view = inflater.inflate(LayoutRes.layout_product_subscription_bottomsheet, container, false)
         val sellingPlanRv = view.findViewById<RecyclerView>(ViewIds.sellingPlanGroupRv)
         val oneTimePurchaseLy = view.findViewById<LinearLayout>(ViewIds.oneTimePurchaseLy)
@@ -139,8 +143,8 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * All state goes in through fields, not arguments, so it is lost if the system recreates
-         * the fragment.
+         * All state goes in through fields, not arguments, so a sheet the system recreates has none
+         * and closes itself.
          */
         fun newInstance(
                 mProduct: ProductItem,

@@ -4,6 +4,7 @@ import static com.belrito.base.activity.StartFlowTest.shows;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.idleUntil;
 import static com.belrito.theme8.fragment.Theme8CategoryFragmentTest.openCollection;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -444,4 +446,29 @@ public class Theme8ProductDetailActivityTest {
         Intent basket = idleUntil(() -> shadowOf(page).getNextStartedActivity());
         assertEquals(com.belrito.base.util.AppUtils.getActivityClass("basket", false).getName(), basket.getComponent().getClassName());
     }
+
+    /** The page of the product named as a tap on its grid card opens it, recreated, as a rotation does, once the tap given has opened the sheet of the tag given. */
+    static Theme8ProductDetailActivity recreatedWithSheet(String name, java.util.function.Consumer<Theme8ProductDetailActivity> tap, String tag) throws InterruptedException {
+        View card = card("m21", name);
+        card.performClick();
+        ActivityController<Theme8ProductDetailActivity> controller = Robolectric.buildActivity(Theme8ProductDetailActivity.class,
+                shadowOf((Activity) card.getContext()).getNextStartedActivity()).setup();
+        Theme8ProductDetailActivity page = controller.get();
+        idleUntil(() -> page.variantSelector != null && page.product.getVariants() != null
+                && ((ViewGroup) page.findViewById(ViewIds.product_description_ly)).getChildCount() > 1 ? page : null);
+        tap.accept(page);
+        idleUntil(() -> page.getSupportFragmentManager().findFragmentByTag(tag));
+        Theme8ProductDetailActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return recreated;
+    }
+
+    @Test
+    public void theSubscriptionsSheetOpenWhenThePageIsRecreatedIsGoneFromTheNewPage() throws Exception {
+        Theme8ProductDetailActivity page = recreatedWithSheet("Canvas Tote", shown -> shown.addToCartButton.performClick(), "subscription");
+
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("subscription"));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
 }
