@@ -36,6 +36,11 @@ public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragme
     public final ProductItem product;
     public final VariantSelector selector;
 
+    // The system recreates the sheet through this constructor; without its fields it closes itself.
+    public VariantType2InfoBottomSheetFragment() {
+        this(null, null, null, null, null);
+    }
+
     public VariantType2InfoBottomSheetFragment(ApiCallback callback, RealmList<ItemVariantInfo> infos, IdentifiedItem variantType, ProductItem product, VariantSelector selector) {
         this.callback = callback;
         this.infos = infos;
@@ -46,6 +51,10 @@ public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (variantType == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(LayoutRes.fragment_variant_info_type2_bottomshet, container, false);
         ((TextView) view.findViewById(ViewIds.variantTypeTv)).setText(variantType.getFirst());
         view.findViewById(ViewIds.back_btn).setOnClickListener(new ClickHandler(this, 12));

@@ -471,4 +471,12 @@ public class Theme8ProductDetailActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void theVariantValuesSheetOpenWhenThePageIsRecreatedIsGoneFromTheNewPage() throws Exception {
+        Theme8ProductDetailActivity page = recreatedWithSheet("Linen Shirt",
+                shown -> ((View) find(shown.findViewById(ViewIds.variantLy), "Size").getParent()).performClick(), "sad");
+
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("sad"));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
 }
