@@ -50,6 +50,11 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system recreates the sheet without its product; such a sheet closes itself.
+        if (product == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(LayoutRes.layout_quick_add_to_cart, container, false);
         contentView = view.findViewById(ViewIds.quickAddToCartLy);
         highlightView = view.findViewById(ViewIds.variantBgLy);

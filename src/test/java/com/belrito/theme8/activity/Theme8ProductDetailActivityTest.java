@@ -172,6 +172,16 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void theQuickAddSheetOpenWhenTheHomeIsRecreatedIsGoneFromTheNewHome() throws Exception {
+        FragmentActivity home = quickAddSheet("Wool Scarf", "Red").requireActivity();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog ->
+                dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog && dialog.isShowing()));
+    }
+
+    @Test
     public void aSoldOutQuickAddIsRefusedWithTheShopsMessageAndLeavesTheBasketsLines() throws Exception {
         QuickAddToCartBottomSheetFragment sheet = quickAddSheet("Leather Belt", "L");
         List<CartLine> before = idleUntil(() -> BelritoApplication.instance.cart).getLines();
