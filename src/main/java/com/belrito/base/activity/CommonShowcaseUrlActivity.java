@@ -18,8 +18,9 @@ import java.util.ArrayList;
 
 /**
  * The in-app browser for a link ("url"): MultiWebViewClient kind 9 takes the store's links
- * natively, ShowcaseJsBridge ("Android") the page's cart calls; the bottom bar (back, forward,
- * open in browser, share) slides away while scrolling down and back on scrolling up.
+ * natively, ShowcaseJsBridge ("Android") the cart calls of the store's own pages; the bottom
+ * bar (back, forward, open in browser, share) slides away while scrolling down and back on
+ * scrolling up.
  */
 public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
     public WebView webView;

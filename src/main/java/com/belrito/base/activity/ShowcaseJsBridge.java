@@ -1,12 +1,16 @@
 package com.belrito.base.activity;
 
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import analytics.QuantityRunnable;
 import app.belrito.task.MultiTask;
+import app.catalog.RealmQueries;
+import io.realm.z_2;
 
 /**
  * Bridge exposed to the JavaScript of the showcase page; each call is handed
- * to the UI thread of the showcase url activity.
+ * to the UI thread of the showcase url activity and runs there only while the page
+ * shown is on the store's own domain (the shop's primary domain).
  */
 public final class ShowcaseJsBridge {
     public final CommonShowcaseUrlActivity activity;
@@ -17,29 +21,39 @@ public final class ShowcaseJsBridge {
 
     /**
      * Called from page JavaScript off the UI thread; every bridge method therefore posts its work
-     * to the UI thread and touches no views itself.
+     * to the UI thread (post) and touches no views itself.
      */
     @JavascriptInterface
     public void checkout() {
         Runnable runnable = new ActivityRunnable(this, 7);
-        this.activity.runOnUiThread(runnable);
+        post(runnable);
     }
 
     @JavascriptInterface
     public void addToCart(final String productJson, final String variantJSON) {
         Runnable runnable = new MultiTask(this, variantJSON, productJson, 18);
-        this.activity.runOnUiThread(runnable);
+        post(runnable);
     }
 
     @JavascriptInterface
     public void updateQuantity(final String productJson, final String variantJSON, final int quantity) {
         Runnable runnable = new QuantityRunnable(this, variantJSON, productJson, quantity, 1);
-        this.activity.runOnUiThread(runnable);
+        post(runnable);
     }
 
     @JavascriptInterface
     public void removeFromCart(final String productJson, final String variantJSON) {
         Runnable runnable = new CallbackRunnable(productJson, variantJSON);
-        this.activity.runOnUiThread(runnable);
+        post(runnable);
+    }
+
+    /** Runs the work on the UI thread if the page shown there is on the store's own domain. */
+    private void post(Runnable work) {
+        this.activity.runOnUiThread(() -> {
+            String url = this.activity.webView.getUrl();
+            if (url != null && RealmQueries.getFirstFormField(z_2.T()).getDefaultValue().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                work.run();
+            }
+        });
     }
 }

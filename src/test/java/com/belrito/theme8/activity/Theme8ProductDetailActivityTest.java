@@ -445,6 +445,20 @@ public class Theme8ProductDetailActivityTest {
     }
 
     @Test
+    public void theInAppBrowsersCartBridgeOpensTheBasketForTheStoresPagesAndNotForOthers() throws Exception {
+        Theme8CategoryFragmentTest.demoHome();
+        for (String url : List.of("https://demo.belrito.test/pages/offers", "https://pay.test/terms")) {
+            com.belrito.base.activity.CommonShowcaseUrlActivity browser = Robolectric.buildActivity(
+                    com.belrito.base.activity.CommonShowcaseUrlActivity.class, new Intent().putExtra("url", url)).setup().get();
+            ((com.belrito.base.activity.ShowcaseJsBridge) shadowOf(browser.webView).getJavascriptInterface("Android")).checkout();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent basket = shadowOf(browser).getNextStartedActivity();
+            assertEquals(url, url.contains("demo.belrito.test") ? com.belrito.base.util.AppUtils.getActivityClass("basket", false).getName() : null,
+                    basket == null ? null : basket.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void aOneTimeAddFromTheSubscriptionsSheetOpensTheBasket() throws Exception {
         Theme8ProductDetailActivity page = openFromGrid("Canvas Tote");
         page.addToCartButton.performClick();
