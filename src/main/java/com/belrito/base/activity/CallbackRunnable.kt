@@ -250,9 +250,10 @@ class CallbackRunnable(val taskId: Int, val target: Any?, val argument: Any?) : 
                                     }
                                 )
                                 val amount = totalAmount.toDouble()
-                                // The total is passed both as the total amount and as the discount
-                                // amount.
-                                val orderWithAmounts = order.totalAmount(amount).discountAmount(amount).withCoupon(null)
+                                // The discount amount is what the cart's discounts took off: its
+                                // subtotal less its total.
+                                val subtotal = AppUtils.parseFloatPrice(BelritoApplication.instance.cart.cost.subtotalAmount.amount)
+                                val orderWithAmounts = order.totalAmount(amount).discountAmount((subtotal - totalAmount).toDouble()).withCoupon(null)
                                     .withDiscount(null).withPromotion(null)
                                 val lineIterator = CartHelper.cartLineIterator(BelritoApplication.instance)
                                 while (lineIterator.hasNext()) {

@@ -208,4 +208,36 @@ public class CheckoutOrderTest {
         assertTrue(BelritoApplication.getCartLines().isEmpty());
         assertFalse(again.checkoutButton.isEnabled());
     }
+
+    @Test
+    public void aPaidOrderWithADiscountCodeTellsRelevantBoxTheDiscountAsItsDiscountAmount() throws Exception {
+        CommonBasketActivity basket = BasketCodesTest.basketOfOne();
+        basket.findViewById(ViewIds.discount_button).performClick();
+        basket.discountInput.setText("WELCOME10");
+        basket.findViewById(ViewIds.discountIv).performClick();
+        assertTrue(idleUntil(() -> basket.progressBar.getVisibility() == View.GONE
+                && "35.91".equals(BelritoApplication.instance.cart.getCost().getTotalAmount().getAmount()) ? true : null));
+        com.belrito.base.model.Integration relevantBox = new com.belrito.base.model.Integration();
+        relevantBox.id = "sa";
+        io.realm.RealmList<com.belrito.base.model.Integration> integrations = new io.realm.RealmList<>();
+        integrations.add(relevantBox);
+        app.catalog.RealmQueries.INSTANCE.saveIntegrations(integrations);
+        io.relevantbox.android.RB.events.clear();
+        CommonCheckoutActivity checkout = checkoutOf(basket);
+        CommonShippingFragment shipping = shippingOf(checkout);
+        shipping.saveButton.performClick();
+        typeGuestAddress(shipping);
+        shipping.saveButton.performClick();
+
+        CommonWebCheckoutActivity page = placeOrder(reviewOf(checkout), basket);
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, pay(page.getIntent().getStringExtra("url"), null));
+        shadowOf(basket).receiveResult(checkout.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        assertTrue(idleUntil(() -> basket.checkoutCompletedHandled ? true : null));
+        io.relevantbox.android.model.ecommerce.Order order = (io.relevantbox.android.model.ecommerce.Order) io.relevantbox.android.RB.events.stream()
+                .filter(e -> "orderSuccess".equals(e.get("name"))).findFirst().get().get("order");
+        // 39.90 less WELCOME10's 10 %
+        assertEquals(35.91, order.totalAmount, 0.001);
+        assertEquals(3.99, order.discountAmount, 0.001);
+    }
 }
