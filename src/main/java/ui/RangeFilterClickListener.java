@@ -38,9 +38,19 @@ public final class RangeFilterClickListener implements View.OnClickListener {
                 filterOption.filterKey = filterRangeTypeFragment.filterGroup.values.get(0).filterKey;
                 // Empty inputs fall back to the fragment's minPrice and maxPrice; commas become
                 // dots so Float.parseFloat accepts input such as "12,5". Text that still fails to
-                // parse throws here, outside the try below.
+                // parse (a lone "." or "-") falls back to the same bounds.
                 String replace = (!TextUtils.isEmpty(filterRangeTypeFragment.minPriceInput.getText()) ? filterRangeTypeFragment.minPriceInput.getText().toString().replace(",",".") : String.valueOf(filterRangeTypeFragment.minPrice).replace(",",".")).replace("-",".");
                 String replace2 = !TextUtils.isEmpty(filterRangeTypeFragment.maxPriceInput.getText()) ? filterRangeTypeFragment.maxPriceInput.getText().toString().replace(",",".") : String.valueOf(filterRangeTypeFragment.maxPrice).replace(",",".");
+                try {
+                    Float.parseFloat(replace.replace("-","."));
+                } catch (NumberFormatException unused) {
+                    replace = String.valueOf(filterRangeTypeFragment.minPrice);
+                }
+                try {
+                    Float.parseFloat(replace2.replace("-","."));
+                } catch (NumberFormatException unused) {
+                    replace2 = String.valueOf(filterRangeTypeFragment.maxPrice);
+                }
                 StringBuilder sb2 = new StringBuilder();
                 // The en-US locale keeps the dot as decimal separator whatever the device locale,
                 // so "12.5" always becomes "12.50".

@@ -13,6 +13,7 @@ import app.resources.ViewIds;
 
 import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.fragment.filters.FilterCategoriesFragment;
+import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
 import com.belrito.base.fragment.filters.VendorFilterHolder;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 
@@ -118,6 +119,38 @@ public class CommonFiltersActivityTest {
         assertEquals(" (" + counted.count + ")", holder.countText.getText().toString());
         adapter.onBindViewHolder(holder, second);
         assertEquals("", holder.countText.getText().toString());
+    }
+
+    @Test
+    public void aPriceInputHoldingNoNumberFallsBackToTheRangesBound() throws Exception {
+        CommonFiltersActivity filters = filtersOf(Theme8CategoryFragmentTest.openCollection("m22"));
+        FilterRangeTypeFragment range = priceRange(filters);
+        range.minPriceInput.setText(".");
+        range.maxPriceInput.setText("-");
+
+        range.getView().findViewById(ViewIds.applyBtn).performClick();
+        FilterOption applied = (FilterOption) filters.selectedOptions.get(filters.selectedOptions.size() - 1);
+        assertEquals(String.format(java.util.Locale.US, "%.2f:%.2f", range.minPrice, range.maxPrice), applied.value);
+    }
+
+    /** The filters screen that the grid's filter button opens, once its groups are loaded. */
+    private static CommonFiltersActivity filtersOf(Theme8CategoryFragment grid) throws Exception {
+        grid.filterView.performClick();
+        Intent open = idleUntil(() -> shadowOf(grid.getActivity()).getNextStartedActivity());
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        idleUntil(() -> filters.filterGroups);
+        return filters;
+    }
+
+    /** The filters screen's price range page, opened from its row. */
+    private static FilterRangeTypeFragment priceRange(CommonFiltersActivity filters) throws Exception {
+        int row = 0;
+        while (!"PRICE_RANGE".equals(filters.filterGroups.get(row).filterType)) {
+            row++;
+        }
+        at(((FilterCategoriesFragment) filters.getSupportFragmentManager().findFragmentById(ViewIds.container)).recyclerView, row).performClick();
+        return (FilterRangeTypeFragment) idleUntil(() -> filters.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof FilterRangeTypeFragment
+                ? filters.getSupportFragmentManager().findFragmentById(ViewIds.container) : null);
     }
 
     /** The filters screen opened with the intent given, its group's option chosen and applied, and the screen left. */
