@@ -123,10 +123,10 @@ public final class RangeFilterClickListener implements View.OnClickListener {
                 if (!Integration.hasIntegration("shopifyFilter")) {
                     // Only apply the range when it differs from the full default range
                     if (!TextUtils.isEmpty(filterRangeTypeFragment.minPriceInput.getText()) && !TextUtils.isEmpty(filterRangeTypeFragment.maxPriceInput.getText())) {
-                        // The maximum is compared with maxPrice.intValue() + 1, so a range of 10
-                        // to 100 still counts as changed when the maximum input holds 100.
-                        if (Math.round(Float.parseFloat(String.valueOf(filterRangeTypeFragment.minPriceInput.getText()))) != (int) filterRangeTypeFragment.minPrice.floatValue()
-                                || Math.round(Float.parseFloat(String.valueOf(filterRangeTypeFragment.maxPriceInput.getText()))) != filterRangeTypeFragment.maxPrice.intValue() + 1) {
+                        // Both inputs are compared rounded with the rounded bounds, so a range of
+                        // 10 to 100 left at 10.00 and 100.00 counts as unchanged.
+                        if (Math.round(Float.parseFloat(String.valueOf(filterRangeTypeFragment.minPriceInput.getText()))) != Math.round(filterRangeTypeFragment.minPrice)
+                                || Math.round(Float.parseFloat(String.valueOf(filterRangeTypeFragment.maxPriceInput.getText()))) != Math.round(filterRangeTypeFragment.maxPrice)) {
                             ((CommonFiltersActivity) filterRangeTypeFragment.getActivity()).selectedOptions.add(filterOption);
                         }
                     }

@@ -122,6 +122,18 @@ public class CommonFiltersActivityTest {
     }
 
     @Test
+    public void theUntouchedPriceRangeAppliedWithoutShopifyFilterAddsNoFilter() throws Exception {
+        CommonFiltersActivity filters = filtersOf(Theme8CategoryFragmentTest.openCollection("m22"));
+        FilterRangeTypeFragment range = priceRange(filters);
+        assertEquals(94.0f, range.maxPrice, 0); // a whole-number top of the range
+        io.realm.Realm.getDefaultInstance().executeTransaction(r ->
+                r.where(com.belrito.base.model.Integration.class).equalTo("id", "shopifyFilter").findAll().deleteAllFromRealm());
+
+        range.getView().findViewById(ViewIds.applyBtn).performClick();
+        assertEquals(0, filters.selectedOptions.size());
+    }
+
+    @Test
     public void aPriceInputHoldingNoNumberFallsBackToTheRangesBound() throws Exception {
         CommonFiltersActivity filters = filtersOf(Theme8CategoryFragmentTest.openCollection("m22"));
         FilterRangeTypeFragment range = priceRange(filters);
