@@ -485,10 +485,8 @@ class UiUpdateTask(
                                 return
                             }
                         } catch (e: Exception) {
+                            // A parsing error falls through to report false below.
                             e.printStackTrace()
-                            // A parsing error returns without calling the callback, so the caller
-                            // is told neither success nor failure.
-                            return
                         }
                     }
                 }
